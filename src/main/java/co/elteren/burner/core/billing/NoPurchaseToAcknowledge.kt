@@ -1,0 +1,6 @@
+package co.elteren.burner.core.billing
+
+/**
+ * There was no purchase to acknowledge.
+ */
+object NoPurchaseToAcknowledge : GoogleBillingClientResponse

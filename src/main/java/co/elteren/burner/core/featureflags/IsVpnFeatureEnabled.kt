@@ -1,0 +1,11 @@
+package co.elteren.burner.core.featureflags
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Exposes a Flow, so callers collect it to follow changes over time.
+ */
+interface IsVpnFeatureEnabled {
+
+    operator fun invoke(): Flow<Boolean>
+}

@@ -1,0 +1,21 @@
+package co.elteren.burner.core.featureflags
+
+import com.elteren.burner.infra.levers.data.usecase.GetLeverUseCase
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * As a Singleton, one eager collection runs; every StateFlow member delegates to the flow built
+ * here.
+ */
+@Singleton
+class MessageSearchFeatureFlag @Inject constructor(
+    getLever: GetLeverUseCase,
+    scope: CoroutineScope,
+) :
+    IsMessageSearchEnabled,
+    StateFlow<Boolean> by getLever.stateFlow(scope)

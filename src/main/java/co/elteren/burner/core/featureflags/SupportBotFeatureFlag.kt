@@ -1,0 +1,16 @@
+package co.elteren.burner.core.featureflags
+
+import com.elteren.burner.infra.levers.data.usecase.GetLeverUseCase
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+
+@Singleton
+class SupportBotFeatureFlag @Inject constructor(
+    private val getLever: GetLeverUseCase,
+) : IsSupportBotEnabled {
+    /**
+     * Each call asks the lever use case again; this singleton caches no value.
+     */
+    override fun invoke(): Flow<Boolean> = getLever(SupportBotLever)
+}

@@ -1,0 +1,40 @@
+package co.elteren.burner.core.featureflags;
+
+import com.elteren.burner.infra.levers.usecase.GetLever;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Produces a new V3OnboardingFeatureFlag on every get(). Whether it acts as a singleton depends on
+ * the component binding.
+ */
+public final class V3OnboardingFeatureFlag_Factory implements Factory<V3OnboardingFeatureFlag> {
+  private final Provider<CoroutineScope> scopeProvider;
+
+  private final Provider<GetLever> getLeverProvider;
+
+  public V3OnboardingFeatureFlag_Factory(Provider<CoroutineScope> scopeProvider,
+      Provider<GetLever> getLeverProvider) {
+    this.scopeProvider = scopeProvider;
+    this.getLeverProvider = getLeverProvider;
+  }
+
+  @Override
+  public V3OnboardingFeatureFlag get() {
+    // The scope is resolved before GetLever, matching the constructor's parameter order.
+    return newInstance(scopeProvider.get(), getLeverProvider.get());
+  }
+
+  public static V3OnboardingFeatureFlag_Factory create(Provider<CoroutineScope> scopeProvider,
+      Provider<GetLever> getLeverProvider) {
+    return new V3OnboardingFeatureFlag_Factory(scopeProvider, getLeverProvider);
+  }
+
+  public static V3OnboardingFeatureFlag newInstance(CoroutineScope scope, GetLever getLever) {
+    return new V3OnboardingFeatureFlag(scope, getLever);
+  }
+}

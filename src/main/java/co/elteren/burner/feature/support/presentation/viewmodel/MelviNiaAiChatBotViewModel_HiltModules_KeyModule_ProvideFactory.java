@@ -1,0 +1,27 @@
+package co.elteren.burner.feature.support.presentation.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class MelviNiaAiChatBotViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true; the entry exists only for its key.
+    return provide();
+  }
+
+  public static MelviNiaAiChatBotViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MelviNiaAiChatBotViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: the single stateless instance is created lazily and thread-safely on the first
+   * create().
+   */
+  private static final class InstanceHolder {
+    static final MelviNiaAiChatBotViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MelviNiaAiChatBotViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

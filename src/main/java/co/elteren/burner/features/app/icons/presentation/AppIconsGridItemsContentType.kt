@@ -1,0 +1,11 @@
+package co.elteren.burner.features.app.icons.presentation
+
+// Maps a grid index to the content type of the item at that index.
+class AppIconsGridItemsContentType(
+    private val contentType: (item: Any) -> Any?, private val items: List<Any>,
+) : (Int) -> Any? {
+    /**
+     * A null result from contentType is passed through unchanged.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

@@ -1,0 +1,9 @@
+package co.elteren.burner.features.app.icons.presentation
+
+// Default per-item lambda for the icon grid: yields no value for any item.
+object AppIconsGridItemsKeyDefault : (Any?) -> Nothing? {
+    /**
+     * Returns null for every item, whatever its type, including null.
+     */
+    override fun invoke(item: Any?): Nothing? = null
+}

@@ -1,0 +1,10 @@
+package co.elteren.burner.features.applock.presentation.viewmodel;
+
+public final class AppLockViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal AppLockViewModel's fully qualified name, or the key lookup fails.
+   */
+  public static String lazyClassKeyName = "co.elteren.burner.features.applock.presentation.viewmodel.AppLockViewModel";
+
+  static AppLockViewModel keepFieldType = null;
+}

@@ -1,0 +1,136 @@
+package co.elteren.burner.features.area.code.presentation.viewmodel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import co.elteren.burner.features.area.code.domain.usecase.GetAreaCodeSuggestions
+import co.elteren.burner.features.area.code.domain.usecase.IsAreaCodeValid
+import co.elteren.burner.features.area.code.presentation.R
+import co.elteren.burner.features.area.code.presentation.mapper.toUiModel
+import co.elteren.burner.features.area.code.presentation.model.AreaCodeScreenUiState
+import co.elteren.burner.features.area.code.presentation.model.SuggestionsMetadataState
+import co.elteren.burner.features.burners.domain.model.AreaCode
+import co.elteren.burner.features.burners.domain.model.BurnerType
+import co.elteren.burner.features.burners.domain.usecase.GetAvailablePhoneNumbers
+import co.elteren.burner.features.common.domain.model.DataError
+import co.elteren.burner.features.common.presentation.Effect
+import co.elteren.burner.features.common.presentation.mapper.toErrorMessage
+import co.elteren.burner.features.common.presentation.model.TextUiModel
+import com.elteren.burner.infra.analytics.domain.OnboardingAnalyticsReporter
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AreaCodeViewModel @Inject constructor(
+    private val analytics: OnboardingAnalyticsReporter,
+    private val getAreaCodeSuggestions: GetAreaCodeSuggestions,
+    private val getAvailablePhoneNumbers: GetAvailablePhoneNumbers,
+    private val isAreaCodeValid: IsAreaCodeValid,
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(AreaCodeScreenUiState.initial)
+    val state: StateFlow<AreaCodeScreenUiState> = mutableState.asStateFlow()
+
+    /**
+     * Held as Compose state apart from the StateFlow; only this class can change it.
+     */
+    var areaCode by mutableStateOf(TextFieldValue())
+        private set
+
+    init {
+        viewModelScope.launch {
+            getAreaCodeSuggestions(BurnerType.STANDARD).fold(
+                ifLeft = { darErrorMessage ->
+                    mutableState.update {
+                        // The error itself is discarded; the screen is only told suggestions are
+                        // unavailable.
+                        it.copy(
+                            suggestionsMetadataState = SuggestionsMetadataState.Unavailable
+                        )
+                    }
+                },
+                ifRight = { areaCodeSuggestions ->
+                    mutableState.update {
+                        it.copy(
+                            suggestionsMetadataState = SuggestionsMetadataState.Data(
+                                data = areaCodeSuggestions.toUiModel()
+                            )
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    fun onAreaCodeChange(value: TextFieldValue) {
+        areaCode = value
+        if (isAreaCodeValid(areaCode.text)) {
+            // A valid code starts the number lookup as soon as it is typed, without waiting for
+            // submit; each such edit launches its own request.
+            getAvailableBurnerNumbers()
+        }
+    }
+
+    fun onSubmitAreaCode() {
+        // An invalid code shows an error and sends no request.
+        if (!isAreaCodeValid(areaCode.text)) {
+            mutableState.update {
+                it.copy(
+                    errorMessage = Effect.of(TextUiModel(R.string.area_code_screen_invalid_code_error))
+                )
+            }
+            return
+        }
+        getAvailableBurnerNumbers()
+    }
+
+    private fun getAvailableBurnerNumbers() = viewModelScope.launch {
+        // Set before the request; both result branches below clear it, so the flag always returns
+        // to false once the call completes.
+        mutableState.update { it.copy(isLoadingAvailableBurnerNumbers = true) }
+        // Parsing relies on the text having passed isAreaCodeValid; both callers check that before
+        // calling here.
+        val code = AreaCode(areaCode.text.toInt())
+        getAvailablePhoneNumbers(BurnerType.STANDARD, code)
+            .fold(
+                ifLeft = { darError ->
+                    mutableState.update {
+                        // NoData gets its own message about no numbers for this code; every other
+                        // error uses the shared error mapping.
+                        it.copy(
+                            errorMessage = when (darError) {
+                                is DataError.Remote.NoData ->
+                                    Effect.of(
+                                        TextUiModel(R.string.area_code_screen_no_available_numbers_error)
+                                    )
+
+                                else -> Effect.of(darError.toErrorMessage())
+                            },
+                            isLoadingAvailableBurnerNumbers = false
+                        )
+                    }
+                },
+                ifRight = { burnerNumbers ->
+                    mutableState.update {
+                        it.copy(
+                            onSubmitAreaCodeSuccess = Effect.of(burnerNumbers),
+                            isLoadingAvailableBurnerNumbers = false
+                        )
+                    }
+                }
+            )
+    }
+
+    fun onSuggestedAreaCodeClick(areaCode: TextFieldValue) {
+        // Choosing a suggestion only fills the field and reports analytics; unlike
+        // onAreaCodeChange it never starts a lookup, so the user still submits.
+        this.areaCode = areaCode
+        analytics.onAreaCodeSuggestionClicked()
+    }
+}

@@ -1,0 +1,1 @@
+package co.elteren.burner.features.burner.number.presentation.viewmodel

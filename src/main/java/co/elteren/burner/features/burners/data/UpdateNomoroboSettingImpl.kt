@@ -1,0 +1,20 @@
+package co.elteren.burner.features.burners.data
+
+import arrow.core.Either
+import co.elteren.burner.features.burners.data.retrofit.UpdateNomoroboSettingsRpc
+import co.elteren.burner.features.burners.domain.UpdateNomoroboSetting
+import com.elteren.burner.infra.errors.RetrievalError
+import dagger.Reusable
+import javax.inject.Inject
+
+@Reusable
+class UpdateNomoroboSettingImpl @Inject constructor(private val api: UpdateNomoroboSettingsRpc) :
+    UpdateNomoroboSetting {
+    /**
+     * Only the paused flag is sent; success carries no payload, so Right holds Unit.
+     */
+    override suspend operator fun invoke(
+        burnerId: String,
+        paused: Boolean
+    ): Either<RetrievalError, Unit> = api.updateNomoroboSettings(burnerId, paused)
+}

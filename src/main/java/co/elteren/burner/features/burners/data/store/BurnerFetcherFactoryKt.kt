@@ -1,0 +1,1 @@
+package co.elteren.burner.features.burners.data.store

@@ -1,0 +1,4 @@
+package co.elteren.burner.features.burners.domain.model
+
+object ReverseNumberLookup : BurnerFeature {
+}

@@ -1,0 +1,15 @@
+package co.elteren.burner.features.burners.domain.usecase
+
+import arrow.core.Either
+
+import co.elteren.burner.features.burners.domain.model.DomainBurner
+import co.elteren.burner.features.common.domain.model.DataError
+
+import kotlinx.coroutines.flow.Flow
+
+interface ObserveBurner {
+    /**
+     * Each emission is either the burner for burnerId or a DataError.
+     */
+    operator fun invoke(burnerId: String): Flow<Either<DataError, DomainBurner>>
+}

@@ -1,0 +1,67 @@
+package co.elteren.burner.features.chats.data.local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import co.elteren.burner.features.chats.data.local.entity.ConversationDeleteFailedSyncEntity
+
+/** DAO for conversation delete bookkeeper operations. Manages failed sync tracking. */
+@Dao
+interface ConversationDeleteBookkeeperDao {
+    /**
+     * Queue a failed sync for retry.
+     *
+     * @param entity The conversation bookkeeper entry
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(entity: ConversationDeleteFailedSyncEntity)
+
+    /**
+     * Delete a specific queue entry.
+     *
+     * @param burnerId Burner that owns the conversation
+     * @param conversationId Conversation to remove from queue
+     */
+    @Query("DELETE FROM conversation_delete_bookkeeper WHERE burnerId = :burnerId AND conversationId = :conversationId")
+    suspend fun delete(
+        burnerId: String,
+        conversationId: String,
+    )
+
+    /**
+     * Get all pending deletes, oldest first.
+     *
+     * @return List of pending bookkeeper entries
+     */
+    @Query("SELECT * FROM conversation_delete_bookkeeper ORDER BY failedAt ASC")
+    suspend fun getAll(): List<ConversationDeleteFailedSyncEntity>
+
+    /**
+     * Get pending deletes for a specific burner.
+     *
+     * @param burnerId Burner ID to filter by
+     * @return List of pending bookkeeper entries for that burner
+     */
+    @Query("SELECT * FROM conversation_delete_bookkeeper WHERE burnerId = :burnerId ORDER BY failedAt ASC")
+    suspend fun getByBurner(burnerId: String): List<ConversationDeleteFailedSyncEntity>
+
+    /**
+     * Check if a specific conversation is pending delete.
+     *
+     * @param burnerId Burner ID
+     * @param conversationId Conversation ID
+     * @return Entry if exists, null otherwise
+     */
+    @Query("SELECT * FROM conversation_delete_bookkeeper WHERE burnerId = :burnerId AND conversationId = :conversationId")
+    suspend fun get(
+        burnerId: String,
+        conversationId: String,
+    ): ConversationDeleteFailedSyncEntity?
+
+    /**
+     * Clear all queue entries.
+     */
+    @Query("DELETE FROM conversation_delete_bookkeeper")
+    suspend fun deleteAll()
+}

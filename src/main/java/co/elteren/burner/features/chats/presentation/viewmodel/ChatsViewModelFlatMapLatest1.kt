@@ -1,0 +1,24 @@
+package co.elteren.burner.features.chats.presentation.viewmodel
+
+import co.elteren.burner.features.chats.domain.usecase.ObserveChatsState
+import co.elteren.burner.features.chats.presentation.model.ChatsEvent
+
+import com.elteren.burner.core.identifier.api.BurnerId
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Suspends until the observed flow completes. first is the possibly null burner id; second is the
+ * flag.
+ */
+internal suspend inline fun FlowCollector<ChatsEvent>.emitChatsState(
+    triple: Pair<BurnerId?, Boolean>,
+    observeChatsState: ObserveChatsState,
+): Unit =
+    emitAll(
+        observeChatsState(
+            triple.first,
+            triple.second,
+        ),
+    )

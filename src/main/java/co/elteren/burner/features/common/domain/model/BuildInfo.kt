@@ -1,0 +1,8 @@
+package co.elteren.burner.features.common.domain.model
+
+/**
+ * Only the version code is carried, typed as VersionCode rather than a bare Int.
+ */
+data class BuildInfo(
+    val versionCode: VersionCode,
+)

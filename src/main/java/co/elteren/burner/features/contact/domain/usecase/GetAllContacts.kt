@@ -1,0 +1,13 @@
+package co.elteren.burner.features.contact.domain.usecase
+
+import arrow.core.Either
+import co.elteren.burner.features.common.domain.model.DataError
+import co.elteren.burner.features.contact.domain.model.Contact
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A fun interface, so any lambda returning the flow can implement it.
+ */
+fun interface GetAllContacts {
+    operator fun invoke(): Flow<Either<DataError, List<Contact>>>
+}

@@ -1,0 +1,17 @@
+package co.elteren.burner.features.contact.presentation.model
+
+import co.elteren.burner.features.common.presentation.model.TextUiModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+
+sealed interface BurnerContactsMetadataState {
+  data object Loading : BurnerContactsMetadataState
+
+  data object Empty : BurnerContactsMetadataState
+
+  /**
+   * Contacts grouped under TextUiModel keys. Immutable collections keep an emitted state from
+   * changing afterward.
+   */
+  data class Data(val contacts: ImmutableMap<TextUiModel, ImmutableList<ContactUiModel>>) : BurnerContactsMetadataState
+}

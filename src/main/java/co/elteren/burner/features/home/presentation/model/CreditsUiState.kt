@@ -1,0 +1,17 @@
+package co.elteren.burner.features.home.presentation.model
+
+import co.elteren.burner.features.common.presentation.model.TextUiModel
+
+data class CreditsUiState(
+    val label: TextUiModel,
+) {
+    companion object {
+        /**
+         * Starting state, with the label text given as a literal.
+         */
+        val Initial =
+            CreditsUiState(
+                label = TextUiModel("Credits"),
+            )
+    }
+}

@@ -1,0 +1,19 @@
+package co.elteren.burner.features.home.presentation.model
+
+import co.elteren.burner.features.common.presentation.model.TextUiModel
+
+data class NewAreaCodeUiState(
+    val label: TextUiModel
+) {
+
+    companion object {
+        /**
+         * Default state; the label text is a fixed English string.
+         */
+        val Initial = NewAreaCodeUiState(
+            label = TextUiModel(
+                data = "Area Code"
+            )
+        )
+    }
+}

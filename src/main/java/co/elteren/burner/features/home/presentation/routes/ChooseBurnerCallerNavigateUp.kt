@@ -1,0 +1,15 @@
+package co.elteren.burner.features.home.presentation.routes
+
+import androidx.navigation.NavController
+
+/**
+ * Implementing () -> Unit lets screens take this as a plain back callback.
+ */
+class ChooseBurnerCallerNavigateUp(private val navController: NavController) : () -> Unit {
+  /**
+   * navigateUp's Boolean result is ignored, so a failed up-navigation does nothing visible.
+   */
+  override operator fun invoke() {
+    navController.navigateUp()
+  }
+}

@@ -1,0 +1,7 @@
+package co.elteren.burner.features.login.presentation.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun NewLoginScreen() {
+}

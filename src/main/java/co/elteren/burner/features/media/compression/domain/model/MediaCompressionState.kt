@@ -1,0 +1,7 @@
+package co.elteren.burner.features.media.compression.domain.model
+
+sealed interface MediaCompressionState {
+    data object Pending : MediaCompressionState
+    data object Compressed : MediaCompressionState
+    data object Failed : MediaCompressionState
+}

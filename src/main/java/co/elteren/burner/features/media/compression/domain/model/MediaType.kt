@@ -1,0 +1,5 @@
+package co.elteren.burner.features.media.compression.domain.model
+
+enum class MediaType {
+    IMAGE, VIDEO, UNKNOWN
+}

@@ -1,0 +1,12 @@
+package co.elteren.burner.features.messages.data.datasource
+
+import arrow.core.Either
+import co.elteren.burner.features.common.domain.model.DataError
+import com.elteren.burner.core.identifier.api.BurnerId
+
+interface MessagesRemoteDatasource {
+  /**
+   * Failures are returned as a Left DataError; success carries no payload.
+   */
+  suspend fun deleteConversation(burnerId: BurnerId, conversationId: String): Either<DataError, Unit>
+}

@@ -1,0 +1,17 @@
+package co.elteren.burner.features.messages.domain.usecase
+
+import arrow.core.Either
+import co.elteren.burner.features.common.domain.model.DataError
+import co.elteren.burner.features.messages.domain.repository.MessagesRepository
+import javax.inject.Inject
+
+class DeleteConversationUseCase
+@Inject
+constructor(private val repository: MessagesRepository) : DeleteConversation {
+  // Passes the repository's Either through unchanged; no error mapping or extra checks happen
+  // here.
+  override suspend fun invoke(
+    burnerId: String,
+    conversationId: String
+  ): Either<DataError, Unit> = repository.deleteConversation(burnerId, conversationId)
+}

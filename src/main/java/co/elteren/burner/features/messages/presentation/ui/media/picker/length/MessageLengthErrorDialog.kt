@@ -1,0 +1,50 @@
+package co.elteren.burner.features.messages.presentation.ui.media.picker.length
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+
+import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+
+@Composable
+internal fun MessageLengthErrorDialog(
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The container color follows the system dark-mode setting, with a separate surface container
+    // for each mode.
+    val containerColor = if (isSystemInDarkTheme()) {
+        MaterialTheme.colorScheme.surfaceContainerLow
+    } else {
+        MaterialTheme.colorScheme.surfaceContainerLowest
+    }
+    // Tapping outside the dialog and pressing the button both call onDismiss, so the caller gets
+    // the same event either way.
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        modifier = modifier,
+        confirmButton = {
+            TextButton(onClick = onDismiss) {
+                Text(text = "Limite d'envoi atteinte")
+            }
+        },
+        title = { Text(text = "") },
+        text = { Text(text = "Veuillez modifier ou supprimer pour envoyer.") },
+        containerColor = containerColor
+    )
+}
+
+@PreviewLightDark
+@Composable
+internal fun PreviewMessageLengthErrorDialog() {
+    BurnerTheme {
+        MessageLengthErrorDialog(
+            onDismiss = {}
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package co.elteren.burner.features.more.domain.usecase
+
+/**
+ * Non-suspending and infallible by signature: always returns a String.
+ */
+fun interface GetAppVersion {
+    operator fun invoke(): String
+}

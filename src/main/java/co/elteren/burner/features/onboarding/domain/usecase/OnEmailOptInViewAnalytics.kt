@@ -1,0 +1,8 @@
+package co.elteren.burner.features.onboarding.domain.usecase
+
+interface OnEmailOptInViewAnalytics {
+  /**
+   * Not suspending and returns nothing; callers get no result back.
+   */
+  operator fun invoke()
+}

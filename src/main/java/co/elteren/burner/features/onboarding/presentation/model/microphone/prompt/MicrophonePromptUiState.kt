@@ -1,0 +1,14 @@
+package co.elteren.burner.features.onboarding.presentation.model.microphone.prompt
+
+import co.elteren.burner.features.common.presentation.Effect
+
+/**
+ * Unit payload: the permission effect carries no value of its own.
+ */
+data class MicrophonePromptUiState(
+    val microphonePermissions: Effect<Unit>
+) {
+    companion object {
+        val Initial = MicrophonePromptUiState(microphonePermissions = Effect.empty())
+    }
+}

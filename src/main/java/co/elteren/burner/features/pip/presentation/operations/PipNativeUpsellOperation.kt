@@ -1,0 +1,6 @@
+package co.elteren.burner.features.pip.presentation.operations
+
+/**
+ * Sealed root for upsell actions and events; handlers can switch on it exhaustively.
+ */
+internal sealed interface PipNativeUpsellOperation

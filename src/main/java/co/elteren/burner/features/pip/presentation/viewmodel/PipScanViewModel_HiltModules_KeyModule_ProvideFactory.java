@@ -1,0 +1,28 @@
+package co.elteren.burner.features.pip.presentation.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless Boolean factory. create() returns one shared instance.
+ */
+public final class PipScanViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PipScanViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PipScanViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Built on the first create() call. Class initialization makes this thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final PipScanViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PipScanViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

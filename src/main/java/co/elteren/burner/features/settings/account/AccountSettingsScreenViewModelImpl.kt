@@ -1,0 +1,250 @@
+package co.elteren.burner.features.settings.account
+
+import arrow.core.Either
+import co.elteren.burner.core.analytics.SettingsAnalytics
+import co.elteren.burner.core.featureflags.IsVerifiedNumberFeatureEnabled
+import co.elteren.burner.features.burners.domain.settings.AccountSettings
+import co.elteren.burner.features.burners.domain.settings.GetAccountSettings
+import co.elteren.burner.features.burners.domain.settings.SetDoNotDisturb
+import co.elteren.burner.features.common.domain.usecase.TrackScreen
+import co.elteren.burner.features.common.presentation.navigation.Destination
+import co.elteren.burner.features.settings.account.ui.composables.screen.accountsettings.model.SubscriptionStoreUiModel
+import co.elteren.burner.features.settings.account.ui.composables.screen.accountsettings.state.SettingsScreenState
+import co.elteren.burner.features.settings.account.ui.composables.screen.accountsettings.state.SettingsVpnState
+import co.elteren.burner.features.settings.account.ui.composables.screen.accountsettings.viewmodel.AccountSettingsScreenViewModel
+import co.elteren.burner.features.subscription.domain.model.Store
+import co.elteren.burner.features.subscription.management.domain.analytics.OnStripeSubscriptionManagement
+import co.elteren.burner.features.vpn.domain.IsBurnerVpnActive
+import co.elteren.burner.features.vpn.domain.usecase.ShouldShowPremiumUpsellBanner
+import com.elteren.burner.infra.errors.CustomError
+import com.elteren.burner.infra.errors.DbError
+import com.elteren.burner.infra.errors.IoError
+import com.elteren.burner.infra.errors.ProtocolError
+import com.elteren.burner.infra.errors.RetrievalError
+import com.elteren.burner.infra.errors.UnsuccessfulCallError
+import com.elteren.burner.infra.errors.ValidationError
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AccountSettingsScreenViewModelImpl @AssistedInject constructor(
+    @Assisted private val scope: CoroutineScope,
+    getAccountSettings: GetAccountSettings,
+    internal val strings: AccountSettingsScreenStrings,
+    private val setDoNotDisturb: SetDoNotDisturb,
+    private val isVerifiedNumberFeatureEnabled: IsVerifiedNumberFeatureEnabled,
+    private val analytics: SettingsAnalytics,
+    isBurnerVpnActive: IsBurnerVpnActive,
+    shouldShowPremiumUpsellBanner: ShouldShowPremiumUpsellBanner,
+    private val trackScreen: TrackScreen,
+    private val onStripeSubscriptionManagement: OnStripeSubscriptionManagement,
+) : AccountSettingsScreenViewModel, CoroutineScope by scope {
+
+    /**
+     * This starts on the caller's scope when the object is created, before anything collects
+     * state.
+     */
+    private val verifiedFlag: Deferred<Boolean> = async { isVerifiedNumberFeatureEnabled() }
+
+    private val error: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    private val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /**
+     * One replayed slot means the last load request is handed to each new collection, so when
+     * sharing restarts after the timeout below, the settings are fetched again.
+     */
+    private val loadContent: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
+
+    /**
+     * scan starts from null, and filterNotNull hides that seed. A failure before any successful
+     * load therefore shows only the error and never a screen state.
+     */
+    private val state: StateFlow<SettingsScreenState?> = loadContent
+        .onEach { showLoading() }
+        .flatMapLatest {
+            // flatMapLatest cancels a fetch still running when a newer load request arrives.
+            getAccountSettings()
+        }
+        .onEach(::notifyIfError)
+        .scan(null as AccountSettings?, ::reduceState)
+        .filterNotNull()
+        .map(::settingsScreenState)
+        .transformLatest {
+            // Emit right away, then again once the verified-number flag is known.
+            emit(it)
+            // The flag is fetched once at construction, and later settings emissions reuse the
+            // finished result. If new settings arrive while this await is pending, transformLatest
+            // drops the second emission for the older settings.
+            emit(it.copy(showVerifiedBurners = verifiedFlag.await()))
+        }
+        .onEach { showLoading(false) }
+        .stateIn(
+            scope = scope,
+            started = SharingStarted.WhileSubscribed(5000),
+            initialValue = null,
+        )
+
+    /**
+     * Only the on-device VPN button flag is updated after this initial loading value.
+     */
+    private val vpnState: MutableStateFlow<SettingsVpnState> = MutableStateFlow(SettingsVpnState.loading())
+
+    private val _appleSubscriptionDialogState= MutableStateFlow(false)
+    override val appleSubscriptionDialogState: StateFlow<Boolean> = _appleSubscriptionDialogState.asStateFlow()
+
+    private val mutableBannerState = MutableStateFlow(false)
+    override val bannerState: StateFlow<Boolean> = mutableBannerState.asStateFlow()
+
+    /**
+     * These collectors live as long as the scope, independent of whether state is being collected.
+     */
+    init {
+        isBurnerVpnActive()
+            .onEach { isActive ->
+                vpnState.update { it.copy(isBurnerOnDeviceVpnButtonActive = isActive) }
+            }
+            .launchIn(scope)
+
+        shouldShowPremiumUpsellBanner()
+            .onEach { either ->
+                mutableBannerState.update { either.fold({ false }, { shouldShow -> shouldShow }) }
+            }
+            .launchIn(scope)
+    }
+
+    private fun showLoading(value: Boolean = true) {
+        loading.value = value
+    }
+
+    /**
+     * A failed load does not end the stream. The error is shown, and reduceState keeps the
+     * previous settings.
+     */
+    private fun notifyIfError(resp: Either<RetrievalError, AccountSettings>) {
+        resp.onLeft(::emitError)
+    }
+
+    private fun emitError(e: RetrievalError) =
+        strings.run {
+            // For ProtocolError the server-supplied message is preferred, with the general message
+            // used only when it is null.
+            val message = when (e) {
+                is IoError -> connectivityErrorMessage()
+                is DbError, is UnsuccessfulCallError, is ValidationError, is CustomError -> generalErrorMessage()
+                is ProtocolError -> e.errorMessage ?: generalErrorMessage()
+            }
+            error.value = message
+        }
+
+    private fun settingsScreenState(settings: AccountSettings): SettingsScreenState =
+        SettingsScreenState(
+            enabledAppIcons = settings.isAppIconsFeatureEnabled,
+            passcode = strings.passcodeEnabled(settings.passcodeEnabled),
+            doNotDisturb = settings.doNotDisturb,
+            googleVerifiedSubscriptionStore = when (settings.verifiedSubscription?.store) {
+                // A missing subscription or any other store maps to Google.
+                Store.Apple -> SubscriptionStoreUiModel.Apple
+                Store.Stripe -> SubscriptionStoreUiModel.Stripe
+                else -> SubscriptionStoreUiModel.Google
+            },
+            googleStandardSubscriptionStore = when (settings.standardSubscription?.store) {
+                Store.Apple -> SubscriptionStoreUiModel.Apple
+                Store.Stripe -> SubscriptionStoreUiModel.Stripe
+                else -> SubscriptionStoreUiModel.Google
+            },
+            verifiedSubscription = verifiedSubscription(settings),
+            standardSubscription = standardSubscription(settings),
+            verifiedBurnerSection = verifiedBurnerSection(settings),
+            standardBurnerSection = prepaidBurnerSection(settings),
+            unlimitedBurnerSection = subscriptionBurnerSection(settings),
+            currentNumber = accountItem(settings),
+            appVersion = settings.appVersion,
+        )
+
+    override fun state(): StateFlow<SettingsScreenState?> = state
+
+    override fun vpnState(): StateFlow<SettingsVpnState> = vpnState
+
+    override fun errors(): StateFlow<String?> = error.asStateFlow()
+
+    override fun isLoading(): StateFlow<Boolean> = loading.asStateFlow()
+
+    override fun onDismissError() {
+        error.value = null
+    }
+
+    override fun toggleDoNotDisturb(value: Boolean) {
+        // The update runs asynchronously, so the analytics event below fires whether or not it
+        // succeeds.
+        launch {
+            setDoNotDisturb(value)
+                .onLeft { error.value = "Couldn't update Do Not Disturb setting" }
+        }
+        analytics.onDoNotDisturbToggled()
+    }
+
+    override fun retryLoadingContent() {
+        // emit can suspend while a collector is behind, so it runs in its own coroutine instead of
+        // blocking the caller.
+        scope.launch {
+            loadContent.emit(Unit)
+        }
+    }
+
+    override fun onDialedClick() {
+        analytics.onDialedLinkClick()
+    }
+
+    override fun onScreenVisible() {
+        trackScreen(Destination.Settings)
+    }
+
+    override fun onDismissAppleSubscriptionDialogClick() {
+        _appleSubscriptionDialogState.update { false }
+    }
+
+    override fun onManageAppleSubscriptionClick() {
+        _appleSubscriptionDialogState.update { true }
+    }
+
+    override fun onStripeSubscriptionManagementClick() {
+        onStripeSubscriptionManagement(OnStripeSubscriptionManagement.Source.Account)
+    }
+
+    // Keeps the last loaded settings when a reload fails.
+    private fun reduceState(
+        acc: AccountSettings?,
+        next: Either<RetrievalError, AccountSettings>,
+    ): AccountSettings? = when (next) {
+        is Either.Right -> next.value
+        is Either.Left -> acc
+    }
+
+    /**
+     * The supplied scope owns every coroutine started here, and cancelling it stops loading and
+     * all collectors.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(scope: CoroutineScope): AccountSettingsScreenViewModelImpl
+    }
+}

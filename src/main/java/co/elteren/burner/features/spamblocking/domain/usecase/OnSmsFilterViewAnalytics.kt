@@ -1,0 +1,8 @@
+package co.elteren.burner.features.spamblocking.domain.usecase
+
+fun interface OnSmsFilterViewAnalytics {
+    /**
+     * Not suspending and returns Unit, so callers get no result or error.
+     */
+    operator fun invoke()
+}

@@ -1,0 +1,6 @@
+package co.elteren.burner.features.subscription.data.store
+
+/**
+ * Declares no members, properties or behaviour of its own.
+ */
+class SubscriptionsFetcherFactoryKt

@@ -1,0 +1,35 @@
+package co.elteren.burner.features.subscription.management.data.remote
+
+import co.elteren.burner.features.subscription.management.data.remote.mapper.toDomainModel
+import co.elteren.burner.features.subscription.management.domain.model.SubscriptionProduct
+import co.elteren.burner.features.subscription.management.domain.remote.SubscriptionProductRemoteDatasource
+import com.elteren.burner.core.identifier.api.ProvideUserId
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class SubscriptionProductRemoteDatasourceImpl @Inject constructor(
+    private val api: SubscriptionProductApi,
+    private val dispatcher: CoroutineDispatcher,
+    private val userId: ProvideUserId
+) : SubscriptionProductRemoteDatasource {
+
+    /**
+     * Runs on the injected dispatcher and fetches the user id on each call. API failures are
+     * thrown rather than wrapped.
+     */
+    override suspend fun getProduct(sku: String): SubscriptionProduct = withContext(dispatcher) {
+        api.getProduct(
+            userId(),
+            sku
+        ).toDomainModel()
+    }
+
+    /**
+     * Same behaviour as getProduct. An empty response maps to an empty list.
+     */
+    override suspend fun getProductList(): List<SubscriptionProduct> = withContext(dispatcher) {
+        api.getProductList(userId())
+            .toDomainModel()
+    }
+}

@@ -1,0 +1,31 @@
+package co.elteren.burner.features.subscription.management.data.sample
+
+import co.elteren.burner.features.subscription.management.data.local.entity.CreditProductEntity
+
+import com.elteren.burner.core.identifier.api.CreditsSku
+import com.elteren.burner.core.model.payment.Credits
+
+/**
+ * The credits count, the number in the title and the SKU agree for each pack. Keep them in step,
+ * since the pricing sample uses the same SKUs.
+ */
+data object CreditProductEntitySample {
+
+    fun buildCredits8() = CreditProductEntity(
+        credits = Credits(8),
+        labelTitle = "8 Burner Credits",
+        creditsSku = CreditsSku("credits_8")
+    )
+
+    fun buildCredits15() = CreditProductEntity(
+        credits = Credits(15),
+        labelTitle = "15 Burner Credits",
+        creditsSku = CreditsSku("credits_15")
+    )
+
+    fun buildCredits25() = CreditProductEntity(
+        credits = Credits(25),
+        labelTitle = "25 Burner Credits",
+        creditsSku = CreditsSku("credits_25")
+    )
+}

@@ -1,0 +1,18 @@
+package co.elteren.burner.features.subscription.management.data.sample
+
+import co.elteren.burner.features.subscription.management.data.remote.response.CreditProductResponse
+
+import com.elteren.burner.core.identifier.api.CreditsSku
+import com.elteren.burner.core.model.payment.Credits
+
+/**
+ * Holds the same credits, title and SKU as CreditProductEntitySample.buildCredits8.
+ */
+data object CreditProductResponseSample {
+    fun build() =
+        CreditProductResponse(
+            credits = Credits(8),
+            labelTitle = "8 Burner Credits",
+            creditsSku = CreditsSku("credits_8")
+        )
+}

@@ -1,0 +1,19 @@
+package co.elteren.burner.features.subscription.management.domain.repository
+
+import arrow.core.Either
+import co.elteren.burner.features.common.domain.model.DataError
+import co.elteren.burner.features.subscription.management.domain.model.SubscriptionPurchase
+import co.elteren.burner.features.subscription.management.domain.model.SubscriptionReplacementMode
+import kotlinx.coroutines.flow.Flow
+
+interface SubscriptionPurchaseRepository {
+    /**
+     * Stores the replacement mode under orderId; observe reads it back with that same orderId.
+     */
+    suspend fun insert(
+        orderId: String,
+        mode: SubscriptionReplacementMode
+    ): Either<DataError, Unit>
+
+    fun observe(orderId: String): Flow<Either<DataError, SubscriptionPurchase>>
+}

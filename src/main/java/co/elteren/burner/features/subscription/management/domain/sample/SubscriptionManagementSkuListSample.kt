@@ -1,0 +1,32 @@
+package co.elteren.burner.features.subscription.management.domain.sample
+
+import arrow.core.nonEmptySetOf
+import co.elteren.burner.features.subscription.management.domain.model.SubscriptionManagementSkuList
+import co.elteren.burner.features.subscription.management.domain.model.SubscriptionSkuList
+
+data object SubscriptionManagementSkuListSample {
+    /**
+     * Arguments are positional, so order decides the slot for each list; here the standard list
+     * comes first. Each list has one monthly SKU, one yearly SKU and no upsell.
+     */
+    fun build() = SubscriptionManagementSkuList(
+        SubscriptionSkuList(
+            monthly = nonEmptySetOf(
+                SubscriptionManagementSkuSample.buildStandardMonthly(),
+            ),
+            yearly = nonEmptySetOf(
+                SubscriptionManagementSkuSample.buildStandardYearly(),
+            ),
+            upsell = null,
+        ),
+        SubscriptionSkuList(
+            monthly = nonEmptySetOf(
+                SubscriptionManagementSkuSample.buildPremiumMonthly(),
+            ),
+            yearly = nonEmptySetOf(
+                SubscriptionManagementSkuSample.buildPremiumYearly(),
+            ),
+            upsell = null,
+        ),
+    )
+}

@@ -1,0 +1,11 @@
+package co.elteren.burner.features.superwall.presentation.viewmodel;
+
+/**
+ * This name must equal the view model's fully qualified class name, because the key is matched by
+ * string.
+ */
+public final class DynamicPremiumUpsellViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static DynamicPremiumUpsellViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "co.elteren.burner.features.superwall.presentation.viewmodel.DynamicPremiumUpsellViewModel";
+}

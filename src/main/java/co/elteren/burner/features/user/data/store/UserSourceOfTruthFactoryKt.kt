@@ -1,0 +1,1 @@
+package co.elteren.burner.features.user.data.store

@@ -1,0 +1,6 @@
+package co.elteren.burner.features.user.domain.model
+
+import kotlin.jvm.JvmInline
+
+@JvmInline
+value class CarrierName(val value: String)

@@ -1,0 +1,18 @@
+package co.elteren.burner.features.user.domain.model
+
+import kotlinx.serialization.Serializable
+import kotlin.jvm.JvmInline
+
+/**
+ * Serialized as the raw token string; the wrapper adds no JSON nesting.
+ */
+@JvmInline
+@Serializable
+value class FirebaseAuthToken(val value: String) {
+    data class Header(val name: String, val value: String) {
+        /**
+         * Always returns exactly one entry, keyed by the header name.
+         */
+        fun asMap(): Map<String, String> = mapOf(name to value)
+    }
+}

@@ -1,0 +1,6 @@
+package co.elteren.burner.features.user.domain.usecase
+
+/**
+ * Marker interface with no members; implementations expose nothing through it.
+ */
+interface UserRegistrationState

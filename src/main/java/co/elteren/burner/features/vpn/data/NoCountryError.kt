@@ -1,0 +1,10 @@
+package co.elteren.burner.features.vpn.data
+
+import co.elteren.burner.features.vpn.domain.model.VpnProviderError
+
+/**
+ * Private, so it is visible only inside this file.
+ */
+private object NoCountryError: VpnProviderError {
+    override val message: String = "recommended location country was null"
+}

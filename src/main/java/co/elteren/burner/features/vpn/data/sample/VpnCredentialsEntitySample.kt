@@ -1,0 +1,16 @@
+package co.elteren.burner.features.vpn.data.sample
+
+import co.elteren.burner.features.vpn.data.local.entity.VpnCredentialsEntity
+import com.elteren.burner.core.identifier.api.VpnPassword
+import com.elteren.burner.core.identifier.api.VpnUsername
+
+data object VpnCredentialsEntitySample {
+    fun build(): VpnCredentialsEntity {
+        // Fixed placeholder credentials. updatedAt is null, so no update time is recorded.
+        return VpnCredentialsEntity(
+            username = VpnUsername("username"),
+            password = VpnPassword("password"),
+            updatedAt = null,
+        )
+    }
+}

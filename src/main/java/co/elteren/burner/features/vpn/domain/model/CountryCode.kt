@@ -1,0 +1,7 @@
+package co.elteren.burner.features.vpn.domain.model
+
+/**
+ * Type safe wrapper of String for a country code.
+ */
+@JvmInline
+value class CountryCode private constructor(override val value: String) : LocationId, StringPrimitive

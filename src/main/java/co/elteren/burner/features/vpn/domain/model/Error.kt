@@ -1,0 +1,12 @@
+package co.elteren.burner.features.vpn.domain.model
+
+/**
+ * Error state of the VPN connection.
+ *
+ * @property reason of type [VpnRequestFailure].
+ */
+@JvmInline
+value class Error private constructor(override val reason: VpnRequestFailure) :
+    VpnConnectionState,
+    ErrorState,
+    InDisconnectionPhase

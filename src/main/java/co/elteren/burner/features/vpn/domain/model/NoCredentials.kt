@@ -1,0 +1,6 @@
+package co.elteren.burner.features.vpn.domain.model
+
+/**
+ * Missing credentials failure.
+ */
+data object NoCredentials : VpnRequestFailure

@@ -1,0 +1,9 @@
+package co.elteren.network.client.rpc.subscription
+
+import com.elteren.burner.infra.errors.CustomError
+
+/**
+ * Inline wrapper that exposes the failing Throwable as the CustomError cause.
+ */
+@JvmInline
+value class VerifiedSubscriptionPurchaseError(override val cause: Throwable) : CustomError

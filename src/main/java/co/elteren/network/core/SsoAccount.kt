@@ -1,0 +1,10 @@
+package co.elteren.network.core
+
+import co.elteren.burner.features.common.domain.model.Email
+
+/**
+ * email is non-nullable, so every implementation must always supply one.
+ */
+interface SsoAccount {
+  val email: Email
+}

@@ -1,0 +1,43 @@
+package com.amplitude.android.engagement
+
+import com.amplitude.core.events.BaseEvent
+
+data class AmplitudeBootOptions(
+    val user: AmplitudeEndUser,
+    val integrations: Array<(BaseEvent) -> Unit> = emptyArray()
+) {
+    /**
+     * Convenience form that wraps the IDs and properties into an AmplitudeEndUser.
+     */
+    constructor(
+        userId: String,
+        deviceId: String? = null,
+        integrations: Array<(BaseEvent) -> Unit> = emptyArray(),
+        userProperties: Map<String, Any?> = emptyMap(),
+    ) : this (
+        user = AmplitudeEndUser(userId, deviceId, userProperties),
+        integrations = integrations,
+    )
+
+    // Arrays are compared by content rather than by reference
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as AmplitudeBootOptions
+
+        if (user != other.user) return false
+        if (!integrations.contentEquals(other.integrations)) return false
+
+        return true
+    }
+
+    /**
+     * Hashes the array's contents, so options that are equal under equals also hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = user.hashCode()
+        result = 31 * result + integrations.contentHashCode()
+        return result
+    }
+}

@@ -1,0 +1,6 @@
+package com.amplitude.android.engagement.types
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public sealed class Action {}

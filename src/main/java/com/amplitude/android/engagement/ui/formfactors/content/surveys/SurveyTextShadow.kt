@@ -1,0 +1,20 @@
+package com.amplitude.android.engagement.ui.formfactors.content.surveys
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.amplitude.android.engagement.ui.theme.NudgeTheme
+import com.amplitude.android.engagement.ui.theme.cssShadow
+
+/**
+ * Shadow and corner radius both come from the textarea theme, matching the multi-line text field
+ * outline.
+ */
+@Composable
+internal fun Modifier.surveyTextShadow(): Modifier {
+    return cssShadow(
+        shadow = NudgeTheme.theme.textarea.shadow,
+        shape = RoundedCornerShape(NudgeTheme.theme.textarea.cornerRadius),
+    )
+}

@@ -1,0 +1,1686 @@
+package com.elteren.burner;
+
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+
+import co.elteren.burner.core.data.GetSubscriptionManagementProductListImpl;
+import co.elteren.burner.core.db.queries.GetPrepaidBurnerSkuQuery;
+import co.elteren.burner.core.featureflags.AutoBindAiVoicemailFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindAiVoicemailLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindAmplitudeEngagementFeatureFlagImplSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindAmplitudeEngagementLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindAppIconsFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindAppIconsFeatureLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindAppTesterFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindBurnerNameSuggestionsRepositoryImplSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindDatadogFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindDatadogLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindDatadogSessionReplayFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindDesktopVpnMarketingFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindDesktopVpnMarketingLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindMelviNiaAiChatBotFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindMelviNiaAiChatBotLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindMessageSearchFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindMessageSearchLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindNotificationReminderFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindNotificationReminderLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindNotificationReminderRepositoryImplSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindNumberLookupFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindNumberLookupFeatureLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindObservePipOnboardingVariantUseCaseSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindOnboardingActivationScreenFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindOnboardingActivationScreenLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindOnboardingBurnerNameFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindOnboardingBurnerNameLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindOnboardingContactsPromptFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindOnboardingContactsPromptLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindOnboardingNotificationsPromptFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindOnboardingNotificationsPromptLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindPersonalInformationProtectionFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindPersonalInformationProtectionLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindPipSuperwallPaywallFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindPipSuperwallPaywallLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindRequireNativeDialerFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindRequireNativeDialerLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSessionReplayLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSpamBlockingCategoryRepositoryImplSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSpamInboxFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSpamInboxLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSuperwallCreditsFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSuperwallCreditsFeatureLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSuperwallFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSuperwallFeatureLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSupportBotFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindSupportBotLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindTesterLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindTextSpamBlockingFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindTextSpamBlockingLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindVideoMessagingFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindVideoMessagingFeatureLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindVpnFeatureFlagSingletonModule;
+import co.elteren.burner.core.featureflags.AutoBindVpnFeatureLeverSingletonModule;
+import co.elteren.burner.core.featureflags.AutoInitializeOnboardingNotificationsPromptFeatureFlagModule;
+import co.elteren.burner.core.featureflags.CarrierValidationFeatureFlag;
+import co.elteren.burner.core.network.client.AutoBindIsConnectionOverVpnImplSingletonModule;
+import co.elteren.burner.core.network.client.AutoInitializeIsConnectionOverVpnImplModule;
+import co.elteren.burner.core.network.client.GetNetworkConnectionTypeImpl;
+import co.elteren.burner.core.network.client.di.ConnectivityManagerModule;
+import co.elteren.burner.core.network.client.di.HiltWrapper_ApiModule;
+import co.elteren.burner.core.network.client.di.HiltWrapper_ClientRetrofitModule;
+import co.elteren.burner.core.network.client.rpc.prepaid.AutoBindGetPrepaidProductListRetrofitRpcSingletonModule;
+import co.elteren.burner.core.network.client.rpc.prepaid.AutoBindRetrofitGetPrepaidProductListRetrofit;
+import co.elteren.burner.core.network.client.rpc.subscription.GetSubscriptionManagementSkuListRetrofitRpc;
+import co.elteren.burner.core.network.client.rpc.subscription.GetSubscriptionProductListRetrofit;
+import co.elteren.burner.core.network.client.rpc.subscription.GetSubscriptionProductListRetrofitRpc;
+import co.elteren.burner.core.network.client.rpc.subscription.GetSubscriptionProductRetrofit;
+import co.elteren.burner.core.network.client.rpc.subscription.GetSubscriptionProductRetrofitRpc;
+import co.elteren.burner.core.network.client.rpc.subscription.GetUserSubscriptionProductListRetrofit;
+import co.elteren.burner.core.network.client.rpc.user.GetUserRetrofit;
+import co.elteren.burner.core.network.client.rpc.user.GetUserRetrofitRpc;
+import co.elteren.burner.core.notifications.AutoBindSetNotificationsStatusOnAmplitudeUserUseCaseSingletonModule;
+import co.elteren.burner.core.notifications.AutoInitializeNotificationInitializerModule;
+import co.elteren.burner.core.notifications.HiltWrapper_NotificationModule;
+import co.elteren.burner.core.notifications.ProcessBurnerPushNotification_HiltModule;
+import co.elteren.burner.core.notifications.ProcessGeneralPushNotification_HiltModule;
+import co.elteren.burner.core.notifications.ProcessMessageDeliveryFailedPushNotification_HiltModule;
+import co.elteren.burner.core.notifications.ProcessSubscriptionPushNotification_HiltModule;
+import co.elteren.burner.feature.support.data.analytics.AutoBindOnFailedToLaunchSupportBotAnalyticsSingletonModule;
+import co.elteren.burner.feature.support.data.analytics.AutoBindOnSupportBotTapAnalyticsSingletonModule;
+import co.elteren.burner.feature.support.data.usecase.AutoBindGetSupportAccountIdUseCaseSingletonModule;
+import co.elteren.burner.feature.support.data.usecase.AutoBindGetSupportDestinationUseCaseSingletonModule;
+import co.elteren.burner.feature.support.data.usecase.AutoBindIsCustomTabsSupportedUseCaseSingletonModule;
+import co.elteren.burner.features.app.icons.data.analytics.AutoBindOnAppIconChangedAnalyticsSingletonModule;
+import co.elteren.burner.features.app.icons.data.di.AppIconsModule;
+import co.elteren.burner.features.app.icons.data.usecase.AutoBindChangeAppIconUseCaseSingletonModule;
+import co.elteren.burner.features.app.icons.data.usecase.AutoBindGetCurrentAppIconAliasUseCaseSingletonModule;
+import co.elteren.burner.features.app.icons.presentation.usecase.AutoBindGetAllAppIconsUseCaseSingletonModule;
+import co.elteren.burner.features.app.icons.presentation.usecase.AutoBindGetAppIconsByColorUseCaseSingletonModule;
+import co.elteren.burner.features.app.icons.presentation.usecase.AutoBindGetCurrentAppIconUseCaseSingletonModule;
+import co.elteren.burner.features.apple.subscription.data.analytics.AutoBindOnAppleSubscriptionManagementErrorImplSingletonModule;
+import co.elteren.burner.features.applock.data.usecase.AutoBindObserveAppLockStateUseCaseSingletonModule;
+import co.elteren.burner.features.applock.data.usecase.AutoBindObserveIsPasscodeSetUseCaseSingletonModule;
+import co.elteren.burner.features.applock.data.usecase.AutoBindSetPasscodeUseCaseSingletonModule;
+import co.elteren.burner.features.applock.data.usecase.AutoBindVerifyPasscodeUseCaseSingletonModule;
+import co.elteren.burner.features.applock.data.usecase.AutoInitializeObserveIsPasscodeSetUseCaseModule;
+import co.elteren.burner.features.applock.presentation.lifecycle.AutoBindRealAppLockBehaviorSingletonModule;
+import co.elteren.burner.features.area.code.data.remote.AutoBindBurnerNumberRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.area.code.data.repository.AutoBindBurnerNumberRepositoryImplSingletonModule;
+import co.elteren.burner.features.area.code.domain.usecase.AutoBindGetAreaCodeSuggestionsUseCaseSingletonModule;
+import co.elteren.burner.features.area.code.domain.usecase.AutoBindIsAreaCodeValidUseCaseSingletonModule;
+import co.elteren.burner.features.burners.data.AutoBindGetCategorizedBurnersImplSingletonModule;
+import co.elteren.burner.features.burners.data.analytics.AutoBindOnSearchAreaCodeAnalyticsSingletonModule;
+import co.elteren.burner.features.burners.data.initializer.AutoInitializeBurnerInitializerModule;
+import co.elteren.burner.features.burners.data.local.datasource.AutoBindBurnerBookkeeperLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.burners.data.local.datasource.AutoBindBurnerLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.burners.data.local.datasource.AutoBindNomoroboBookkeeperLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.burners.data.local.datasource.AutoBindNomoroboLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.burners.data.remote.AutoBindRetrofitBurnerApi;
+import co.elteren.burner.features.burners.data.remote.datasource.AutoBindBurnerRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.burners.data.repository.AutoBindBurnerRepositoryImplSingletonModule;
+import co.elteren.burner.features.burners.data.retrofit.AutoBindRetrofitTestCallApi;
+import co.elteren.burner.features.burners.data.settings.GetAccountSettingsImpl;
+import co.elteren.burner.features.burners.data.settings.SetDoNotDisturbImpl;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnerBookkeeperFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnerConverterFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnerFetcherFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnerSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnerStoreFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnerUpdaterFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnersConverterFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnersFetcherFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnersSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindBurnersStoreFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindNomoroboBookkeeperFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindNomoroboConverterFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindNomoroboFetcherFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindNomoroboSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindNomoroboStoreFactorySingletonModule;
+import co.elteren.burner.features.burners.data.store.AutoBindNomoroboUpdaterFactorySingletonModule;
+import co.elteren.burner.features.burners.data.usecase.AutoBindMakeTestCallUseCaseSingletonModule;
+import co.elteren.burner.features.burners.data.usecase.AutoBindObserveActiveSubscriptionBurnersUseCaseSingletonModule;
+import co.elteren.burner.features.burners.data.usecase.AutoBindObserveActiveVerifiedBurnersUseCaseSingletonModule;
+import co.elteren.burner.features.burners.data.usecase.AutoBindObserveBurnerUseCaseSingletonModule;
+import co.elteren.burner.features.burners.data.usecase.AutoBindObserveBurnersFreshUseCaseSingletonModule;
+import co.elteren.burner.features.burners.data.usecase.AutoBindObservePrepaidAndDetachedBurnersUseCaseSingletonModule;
+import co.elteren.burner.features.burners.data.usecase.AutoBindUpdateBurnerUseCaseSingletonModule;
+import co.elteren.burner.features.burners.data.workmanager.BurnerSyncWorker_HiltModule;
+import co.elteren.burner.features.burners.domain.usecase.AutoBindGetAvailablePhoneNumbersUseCaseSingletonModule;
+import co.elteren.burner.features.burners.domain.usecase.AutoBindGetPrepaidBurnersWithAttachmentInfoImplSingletonModule;
+import co.elteren.burner.features.burners.domain.usecase.AutoBindObserveBurnersUseCaseSingletonModule;
+import co.elteren.burner.features.burners.domain.usecase.AutoBindObservePrepaidBurnersUseCaseSingletonModule;
+import co.elteren.burner.features.burners.domain.usecase.AutoBindRefreshBurnerFeatureSetsUseCaseSingletonModule;
+import co.elteren.burner.features.burners.domain.usecase.AutoBindRefreshBurnersUseCaseSingletonModule;
+import co.elteren.burner.features.chats.dagger.ConversationsStoreModule;
+import co.elteren.burner.features.chats.data.local.datasource.AutoBindConversationDeleteBookkeeperLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.chats.data.local.datasource.AutoBindConversationLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.chats.data.local.datasource.AutoBindConversationsBookkeeperLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.chats.data.remote.AutoBindRetrofitConversationApi;
+import co.elteren.burner.features.chats.data.remote.datasource.AutoBindConversationRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.chats.data.repository.AutoBindConversationRepositoryImplSingletonModule;
+import co.elteren.burner.features.chats.data.store.AutoBindConversationsBookkeeperFactorySingletonModule;
+import co.elteren.burner.features.chats.data.store.AutoBindConversationsConverterFactorySingletonModule;
+import co.elteren.burner.features.chats.data.store.AutoBindConversationsFetcherFactorySingletonModule;
+import co.elteren.burner.features.chats.data.store.AutoBindConversationsSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.chats.data.store.AutoBindConversationsStoreFactorySingletonModule;
+import co.elteren.burner.features.chats.data.store.AutoBindConversationsUpdaterFactorySingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindDeleteAllChatsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindDeleteAllSpamChatsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindDeleteAndBlockChatUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindGetMediaTypeFromUrlUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindHasUnreadInboundMessagesUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindMarkAllChatsAsReadUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindMarkAllSpamAsReadUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindObserveChatsStateUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindObserveChurningSubscriptionsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindObserveExpiredPrepaidBurnersUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindObserveSearchStateUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindObserveSpamChatsStateUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindOnDismissExpirationBannerAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindOnSearchOpenedAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindOnSearchResultsItemTapAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindOnSearchResultsLoadMoreTapAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindOnViewChatsScreenAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindOnViewExpirationBannerAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindOnViewSpamInboxAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindRefreshChatsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.data.usecase.AutoBindRefreshSpamChatsUseCaseSingletonModule;
+import co.elteren.burner.features.common.dagger.BurnerCommonModule;
+import co.elteren.burner.features.common.data.usecase.AutoBindFormatBurnerNumberForDisplayUseCaseSingletonModule;
+import co.elteren.burner.features.common.data.usecase.AutoBindObserveProcessLifecycleEventsUseCaseSingletonModule;
+import co.elteren.burner.features.common.data.usecase.AutoBindRealClockSystemNowSingletonModule;
+import co.elteren.burner.features.common.presentation.HiltWrapper_ComposableEntryPoint;
+import co.elteren.burner.features.contact.dagger.ContactStoreModule;
+import co.elteren.burner.features.contact.dagger.ContactsStoreModule;
+import co.elteren.burner.features.contact.data.local.datasource.AutoBindContactBookkeeperLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.contact.data.local.datasource.AutoBindContactLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.contact.data.remote.AutoBindRetrofitContactApi;
+import co.elteren.burner.features.contact.data.remote.datasource.AutoBindContactRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.contact.data.repository.AutoBindContactRepositoryImplSingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactBookkeeperFactorySingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactConverterFactorySingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactFetcherFactorySingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactStoreFactorySingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactUpdaterFactorySingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactsConverterFactorySingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactsFetcherFactorySingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactsSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.contact.data.store.AutoBindContactsStoreFactorySingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindBlockPhoneNumberUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindHasContactPermissionUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindIsNumberSavedToContactsUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindMutePhoneNumberUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindObserveAllContactsPhoneNumbersUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindObserveBurnerContactsUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindObserveContactsStateUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindObservePhoneContactsUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindRefreshContactsUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindUnblockPhoneNumberUseCaseSingletonModule;
+import co.elteren.burner.features.contact.data.usecase.AutoBindUnmutePhoneNumberUseCaseSingletonModule;
+import co.elteren.burner.features.conversation.presentation.route.HiltWrapper_ConversationScreenEntryPoint;
+import co.elteren.burner.features.conversation.presentation.route.HiltWrapper_NewConversationScreenEntryPoint;
+import co.elteren.burner.features.conversation.presentation.viewmodel.AutoBindConversationViewModelInitialConversationUiStateDefaultSingletonModule;
+import co.elteren.burner.features.create.burner.domain.usecase.AutoBindCreatePrepaidBurnerUseCaseSingletonModule;
+import co.elteren.burner.features.create.burner.domain.usecase.AutoBindCreateSubscriptionBurnerUseCaseSingletonModule;
+import co.elteren.burner.features.create.burner.domain.usecase.AutoBindCreateVerifiedBurnerUseCaseSingletonModule;
+import co.elteren.burner.features.dagger.BurnerStoreModule;
+import co.elteren.burner.features.dagger.BurnersStoreModule;
+import co.elteren.burner.features.dagger.HiltWrapper_BurnerRetrofitModule;
+import co.elteren.burner.features.dagger.IdentityProviderModule;
+import co.elteren.burner.features.dagger.NomoroboStoreModule;
+import co.elteren.burner.features.datastore.data.di.HiltWrapper_DataStoreModule;
+import co.elteren.burner.features.datastore.data.repository.AutoBindDataStoreRepositoryImplSingletonModule;
+import co.elteren.burner.features.datastore.data.usecase.AutoBindClearUserPreferencesUseCaseSingletonModule;
+import co.elteren.burner.features.datastore.data.usecase.AutoBindObserveUserPreferencesUseCaseSingletonModule;
+import co.elteren.burner.features.datastore.data.usecase.AutoBindUpdateUserPreferencesUseCaseSingletonModule;
+import co.elteren.burner.features.home.data.initializer.AutoInitializeVoipInitializerModule;
+import co.elteren.burner.features.home.data.usecase.AutoBindGetAuthStateUseCaseSingletonModule;
+import co.elteren.burner.features.home.data.usecase.AutoBindInitializeVoipUseCaseSingletonModule;
+import co.elteren.burner.features.home.data.usecase.AutoBindObserveHasVoipEnabledBurnersUseCaseSingletonModule;
+import co.elteren.burner.features.home.data.usecase.AutoBindObserveHomeStateUseCaseSingletonModule;
+import co.elteren.burner.features.home.data.worker.VoipUsersSyncWorker_HiltModule;
+import co.elteren.burner.features.home.presentation.ui.HiltWrapper_PasscodeScreenEntryPoint;
+import co.elteren.burner.features.login.data.AutoBindGetDefaultCountrySingletonModule;
+import co.elteren.burner.features.login.data.AutoBindGetLoginOptionsUseCaseSingletonModule;
+import co.elteren.burner.features.login.data.AutoBindGetSupportedCountriesSingletonModule;
+import co.elteren.burner.features.login.data.AutoBindIsPhoneNumberValidSingletonModule;
+import co.elteren.burner.features.login.data.AutoBindOnboardingAnalyticsReporterSingletonModule;
+import co.elteren.burner.features.login.data.AutoBindSanitizePhoneNumberSingletonModule;
+import co.elteren.burner.features.login.presentation.viewmodel.AutoBindDefaultLoginUiStateSingletonModule;
+import co.elteren.burner.features.media.compression.data.analytics.AutoBindOnFailedToCompressVideoAnalyticsSingletonModule;
+import co.elteren.burner.features.media.compression.data.compressor.AutoBindResizeVideoImplSingletonModule;
+import co.elteren.burner.features.media.compression.data.datasource.AutoBindCompressVideoDataSourceImplSingletonModule;
+import co.elteren.burner.features.media.compression.data.repository.AutoBindCompressMediaRepositoryImplSingletonModule;
+import co.elteren.burner.features.media.compression.domain.usecase.AutoBindCompressVideoUseCaseSingletonModule;
+import co.elteren.burner.features.media.compression.domain.usecase.AutoBindCreateMmsAttachmentFromUseCaseSingletonModule;
+import co.elteren.burner.features.media.compression.domain.usecase.AutoBindGetDurationOfVideoUseCaseSingletonModule;
+import co.elteren.burner.features.media.compression.domain.usecase.AutoBindGetFormattedFileSizeUseCaseSingletonModule;
+import co.elteren.burner.features.media.compression.domain.usecase.AutoBindIsFileExceedsSizeLimitUseCaseSingletonModule;
+import co.elteren.burner.features.messages.dagger.BulkMessagesStoreModule;
+import co.elteren.burner.features.messages.dagger.ConversationMessagesStoreModule;
+import co.elteren.burner.features.messages.data.analytics.AutoBindOnConversationDeleteAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.analytics.AutoBindOnMessageLengthValidationErrorUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.initializer.AutoInitializeMessageSyncInitializerModule;
+import co.elteren.burner.features.messages.data.local.datasource.AutoBindConversationMessagesBookkeeperLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.messages.data.local.datasource.AutoBindMessageBoundaryLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.messages.data.local.datasource.AutoBindMessageSyncLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.messages.data.local.datasource.AutoBindMessagesLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.messages.data.remote.AutoBindRetrofitMessageApi;
+import co.elteren.burner.features.messages.data.remote.datasource.AutoBindMessagesRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.messages.data.remote.usecase.AutoBindUriMediaReaderUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.repository.AutoBindMessageRepositoryImplSingletonModule;
+import co.elteren.burner.features.messages.data.rtdb.AutoBindBurnerChildHandlerStrategySingletonModule;
+import co.elteren.burner.features.messages.data.rtdb.AutoBindMessageTasksChildHandlerStrategySingletonModule;
+import co.elteren.burner.features.messages.data.store.AutoBindMessagesConverterFactorySingletonModule;
+import co.elteren.burner.features.messages.data.store.bulk.AutoBindBulkMessagesFetcherFactorySingletonModule;
+import co.elteren.burner.features.messages.data.store.bulk.AutoBindBulkMessagesSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.messages.data.store.bulk.AutoBindBulkMessagesStoreFactorySingletonModule;
+import co.elteren.burner.features.messages.data.store.conversation.AutoBindConversationMessagesBookkeeperFactorySingletonModule;
+import co.elteren.burner.features.messages.data.store.conversation.AutoBindConversationMessagesFetcherFactorySingletonModule;
+import co.elteren.burner.features.messages.data.store.conversation.AutoBindConversationMessagesSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.messages.data.store.conversation.AutoBindConversationMessagesStoreFactorySingletonModule;
+import co.elteren.burner.features.messages.data.store.conversation.AutoBindConversationMessagesUpdaterFactorySingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindDeleteConversationAndBlockUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindDeleteConversationUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindDeleteMessageUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindFetchMessageByMessageIdUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindFetchMessageUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindGetCachedMessageCountUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindGetMessageLengthInfoUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindGetVideoMessagingEligibilityUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindIsVideoMessagingUpsellBannerShownUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindLoadOlderBulkMessagesUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindLoadOlderConversationMessagesUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindMarkConversationReadUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindObserveBulkMessageBoundaryUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindObserveBulkMessagesUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindObserveConversationMessagesUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindRateAiVoicemailUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindSearchLocalMessagesUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindSendMmsUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindSendSmsUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindSetVideoMessagingUpsellBannerAsShownUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindSyncNewBulkMessagesUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.usecase.AutoBindSyncNewConversationMessagesUseCaseSingletonModule;
+import co.elteren.burner.features.messages.data.workmanager.MessageSyncWorker_HiltModule;
+import co.elteren.burner.features.more.data.analytics.AutoBindOnDoNotDisturbToggledAnalyticsSingletonModule;
+import co.elteren.burner.features.more.data.usecase.AutoBindDeleteUserRemoteAndLocalUseCaseSingletonModule;
+import co.elteren.burner.features.more.data.usecase.AutoBindGetAppVersionUseCaseSingletonModule;
+import co.elteren.burner.features.more.data.usecase.AutoBindObserveAccountSubscriptionsUseCaseSingletonModule;
+import co.elteren.burner.features.more.data.usecase.AutoBindObserveNotificationsStateUseCaseSingletonModule;
+import co.elteren.burner.features.more.data.usecase.AutoBindObserveStandardSubscriptionStoreUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.analytics.AutoBindOnPermissionUpdatedAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.analytics.AutoBindOnPromptViewAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindEvaluateTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindGetNotificationReminderConfigUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindIsNotificationPermissionsAvailableUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindIsNotificationPermissionsGrantedUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveAllActiveTriggersUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveChatsInboxTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveConversationThreadTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveHighestPriorityTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveMessageSentTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveMissedCallTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveNotificationPromptPreferencesUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveNotificationSettingsTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObservePipDashboardTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveVpnConnectionTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindOnTriggerPromptShownUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindRaiseTriggerUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.data.usecase.AutoBindUpdateTriggerPreferencesUseCaseSingletonModule;
+import co.elteren.burner.features.number.lookup.data.analytics.AutoBindOnNumberLookupCreateContactAnalyticsSingletonModule;
+import co.elteren.burner.features.number.lookup.data.analytics.AutoBindOnNumberLookupDeleteConversationAnalyticsSingletonModule;
+import co.elteren.burner.features.number.lookup.data.analytics.AutoBindOnNumberLookupSuccessAnalyticsSingletonModule;
+import co.elteren.burner.features.number.lookup.data.remote.AutoBindRetrofitNumberLookupApi;
+import co.elteren.burner.features.number.lookup.data.remote.datasource.AutoBindNumberLookupRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.number.lookup.data.remote.repository.AutoBindNumberLookupRepositoryImplSingletonModule;
+import co.elteren.burner.features.number.lookup.domain.usecase.AutoBindGetNumberLookupEligibilityUseCaseSingletonModule;
+import co.elteren.burner.features.number.lookup.domain.usecase.AutoBindLookupBurnerNumberUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.dagger.HiltWrapper_OnboardingModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindGetBurnerNameSuggestionsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindIsOnboardingEmailOptInEnabledUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnAllowNotificationsViewAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnBurnerNameViewAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnContactPermissionUpdatedAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnContactsPromptViewAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnEmailOptInGrantedAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnEmailOptInViewAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnMicrophonePermissionUpdatedAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnMicrophonePromptViewAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnNotificationPermissionUpdatedAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnPipOnboardingIntroSkippedAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindOnSignUpAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindSetBrazeEmailSubscriptionOptedInUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindShouldRequestContactPermissionsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindShouldRequestMicrophonePermissionsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.data.usecase.AutoBindShouldRequestNotificationPermissionsUseCaseSingletonModule;
+import co.elteren.burner.features.paywall.data.analytics.AutoBindOnNativePaywallViewedImplSingletonModule;
+import co.elteren.burner.features.pip.dagger.PipModule;
+import co.elteren.burner.features.pip.data.analytics.AutoBindOnPipScanSkippedAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.analytics.AutoBindPipEnrollStartAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.analytics.AutoBindPipEnrollSuccessAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.analytics.AutoBindPipIntroViewAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.analytics.AutoBindPipSubmitScanAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.analytics.AutoBindPipViewDashboardAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.analytics.AutoBindPipViewScanAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.api.AutoBindRetrofitPipApiService;
+import co.elteren.burner.features.pip.data.local.AutoBindPipEnrollmentStatusLocalDataSourceImplSingletonModule;
+import co.elteren.burner.features.pip.data.remote.AutoBindPipEnrollmentStatusRemoteDataSourceImplSingletonModule;
+import co.elteren.burner.features.pip.data.repository.AutoBindPipRepositoryImplSingletonModule;
+import co.elteren.burner.features.pip.data.usecase.AutoBindEnrollPipUserUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.usecase.AutoBindGetPipDashboardUrlUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.usecase.AutoBindGetPipScanUrlUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.usecase.AutoBindObservePipEligibilityUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.usecase.AutoBindObservePipEnrollmentStatusUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.usecase.AutoBindObservePipStateUseCaseSingletonModule;
+import co.elteren.burner.features.pip.data.usecase.AutoBindRefreshPipAccountStateUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.local.AutoBindChatFilterSettingsDataStoreSingletonModule;
+import co.elteren.burner.features.spamblocking.data.remote.AutoBindRetrofitChatFilterSettingsApi;
+import co.elteren.burner.features.spamblocking.data.repository.AutoBindSpamBlockingRepositoryImplSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindAddSpamKeywordUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindAddSpamKeywordsUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindGetCategoryKeywordsUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindObserveSpamBlockingPreferencesUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindOnSmsFilterAddKeywordAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindOnSmsFilterViewAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindOnToggleBurnerMessageFilterAnalyticsUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindRemoveAllSpamKeywordsUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindRemoveSpamKeywordUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.data.usecase.AutoBindToggleSpamBlockingUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.dagger.SubscriptionsStoreModule;
+import co.elteren.burner.features.subscription.data.initializer.AutoInitializeSubscriptionInitializerModule;
+import co.elteren.burner.features.subscription.data.local.datasource.AutoBindSubscriptionLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.subscription.data.remote.AutoBindRetrofitSubscriptionApi;
+import co.elteren.burner.features.subscription.data.remote.datasource.AutoBindSubscriptionRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.subscription.data.repository.AutoBindSubscriptionRepositoryImplSingletonModule;
+import co.elteren.burner.features.subscription.data.rtdb.AutoBindSubscriptionChildHandlerStrategySingletonModule;
+import co.elteren.burner.features.subscription.data.store.AutoBindSubscriptionsConverterFactorySingletonModule;
+import co.elteren.burner.features.subscription.data.store.AutoBindSubscriptionsFetcherFactorySingletonModule;
+import co.elteren.burner.features.subscription.data.store.AutoBindSubscriptionsSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.subscription.data.store.AutoBindSubscriptionsStoreFactorySingletonModule;
+import co.elteren.burner.features.subscription.data.usecase.AutoBindObserveBurnerSubscriptionImplSingletonModule;
+import co.elteren.burner.features.subscription.data.workmanager.SubscriptionSyncWorker_HiltModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindAttachBurnersToSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindCreateSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindDeleteSubscriptionsUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindGetActiveSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindGetActiveVerifiedSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindGetSubscriptionsUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindObserveActivePremiumSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindObserveActiveStandardSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindObserveActiveSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindObserveActiveSubscriptionsUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindObserveActiveVerifiedSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindObserveExpiredSubscriptionsUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindObserveSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindObserveVerifiedSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindRefreshSubscriptionsUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.domain.usecase.AutoBindUpdateSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.management.dagger.SubscriptionManagementLocalDatasourceModule;
+import co.elteren.burner.features.subscription.management.dagger.SubscriptionManagementRemoteDatasourceModule;
+import co.elteren.burner.features.subscription.management.dagger.SubscriptionManagementRepositoryModule;
+import co.elteren.burner.features.subscription.management.data.analytics.AutoBindOnStripeSubscriptionManagementImplSingletonModule;
+import co.elteren.burner.features.subscription.management.data.local.AutoBindPremiumUpsellSkuLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.subscription.management.data.navigation.AutoBindLaunchStripeSubscriptionManagementImplSingletonModule;
+import co.elteren.burner.features.subscription.management.data.remote.AutoBindPremiumUpsellSkuRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.subscription.management.data.remote.AutoBindRetrofitStripeSubscriptionManagementApi;
+import co.elteren.burner.features.subscription.management.data.repository.AutoBindPremiumUpsellSkuRepositoryImplSingletonModule;
+import co.elteren.burner.features.subscription.management.data.repository.AutoBindSubscriptionPurchaseRepositoryImplSingletonModule;
+import co.elteren.burner.features.subscription.management.data.repository.AutoBindSubscriptionReplacementModeRepositoryImplSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindGetPremiumUpsellSkuDataImplSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindGetPremiumUpsellSkuImplSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindGetSubscriptionPurchaseImplSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindGetSubscriptionReplacementModeImplSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindIsBurnerAttachedToActivePremiumSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindIsBurnerAttachedToActiveStandardSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindIsBurnerAttachedToSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindIsBurnerAttachedToVerifiedSubscriptionUseCaseSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindIsEntitledToPremiumFeaturesImplSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindSaveSubscriptionPurchaseImplSingletonModule;
+import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindSubscriptionManagementPlatformCheckImplSingletonModule;
+import co.elteren.burner.features.subscription.management.presentation.mapper.AutoBindSubscriptionPurchaseContextMapperImplSingletonModule;
+import co.elteren.burner.features.superwall.data.AutoBindObserveSuperwallEventsImplSingletonModule;
+import co.elteren.burner.features.superwall.data.AutoBindSuperwallPurchaseControllerSingletonModule;
+import co.elteren.burner.features.superwall.data.AutoInitializeAuthenticationObserverModule;
+import co.elteren.burner.features.superwall.data.AutoInitializeSubscriptionObserverModule;
+import co.elteren.burner.features.superwall.data.AutoInitializeSubscriptionPurchaseSuccessObserverModule;
+import co.elteren.burner.features.superwall.data.AutoInitializeSuperwallInitializerModule;
+import co.elteren.burner.features.superwall.data.AutoInitializeVerifiedSubscriptionObserverModule;
+import co.elteren.burner.features.superwall.data.HiltWrapper_SuperwallModule;
+import co.elteren.burner.features.superwall.data.analytics.AutoBindOnCrossPlatformSubscriptionErrorImplSingletonModule;
+import co.elteren.burner.features.superwall.data.analytics.AutoBindOnPremiumUpsellViewImplSingletonModule;
+import co.elteren.burner.features.superwall.data.analytics.AutoBindSuperwallPaywallAnalyticsImplSingletonModule;
+import co.elteren.burner.features.superwall.data.analytics.AutoInitializeSuperwallEventObserverModule;
+import co.elteren.burner.features.superwall.domain.usecase.AutoBindCreateFirstBurnerImplSingletonModule;
+import co.elteren.burner.features.superwall.domain.usecase.AutoBindGetPremiumUpsellFeaturesUseCaseSingletonModule;
+import co.elteren.burner.features.superwall.domain.usecase.AutoBindShouldShowWinBackPaywallUseCaseSingletonModule;
+import co.elteren.burner.features.user.dagger.FirebaseAuthTokenStoreModule;
+import co.elteren.burner.features.user.dagger.UserEntitlementsStoreModule;
+import co.elteren.burner.features.user.dagger.UserSettingsStoreModule;
+import co.elteren.burner.features.user.dagger.UserStoreModule;
+import co.elteren.burner.features.user.data.AutoBindRealFirebaseAuthSdkSingletonModule;
+import co.elteren.burner.features.user.data.initializer.AutoInitializeUserEntitlementsInitializerModule;
+import co.elteren.burner.features.user.data.local.datasource.AutoBindAccountLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.user.data.local.datasource.AutoBindUserBookkeeperLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.user.data.local.datasource.AutoBindUserEntitlementsLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.user.data.local.datasource.AutoBindUserLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.user.data.local.datasource.AutoBindUserSettingsBookkeeperLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.user.data.local.datasource.AutoBindUserSettingsLocalDatasourceImplSingletonModule;
+import co.elteren.burner.features.user.data.remote.AutoBindRetrofitAuthenticationApi;
+import co.elteren.burner.features.user.data.remote.AutoBindRetrofitUserApi;
+import co.elteren.burner.features.user.data.remote.AutoBindRetrofitUserEntitlementsApi;
+import co.elteren.burner.features.user.data.remote.datasource.AutoBindAuthenticationRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.user.data.remote.datasource.AutoBindUserEntitlementsRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.user.data.remote.datasource.AutoBindUserRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.features.user.data.repository.AutoBindAccountRepositoryImplSingletonModule;
+import co.elteren.burner.features.user.data.repository.AutoBindAuthenticationRepositoryImplSingletonModule;
+import co.elteren.burner.features.user.data.repository.AutoBindUserEntitlementsRepositoryImplSingletonModule;
+import co.elteren.burner.features.user.data.repository.AutoBindUserRepositoryImplSingletonModule;
+import co.elteren.burner.features.user.data.repository.AutoBindUserSettingsRepositoryImplSingletonModule;
+import co.elteren.burner.features.user.data.rtdb.AutoBindUserEntitlementsChildHandlerStrategySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindFirebaseAuthTokenConverterFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindFirebaseAuthTokenFetcherFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindFirebaseAuthTokenSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindFirebaseAuthTokenStoreFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserBookkeeperFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserConverterFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserEntitlementsConverterFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserEntitlementsFetcherFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserEntitlementsSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserEntitlementsStoreFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserFetcherFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserSettingsBookkeeperFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserSettingsConverterFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserSettingsFetcherFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserSettingsSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserSettingsStoreFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserSettingsUpdaterFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserSourceOfTruthFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserStoreFactorySingletonModule;
+import co.elteren.burner.features.user.data.store.AutoBindUserUpdaterFactorySingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindDeleteUserUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindGetAuthTokenImplSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindGetLocalUserUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindGetUserIdUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindGetUserUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveAuthTokenImplSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveLoginProvidersUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveUnauthenticatedStateImplSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveUserAuthenticatedUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveUserCreditsUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveUserEligibleForPaywallImplSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveUserEntitlementsUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveUserIdUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveUserRegistrationStateImplSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveUserSettingsUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindObserveUserUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindRefreshUserEntitlementsUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindRefreshUserUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindRegisterPhoneNumberUserUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindRegisterSsoUserUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindRequireUserIdUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindSetUserCompletedOnboardingUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoBindUpgradeToV2AuthUseCaseSingletonModule;
+import co.elteren.burner.features.user.data.usecase.AutoInitializeObserveAuthTokenImplModule;
+import co.elteren.burner.features.user.data.usecase.AutoInitializeObserveUserRegistrationStateImplModule;
+import co.elteren.burner.features.user.data.work.AutoBindStartSetUserCompletedOnboardingTaskImplSingletonModule;
+import co.elteren.burner.features.user.data.work.SetUserCompletedOnboardingWorkerRequest_HiltModule;
+import co.elteren.burner.features.user.data.work.UserEntitlementsSyncWorker_HiltModule;
+import co.elteren.burner.features.user.domain.usecase.AutoBindUpdateUserSettingsUseCaseSingletonModule;
+import co.elteren.burner.features.vpn.dagger.VpnDataModule;
+import co.elteren.burner.features.vpn.dagger.VpnLocalDatasourceModule;
+import co.elteren.burner.features.vpn.dagger.VpnRemoteDatasourceModule;
+import co.elteren.burner.features.vpn.dagger.VpnRepositoryModule;
+import co.elteren.burner.features.vpn.data.AutoBindDesktopMarketingBannerAnalyticsSingletonModule;
+import co.elteren.burner.features.vpn.data.AutoBindGarteDexSingletonModule;
+import co.elteren.burner.features.vpn.data.AutoInitializePremiumSubscriptionObserverModule;
+import co.elteren.burner.features.vpn.data.AutoInitializeGarteDexModule;
+import co.elteren.burner.features.vpn.data.AutoInitializeVpnConnectionStatusObserverModule;
+import co.elteren.burner.features.vpn.data.remote.AutoBindRetrofitVpnCredentialsApi;
+import co.elteren.burner.features.vpn.data.repository.AutoBindVpnPreferencesRepositoryImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindConnectLastImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindConnectLocationImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindDisconnectImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindDismissDesktopVpnMarketingImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindGetCurrentConnectedLocationImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindGetLastConnectedLocationImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindGetPopularLocationsImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindGetServerLocationsImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindGetVpnConnectionStateImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindIsBurnerVpnActiveImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindIsEligibleForDesktopMarketingImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindIsQuickConnectionImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindQuickConnectImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindSearchServerLocationsImplSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindShouldShowPremiumUpsellBannerUseCaseSingletonModule;
+import co.elteren.burner.features.vpn.data.usecase.AutoBindToggleConnectionImplSingletonModule;
+import co.elteren.burner.features.wifi.data.AutoInitializeWifiEncryptionObserverModule;
+import co.elteren.burner.features.wifi.data.analytics.AutoBindOnWifiEncryptionChangedAnalyticsSingletonModule;
+import co.elteren.burner.features.wifi.data.usecase.AutoBindGetNetworkCallbackImplSingletonModule;
+import co.elteren.burner.features.wifi.data.usecase.AutoBindGetWifiEncryptionUseCaseSingletonModule;
+import co.elteren.burner.libs.belnovio.data.AutoBindBelnovioLifecycleObserverSingletonModule;
+import co.elteren.burner.libs.belnovio.data.AutoBindBelnovioSessionInterceptorSingletonModule;
+import co.elteren.burner.libs.belnovio.data.AutoInitializeBelnovioInitializerModule;
+import co.elteren.burner.libs.belnovio.data.HiltWrapper_BelnovioInitializer_Binding;
+import co.elteren.burner.libs.belnovio.data.remote.AutoBindAppForegroundedRemoteDatasourceImplSingletonModule;
+import co.elteren.burner.libs.belnovio.data.remote.AutoBindAppForegroundedRepositoryImplSingletonModule;
+import co.elteren.burner.libs.belnovio.data.remote.AutoBindRetrofitAppForegroundedApi;
+import co.elteren.burner.libs.belnovio.data.usecase.AutoBindFetchBelnovioSessionIdUseCaseSingletonModule;
+import co.elteren.burner.libs.belnovio.data.usecase.AutoBindOnAppForegroundedUseCaseSingletonModule;
+import co.elteren.burner.telemetry.data.datadog.AutoBindDatadogTelemetrySingletonModule;
+import co.elteren.burner.telemetry.data.datadog.AutoInitializeDatadogInitializerModule;
+import co.elteren.burner.telemetry.data.datadog.AutoInitializeDatadogObserverModule;
+import co.elteren.burner.telemetry.data.datadog.AutoInitializeReportAppFullyDisplayedModule;
+import co.elteren.burner.telemetry.data.datadog.HiltWrapper_DatadogInitializer_Bindings;
+import com.elteren.burner.di.ChuckerModule;
+import com.elteren.burner.di.DatabaseModule;
+import com.elteren.burner.di.ForceUpdateModule;
+import com.elteren.burner.di.HiltWrapper_ActivityNavigationModule;
+import com.elteren.burner.di.HiltWrapper_AdjustApplicationModule;
+import com.elteren.burner.di.HiltWrapper_ApplicationEmittersModule;
+import com.elteren.burner.di.HiltWrapper_ApplicationModule;
+import com.elteren.burner.di.HiltWrapper_AuthenticationModule;
+import com.elteren.burner.di.HiltWrapper_BrazeApplicationModule;
+import com.elteren.burner.di.HiltWrapper_CallModule;
+import com.elteren.burner.di.HiltWrapper_CreatorModule;
+import com.elteren.burner.di.HiltWrapper_ProviderModule;
+import com.elteren.burner.di.LogoutModule;
+import com.elteren.burner.di.SerializationModule;
+import com.elteren.burner.di.UserIdProviderModule;
+import com.elteren.burner.domain.burner.AutoBindExtendBurnerImplSingletonModule;
+import com.elteren.burner.domain.burner.GetBurnerModule;
+import com.elteren.burner.domain.burner.GetStandardBurnerListImpl;
+import com.elteren.burner.domain.subscription.GetExtensionProductsForBurnerModule;
+import com.elteren.burner.domain.subscription.PurchaseSubscription;
+import com.elteren.burner.domain.subscription.PurchaseVerifiedSubscriptionImpl;
+import com.elteren.burner.domain.telephony.dagger.CallRepositoryWorkersModule;
+import com.elteren.burner.domain.telephony.dagger.ShortcodeValidatorModule;
+import com.elteren.burner.domain.telephony.data.usecase.AutoBindDisableVoipForAllBurnersUseCaseSingletonModule;
+import com.elteren.burner.domain.telephony.data.usecase.AutoBindFormatPhoneNumberToE164UseCaseSingletonModule;
+import com.elteren.burner.domain.telephony.data.usecase.AutoBindGetEndOngoingVoipCallWorkRequestUseCaseSingletonModule;
+import com.elteren.burner.domain.telephony.data.usecase.AutoBindGetRejectOngoingVoipCallWorkRequestUseCaseSingletonModule;
+import com.elteren.burner.domain.telephony.data.usecase.AutoBindIsPossibleNonLocalPhoneNumberUseCaseSingletonModule;
+import com.elteren.burner.domain.telephony.data.usecase.AutoBindIsPossiblePhoneNumberUseCaseSingletonModule;
+import com.elteren.burner.domain.telephony.data.usecase.AutoBindIsPossiblePhoneNumberWithReasonUseCaseSingletonModule;
+import com.elteren.burner.domain.telephony.data.usecase.AutoBindIsShortCodeUseCaseSingletonModule;
+import com.elteren.burner.domain.telephony.data.usecase.AutoBindIsValidNumberForRegionUseCaseSingletonModule;
+import com.elteren.burner.domain.telephony.data.worker.EndOngoingVoipCallWorker_HiltModule;
+import com.elteren.burner.domain.telephony.data.worker.RejectIncomingVoipCallWorker_HiltModule;
+import com.elteren.burner.domain.telephony.domain.receiver.VoipBroadcastReceiver_GeneratedInjector;
+import com.elteren.burner.domain.user.di.HiltWrapper_UserModule;
+import com.elteren.burner.features.burner.select.type.data.usecase.AutoBindGetPrepaidStateUseCaseSingletonModule;
+import com.elteren.burner.features.burner.select.type.data.usecase.AutoBindGetSubscriptionStateUseCaseSingletonModule;
+import com.elteren.burner.features.burner.select.type.data.usecase.AutoBindGetVerifiedSubscriptionStateUseCaseSingletonModule;
+import com.elteren.burner.features.call.active.dagger.HiltWrapper_ActiveCallHelperModule;
+import com.elteren.burner.features.call.dialer.presentation.declarative.mapper.AutoBindBurnerCallerLineMapperImplSingletonModule;
+import com.elteren.burner.features.call.dialer.presentation.declarative.mapper.AutoBindBurnerModelMapperImplSingletonModule;
+import com.elteren.burner.features.call.dialer.presentation.imperative.navigation.AutoBindDialerNavigationInterceptorImplSingletonModule;
+import com.elteren.burner.features.contacts.details.impl.AutoBindObserveContactUseCaseSingletonModule;
+import com.elteren.burner.features.contacts.lineselector.core.di.HiltWrapper_ContactLineSelectorCoreModule;
+import com.elteren.burner.features.contacts.search.impl.AutoBindObserveAllContactModelsUseCaseSingletonModule;
+import com.elteren.burner.features.infra.clipboard.di.HiltWrapper_ClipboardManagerModule;
+import com.elteren.burner.features.infra.contacts.di.HiltWrapper_DeviceContactsModule;
+import com.elteren.burner.features.infra.datasource.selectedline.di.HiltWrapper_SelectedLineDataSourceInternalModule;
+import com.elteren.burner.features.infra.datasource.selectedline.di.HiltWrapper_SelectedLineDataSourceModule;
+import com.elteren.burner.features.infra.image.capture.di.HiltWrapper_ImageCaptureModule;
+import com.elteren.burner.features.infra.image.loader.di.HiltWrapper_ImageLoaderModule;
+import com.elteren.burner.features.infra.image.picker.di.HiltWrapper_ImagePickerModule;
+import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionCallPhoneModule;
+import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionDeviceContactsModule;
+import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionImageCaptureModule;
+import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionImagePickModule;
+import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionPostNotificationsModule;
+import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionRecordAudioModule;
+import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionsModule;
+import com.elteren.burner.features.infra.repositories.burners.AutoBindSystemThemeCompatBurnersRepositoryImplSingletonModule;
+import com.elteren.burner.features.infra.repositories.selectedline.di.HiltWrapper_SelectedLineRepositoryInternalModule;
+import com.elteren.burner.features.infra.repositories.selectedline.di.HiltWrapper_SelectedLineRepositoryModule;
+import com.elteren.burner.features.infra.systemui.di.HiltWrapper_SystemUIModule;
+import com.elteren.burner.features.messaging.ui.AutoBindRealMessageInputContentRendererSingletonModule;
+import com.elteren.burner.features.messaging.ui.AutoBindRealMessagesContentRendererSingletonModule;
+import com.elteren.burner.features.messaging.ui.ComposeMessagingBindings;
+import com.elteren.burner.features.messaging.ui.HiltWrapper_MessagingComposableEntryPoint;
+import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindExtendBurnerUseCaseSingletonModule;
+import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindGetBurnerUseCaseSingletonModule;
+import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindGetExtensionProductsForBurnerUseCaseSingletonModule;
+import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindGetNewStandardSubscriptionUseCaseSingletonModule;
+import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindGetStandardSubscriptionVacancyStatusUseCaseSingletonModule;
+import com.elteren.burner.features.settings.manage.account.data.AutoBindGetLoginProvidersUseCaseSingletonModule;
+import com.elteren.burner.features.settings.passcode.settings.data.AutoBindComposePasscodeSettingsInteractorImplSingletonModule;
+import com.elteren.burner.features.settings.passcode.settings.data.AutoBindComposePasscodeSettingsRepositoryImplSingletonModule;
+import com.elteren.burner.features.settings.passcode.settings.presentation.AutoBindRealPasscodeSettingsContentRendererSingletonModule;
+import com.elteren.burner.features.settings.voip.data.usecase.AutoBindDeinitializeVoipIfDisabledForAllBurnersUseCaseSingletonModule;
+import com.elteren.burner.features.settings.voip.data.usecase.AutoBindDeinitializeVoipUseCaseSingletonModule;
+import com.elteren.burner.features.settings.voip.data.usecase.AutoBindIsPhoneNumberLinkedUseCaseSingletonModule;
+import com.elteren.burner.features.settings.voip.data.usecase.AutoBindIsVoipEnabledUseCaseSingletonModule;
+import com.elteren.burner.features.verify.domain.usecase.AutoBindIsVerificationCodeValidUseCaseSingletonModule;
+import com.elteren.burner.features.verify.domain.usecase.AutoBindRegisterPhoneNumberUseCaseSingletonModule;
+import com.elteren.burner.features.verify.domain.usecase.AutoBindResendVerificationCodeUseCaseSingletonModule;
+import com.elteren.burner.impl.FirebaseFeatureFlagMap;
+import com.elteren.burner.impl.amplitude.AutoBindAmplitudeAnalyticsConsumerSingletonModule;
+import com.elteren.burner.impl.amplitude.AutoBindSetAmplitudeAppPropertiesSingletonModule;
+import com.elteren.burner.impl.amplitude.AutoInitializeSetAmplitudeAppPropertiesModule;
+import com.elteren.burner.impl.buildconfigprovider.AutoBindAndroidBuildConfigProviderSingletonModule;
+import com.elteren.burner.impl.buildconfigprovider.AutoBindGetBuildInfoImplSingletonModule;
+import com.elteren.burner.impl.google.integrity.AutoBindGooglePlayIntegrityInterceptorSingletonModule;
+import com.elteren.burner.impl.google.integrity.AutoBindRealPrepareIntegrityTokenProviderSingletonModule;
+import com.elteren.burner.impl.google.integrity.AutoBindRealRequestIntegrityTokenProviderSingletonModule;
+import com.elteren.burner.impl.google.integrity.AutoBindRealRequestStandardIntegrityTokenSingletonModule;
+import com.elteren.burner.impl.google.integrity.AutoBindRequestGooglePlayIntegrityTokenSingletonModule;
+import com.elteren.burner.impl.google.integrity.AutoInitializeRequestGooglePlayIntegrityTokenModule;
+import com.elteren.burner.impl.initializers.AutoBindLoggerInitializerSingletonModule;
+import com.elteren.burner.impl.initializers.AutoInitializeLoggerInitializerModule;
+import com.elteren.burner.impl.initializers.HiltWrapper_DebugTreeModule;
+import com.elteren.burner.impl.initializers.analytics.AutoInitializeCallAnalyticsInitializerModule;
+import com.elteren.burner.impl.initializers.contacts.AutoInitializeContactsInitializerModule;
+import com.elteren.burner.impl.initializers.notifications.AutoInitializeNotificationsInitializerModule;
+import com.elteren.burner.impl.initializers.session.AutoInitializeSessionInitializerModule;
+import com.elteren.burner.impl.initializers.user.AutoInitializeUserInitializerModule;
+import com.elteren.burner.impl.logger.AutoBindCrashlyticsTreeSingletonModule;
+import com.elteren.burner.impl.logger.bugfender.AutoBindBugfenderInitializerSingletonModule;
+import com.elteren.burner.impl.logger.bugfender.AutoBindBugfenderLoggerSingletonModule;
+import com.elteren.burner.impl.logger.bugfender.AutoBindBugfenderTreeSingletonModule;
+import com.elteren.burner.impl.logger.bugfender.AutoInitializeBugfenderInitializerModule;
+import com.elteren.burner.impl.remoteconfig.AutoInitializeRemoteConfigRepositoryModule;
+import com.elteren.burner.impl.remoteconfig.featureflag.AutoBindFirebaseTargetingTestFlagImplSingletonModule;
+import com.elteren.burner.impl.service.CallNotificationService_GeneratedInjector;
+import com.elteren.burner.impl.work.AutoBindBackgroundWorkForegroundInfoFactorySingletonModule;
+import com.elteren.burner.infra.analytics.dagger.AnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_AnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_BurnerCreationAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_BurnerVoicemailSettingAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_CallAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_CreditsAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_DialerAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_FirebaseAuthAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_InboxAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_MessagingAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_OnboardingAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_PremiumUpsellAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_SessionAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_SettingsAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_UserPropertiesModule;
+import com.elteren.burner.infra.analytics.dagger.HiltWrapper_VpnAnalyticsReporterModule;
+import com.elteren.burner.infra.analytics.data.AmplitudeAnalyticsSubscriber;
+import com.elteren.burner.infra.analytics.data.BurnerAppAnalyticsImpl;
+import com.elteren.burner.infra.analytics.data.adjust.AdjustAnalyticsModule;
+import com.elteren.burner.infra.analytics.data.amplitude.AutoBindOnSubscriptionUpsellViewImplSingletonModule;
+import com.elteren.burner.infra.analytics.data.braze.AutoInitializeBrazeUserAttributesInitializerModule;
+import com.elteren.burner.infra.analytics.data.googleplay.HiltWrapper_GooglePlayModule;
+import com.elteren.burner.infra.analytics.domain.vpn.AutoBindOnVpnConnectedAnalyticEventSingletonModule;
+import com.elteren.burner.infra.analytics.domain.vpn.AutoBindOnVpnDisconnectedAnalyticEventSingletonModule;
+import com.elteren.burner.infra.analytics.domain.vpn.AutoBindOnVpnErrorAnalyticEventSingletonModule;
+import com.elteren.burner.infra.analytics.domain.vpn.AutoBindOnVpnUpsellViewAnalyticEventSingletonModule;
+import com.elteren.burner.infra.analytics.domain.vpn.AutoBindOnVpnViewAnalyticEventSingletonModule;
+import com.elteren.burner.infra.auth.dagger.AuthLeversModule;
+import com.elteren.burner.infra.auth.dagger.AuthModule;
+import com.elteren.burner.infra.auth.data.usecase.AutoBindIsSingleSignOnEnabledUseCaseSingletonModule;
+import com.elteren.burner.infra.auth.data.usecase.AutoBindLoginWithFacebookUseCaseSingletonModule;
+import com.elteren.burner.infra.auth.data.usecase.AutoBindLoginWithGoogleUseCaseSingletonModule;
+import com.elteren.burner.infra.billing.di.HiltWrapper_AcknowledgeModule;
+import com.elteren.burner.infra.billing.di.HiltWrapper_BillingManagerModule;
+import com.elteren.burner.infra.billing.di.HiltWrapper_GetGooglePlaySubscriptionPricingListBinding;
+import com.elteren.burner.infra.billing.di.HiltWrapper_GetProductPricingListRpcBinding;
+import com.elteren.burner.infra.billing.providers.BillingClientEitherBinding;
+import com.elteren.burner.infra.billing.utils.AutoBindProductDetailsMapperImplSingletonModule;
+import com.elteren.burner.infra.clientFeatures.lifecycle.AutoInitializeClientFeaturesInitializerModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_BurnersDataSourceModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_ContactsDataSourceInternalModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_ContactsDataSourceModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_CreditsDataSourceInternalModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_CreditsDataSourceModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_DataSourceCommonModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_FcmRegistrationDataSourceInternalModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_FcmRegistrationDataSourceModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_FirstCallDataSourceInternalModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_FirstCallDataSourceModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_PasscodeDataSourceInternalModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_PasscodeDataSourceModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_SettingsDataSourceInternalModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_SettingsDataSourceModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_SipRegistrationDataSourceInternalModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_SipRegistrationDataSourceModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_SubscriptionsDataSourceInternalModule;
+import com.elteren.burner.infra.datasource.dagger.HiltWrapper_SubscriptionsDataSourceModule;
+import com.elteren.burner.infra.datasource.data.burners.AutoBindBurnersDataSourceMutatorImplSingletonModule;
+import com.elteren.burner.infra.datasource.data.burners.AutoBindBurnersDataSourceObserverImplSingletonModule;
+import com.elteren.burner.infra.datasource.data.passcode.HasPasscodeEnabledImpl;
+import com.elteren.burner.infra.dispatchers.di.HiltWrapper_DispatchersModule;
+import com.elteren.burner.infra.file.di.HiltWrapper_FileModule;
+import com.elteren.burner.infra.json.di.HiltWrapper_SerializationInternalModule;
+import com.elteren.burner.infra.json.di.HiltWrapper_SerializationModule;
+import com.elteren.burner.infra.leakcanary.di.LeakCanaryModule;
+import com.elteren.burner.infra.levers.dagger.HiltWrapper_LeversModule;
+import com.elteren.burner.infra.logger.data.firebase.AutoBindFirebaseCrashlyticsLoggerSingletonModule;
+import com.elteren.burner.infra.logger.data.multi.AutoBindMultiLoggerSingletonModule;
+import com.elteren.burner.infra.login.AutoBindLoginUseCaseSingletonModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkBurnerNumberModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkClientModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkConfigModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkContactsModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkInterceptorModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkRegistrationModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkRetrofitModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkSettingsModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkTelephonyModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_NetworkVerificationModule;
+import com.elteren.burner.infra.network.dagger.HiltWrapper_ProductsNetworkServiceModule;
+import com.elteren.burner.infra.network.data.creators.AutoBindRequestCreatorImplSingletonModule;
+import com.elteren.burner.infra.network.data.environment.AutoBindEnvironmentProviderImplSingletonModule;
+import com.elteren.burner.infra.network.data.environment.AutoBindFirebaseConfigProviderImplSingletonModule;
+import com.elteren.burner.infra.network.data.interceptors.AutoBindAuthHeadersInterceptorTimeoutImplSingletonModule;
+import com.elteren.burner.infra.network.data.interceptors.AutoBindRequiresAuthTokenImplSingletonModule;
+import com.elteren.burner.infra.network.data.managers.burnernumber.AutoBindBurnerNumberNetworkManagerImplSingletonModule;
+import com.elteren.burner.infra.network.data.managers.contacts.AutoBindContactsNetworkManagerImplSingletonModule;
+import com.elteren.burner.infra.network.data.managers.products.AutoBindProductsNetworkManagerImplSingletonModule;
+import com.elteren.burner.infra.network.data.managers.settings.AutoBindSettingsNetworkManagerImplSingletonModule;
+import com.elteren.burner.infra.network.data.managers.subscriptions.AutoBindSubscriptionsNetworkManagerImplSingletonModule;
+import com.elteren.burner.infra.network.data.managers.telephony.AutoBindTelephonyNetworkManagerImplSingletonModule;
+import com.elteren.burner.infra.network.data.managers.verification.AutoBindVerificationNetworkManagerImplSingletonModule;
+import com.elteren.burner.infra.network.data.usecase.AutoBindGetCurrentServerEnvironmentUseCaseSingletonModule;
+import com.elteren.burner.infra.network.data.usecase.AutoBindIsV2AuthMigrationNeededUseCaseSingletonModule;
+import com.elteren.burner.infra.network.data.usecase.AutoBindSetServerEnvironmentUseCaseSingletonModule;
+import com.elteren.burner.infra.notifications.messaging.impl.firebase.di.HiltWrapper_FirebaseMessagingModule;
+import com.elteren.burner.infra.notifications.messaging.impl.firebase.di.HiltWrapper_NotificationsModule;
+import com.elteren.burner.infra.notifications.messaging.impl.firebase.impl.BurnerFirebaseMessagingService_GeneratedInjector;
+import com.elteren.burner.infra.paging.di.HiltWrapper_PagingModule;
+import com.elteren.burner.infra.preboard.initializer.AutoInitializePreboardInitializerModule;
+import com.elteren.burner.infra.preboard.usecase.AutoBindCheckPostAuthPreboardUseCaseSingletonModule;
+import com.elteren.burner.infra.preboard.usecase.AutoBindGetPreboardUserStateImplSingletonModule;
+import com.elteren.burner.infra.repositories.dagger.burnernumber.HiltWrapper_BurnerNumberRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.burners.HiltWrapper_BurnersRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.call.HiltWrapper_CallRepositoryInternalModule;
+import com.elteren.burner.infra.repositories.dagger.call.HiltWrapper_CallRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.call.voip.HiltWrapper_VoipCallRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.clientfeatures.HiltWrapper_ClientFeaturesRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.contacts.HiltWrapper_ContactsRepositoryInternalModule;
+import com.elteren.burner.infra.repositories.dagger.contacts.HiltWrapper_ContactsRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.credits.HiltWrapper_CreditsRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.passcode.HiltWrapper_PasscodeRepositoryInternalModule;
+import com.elteren.burner.infra.repositories.dagger.passcode.HiltWrapper_PasscodeRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.settings.HiltWrapper_SettingsRepositoryInternalModule;
+import com.elteren.burner.infra.repositories.dagger.settings.HiltWrapper_SettingsRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.sipregistration.HiltWrapper_SipRegistrationRepositoryInternalModule;
+import com.elteren.burner.infra.repositories.dagger.sipregistration.HiltWrapper_SipRegistrationRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.subscriptions.HiltWrapper_SubscriptionsRepositoryInternalModule;
+import com.elteren.burner.infra.repositories.dagger.subscriptions.HiltWrapper_SubscriptionsRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.verification.HiltWrapper_VerificationRepositoryModule;
+import com.elteren.burner.infra.repositories.data.burners.AutoBindLegacyBurnerRepositoryImplSingletonModule;
+import com.elteren.burner.infra.repositories.data.burners.AutoBindLegacyBurnerSettingsRepositoryImplSingletonModule;
+import com.elteren.burner.infra.repositories.data.call.voip.AutoBindVoipUsersRepositoryImplSingletonModule;
+import com.elteren.burner.infra.repositories.data.credits.AutoBindLegacyCreditsRepositoryImplSingletonModule;
+import com.elteren.burner.infra.repositories.data.subscriptions.VerifiedSubscriptionCompatProviderImpl;
+import com.elteren.burner.infra.repositories.domain.call.voip.workers.VoipRegistrationWorker_HiltModule;
+import com.elteren.burner.infra.scopes.di.HiltWrapper_ScopesModule;
+import com.elteren.burner.infra.sms.retriever.impl.SmsBroadcastReceiver_GeneratedInjector;
+import com.elteren.burner.infra.storage.datastore.impl.AutoBindEitherDataStoreImplSingletonModule;
+import com.elteren.burner.infra.time.di.HiltWrapper_TimeUtilModule;
+import com.elteren.burner.infra.user.usecase.AutoBindIsUserAuthenticatedImplSingletonModule;
+import com.elteren.burner.infra.utils.color.ColorMapModule;
+import com.elteren.burner.infra.utils.color.di.ColorUtilModule;
+import com.elteren.burner.infra.utils.contacts.di.ContactsUtilModule;
+import com.elteren.burner.infra.utils.phone.PhoneNumberFormatBinding;
+import com.elteren.burner.infra.utils.phone.di.HiltWrapper_TelephonyModule;
+import com.elteren.burner.infra.worker.di.HiltWrapper_WorkerModule;
+import com.elteren.burner.libs.adjust.AutoBindAdjustInitializerSingletonModule;
+import com.elteren.burner.libs.adjust.AutoInitializeAdjustInitializerModule;
+import com.elteren.burner.libs.adjust.di.HiltWrapper_AdjustAttributionListenerModule;
+import com.elteren.burner.libs.adjust.di.HiltWrapper_AdjustModule;
+import com.elteren.burner.libs.amplitude.AmplitudeAnalyticsInitializer;
+import com.elteren.burner.libs.amplitude.AutoBindAmplitudeComposableAnnotationAnchorSingletonModule;
+import com.elteren.burner.libs.amplitude.AutoBindAmplitudeFeatureFlagInitializerSingletonModule;
+import com.elteren.burner.libs.amplitude.AutoBindAmplitudeLeversSingletonModule;
+import com.elteren.burner.libs.amplitude.AutoBindAmplitudeScreenTrackerSingletonModule;
+import com.elteren.burner.libs.amplitude.AutoBindAmplitudeVariantRemoteDataSourceSingletonModule;
+import com.elteren.burner.libs.amplitude.AutoBindAppLifecycleSingletonModule;
+import com.elteren.burner.libs.amplitude.AutoBindGetAppSignatureImplSingletonModule;
+import com.elteren.burner.libs.amplitude.AutoBindTelemetryExposureTrackingProviderSingletonModule;
+import com.elteren.burner.libs.amplitude.AutoInitializeAmplitudeEngagementInitializerModule;
+import com.elteren.burner.libs.amplitude.HiltWrapper_ClearAmplitudeFeatureFlags;
+import com.elteren.burner.libs.beacon.AutoBindOpenInAppSupportUseCaseSingletonModule;
+import com.elteren.burner.libs.braze.AutoBindBrazeAnalyticsConsumerImplSingletonModule;
+import com.elteren.burner.libs.braze.AutoBindBrazeSdkImplSingletonModule;
+import com.elteren.burner.libs.braze.AutoInitializeBrazeInitializerModule;
+import com.elteren.burner.libs.braze.AutoInitializeBrazeSdkImplModule;
+import com.elteren.burner.libs.braze.di.HiltWrapper_BrazeModule;
+import com.elteren.burner.libs.facebook.di.FacebookModule;
+import com.elteren.burner.libs.firebase.AutoBindFirebaseInitializerSingletonModule;
+import com.elteren.burner.libs.firebase.AutoBindFirebaseRemoteConfigImplSingletonModule;
+import com.elteren.burner.libs.firebase.AutoInitializeFirebaseInitializerModule;
+import com.elteren.burner.libs.firebase.AutoInitializeRemoteConfigInitializerModule;
+import com.elteren.burner.libs.firebase.FirebaseModule;
+import com.elteren.burner.libs.firebase.auth.AutoBindSignOutUserUseCaseSingletonModule;
+import com.elteren.burner.libs.firebase.auth.AutoInitializeObserveFirebaseUserSignOutModule;
+import com.elteren.burner.libs.firebase.auth.GetUserSsoAccountFirebase;
+import com.elteren.burner.libs.firebase.rtdb.childlistener.AutoInitializeRtdbChildListenerInitializerModule;
+import com.elteren.burner.libs.firebase.rtdb.childlistener.strategy.AutoBindEsimNumberChildHandlerStrategySingletonModule;
+import com.elteren.burner.libs.firebase.rtdb.childlistener.strategy.AutoBindMediaChildHandlerStrategySingletonModule;
+import com.elteren.burner.libs.firebase.rtdb.remote.AutoBindRetrofitFirebaseShardUrlApi;
+import com.elteren.burner.libs.firebase.rtdb.usecase.AutoInitializeRtdbShardUrlInitializerModule;
+import com.elteren.burner.libs.firebase.rtdb.worker.RtdbShardUrlSyncWorker_HiltModule;
+import com.elteren.burner.subscription.impl.GetSkuCompatibleSubscriptionImpl;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import jakarta.inject.Singleton;
+
+import se.ansman.dagger.auto.HiltWrapper_AutoDaggerModule;
+import se.ansman.dagger.auto.android.HiltWrapper_AutoDaggerInitializerEntryPoint;
+
+/**
+ * Holder type only, never instantiated. Its nested modules and components define the dependency
+ * graph for BurnerApplication. The entry points and injectors SingletonC implements are the only
+ * ways code outside Dagger reaches that graph: the application itself, the two broadcast
+ * receivers, composables and screens, and the worker factory.
+ */
+public final class BurnerApplication_HiltComponents {
+
+  /**
+   * Declaring ActivityRetainedC as a subcomponent here makes the component that installs this
+   * module its parent, and makes ActivityRetainedC.Builder injectable there. SingletonC installs
+   * this module and also implements
+   * HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, which
+   * exposes ActivityRetainedComponentBuilder. If this module were dropped from SingletonC's list,
+   * that entry point would have no binding and the build would fail. In Hilt's hierarchy the
+   * retained component outlives configuration changes of a single activity, which is why its
+   * parent is the application component rather than an activity component.
+   */
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  /**
+   * Same pairing as the retained-component module above, for services. This module, listed in
+   * SingletonC's modules, supplies the ServiceComponentBuilder that
+   * ServiceComponentManager.ServiceComponentBuilderEntryPoint on SingletonC exposes. Keep both in
+   * place together, or the entry point loses its binding at build time.
+   */
+  @Module(
+      subcomponents = ServiceC.class
+  )
+  interface ServiceCBuilderModule {
+    /**
+     * Binds the Hilt-facing ServiceComponentBuilder type to ServiceC.Builder, which extends it.
+     * ServiceComponentManager asks for the interface type, so this is the link that lets it build
+     * ServiceC without naming the concrete class. Each request yields a fresh, unscoped builder,
+     * so one service's component is never shared with another.
+     */
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+
+  /**
+   * Makes ViewModelC a child of whichever component installs this module, and lets that component
+   * supply ViewModelC.Builder. This module is not in SingletonC's list, so SingletonC itself
+   * cannot create ViewModelC. In Hilt's hierarchy the view-model component sits under the retained
+   * component, so its bindings can use retained-scope objects but not activity ones.
+   */
+  @Module(
+      subcomponents = ViewModelC.class
+  )
+  interface ViewModelCBuilderModule {
+    /**
+     * Lets code that asks for Hilt's ViewModelComponentBuilder receive ViewModelC.Builder, without
+     * naming the concrete component. Unscoped, so each view model gets its own builder and its own
+     * component. A second module binding ViewModelComponentBuilder in the same component would be
+     * a duplicate-binding error.
+     */
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  /**
+   * Declares ActivityC as a child of the component that installs this module. SingletonC does not
+   * list it. Under Hilt's hierarchy activities hang from the retained component, which lets
+   * activity bindings use retained-scope objects that survive a configuration change.
+   */
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  /**
+   * Declares FragmentC as a child of the component that installs this module, and it is not
+   * SingletonC. In Hilt's hierarchy fragments sit under the activity component, so fragment
+   * bindings can reach activity-level objects of the hosting activity.
+   */
+  @Module(
+      subcomponents = FragmentC.class
+  )
+  interface FragmentCBuilderModule {
+    /**
+     * Answers requests for FragmentComponentBuilder with FragmentC.Builder. Unscoped, so each
+     * fragment instance builds its own component. Removing this while a fragment still uses Hilt
+     * injection turns into a missing-binding build error in the installing component.
+     */
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  /**
+   * Declares ViewC as a child of the component that installs this module. In Hilt's hierarchy
+   * plain views hang from the activity component, so they can see activity-level bindings but not
+   * fragment ones.
+   */
+  @Module(
+      subcomponents = ViewC.class
+  )
+  interface ViewCBuilderModule {
+    /**
+     * Binds Hilt's ViewComponentBuilder type to ViewC.Builder. Unscoped, so each view gets a new
+     * builder. Only one binding for ViewComponentBuilder may exist in the installing component.
+     */
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  /**
+   * Declares ViewWithFragmentC as a child of the component that installs this module. Hilt uses
+   * this variant for views that also need fragment-level bindings, so its parent is the fragment
+   * component rather than the activity one.
+   */
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  interface ViewWithFragmentCBuilderModule {
+    /**
+     * Answers requests for ViewWithFragmentComponentBuilder with ViewWithFragmentC.Builder. This
+     * is a different key from ViewComponentBuilder, so both view builders can be bound without
+     * clashing. Unscoped, so each view gets its own builder.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * Service-level child component. One instance is built per service, through the builder that
+   * ServiceComponentManager obtains from the application component. As a subcomponent it sees
+   * every binding of SingletonC. Bindings from HiltWrapper_FirebaseMessagingModule are visible
+   * only here, not in SingletonC or in the broadcast receivers that SingletonC injects. The two
+   * _GeneratedInjector interfaces give this component the members-injection methods for
+   * CallNotificationService and BurnerFirebaseMessagingService. A service whose injector interface
+   * is not among these cannot be injected through this component. Implementing ServiceComponent is
+   * what makes modules and entry points installed in Hilt's ServiceComponent apply to this class.
+   */
+  @Subcomponent(
+      modules = HiltWrapper_FirebaseMessagingModule.class
+  )
+  public abstract static class ServiceC implements CallNotificationService_GeneratedInjector, 
+      BurnerFirebaseMessagingService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+    /**
+     * Empty on purpose. All builder methods come from ServiceComponentBuilder, which takes the
+     * Service instance and then builds. Dagger implements this interface for ServiceC. Adding a
+     * method here means Dagger must also be able to satisfy it, and callers that only know
+     * ServiceComponentBuilder will never call it.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  @Component(
+      modules = {
+          AdjustAnalyticsModule.class, AmplitudeAnalyticsInitializer.Binding.class,
+          AmplitudeAnalyticsSubscriber.Binding.class, AnalyticsReporterModule.Binding.class, AppIconsModule.class,
+          ApplicationContextModule.class, AuthLeversModule.class, AuthModule.class,
+          com.elteren.burner.infra.network.dagger.AuthModule.class,
+          AutoBindAccountLocalDatasourceImplSingletonModule.class, AutoBindAccountRepositoryImplSingletonModule.class,
+          AutoBindAddSpamKeywordUseCaseSingletonModule.class, AutoBindAddSpamKeywordsUseCaseSingletonModule.class,
+          AutoBindAdjustInitializerSingletonModule.class, AutoBindAiVoicemailFeatureFlagSingletonModule.class,
+          AutoBindAiVoicemailLeverSingletonModule.class, AutoBindAmplitudeAnalyticsConsumerSingletonModule.class,
+          AutoBindAmplitudeComposableAnnotationAnchorSingletonModule.class,
+          AutoBindAmplitudeEngagementFeatureFlagImplSingletonModule.class,
+          AutoBindAmplitudeEngagementLeverSingletonModule.class,
+          AutoBindAmplitudeFeatureFlagInitializerSingletonModule.class, AutoBindAmplitudeLeversSingletonModule.class,
+          AutoBindAmplitudeScreenTrackerSingletonModule.class,
+          AutoBindAmplitudeVariantRemoteDataSourceSingletonModule.class,
+          AutoBindAndroidBuildConfigProviderSingletonModule.class,
+          AutoBindAppForegroundedRemoteDatasourceImplSingletonModule.class,
+          AutoBindAppForegroundedRepositoryImplSingletonModule.class,
+          AutoBindAppIconsFeatureFlagSingletonModule.class, AutoBindAppIconsFeatureLeverSingletonModule.class,
+          AutoBindAppLifecycleSingletonModule.class, AutoBindAppTesterFeatureFlagSingletonModule.class,
+          AutoBindAttachBurnersToSubscriptionUseCaseSingletonModule.class,
+          AutoBindAuthHeadersInterceptorTimeoutImplSingletonModule.class,
+          AutoBindAuthenticationRemoteDatasourceImplSingletonModule.class,
+          co.elteren.burner.features.verify.data.remote.AutoBindAuthenticationRemoteDatasourceImplSingletonModule.class,
+          AutoBindAuthenticationRepositoryImplSingletonModule.class,
+          co.elteren.burner.features.verify.data.repository.AutoBindAuthenticationRepositoryImplSingletonModule.class,
+          AutoBindBackgroundWorkForegroundInfoFactorySingletonModule.class,
+          AutoBindBlockPhoneNumberUseCaseSingletonModule.class,
+          AutoBindBrazeAnalyticsConsumerImplSingletonModule.class, AutoBindBrazeSdkImplSingletonModule.class,
+          AutoBindBugfenderInitializerSingletonModule.class, AutoBindBugfenderLoggerSingletonModule.class,
+          AutoBindBugfenderTreeSingletonModule.class, AutoBindBulkMessagesFetcherFactorySingletonModule.class,
+          AutoBindBulkMessagesSourceOfTruthFactorySingletonModule.class,
+          AutoBindBulkMessagesStoreFactorySingletonModule.class, AutoBindBurnerBookkeeperFactorySingletonModule.class,
+          AutoBindBurnerBookkeeperLocalDatasourceImplSingletonModule.class,
+          AutoBindBurnerCallerLineMapperImplSingletonModule.class,
+          AutoBindBurnerChildHandlerStrategySingletonModule.class,
+          AutoBindBurnerConverterFactorySingletonModule.class, AutoBindBurnerFetcherFactorySingletonModule.class,
+          AutoBindBurnerLocalDatasourceImplSingletonModule.class, AutoBindBurnerModelMapperImplSingletonModule.class,
+          AutoBindBurnerNameSuggestionsRepositoryImplSingletonModule.class,
+          AutoBindBurnerNumberNetworkManagerImplSingletonModule.class,
+          AutoBindBurnerNumberRemoteDatasourceImplSingletonModule.class,
+          AutoBindBurnerNumberRepositoryImplSingletonModule.class,
+          AutoBindBurnerRemoteDatasourceImplSingletonModule.class, AutoBindBurnerRepositoryImplSingletonModule.class,
+          AutoBindBurnerSourceOfTruthFactorySingletonModule.class, AutoBindBurnerStoreFactorySingletonModule.class,
+          AutoBindBurnerUpdaterFactorySingletonModule.class, AutoBindBurnersConverterFactorySingletonModule.class,
+          AutoBindBurnersDataSourceMutatorImplSingletonModule.class,
+          AutoBindBurnersDataSourceObserverImplSingletonModule.class,
+          AutoBindBurnersFetcherFactorySingletonModule.class,
+          AutoBindBurnersSourceOfTruthFactorySingletonModule.class, AutoBindBurnersStoreFactorySingletonModule.class,
+          AutoBindChangeAppIconUseCaseSingletonModule.class, AutoBindChatFilterSettingsDataStoreSingletonModule.class,
+          AutoBindCheckPostAuthPreboardUseCaseSingletonModule.class,
+          AutoBindClearUserPreferencesUseCaseSingletonModule.class,
+          AutoBindComposePasscodeSettingsInteractorImplSingletonModule.class,
+          AutoBindComposePasscodeSettingsRepositoryImplSingletonModule.class,
+          AutoBindCompressMediaRepositoryImplSingletonModule.class,
+          AutoBindCompressVideoDataSourceImplSingletonModule.class, AutoBindCompressVideoUseCaseSingletonModule.class,
+          AutoBindConnectLastImplSingletonModule.class, AutoBindConnectLocationImplSingletonModule.class,
+          AutoBindContactBookkeeperFactorySingletonModule.class,
+          AutoBindContactBookkeeperLocalDatasourceImplSingletonModule.class,
+          AutoBindContactConverterFactorySingletonModule.class, AutoBindContactFetcherFactorySingletonModule.class,
+          AutoBindContactLocalDatasourceImplSingletonModule.class,
+          AutoBindContactRemoteDatasourceImplSingletonModule.class,
+          AutoBindContactRepositoryImplSingletonModule.class,
+          AutoBindContactSourceOfTruthFactorySingletonModule.class, AutoBindContactStoreFactorySingletonModule.class,
+          AutoBindContactUpdaterFactorySingletonModule.class, AutoBindContactsConverterFactorySingletonModule.class,
+          AutoBindContactsFetcherFactorySingletonModule.class,
+          AutoBindContactsNetworkManagerImplSingletonModule.class,
+          AutoBindContactsSourceOfTruthFactorySingletonModule.class,
+          AutoBindContactsStoreFactorySingletonModule.class,
+          AutoBindConversationDeleteBookkeeperLocalDatasourceImplSingletonModule.class,
+          AutoBindConversationLocalDatasourceImplSingletonModule.class,
+          AutoBindConversationMessagesBookkeeperFactorySingletonModule.class,
+          AutoBindConversationMessagesBookkeeperLocalDatasourceImplSingletonModule.class,
+          AutoBindConversationMessagesFetcherFactorySingletonModule.class,
+          AutoBindConversationMessagesSourceOfTruthFactorySingletonModule.class,
+          AutoBindConversationMessagesStoreFactorySingletonModule.class,
+          AutoBindConversationMessagesUpdaterFactorySingletonModule.class,
+          AutoBindConversationRemoteDatasourceImplSingletonModule.class,
+          AutoBindConversationRepositoryImplSingletonModule.class,
+          AutoBindConversationViewModelInitialConversationUiStateDefaultSingletonModule.class,
+          AutoBindConversationsBookkeeperFactorySingletonModule.class,
+          AutoBindConversationsBookkeeperLocalDatasourceImplSingletonModule.class,
+          AutoBindConversationsConverterFactorySingletonModule.class,
+          AutoBindConversationsFetcherFactorySingletonModule.class,
+          AutoBindConversationsSourceOfTruthFactorySingletonModule.class,
+          AutoBindConversationsStoreFactorySingletonModule.class,
+          AutoBindConversationsUpdaterFactorySingletonModule.class, AutoBindCrashlyticsTreeSingletonModule.class,
+          AutoBindCreateFirstBurnerImplSingletonModule.class,
+          AutoBindCreateMmsAttachmentFromUseCaseSingletonModule.class,
+          AutoBindCreatePrepaidBurnerUseCaseSingletonModule.class,
+          AutoBindCreateSubscriptionBurnerUseCaseSingletonModule.class,
+          AutoBindCreateSubscriptionUseCaseSingletonModule.class,
+          AutoBindCreateVerifiedBurnerUseCaseSingletonModule.class,
+          AutoBindDataStoreRepositoryImplSingletonModule.class, AutoBindDatadogFeatureFlagSingletonModule.class,
+          AutoBindDatadogLeverSingletonModule.class, AutoBindDatadogSessionReplayFlagSingletonModule.class,
+          AutoBindDatadogTelemetrySingletonModule.class, AutoBindDefaultLoginUiStateSingletonModule.class,
+          AutoBindDeinitializeVoipIfDisabledForAllBurnersUseCaseSingletonModule.class,
+          AutoBindDeinitializeVoipUseCaseSingletonModule.class, AutoBindDeleteAllChatsUseCaseSingletonModule.class,
+          AutoBindDeleteAllSpamChatsUseCaseSingletonModule.class,
+          AutoBindDeleteAndBlockChatUseCaseSingletonModule.class,
+          AutoBindDeleteConversationAndBlockUseCaseSingletonModule.class,
+          AutoBindDeleteConversationUseCaseSingletonModule.class, AutoBindDeleteMessageUseCaseSingletonModule.class,
+          AutoBindDeleteSubscriptionsUseCaseSingletonModule.class,
+          AutoBindDeleteUserRemoteAndLocalUseCaseSingletonModule.class,
+          AutoBindDeleteUserUseCaseSingletonModule.class,
+          AutoBindDesktopMarketingBannerAnalyticsSingletonModule.class,
+          AutoBindDesktopVpnMarketingFeatureFlagSingletonModule.class,
+          AutoBindDesktopVpnMarketingLeverSingletonModule.class,
+          AutoBindDialerNavigationInterceptorImplSingletonModule.class,
+          AutoBindDisableVoipForAllBurnersUseCaseSingletonModule.class, AutoBindDisconnectImplSingletonModule.class,
+          AutoBindDismissDesktopVpnMarketingImplSingletonModule.class,
+          AutoBindEitherDataStoreImplSingletonModule.class, AutoBindEnrollPipUserUseCaseSingletonModule.class,
+          AutoBindEnvironmentProviderImplSingletonModule.class,
+          AutoBindEsimNumberChildHandlerStrategySingletonModule.class,
+          AutoBindEvaluateTriggerUseCaseSingletonModule.class, AutoBindExtendBurnerImplSingletonModule.class,
+          AutoBindExtendBurnerUseCaseSingletonModule.class,
+          AutoBindFetchMessageByMessageIdUseCaseSingletonModule.class,
+          AutoBindFetchMessageUseCaseSingletonModule.class,
+          AutoBindFetchBelnovioSessionIdUseCaseSingletonModule.class,
+          AutoBindFirebaseAuthTokenConverterFactorySingletonModule.class,
+          AutoBindFirebaseAuthTokenFetcherFactorySingletonModule.class,
+          AutoBindFirebaseAuthTokenSourceOfTruthFactorySingletonModule.class,
+          AutoBindFirebaseAuthTokenStoreFactorySingletonModule.class,
+          AutoBindFirebaseConfigProviderImplSingletonModule.class,
+          AutoBindFirebaseCrashlyticsLoggerSingletonModule.class, AutoBindFirebaseInitializerSingletonModule.class,
+          AutoBindFirebaseRemoteConfigImplSingletonModule.class,
+          AutoBindFirebaseTargetingTestFlagImplSingletonModule.class,
+          AutoBindFormatBurnerNumberForDisplayUseCaseSingletonModule.class,
+          AutoBindFormatPhoneNumberToE164UseCaseSingletonModule.class,
+          AutoBindGetActiveSubscriptionUseCaseSingletonModule.class,
+          AutoBindGetActiveVerifiedSubscriptionUseCaseSingletonModule.class,
+          AutoBindGetAllAppIconsUseCaseSingletonModule.class, AutoBindGetAppIconsByColorUseCaseSingletonModule.class,
+          AutoBindGetAppSignatureImplSingletonModule.class, AutoBindGetAppVersionUseCaseSingletonModule.class,
+          AutoBindGetAreaCodeSuggestionsUseCaseSingletonModule.class,
+          AutoBindGetAuthStateUseCaseSingletonModule.class, AutoBindGetAuthTokenImplSingletonModule.class,
+          AutoBindGetAvailablePhoneNumbersUseCaseSingletonModule.class, AutoBindGetBuildInfoImplSingletonModule.class,
+          AutoBindGetBurnerNameSuggestionsUseCaseSingletonModule.class, AutoBindGetBurnerUseCaseSingletonModule.class,
+          AutoBindGetCachedMessageCountUseCaseSingletonModule.class,
+          AutoBindGetCategorizedBurnersImplSingletonModule.class,
+          AutoBindGetCategoryKeywordsUseCaseSingletonModule.class,
+          AutoBindGetCurrentAppIconAliasUseCaseSingletonModule.class,
+          AutoBindGetCurrentAppIconUseCaseSingletonModule.class,
+          AutoBindGetCurrentConnectedLocationImplSingletonModule.class,
+          AutoBindGetCurrentServerEnvironmentUseCaseSingletonModule.class,
+          AutoBindGetDefaultCountrySingletonModule.class, AutoBindGetDurationOfVideoUseCaseSingletonModule.class,
+          AutoBindGetEndOngoingVoipCallWorkRequestUseCaseSingletonModule.class,
+          AutoBindGetExtensionProductsForBurnerUseCaseSingletonModule.class,
+          AutoBindGetFormattedFileSizeUseCaseSingletonModule.class,
+          AutoBindGetLastConnectedLocationImplSingletonModule.class, AutoBindGetLocalUserUseCaseSingletonModule.class,
+          AutoBindGetLoginOptionsUseCaseSingletonModule.class, AutoBindGetLoginProvidersUseCaseSingletonModule.class,
+          AutoBindGetMediaTypeFromUrlUseCaseSingletonModule.class,
+          AutoBindGetMessageLengthInfoUseCaseSingletonModule.class,
+          AutoBindGetNetworkCallbackImplSingletonModule.class,
+          AutoBindGetNewStandardSubscriptionUseCaseSingletonModule.class,
+          AutoBindGetNotificationReminderConfigUseCaseSingletonModule.class,
+          AutoBindGetNumberLookupEligibilityUseCaseSingletonModule.class,
+          AutoBindGetPipDashboardUrlUseCaseSingletonModule.class, AutoBindGetPipScanUrlUseCaseSingletonModule.class,
+          AutoBindGetPopularLocationsImplSingletonModule.class, AutoBindGetPreboardUserStateImplSingletonModule.class,
+          AutoBindGetPremiumUpsellFeaturesUseCaseSingletonModule.class,
+          AutoBindGetPremiumUpsellSkuDataImplSingletonModule.class,
+          AutoBindGetPremiumUpsellSkuImplSingletonModule.class,
+          AutoBindGetPrepaidBurnersWithAttachmentInfoImplSingletonModule.class,
+          AutoBindGetPrepaidProductListRetrofitRpcSingletonModule.class,
+          AutoBindGetPrepaidStateUseCaseSingletonModule.class,
+          AutoBindGetRejectOngoingVoipCallWorkRequestUseCaseSingletonModule.class,
+          AutoBindGetServerLocationsImplSingletonModule.class,
+          AutoBindGetStandardSubscriptionVacancyStatusUseCaseSingletonModule.class,
+          AutoBindGetSubscriptionPurchaseImplSingletonModule.class,
+          AutoBindGetSubscriptionReplacementModeImplSingletonModule.class,
+          AutoBindGetSubscriptionStateUseCaseSingletonModule.class,
+          AutoBindGetSubscriptionsUseCaseSingletonModule.class,
+          AutoBindGetSupportAccountIdUseCaseSingletonModule.class,
+          AutoBindGetSupportDestinationUseCaseSingletonModule.class,
+          AutoBindGetSupportedCountriesSingletonModule.class, AutoBindGetUserIdUseCaseSingletonModule.class,
+          AutoBindGetUserUseCaseSingletonModule.class,
+          AutoBindGetVerifiedSubscriptionStateUseCaseSingletonModule.class,
+          AutoBindGetVideoMessagingEligibilityUseCaseSingletonModule.class,
+          AutoBindGetVpnConnectionStateImplSingletonModule.class,
+          AutoBindGetWifiEncryptionUseCaseSingletonModule.class,
+          AutoBindGooglePlayIntegrityInterceptorSingletonModule.class,
+          AutoBindHasContactPermissionUseCaseSingletonModule.class,
+          AutoBindHasUnreadInboundMessagesUseCaseSingletonModule.class,
+          AutoBindMelviNiaAiChatBotFeatureFlagSingletonModule.class,
+          AutoBindMelviNiaAiChatBotLeverSingletonModule.class, AutoBindInitializeVoipUseCaseSingletonModule.class,
+          AutoBindIsAreaCodeValidUseCaseSingletonModule.class,
+          AutoBindIsBurnerAttachedToActivePremiumSubscriptionUseCaseSingletonModule.class,
+          AutoBindIsBurnerAttachedToActiveStandardSubscriptionUseCaseSingletonModule.class,
+          AutoBindIsBurnerAttachedToSubscriptionUseCaseSingletonModule.class,
+          AutoBindIsBurnerAttachedToVerifiedSubscriptionUseCaseSingletonModule.class,
+          AutoBindIsBurnerVpnActiveImplSingletonModule.class, AutoBindIsConnectionOverVpnImplSingletonModule.class,
+          AutoBindIsCustomTabsSupportedUseCaseSingletonModule.class,
+          AutoBindIsEligibleForDesktopMarketingImplSingletonModule.class,
+          AutoBindIsEntitledToPremiumFeaturesImplSingletonModule.class,
+          AutoBindIsFileExceedsSizeLimitUseCaseSingletonModule.class,
+          AutoBindIsNotificationPermissionsAvailableUseCaseSingletonModule.class,
+          AutoBindIsNotificationPermissionsGrantedUseCaseSingletonModule.class,
+          AutoBindIsNumberSavedToContactsUseCaseSingletonModule.class,
+          AutoBindIsOnboardingEmailOptInEnabledUseCaseSingletonModule.class,
+          AutoBindIsPhoneNumberLinkedUseCaseSingletonModule.class, AutoBindIsPhoneNumberValidSingletonModule.class,
+          AutoBindIsPossibleNonLocalPhoneNumberUseCaseSingletonModule.class,
+          AutoBindIsPossiblePhoneNumberUseCaseSingletonModule.class,
+          AutoBindIsPossiblePhoneNumberWithReasonUseCaseSingletonModule.class,
+          AutoBindIsQuickConnectionImplSingletonModule.class, AutoBindIsShortCodeUseCaseSingletonModule.class,
+          AutoBindIsSingleSignOnEnabledUseCaseSingletonModule.class,
+          AutoBindIsUserAuthenticatedImplSingletonModule.class,
+          AutoBindIsV2AuthMigrationNeededUseCaseSingletonModule.class,
+          AutoBindIsValidNumberForRegionUseCaseSingletonModule.class,
+          AutoBindIsVerificationCodeValidUseCaseSingletonModule.class,
+          AutoBindIsVideoMessagingUpsellBannerShownUseCaseSingletonModule.class,
+          AutoBindIsVoipEnabledUseCaseSingletonModule.class,
+          AutoBindLaunchStripeSubscriptionManagementImplSingletonModule.class,
+          AutoBindLegacyBurnerRepositoryImplSingletonModule.class,
+          AutoBindLegacyBurnerSettingsRepositoryImplSingletonModule.class,
+          AutoBindLegacyCreditsRepositoryImplSingletonModule.class,
+          AutoBindLoadOlderBulkMessagesUseCaseSingletonModule.class,
+          AutoBindLoadOlderConversationMessagesUseCaseSingletonModule.class,
+          AutoBindLoggerInitializerSingletonModule.class, AutoBindLoginUseCaseSingletonModule.class,
+          AutoBindLoginWithFacebookUseCaseSingletonModule.class, AutoBindLoginWithGoogleUseCaseSingletonModule.class,
+          AutoBindLookupBurnerNumberUseCaseSingletonModule.class, AutoBindMakeTestCallUseCaseSingletonModule.class,
+          AutoBindMarkAllChatsAsReadUseCaseSingletonModule.class,
+          AutoBindMarkAllSpamAsReadUseCaseSingletonModule.class,
+          AutoBindMarkConversationReadUseCaseSingletonModule.class,
+          AutoBindMediaChildHandlerStrategySingletonModule.class,
+          AutoBindMessageBoundaryLocalDatasourceImplSingletonModule.class,
+          AutoBindMessageRepositoryImplSingletonModule.class, AutoBindMessageSearchFeatureFlagSingletonModule.class,
+          AutoBindMessageSearchLeverSingletonModule.class,
+          AutoBindMessageSyncLocalDatasourceImplSingletonModule.class,
+          AutoBindMessageTasksChildHandlerStrategySingletonModule.class,
+          AutoBindMessagesConverterFactorySingletonModule.class,
+          AutoBindMessagesLocalDatasourceImplSingletonModule.class,
+          AutoBindMessagesRemoteDatasourceImplSingletonModule.class, AutoBindMultiLoggerSingletonModule.class,
+          AutoBindMutePhoneNumberUseCaseSingletonModule.class, AutoBindNomoroboBookkeeperFactorySingletonModule.class,
+          AutoBindNomoroboBookkeeperLocalDatasourceImplSingletonModule.class,
+          AutoBindNomoroboConverterFactorySingletonModule.class, AutoBindNomoroboFetcherFactorySingletonModule.class,
+          AutoBindNomoroboLocalDatasourceImplSingletonModule.class,
+          AutoBindNomoroboSourceOfTruthFactorySingletonModule.class,
+          AutoBindNomoroboStoreFactorySingletonModule.class, AutoBindNomoroboUpdaterFactorySingletonModule.class,
+          AutoBindNotificationReminderFeatureFlagSingletonModule.class,
+          AutoBindNotificationReminderLeverSingletonModule.class,
+          AutoBindNotificationReminderRepositoryImplSingletonModule.class,
+          AutoBindNumberLookupFeatureFlagSingletonModule.class, AutoBindNumberLookupFeatureLeverSingletonModule.class,
+          AutoBindNumberLookupRemoteDatasourceImplSingletonModule.class,
+          AutoBindNumberLookupRepositoryImplSingletonModule.class,
+          AutoBindObserveAccountSubscriptionsUseCaseSingletonModule.class,
+          AutoBindObserveActivePremiumSubscriptionUseCaseSingletonModule.class,
+          AutoBindObserveActiveStandardSubscriptionUseCaseSingletonModule.class,
+          AutoBindObserveActiveSubscriptionBurnersUseCaseSingletonModule.class,
+          AutoBindObserveActiveSubscriptionUseCaseSingletonModule.class,
+          AutoBindObserveActiveSubscriptionsUseCaseSingletonModule.class,
+          AutoBindObserveActiveVerifiedBurnersUseCaseSingletonModule.class,
+          AutoBindObserveActiveVerifiedSubscriptionUseCaseSingletonModule.class,
+          AutoBindObserveAllActiveTriggersUseCaseSingletonModule.class,
+          AutoBindObserveAllContactModelsUseCaseSingletonModule.class,
+          AutoBindObserveAllContactsPhoneNumbersUseCaseSingletonModule.class,
+          AutoBindObserveAppLockStateUseCaseSingletonModule.class, AutoBindObserveAuthTokenImplSingletonModule.class,
+          AutoBindObserveBulkMessageBoundaryUseCaseSingletonModule.class,
+          AutoBindObserveBulkMessagesUseCaseSingletonModule.class,
+          AutoBindObserveBurnerContactsUseCaseSingletonModule.class,
+          AutoBindObserveBurnerSubscriptionImplSingletonModule.class,
+          AutoBindObserveBurnerUseCaseSingletonModule.class, AutoBindObserveBurnersFreshUseCaseSingletonModule.class,
+          AutoBindObserveBurnersUseCaseSingletonModule.class,
+          AutoBindObserveChatsInboxTriggerUseCaseSingletonModule.class,
+          AutoBindObserveChatsStateUseCaseSingletonModule.class,
+          AutoBindObserveChurningSubscriptionsUseCaseSingletonModule.class,
+          AutoBindObserveContactUseCaseSingletonModule.class,
+          AutoBindObserveContactsStateUseCaseSingletonModule.class,
+          AutoBindObserveConversationMessagesUseCaseSingletonModule.class,
+          AutoBindObserveConversationThreadTriggerUseCaseSingletonModule.class,
+          AutoBindObserveExpiredPrepaidBurnersUseCaseSingletonModule.class,
+          AutoBindObserveExpiredSubscriptionsUseCaseSingletonModule.class,
+          AutoBindObserveHasVoipEnabledBurnersUseCaseSingletonModule.class,
+          AutoBindObserveHighestPriorityTriggerUseCaseSingletonModule.class,
+          AutoBindObserveHomeStateUseCaseSingletonModule.class,
+          AutoBindObserveIsPasscodeSetUseCaseSingletonModule.class,
+          AutoBindObserveLoginProvidersUseCaseSingletonModule.class,
+          AutoBindObserveMessageSentTriggerUseCaseSingletonModule.class,
+          AutoBindObserveMissedCallTriggerUseCaseSingletonModule.class,
+          AutoBindObserveNotificationPromptPreferencesUseCaseSingletonModule.class,
+          AutoBindObserveNotificationSettingsTriggerUseCaseSingletonModule.class,
+          AutoBindObserveNotificationsStateUseCaseSingletonModule.class,
+          AutoBindObservePhoneContactsUseCaseSingletonModule.class,
+          AutoBindObservePipDashboardTriggerUseCaseSingletonModule.class,
+          AutoBindObservePipEligibilityUseCaseSingletonModule.class,
+          AutoBindObservePipEnrollmentStatusUseCaseSingletonModule.class,
+          AutoBindObservePipOnboardingVariantUseCaseSingletonModule.class,
+          AutoBindObservePipStateUseCaseSingletonModule.class,
+          AutoBindObservePrepaidAndDetachedBurnersUseCaseSingletonModule.class,
+          AutoBindObservePrepaidBurnersUseCaseSingletonModule.class,
+          AutoBindObserveProcessLifecycleEventsUseCaseSingletonModule.class,
+          AutoBindObserveSearchStateUseCaseSingletonModule.class,
+          AutoBindObserveSpamBlockingPreferencesUseCaseSingletonModule.class,
+          AutoBindObserveSpamChatsStateUseCaseSingletonModule.class,
+          AutoBindObserveStandardSubscriptionStoreUseCaseSingletonModule.class,
+          AutoBindObserveSubscriptionUseCaseSingletonModule.class,
+          AutoBindObserveSuperwallEventsImplSingletonModule.class,
+          AutoBindObserveUnauthenticatedStateImplSingletonModule.class,
+          AutoBindObserveUserAuthenticatedUseCaseSingletonModule.class,
+          AutoBindObserveUserCreditsUseCaseSingletonModule.class,
+          AutoBindObserveUserEligibleForPaywallImplSingletonModule.class,
+          AutoBindObserveUserEntitlementsUseCaseSingletonModule.class,
+          AutoBindObserveUserIdUseCaseSingletonModule.class,
+          AutoBindObserveUserPreferencesUseCaseSingletonModule.class,
+          AutoBindObserveUserRegistrationStateImplSingletonModule.class,
+          AutoBindObserveUserSettingsUseCaseSingletonModule.class, AutoBindObserveUserUseCaseSingletonModule.class,
+          AutoBindObserveVerifiedSubscriptionUseCaseSingletonModule.class,
+          AutoBindObserveVpnConnectionTriggerUseCaseSingletonModule.class,
+          AutoBindOnAllowNotificationsViewAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnAppForegroundedUseCaseSingletonModule.class,
+          AutoBindOnAppIconChangedAnalyticsSingletonModule.class,
+          AutoBindOnAppleSubscriptionManagementErrorImplSingletonModule.class,
+          AutoBindOnBurnerNameViewAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnContactPermissionUpdatedAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnContactsPromptViewAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnConversationDeleteAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnCrossPlatformSubscriptionErrorImplSingletonModule.class,
+          AutoBindOnDismissExpirationBannerAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnDoNotDisturbToggledAnalyticsSingletonModule.class,
+          AutoBindOnEmailOptInGrantedAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnEmailOptInViewAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnFailedToCompressVideoAnalyticsSingletonModule.class,
+          AutoBindOnFailedToLaunchSupportBotAnalyticsSingletonModule.class,
+          AutoBindOnMessageLengthValidationErrorUseCaseSingletonModule.class,
+          AutoBindOnMicrophonePermissionUpdatedAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnMicrophonePromptViewAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnNativePaywallViewedImplSingletonModule.class,
+          AutoBindOnNotificationPermissionUpdatedAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnNumberLookupCreateContactAnalyticsSingletonModule.class,
+          AutoBindOnNumberLookupDeleteConversationAnalyticsSingletonModule.class,
+          AutoBindOnNumberLookupSuccessAnalyticsSingletonModule.class,
+          AutoBindOnPermissionUpdatedAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnPipOnboardingIntroSkippedAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnPipScanSkippedAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnPremiumUpsellViewImplSingletonModule.class,
+          AutoBindOnPromptViewAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnSearchAreaCodeAnalyticsSingletonModule.class,
+          AutoBindOnSearchOpenedAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnSearchResultsItemTapAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnSearchResultsLoadMoreTapAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnSignUpAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnSmsFilterAddKeywordAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnSmsFilterViewAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnStripeSubscriptionManagementImplSingletonModule.class,
+          AutoBindOnSubscriptionUpsellViewImplSingletonModule.class,
+          AutoBindOnSupportBotTapAnalyticsSingletonModule.class,
+          AutoBindOnToggleBurnerMessageFilterAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnTriggerPromptShownUseCaseSingletonModule.class,
+          AutoBindOnViewChatsScreenAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnViewExpirationBannerAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnViewSpamInboxAnalyticsUseCaseSingletonModule.class,
+          AutoBindOnVpnConnectedAnalyticEventSingletonModule.class,
+          AutoBindOnVpnDisconnectedAnalyticEventSingletonModule.class,
+          AutoBindOnVpnErrorAnalyticEventSingletonModule.class,
+          AutoBindOnVpnUpsellViewAnalyticEventSingletonModule.class,
+          AutoBindOnVpnViewAnalyticEventSingletonModule.class,
+          AutoBindOnWifiEncryptionChangedAnalyticsSingletonModule.class,
+          AutoBindOnboardingActivationScreenFeatureFlagSingletonModule.class,
+          AutoBindOnboardingActivationScreenLeverSingletonModule.class,
+          AutoBindOnboardingAnalyticsReporterSingletonModule.class,
+          AutoBindOnboardingBurnerNameFeatureFlagSingletonModule.class,
+          AutoBindOnboardingBurnerNameLeverSingletonModule.class,
+          AutoBindOnboardingContactsPromptFeatureFlagSingletonModule.class,
+          AutoBindOnboardingContactsPromptLeverSingletonModule.class,
+          AutoBindOnboardingNotificationsPromptFeatureFlagSingletonModule.class,
+          AutoBindOnboardingNotificationsPromptLeverSingletonModule.class,
+          AutoBindOpenInAppSupportUseCaseSingletonModule.class,
+          AutoBindPersonalInformationProtectionFeatureFlagSingletonModule.class,
+          AutoBindPersonalInformationProtectionLeverSingletonModule.class,
+          AutoBindPipEnrollStartAnalyticsUseCaseSingletonModule.class,
+          AutoBindPipEnrollSuccessAnalyticsUseCaseSingletonModule.class,
+          AutoBindPipEnrollmentStatusLocalDataSourceImplSingletonModule.class,
+          AutoBindPipEnrollmentStatusRemoteDataSourceImplSingletonModule.class,
+          AutoBindPipIntroViewAnalyticsUseCaseSingletonModule.class, AutoBindPipRepositoryImplSingletonModule.class,
+          AutoBindPipSubmitScanAnalyticsUseCaseSingletonModule.class,
+          AutoBindPipSuperwallPaywallFeatureFlagSingletonModule.class,
+          AutoBindPipSuperwallPaywallLeverSingletonModule.class,
+          AutoBindPipViewDashboardAnalyticsUseCaseSingletonModule.class,
+          AutoBindPipViewScanAnalyticsUseCaseSingletonModule.class,
+          AutoBindPremiumUpsellSkuLocalDatasourceImplSingletonModule.class,
+          AutoBindPremiumUpsellSkuRemoteDatasourceImplSingletonModule.class,
+          AutoBindPremiumUpsellSkuRepositoryImplSingletonModule.class,
+          AutoBindProductDetailsMapperImplSingletonModule.class,
+          AutoBindProductsNetworkManagerImplSingletonModule.class, AutoBindGarteDexSingletonModule.class,
+          AutoBindQuickConnectImplSingletonModule.class, AutoBindRaiseTriggerUseCaseSingletonModule.class,
+          AutoBindRateAiVoicemailUseCaseSingletonModule.class, AutoBindRealAppLockBehaviorSingletonModule.class,
+          AutoBindRealClockSystemNowSingletonModule.class, AutoBindRealFirebaseAuthSdkSingletonModule.class,
+          AutoBindRealMessageInputContentRendererSingletonModule.class,
+          AutoBindRealMessagesContentRendererSingletonModule.class,
+          AutoBindRealPasscodeSettingsContentRendererSingletonModule.class,
+          AutoBindRealPrepareIntegrityTokenProviderSingletonModule.class,
+          AutoBindRealRequestIntegrityTokenProviderSingletonModule.class,
+          AutoBindRealRequestStandardIntegrityTokenSingletonModule.class,
+          AutoBindRefreshBurnerFeatureSetsUseCaseSingletonModule.class,
+          AutoBindRefreshBurnersUseCaseSingletonModule.class, AutoBindRefreshChatsUseCaseSingletonModule.class,
+          AutoBindRefreshContactsUseCaseSingletonModule.class,
+          AutoBindRefreshPipAccountStateUseCaseSingletonModule.class,
+          AutoBindRefreshSpamChatsUseCaseSingletonModule.class,
+          AutoBindRefreshSubscriptionsUseCaseSingletonModule.class,
+          AutoBindRefreshUserEntitlementsUseCaseSingletonModule.class,
+          AutoBindRefreshUserUseCaseSingletonModule.class, AutoBindRegisterPhoneNumberUseCaseSingletonModule.class,
+          AutoBindRegisterPhoneNumberUserUseCaseSingletonModule.class,
+          AutoBindRegisterSsoUserUseCaseSingletonModule.class,
+          AutoBindRemoveAllSpamKeywordsUseCaseSingletonModule.class,
+          AutoBindRemoveSpamKeywordUseCaseSingletonModule.class, AutoBindRequestCreatorImplSingletonModule.class,
+          AutoBindRequestGooglePlayIntegrityTokenSingletonModule.class,
+          AutoBindRequireNativeDialerFeatureFlagSingletonModule.class,
+          AutoBindRequireNativeDialerLeverSingletonModule.class, AutoBindRequireUserIdUseCaseSingletonModule.class,
+          AutoBindRequiresAuthTokenImplSingletonModule.class,
+          AutoBindResendVerificationCodeUseCaseSingletonModule.class, AutoBindResizeVideoImplSingletonModule.class,
+          AutoBindRetrofitAppForegroundedApi.class, AutoBindRetrofitAuthenticationApi.class,
+          AutoBindRetrofitBurnerApi.class, AutoBindRetrofitChatFilterSettingsApi.class,
+          AutoBindRetrofitContactApi.class, AutoBindRetrofitConversationApi.class,
+          AutoBindRetrofitFirebaseShardUrlApi.class, AutoBindRetrofitGetPrepaidProductListRetrofit.class,
+          AutoBindRetrofitMessageApi.class, AutoBindRetrofitNumberLookupApi.class,
+          AutoBindRetrofitPipApiService.class, AutoBindRetrofitStripeSubscriptionManagementApi.class,
+          AutoBindRetrofitSubscriptionApi.class, AutoBindRetrofitTestCallApi.class, AutoBindRetrofitUserApi.class,
+          AutoBindRetrofitUserEntitlementsApi.class, AutoBindRetrofitVpnCredentialsApi.class,
+          AutoBindSanitizePhoneNumberSingletonModule.class, AutoBindSaveSubscriptionPurchaseImplSingletonModule.class,
+          AutoBindSearchLocalMessagesUseCaseSingletonModule.class,
+          AutoBindSearchServerLocationsImplSingletonModule.class, AutoBindSendMmsUseCaseSingletonModule.class,
+          AutoBindSendSmsUseCaseSingletonModule.class, AutoBindSessionReplayLeverSingletonModule.class,
+          AutoBindSetAmplitudeAppPropertiesSingletonModule.class,
+          AutoBindSetBrazeEmailSubscriptionOptedInUseCaseSingletonModule.class,
+          AutoBindSetNotificationsStatusOnAmplitudeUserUseCaseSingletonModule.class,
+          AutoBindSetPasscodeUseCaseSingletonModule.class, AutoBindSetServerEnvironmentUseCaseSingletonModule.class,
+          AutoBindSetUserCompletedOnboardingUseCaseSingletonModule.class,
+          AutoBindSetVideoMessagingUpsellBannerAsShownUseCaseSingletonModule.class,
+          AutoBindSettingsNetworkManagerImplSingletonModule.class,
+          AutoBindShouldRequestContactPermissionsUseCaseSingletonModule.class,
+          AutoBindShouldRequestMicrophonePermissionsUseCaseSingletonModule.class,
+          AutoBindShouldRequestNotificationPermissionsUseCaseSingletonModule.class,
+          AutoBindShouldShowPremiumUpsellBannerUseCaseSingletonModule.class,
+          AutoBindShouldShowWinBackPaywallUseCaseSingletonModule.class,
+          AutoBindSignOutUserUseCaseSingletonModule.class,
+          AutoBindSpamBlockingCategoryRepositoryImplSingletonModule.class,
+          AutoBindSpamBlockingRepositoryImplSingletonModule.class, AutoBindSpamInboxFeatureFlagSingletonModule.class,
+          AutoBindSpamInboxLeverSingletonModule.class,
+          AutoBindStartSetUserCompletedOnboardingTaskImplSingletonModule.class,
+          AutoBindSubscriptionChildHandlerStrategySingletonModule.class,
+          AutoBindSubscriptionLocalDatasourceImplSingletonModule.class,
+          AutoBindSubscriptionManagementPlatformCheckImplSingletonModule.class,
+          AutoBindSubscriptionPurchaseContextMapperImplSingletonModule.class,
+          AutoBindSubscriptionPurchaseRepositoryImplSingletonModule.class,
+          AutoBindSubscriptionRemoteDatasourceImplSingletonModule.class,
+          AutoBindSubscriptionReplacementModeRepositoryImplSingletonModule.class,
+          AutoBindSubscriptionRepositoryImplSingletonModule.class,
+          AutoBindSubscriptionsConverterFactorySingletonModule.class,
+          AutoBindSubscriptionsFetcherFactorySingletonModule.class,
+          AutoBindSubscriptionsNetworkManagerImplSingletonModule.class,
+          AutoBindSubscriptionsSourceOfTruthFactorySingletonModule.class,
+          AutoBindSubscriptionsStoreFactorySingletonModule.class,
+          AutoBindSuperwallCreditsFeatureFlagSingletonModule.class,
+          AutoBindSuperwallCreditsFeatureLeverSingletonModule.class,
+          AutoBindSuperwallFeatureFlagSingletonModule.class, AutoBindSuperwallFeatureLeverSingletonModule.class,
+          AutoBindSuperwallPaywallAnalyticsImplSingletonModule.class,
+          AutoBindSuperwallPurchaseControllerSingletonModule.class,
+          AutoBindSupportBotFeatureFlagSingletonModule.class, AutoBindSupportBotLeverSingletonModule.class,
+          AutoBindSyncNewBulkMessagesUseCaseSingletonModule.class,
+          AutoBindSyncNewConversationMessagesUseCaseSingletonModule.class,
+          AutoBindSystemThemeCompatBurnersRepositoryImplSingletonModule.class,
+          AutoBindTelemetryExposureTrackingProviderSingletonModule.class,
+          AutoBindTelephonyNetworkManagerImplSingletonModule.class, AutoBindTesterLeverSingletonModule.class,
+          AutoBindTextSpamBlockingFeatureFlagSingletonModule.class,
+          AutoBindTextSpamBlockingLeverSingletonModule.class, AutoBindToggleConnectionImplSingletonModule.class,
+          AutoBindToggleSpamBlockingUseCaseSingletonModule.class,
+          AutoBindUnblockPhoneNumberUseCaseSingletonModule.class,
+          AutoBindUnmutePhoneNumberUseCaseSingletonModule.class, AutoBindUpdateBurnerUseCaseSingletonModule.class,
+          AutoBindUpdateSubscriptionUseCaseSingletonModule.class,
+          AutoBindUpdateTriggerPreferencesUseCaseSingletonModule.class,
+          AutoBindUpdateUserPreferencesUseCaseSingletonModule.class,
+          AutoBindUpdateUserSettingsUseCaseSingletonModule.class, AutoBindUpgradeToV2AuthUseCaseSingletonModule.class,
+          AutoBindUriMediaReaderUseCaseSingletonModule.class, AutoBindUserBookkeeperFactorySingletonModule.class,
+          AutoBindUserBookkeeperLocalDatasourceImplSingletonModule.class,
+          AutoBindUserConverterFactorySingletonModule.class,
+          AutoBindUserEntitlementsChildHandlerStrategySingletonModule.class,
+          AutoBindUserEntitlementsConverterFactorySingletonModule.class,
+          AutoBindUserEntitlementsFetcherFactorySingletonModule.class,
+          AutoBindUserEntitlementsLocalDatasourceImplSingletonModule.class,
+          AutoBindUserEntitlementsRemoteDatasourceImplSingletonModule.class,
+          AutoBindUserEntitlementsRepositoryImplSingletonModule.class,
+          AutoBindUserEntitlementsSourceOfTruthFactorySingletonModule.class,
+          AutoBindUserEntitlementsStoreFactorySingletonModule.class, AutoBindUserFetcherFactorySingletonModule.class,
+          AutoBindUserLocalDatasourceImplSingletonModule.class, AutoBindUserRemoteDatasourceImplSingletonModule.class,
+          AutoBindUserRepositoryImplSingletonModule.class, AutoBindUserSettingsBookkeeperFactorySingletonModule.class,
+          AutoBindUserSettingsBookkeeperLocalDatasourceImplSingletonModule.class,
+          AutoBindUserSettingsConverterFactorySingletonModule.class,
+          AutoBindUserSettingsFetcherFactorySingletonModule.class,
+          AutoBindUserSettingsLocalDatasourceImplSingletonModule.class,
+          AutoBindUserSettingsRepositoryImplSingletonModule.class,
+          AutoBindUserSettingsSourceOfTruthFactorySingletonModule.class,
+          AutoBindUserSettingsStoreFactorySingletonModule.class,
+          AutoBindUserSettingsUpdaterFactorySingletonModule.class,
+          AutoBindUserSourceOfTruthFactorySingletonModule.class, AutoBindUserStoreFactorySingletonModule.class,
+          AutoBindUserUpdaterFactorySingletonModule.class,
+          AutoBindVerificationNetworkManagerImplSingletonModule.class,
+          AutoBindVerifyPasscodeUseCaseSingletonModule.class, AutoBindBelnovioLifecycleObserverSingletonModule.class,
+          AutoBindBelnovioSessionInterceptorSingletonModule.class,
+          AutoBindVideoMessagingFeatureFlagSingletonModule.class,
+          AutoBindVideoMessagingFeatureLeverSingletonModule.class,
+          AutoBindVoipUsersRepositoryImplSingletonModule.class, AutoBindVpnFeatureFlagSingletonModule.class,
+          AutoBindVpnFeatureLeverSingletonModule.class, AutoBindVpnPreferencesRepositoryImplSingletonModule.class,
+          AutoInitializeAdjustInitializerModule.class, AutoInitializeAmplitudeEngagementInitializerModule.class,
+          AutoInitializeAuthenticationObserverModule.class, AutoInitializeBrazeInitializerModule.class,
+          AutoInitializeBrazeSdkImplModule.class, AutoInitializeBrazeUserAttributesInitializerModule.class,
+          AutoInitializeBugfenderInitializerModule.class, AutoInitializeBurnerInitializerModule.class,
+          AutoInitializeCallAnalyticsInitializerModule.class, AutoInitializeClientFeaturesInitializerModule.class,
+          AutoInitializeContactsInitializerModule.class, AutoInitializeDatadogInitializerModule.class,
+          AutoInitializeDatadogObserverModule.class, AutoInitializeFirebaseInitializerModule.class,
+          AutoInitializeIsConnectionOverVpnImplModule.class, AutoInitializeLoggerInitializerModule.class,
+          AutoInitializeMessageSyncInitializerModule.class, AutoInitializeNotificationInitializerModule.class,
+          AutoInitializeNotificationsInitializerModule.class, AutoInitializeObserveAuthTokenImplModule.class,
+          AutoInitializeObserveFirebaseUserSignOutModule.class, AutoInitializeObserveIsPasscodeSetUseCaseModule.class,
+          AutoInitializeObserveUserRegistrationStateImplModule.class,
+          AutoInitializeOnboardingNotificationsPromptFeatureFlagModule.class,
+          AutoInitializePreboardInitializerModule.class, AutoInitializePremiumSubscriptionObserverModule.class,
+          AutoInitializeGarteDexModule.class, AutoInitializeRemoteConfigInitializerModule.class,
+          AutoInitializeRemoteConfigRepositoryModule.class, AutoInitializeReportAppFullyDisplayedModule.class,
+          AutoInitializeRequestGooglePlayIntegrityTokenModule.class,
+          AutoInitializeRtdbChildListenerInitializerModule.class, AutoInitializeRtdbShardUrlInitializerModule.class,
+          AutoInitializeSessionInitializerModule.class, AutoInitializeSetAmplitudeAppPropertiesModule.class,
+          AutoInitializeSubscriptionInitializerModule.class, AutoInitializeSubscriptionObserverModule.class,
+          AutoInitializeSubscriptionPurchaseSuccessObserverModule.class,
+          AutoInitializeSuperwallEventObserverModule.class, AutoInitializeSuperwallInitializerModule.class,
+          AutoInitializeUserEntitlementsInitializerModule.class, AutoInitializeUserInitializerModule.class,
+          AutoInitializeVerifiedSubscriptionObserverModule.class, AutoInitializeBelnovioInitializerModule.class,
+          AutoInitializeVoipInitializerModule.class, AutoInitializeVpnConnectionStatusObserverModule.class,
+          AutoInitializeWifiEncryptionObserverModule.class, BillingClientEitherBinding.class,
+          BulkMessagesStoreModule.class, BurnerAppAnalyticsImpl.Binding.class, ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class, BurnerCommonModule.class, BurnerStoreModule.class,
+          BurnerSyncWorker_HiltModule.class, BurnersStoreModule.class, CallRepositoryWorkersModule.class,
+          CarrierValidationFeatureFlag.Binding.class, ChuckerModule.class, ColorMapModule.class,
+          ColorUtilModule.class, ComposeMessagingBindings.class, ConnectivityManagerModule.class,
+          ContactStoreModule.class, ContactsStoreModule.class, ContactsUtilModule.class,
+          ConversationMessagesStoreModule.class, ConversationsStoreModule.class, DatabaseModule.class,
+          EndOngoingVoipCallWorker_HiltModule.class, FacebookModule.class, FirebaseAuthTokenStoreModule.class,
+          FirebaseFeatureFlagMap.Binding.class, FirebaseModule.class, ForceUpdateModule.class,
+          GetAccountSettingsImpl.Binding.class, GetBurnerModule.class, GetExtensionProductsForBurnerModule.class,
+          GetNetworkConnectionTypeImpl.Binding.class, GetPrepaidBurnerSkuQuery.Binding.class,
+          GetSkuCompatibleSubscriptionImpl.Binding.class, GetStandardBurnerListImpl.Binding.class,
+          GetSubscriptionManagementProductListImpl.Binding.class,
+          GetSubscriptionManagementSkuListRetrofitRpc.Binding.class, GetSubscriptionProductListRetrofit.Binding.class,
+          GetSubscriptionProductListRetrofitRpc.Binding.class, GetSubscriptionProductRetrofit.Binding.class,
+          GetSubscriptionProductRetrofitRpc.Binding.class, GetUserRetrofit.Binding.class,
+          GetUserRetrofitRpc.Binding.class, GetUserSsoAccountFirebase.Binding.class,
+          GetUserSubscriptionProductListRetrofit.Binding.class, HasPasscodeEnabledImpl.Binding.class,
+          HiltWrapper_AcknowledgeModule.class, HiltWrapper_ActiveCallHelperModule.class,
+          HiltWrapper_ActivityNavigationModule.class, HiltWrapper_AdjustApplicationModule.class,
+          HiltWrapper_AdjustAttributionListenerModule.class, HiltWrapper_AdjustModule.class,
+          HiltWrapper_AnalyticsReporterModule.class, HiltWrapper_ApiModule.class,
+          HiltWrapper_ApplicationEmittersModule.class, HiltWrapper_ApplicationModule.class,
+          HiltWrapper_AuthenticationModule.class, HiltWrapper_AutoDaggerModule.class,
+          HiltWrapper_BillingManagerModule.class, HiltWrapper_BrazeApplicationModule.class,
+          HiltWrapper_BrazeModule.class, HiltWrapper_BurnerCreationAnalyticsReporterModule.class,
+          HiltWrapper_BurnerNumberRepositoryModule.class, HiltWrapper_BurnerRetrofitModule.class,
+          HiltWrapper_BurnerVoicemailSettingAnalyticsReporterModule.class, HiltWrapper_BurnersDataSourceModule.class,
+          HiltWrapper_BurnersRepositoryModule.class, HiltWrapper_CallAnalyticsReporterModule.class,
+          HiltWrapper_CallModule.class, HiltWrapper_CallRepositoryInternalModule.class,
+          HiltWrapper_CallRepositoryModule.class, HiltWrapper_ClearAmplitudeFeatureFlags.class,
+          HiltWrapper_ClientFeaturesRepositoryModule.class, HiltWrapper_ClientRetrofitModule.class,
+          HiltWrapper_ClipboardManagerModule.class, HiltWrapper_ContactLineSelectorCoreModule.class,
+          HiltWrapper_ContactsDataSourceInternalModule.class, HiltWrapper_ContactsDataSourceModule.class,
+          HiltWrapper_ContactsRepositoryInternalModule.class, HiltWrapper_ContactsRepositoryModule.class,
+          HiltWrapper_CreatorModule.class, HiltWrapper_CreditsAnalyticsReporterModule.class,
+          HiltWrapper_CreditsDataSourceInternalModule.class, HiltWrapper_CreditsDataSourceModule.class,
+          HiltWrapper_CreditsRepositoryModule.class, HiltWrapper_DataSourceCommonModule.class,
+          HiltWrapper_DataStoreModule.class,
+          com.elteren.burner.infra.storage.datastore.di.HiltWrapper_DataStoreModule.class,
+          HiltWrapper_DatadogInitializer_Bindings.class, HiltWrapper_DebugTreeModule.class,
+          HiltWrapper_DeviceContactsModule.class, HiltWrapper_DialerAnalyticsReporterModule.class,
+          HiltWrapper_DispatchersModule.class, HiltWrapper_FcmRegistrationDataSourceInternalModule.class,
+          HiltWrapper_FcmRegistrationDataSourceModule.class, HiltWrapper_FileModule.class,
+          HiltWrapper_FirebaseAuthAnalyticsReporterModule.class, HiltWrapper_FirstCallDataSourceInternalModule.class,
+          HiltWrapper_FirstCallDataSourceModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_GetGooglePlaySubscriptionPricingListBinding.class,
+          HiltWrapper_GetProductPricingListRpcBinding.class, HiltWrapper_GooglePlayModule.class,
+          HiltWrapper_ImageCaptureModule.class, HiltWrapper_ImageLoaderModule.class,
+          HiltWrapper_ImagePickerModule.class, HiltWrapper_InboxAnalyticsReporterModule.class,
+          HiltWrapper_LeversModule.class, HiltWrapper_MessagingAnalyticsReporterModule.class,
+          HiltWrapper_NetworkBurnerNumberModule.class, HiltWrapper_NetworkClientModule.class,
+          HiltWrapper_NetworkConfigModule.class, HiltWrapper_NetworkContactsModule.class,
+          HiltWrapper_NetworkInterceptorModule.class, HiltWrapper_NetworkRegistrationModule.class,
+          HiltWrapper_NetworkRetrofitModule.class, HiltWrapper_NetworkSettingsModule.class,
+          HiltWrapper_NetworkTelephonyModule.class, HiltWrapper_NetworkVerificationModule.class,
+          HiltWrapper_NotificationModule.class, HiltWrapper_NotificationsModule.class,
+          HiltWrapper_OnboardingAnalyticsReporterModule.class, HiltWrapper_OnboardingModule.class,
+          HiltWrapper_PagingModule.class, HiltWrapper_PasscodeDataSourceInternalModule.class,
+          HiltWrapper_PasscodeDataSourceModule.class, HiltWrapper_PasscodeRepositoryInternalModule.class,
+          HiltWrapper_PasscodeRepositoryModule.class, HiltWrapper_PermissionCallPhoneModule.class,
+          HiltWrapper_PermissionDeviceContactsModule.class, HiltWrapper_PermissionImageCaptureModule.class,
+          HiltWrapper_PermissionImagePickModule.class, HiltWrapper_PermissionPostNotificationsModule.class,
+          HiltWrapper_PermissionRecordAudioModule.class, HiltWrapper_PermissionsModule.class,
+          HiltWrapper_PremiumUpsellAnalyticsReporterModule.class, HiltWrapper_ProductsNetworkServiceModule.class,
+          HiltWrapper_ProviderModule.class, HiltWrapper_ScopesModule.class,
+          HiltWrapper_SelectedLineDataSourceInternalModule.class, HiltWrapper_SelectedLineDataSourceModule.class,
+          HiltWrapper_SelectedLineRepositoryInternalModule.class, HiltWrapper_SelectedLineRepositoryModule.class,
+          HiltWrapper_SerializationInternalModule.class, HiltWrapper_SerializationModule.class,
+          HiltWrapper_SessionAnalyticsReporterModule.class, HiltWrapper_SettingsAnalyticsReporterModule.class,
+          HiltWrapper_SettingsDataSourceInternalModule.class, HiltWrapper_SettingsDataSourceModule.class,
+          HiltWrapper_SettingsRepositoryInternalModule.class, HiltWrapper_SettingsRepositoryModule.class,
+          HiltWrapper_SipRegistrationDataSourceInternalModule.class,
+          HiltWrapper_SipRegistrationDataSourceModule.class,
+          HiltWrapper_SipRegistrationRepositoryInternalModule.class,
+          HiltWrapper_SipRegistrationRepositoryModule.class, HiltWrapper_SubscriptionsDataSourceInternalModule.class,
+          HiltWrapper_SubscriptionsDataSourceModule.class, HiltWrapper_SubscriptionsRepositoryInternalModule.class,
+          HiltWrapper_SubscriptionsRepositoryModule.class, HiltWrapper_SuperwallModule.class,
+          HiltWrapper_SystemUIModule.class, HiltWrapper_TelephonyModule.class, HiltWrapper_TimeUtilModule.class,
+          HiltWrapper_UserModule.class, com.elteren.burner.infra.user.di.HiltWrapper_UserModule.class,
+          HiltWrapper_UserPropertiesModule.class, HiltWrapper_VerificationRepositoryModule.class,
+          HiltWrapper_BelnovioInitializer_Binding.class, HiltWrapper_VoipCallRepositoryModule.class,
+          HiltWrapper_VpnAnalyticsReporterModule.class, HiltWrapper_WorkerFactoryModule.class,
+          HiltWrapper_WorkerModule.class, IdentityProviderModule.class, LeakCanaryModule.class, LogoutModule.class,
+          MessageSyncWorker_HiltModule.class, NomoroboStoreModule.class, PhoneNumberFormatBinding.class,
+          PipModule.class, ProcessBurnerPushNotification_HiltModule.class,
+          ProcessGeneralPushNotification_HiltModule.class,
+          ProcessMessageDeliveryFailedPushNotification_HiltModule.class,
+          ProcessSubscriptionPushNotification_HiltModule.class, PurchaseSubscription.Binding.class,
+          PurchaseVerifiedSubscriptionImpl.Binding.class, RejectIncomingVoipCallWorker_HiltModule.class,
+          RtdbShardUrlSyncWorker_HiltModule.class, SerializationModule.class, SetDoNotDisturbImpl.Binding.class,
+          SetUserCompletedOnboardingWorkerRequest_HiltModule.class, ShortcodeValidatorModule.class,
+          SubscriptionManagementLocalDatasourceModule.class, SubscriptionManagementRemoteDatasourceModule.class,
+          SubscriptionManagementRepositoryModule.class, SubscriptionSyncWorker_HiltModule.class,
+          SubscriptionsStoreModule.class, UserEntitlementsStoreModule.class,
+          UserEntitlementsSyncWorker_HiltModule.class, UserIdProviderModule.class, UserSettingsStoreModule.class,
+          UserStoreModule.class, VerifiedSubscriptionCompatProviderImpl.Binding.class,
+          VoipRegistrationWorker_HiltModule.class, VoipUsersSyncWorker_HiltModule.class, VpnDataModule.class,
+          VpnLocalDatasourceModule.class, VpnRemoteDatasourceModule.class, VpnRepositoryModule.class
+      }
+  )
+  @Singleton
+  @javax.inject.Singleton
+  public abstract static class SingletonC implements HiltWrapper_ComposableEntryPoint, 
+      HiltWrapper_ConversationScreenEntryPoint, HiltWrapper_NewConversationScreenEntryPoint, 
+      HiltWrapper_PasscodeScreenEntryPoint, BurnerApplication.HiltWorkerFactoryEntryPoint, 
+      BurnerApplication_GeneratedInjector, VoipBroadcastReceiver_GeneratedInjector, 
+      HiltWrapper_MessagingComposableEntryPoint, SmsBroadcastReceiver_GeneratedInjector, 
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint, 
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, 
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, 
+      HiltWrapper_AutoDaggerInitializerEntryPoint {
+  }
+}

@@ -1,0 +1,12 @@
+package com.elteren.burner.core.dispatchers
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Callers take dispatchers from this interface, so any implementation can supply all three.
+ */
+interface CoroutineDispatchers {
+    fun io(): CoroutineDispatcher
+    fun default_(): CoroutineDispatcher
+    fun main(): CoroutineDispatcher
+}

@@ -1,0 +1,6 @@
+package com.elteren.burner.core.identifier.api
+
+/**
+ * Marker type that adds no members beyond StringIdentifier.
+ */
+interface ProductId : StringIdentifier

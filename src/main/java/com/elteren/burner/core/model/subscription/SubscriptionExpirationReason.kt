@@ -1,0 +1,10 @@
+package com.elteren.burner.core.model.subscription
+
+/**
+ * Why a subscription ended; exhaustive when-expressions must cover all three.
+ */
+enum class SubscriptionExpirationReason {
+    Cancelled,
+    PaymentFailed,
+    Refunded
+}

@@ -1,0 +1,73 @@
+package com.elteren.burner.feature.groups.dialer.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.elteren.burner.features.common.presentation.util.PhoneUtil;
+
+import com.elteren.burner.feature.groups.dialer.models.DialerGroupArgs;
+import com.elteren.burner.features.call.dialer.DialerContract;
+import com.elteren.burner.features.infra.state.ContentState;
+import com.elteren.burner.infra.utils.color.ColorMap;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Builds the ViewModelProvider.Factory for the group dialer. Unlike the contacts-search one, it
+ * also needs DialerGroupArgs, PhoneUtil and ColorMap.
+ */
+public final class DialerGroupDialerModule_Companion_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  private final Provider<DialerGroupArgs> argsProvider;
+
+  /**
+   * This state is keyed by ContentState of DialerContract.DataModel. That is a different key from
+   * the DialerDataModel-typed state the interactor factory takes.
+   */
+  private final Provider<MutableStateFlow<ContentState<DialerContract.DataModel>>> initialStateProvider;
+
+  private final Provider<DialerContract.Interactor> interactorProvider;
+
+  private final Provider<PhoneUtil> phoneUtilProvider;
+
+  private final Provider<ColorMap> colorMapProvider;
+
+  public DialerGroupDialerModule_Companion_ProvideViewModelFactoryFactory(
+      Provider<DialerGroupArgs> argsProvider,
+      Provider<MutableStateFlow<ContentState<DialerContract.DataModel>>> initialStateProvider,
+      Provider<DialerContract.Interactor> interactorProvider,
+      Provider<PhoneUtil> phoneUtilProvider, Provider<ColorMap> colorMapProvider) {
+    this.argsProvider = argsProvider;
+    this.initialStateProvider = initialStateProvider;
+    this.interactorProvider = interactorProvider;
+    this.phoneUtilProvider = phoneUtilProvider;
+    this.colorMapProvider = colorMapProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    // Args, state, interactor, PhoneUtil and ColorMap are all resolved anew on each call. The
+    // order must match provideViewModelFactory.
+    return provideViewModelFactory(argsProvider.get(), initialStateProvider.get(), interactorProvider.get(), phoneUtilProvider.get(), colorMapProvider.get());
+  }
+
+  public static DialerGroupDialerModule_Companion_ProvideViewModelFactoryFactory create(
+      Provider<DialerGroupArgs> argsProvider,
+      Provider<MutableStateFlow<ContentState<DialerContract.DataModel>>> initialStateProvider,
+      Provider<DialerContract.Interactor> interactorProvider,
+      Provider<PhoneUtil> phoneUtilProvider, Provider<ColorMap> colorMapProvider) {
+    return new DialerGroupDialerModule_Companion_ProvideViewModelFactoryFactory(argsProvider, initialStateProvider, interactorProvider, phoneUtilProvider, colorMapProvider);
+  }
+
+  /**
+   * A null result from the module throws NullPointerException here.
+   */
+  public static ViewModelProvider.Factory provideViewModelFactory(DialerGroupArgs args,
+      MutableStateFlow<ContentState<DialerContract.DataModel>> initialState,
+      DialerContract.Interactor interactor, PhoneUtil phoneUtil, ColorMap colorMap) {
+    return Preconditions.checkNotNullFromProvides(DialerGroupDialerModule.Companion.provideViewModelFactory(args, initialState, interactor, phoneUtil, colorMap));
+  }
+}

@@ -1,0 +1,10 @@
+package com.elteren.burner.feature.groups.messaging.di.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier separating messaging bindings within this group; retained at runtime.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class MessagingGroupMessaging

@@ -1,0 +1,17 @@
+package com.elteren.burner.feature.groups.messaging.impl
+
+import com.elteren.burner.feature.groups.messaging.MessagingGroupContract
+import com.elteren.burner.feature.groups.messaging.MessagingGroupShim
+
+import javax.inject.Inject
+
+/**
+ * Passes settings routing straight through to the group shim.
+ */
+internal class MessagingGroupRouter @Inject constructor(
+  private val shim: MessagingGroupShim
+) : MessagingGroupContract.Router {
+  override fun onCannotRequestPermissionErrorRouteToSettingsClick() {
+    shim.onCannotRequestPermissionErrorRouteToSettingsClick()
+  }
+}

@@ -1,0 +1,25 @@
+package com.elteren.burner.feature.groups.messaging.impl
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.elteren.burner.feature.groups.messaging.MessagingGroupContract
+import com.elteren.burner.features.infra.errors.UnableToConstructViewModelException
+
+import javax.inject.Inject
+
+internal class MessagingGroupViewModelFactory @Inject constructor(
+  private val interactor: MessagingGroupContract.Interactor
+) : ViewModelProvider.Factory {
+  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    // Only class types that the contract ViewModel can be assigned to are served. Anything else
+    // throws.
+    if (!modelClass.isAssignableFrom(MessagingGroupContract.ViewModel::class.java)) {
+      throw UnableToConstructViewModelException(modelClass)
+    }
+
+    // Safe because of the assignability check above.
+    @Suppress("UNCHECKED_CAST")
+    return MessagingGroupViewModel(interactor) as T
+  }
+}

@@ -1,0 +1,1 @@
+package com.elteren.burner.feature.messaging.domain.retrofit

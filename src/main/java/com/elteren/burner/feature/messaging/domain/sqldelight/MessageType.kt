@@ -1,0 +1,9 @@
+package com.elteren.burner.feature.messaging.domain.sqldelight
+
+/**
+ * Stored message family. Text rows are split into SMS or MMS by mediaUrl, and Voice rows by state.
+ */
+internal enum class MessageType {
+    Text,
+    Voice
+}

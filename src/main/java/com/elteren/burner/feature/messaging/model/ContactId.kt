@@ -1,0 +1,11 @@
+package com.elteren.burner.feature.messaging.model
+
+import com.elteren.burner.core.identifier.api.StringIdentifier
+
+import kotlin.jvm.JvmInline
+
+/**
+ * Typed wrapper so contact ids can't be mixed with other String ids.
+ */
+@JvmInline
+value class ContactId(override val value: String) : StringIdentifier

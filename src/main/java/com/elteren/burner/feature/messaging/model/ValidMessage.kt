@@ -1,0 +1,6 @@
+package com.elteren.burner.feature.messaging.model
+
+/**
+ * Marker interface for all supported message types.
+ */
+sealed interface ValidMessage : Message

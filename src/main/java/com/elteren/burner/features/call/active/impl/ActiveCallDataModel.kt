@@ -1,0 +1,17 @@
+package com.elteren.burner.features.call.active.impl
+
+import co.elteren.burner.features.burners.domain.model.Burner
+import com.elteren.burner.features.call.active.ActiveCallContract
+import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+
+/**
+ * The constructor is private, so code outside this class cannot create instances; the full burner
+ * is kept beside its name, number and colour.
+ */
+class ActiveCallDataModel private constructor(
+    val burner: Burner,
+    override val burnerName: String,
+    override val burnerNumber: String,
+    override val burnerColor: Int,
+    override val callModel: CallModel
+) : ActiveCallContract.DataModel

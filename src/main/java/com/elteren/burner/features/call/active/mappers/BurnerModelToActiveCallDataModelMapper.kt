@@ -1,0 +1,24 @@
+package com.elteren.burner.features.call.active.mappers
+
+import co.elteren.burner.features.burners.domain.model.Burner
+import com.elteren.burner.features.call.active.impl.ActiveCallDataModel
+import com.elteren.burner.infra.mapper.Mapper
+import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+import javax.inject.Inject
+
+/**
+ * Flattens the burner's name, number and color into the model, so the screen can read them without
+ * going through settings.
+ */
+class BurnerModelToActiveCallDataModelMapper @Inject constructor(): Mapper<Pair<Burner, CallModel>, ActiveCallDataModel> {
+    override suspend fun map(input: Pair<Burner, CallModel>): ActiveCallDataModel {
+        val (burner, callModel) = input
+        return ActiveCallDataModel(
+            burner = burner,
+            burnerName = burner.settings.name,
+            burnerPhoneNumber = burner.number,
+            burnerColorHex = burner.settings.color,
+            callModel = callModel
+        )
+    }
+}

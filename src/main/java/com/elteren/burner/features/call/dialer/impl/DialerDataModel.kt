@@ -1,0 +1,16 @@
+package com.elteren.burner.features.call.dialer.impl
+
+import co.elteren.burner.features.burners.domain.model.Burner
+import com.elteren.burner.core.model.burner.BurnerColor
+import com.elteren.burner.features.call.dialer.DialerContract
+
+/**
+ * Carries the full Burner besides the contract's display fields, because placing calls and DTMF
+ * tones needs a Burner.
+ */
+internal data class DialerDataModel(
+    val burner: Burner,
+    override val burnerColor: BurnerColor,
+    override val burnerName: String,
+    override val burnerNumber: String
+) : DialerContract.DataModel

@@ -1,0 +1,33 @@
+package com.elteren.burner.features.call.dialer.presentation.declarative.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.elteren.burner.core.identifier.api.BurnerId
+import com.elteren.burner.core.ui.model.ColorResource
+import com.datadog.android.compose.instrumentedDatadog
+
+@Suppress("ClassName")
+internal object ComposableSingletonsChooseBurnerCallerDialog {
+    /**
+     * This renders the dialog with fixed input and no view model: empty actions and one sample
+     * line, with loading turned off so that the line shows instead of progress.
+     */
+    internal val lambda: @Composable () -> Unit = {
+        ChooseBurnerCallerDialog(
+            actions = ChooseBurnerCallerDialog.Actions.empty,
+            state = ChooseBurnerCallerUiState.Initial.copy(
+                isLoading = false,
+                lines = listOf(
+                    ChooseBurnerCallerLineUiModel(
+                        id = BurnerId(""),
+                        name = "Primary Number",
+                        phone = "(555) 555-0100",
+                        color = ColorResource.default,
+                        icon = null
+                    )
+                )
+            ),
+            modifier = Modifier.instrumentedDatadog("ChooseBurnerCallerDialog", false)
+        )
+    }
+}

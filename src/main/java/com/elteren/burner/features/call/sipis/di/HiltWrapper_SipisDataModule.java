@@ -1,0 +1,11 @@
+package com.elteren.burner.features.call.sipis.di;
+
+/**
+ * Wrapper for {@link SipisDataModule}.
+ */
+
+@dagger.Module(
+    includes = SipisDataModule.class
+)
+public final class HiltWrapper_SipisDataModule {
+}

@@ -1,0 +1,68 @@
+package com.elteren.burner.features.contacts.details.edit.impl
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.elteren.burner.features.contacts.common.models.AssignedBurners
+import com.elteren.burner.features.contacts.common.models.ContactBurnerViewModel
+import com.elteren.burner.features.contacts.details.edit.di.qualifiers.EditContact
+import com.elteren.burner.features.contacts.details.mutable.MutableContactDetailsContract
+import com.elteren.burner.features.contacts.details.mutable.models.ContactDetailsInput
+import com.elteren.burner.features.contacts.lineselector.core.models.ContactLineSelection
+import com.elteren.burner.features.infra.errors.UnableToConstructViewModelException
+import com.elteren.burner.features.infra.image.loader.ImageLoader
+import com.elteren.burner.features.infra.state.ContentState
+import com.elteren.burner.features.infra.state.DataState
+import com.elteren.burner.features.infra.views.ui.FlexContainer
+import com.elteren.burner.infra.mapper.Mapper
+import com.elteren.burner.infra.scopes.qualifiers.IOScope
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Builds the edit-contact ViewModel; every create call passes the same injected scope, flows and
+ * sink, so ViewModels from one factory share that state.
+ */
+class EditContactDetailsViewModelFactory @Inject constructor(
+    @IOScope private val scope: CoroutineScope,
+    private val initialState: MutableStateFlow<ContentState<MutableContactDetailsContract.DataModel>>,
+    @EditContact private val interactor: MutableContactDetailsContract.Interactor,
+    private val assignedBurnersToContactDetailBurnerViewModel: Mapper<AssignedBurners, DataState<List<ContactBurnerViewModel>>>,
+    private val mapper: Mapper<ContactBurnerViewModel, FlexContainer.FlexItem>,
+    private val contactDetailsInput: MutableStateFlow<ContactDetailsInput>,
+    private val contactSelectedLines: MutableStateFlow<DataState<ContactLineSelection>>,
+    @EditContact private val contactIdSink: FlowCollector<DataState<String>>,
+    private val imageLoader: ImageLoader,
+) : ViewModelProvider.Factory {
+    /**
+     * The cast is unchecked; the guard below limits T to the contract type or one of its
+     * supertypes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Passes only when the requested class is the contract type or a supertype of it; anything
+        // else throws.
+        if (!modelClass.isAssignableFrom(MutableContactDetailsContract.ViewModel::class.java)) {
+            throw UnableToConstructViewModelException(modelClass)
+        }
+        // The SavedStateHandle is new and empty on each call, not restored from saved instance
+        // state.
+        return EditContactDetailsViewModel(
+            scope,
+            initialState,
+            interactor,
+            assignedBurnersToContactDetailBurnerViewModel,
+            contactDetailsInput,
+            contactSelectedLines,
+            SavedStateHandle(),
+            mapper,
+            imageLoader,
+            contactIdSink,
+        ) as T
+    }
+}

@@ -1,0 +1,37 @@
+package com.elteren.burner.features.dev.tools.ui
+
+import co.elteren.burner.features.datastore.domain.model.NotificationPromptPreferences
+import co.elteren.burner.features.datastore.domain.model.TriggerPreferences
+
+private const val STOP_TIMEOUT = 5_000L
+
+/**
+ * Returns a copy with lastTriggeredAt cleared on all seven triggers; every other field of each
+ * trigger is kept. A trigger added to the model is not reset unless listed here.
+ */
+internal fun NotificationPromptPreferences.resetCooldowns(): NotificationPromptPreferences {
+    return copy(
+        missedCallTrigger = missedCallTrigger.copy(
+            lastTriggeredAt = null
+        ),
+        conversationThreadTrigger = conversationThreadTrigger.copy(
+            lastTriggeredAt = null
+        ),
+        messageSentTrigger = messageSentTrigger.copy(
+            lastTriggeredAt = null
+        ),
+        pipDashboardTrigger = pipDashboardTrigger.copy(
+            lastTriggeredAt = null
+        ),
+        vpnConnectionTrigger = vpnConnectionTrigger.copy(
+            lastTriggeredAt = null
+        ),
+        notificationSettingsTrigger = notificationSettingsTrigger.copy(
+            lastTriggeredAt = null
+        ),
+        chatsInboxTrigger = chatsInboxTrigger.copy(
+            lastTriggeredAt = null
+        ),
+        null
+    )
+}

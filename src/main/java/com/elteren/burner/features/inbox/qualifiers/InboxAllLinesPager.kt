@@ -1,0 +1,10 @@
+package com.elteren.burner.features.inbox.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that keeps this binding apart from InboxSelectedLinePager when both share a type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class InboxAllLinesPager

@@ -1,0 +1,8 @@
+package com.elteren.burner.features.infra.auth
+
+interface FeatureAuthenticationValidatorShim {
+    fun onAuthenticate(requirement: AuthenticationRequirement)
+
+    @Throws(InterruptedException::class)
+    fun onOnboardingIncomplete()
+}

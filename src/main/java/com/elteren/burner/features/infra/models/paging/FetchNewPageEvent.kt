@@ -1,0 +1,6 @@
+package com.elteren.burner.features.infra.models.paging
+
+/**
+ * Payload-free event; the pager only needs the signal to try fetching.
+ */
+object FetchNewPageEvent

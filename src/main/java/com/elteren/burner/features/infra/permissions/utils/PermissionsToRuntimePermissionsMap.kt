@@ -1,0 +1,1 @@
+package com.elteren.burner.features.infra.permissions.utils

@@ -1,0 +1,11 @@
+package com.elteren.burner.features.login.domain
+
+import com.elteren.burner.infra.models.dto.Country
+
+internal interface IsPhoneNumberValid {
+
+    /**
+     * Takes the dto Country, not the CountryModel that the country lookups return.
+     */
+    operator fun invoke(number: String, country: Country): Boolean
+}

@@ -1,0 +1,9 @@
+package com.elteren.burner.features.login.domain
+
+internal interface SanitizePhoneNumber {
+
+    /**
+     * Strings are immutable, so the result is returned and the argument stays unchanged.
+     */
+    operator fun invoke(phoneNumber: String): String
+}

@@ -1,0 +1,10 @@
+package com.elteren.burner.features.login.domain
+
+internal interface VerifyPhoneNumber {
+
+    /**
+     * Takes countryCode before phoneNumber, the reverse of AutoVerifyPhoneNumber's parameter
+     * order.
+     */
+    suspend operator fun invoke(countryCode: String, phoneNumber: String)
+}

@@ -1,0 +1,26 @@
+package com.elteren.burner.features.messaging.di
+
+import com.elteren.burner.features.messaging.models.MessagingMessageDataModel
+import com.elteren.burner.infra.storage.cache.Cache
+import com.elteren.burner.infra.storage.cache.impl.SessionCache
+import dagger.Module
+import dagger.Provides
+
+@Module
+internal object ComposeMessagingModule {
+
+    @Provides
+    fun provideComposeFailedMessagesCache(): SessionCache<List<MessagingMessageDataModel>> {
+        return SessionCache()
+    }
+
+    @Provides
+    fun provideComposeFailedMessagesCacheAsCache(
+        cache: SessionCache<List<MessagingMessageDataModel>>
+    ): Cache<List<MessagingMessageDataModel>> {
+        // This hands back the same instance Dagger injected as the SessionCache, so both types
+        // share it within one injection.
+        return cache
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.elteren.burner.features.messaging.ui
+
+/**
+ * Suspends until the flow completes or the calling coroutine is cancelled.
+ */
+private suspend fun MessagingFragment.observeMessageLengthState() {
+    viewModel.messageLengthState.collect(MessageLengthStateCollector(this))
+}

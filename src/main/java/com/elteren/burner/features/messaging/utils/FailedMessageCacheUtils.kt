@@ -1,0 +1,29 @@
+package com.elteren.burner.features.messaging.utils
+
+import com.elteren.burner.features.messaging.models.MessagingMessageDataModel
+import com.elteren.burner.infra.storage.cache.Cache
+import com.elteren.burner.infra.utils.safeFirstOrNull
+
+internal suspend fun Cache<List<MessagingMessageDataModel>>.add(
+    model: MessagingMessageDataModel
+) {
+    // The cache holds a single list. An absent value starts as an empty list, and it is copied so
+    // it can be edited before the whole list is written back.
+    val cachedFailedMessages = get().safeFirstOrNull().orEmpty().toMutableList()
+    if (cachedFailedMessages.any { it.id == model.id }) {
+        // Drop the stale entry so the message is replaced rather than duplicated
+        cachedFailedMessages.removeAll { it.id == model.id && it.state == model.state }
+    }
+    cachedFailedMessages.add(model)
+    set(cachedFailedMessages)
+}
+
+internal suspend fun Cache<List<MessagingMessageDataModel>>.remove(
+    model: MessagingMessageDataModel
+) {
+    val cachedFailedMessages = get().safeFirstOrNull().orEmpty().toMutableList()
+    // Only entries matching both id and state are dropped; if none match, the list is written back
+    // unchanged.
+    cachedFailedMessages.removeAll { it.id == model.id && it.state == model.state }
+    set(cachedFailedMessages)
+}

@@ -1,0 +1,15 @@
+package com.elteren.burner.features.settings.line.dagger;
+
+import dagger.Module;
+
+/**
+ * Puts every binding from LineSettingsModule into whichever component installs this class. It adds
+ * none of its own.
+ */
+@Module(
+    includes = {
+        LineSettingsModule.class
+    }
+)
+public final class HiltWrapper_LineSettingsModule {
+}

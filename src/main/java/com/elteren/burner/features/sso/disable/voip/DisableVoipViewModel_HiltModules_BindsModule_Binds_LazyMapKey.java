@@ -1,0 +1,11 @@
+package com.elteren.burner.features.sso.disable.voip;
+
+public final class DisableVoipViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @SuppressWarnings("unused")
+  static DisableVoipViewModel keepFieldType;
+
+  /**
+   * Must equal DisableVoipViewModel's fully qualified name, or the key won't match.
+   */
+  public static String lazyClassKeyName = "com.elteren.burner.features.sso.disable.voip.DisableVoipViewModel";
+}

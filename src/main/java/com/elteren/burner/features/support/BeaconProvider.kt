@@ -1,0 +1,30 @@
+package com.elteren.burner.features.support
+
+import android.content.Context
+import com.melvinia.beacon.Beacon
+import com.melvinia.beacon.internal.core.model.BeaconContactForm
+import com.melvinia.beacon.model.BeaconConfigOverrides
+import com.melvinia.beacon.ui.BeaconActivity
+
+class BeaconProvider {
+    internal fun addAttribute(key: String, value: String) = Beacon.addAttributeWithKey(key, value)
+
+    internal fun configure(baseColorHex: String) {
+        // The contact form shows email, subject and tags fields and hides phone and attachment.
+        // The colour string is passed on unchanged.
+        Beacon.setConfigOverrides(
+            BeaconConfigOverrides(
+                contactForm = BeaconContactForm(
+                    emailAndPassword = true,
+                    subject = true,
+                    phone = false,
+                    tags = true,
+                    attachment = false
+                ),
+                baseColor = baseColorHex
+            )
+        )
+    }
+
+    internal fun openBeaconActivity(context: Context) = BeaconActivity.open(context)
+}

@@ -1,0 +1,10 @@
+package com.elteren.burner.features.verified.number.manage.subscription.ui.models
+
+/**
+ * A single value, so at most one plan shows loading at once.
+ */
+internal sealed interface LoadingState {
+    object AnnualLoading: LoadingState
+    object MonthlyLoading: LoadingState
+    object NotLoading: LoadingState
+}

@@ -1,0 +1,6 @@
+package com.elteren.burner.features.video.player.domain.error
+
+/**
+ * Carries no message or cause; the type alone identifies a failed release.
+ */
+class VideoPlayerReleaseException : Exception()

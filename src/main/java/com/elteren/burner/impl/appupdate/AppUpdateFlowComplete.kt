@@ -1,0 +1,6 @@
+package com.elteren.burner.impl.appupdate
+
+/**
+ * Carries no data; a stateless singleton whose type alone is the signal.
+ */
+object AppUpdateFlowComplete

@@ -1,0 +1,17 @@
+package com.elteren.burner.impl.google.integrity
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.codegen.OriginatingElement
+
+/**
+ * Callers depend on PrepareIntegrityTokenProvider. A second binding for it would fail the Dagger
+ * graph.
+ */
+@Module
+@OriginatingElement(topLevelClass = RealPrepareIntegrityTokenProvider::class)
+abstract class AutoBindRealPrepareIntegrityTokenProviderSingletonModule private constructor() {
+  @Binds
+  abstract fun bindRealPrepareIntegrityTokenProviderAsPrepareIntegrityTokenProvider(realPrepareIntegrityTokenProvider:
+      RealPrepareIntegrityTokenProvider): PrepareIntegrityTokenProvider
+}

@@ -1,0 +1,6 @@
+package com.elteren.burner.impl.google.integrity
+
+/**
+ * Marker type. One error may carry several markers, as ApiNotAvailable does.
+ */
+sealed interface ErrorRequiringDeveloperAction : ActionRequiredError

@@ -1,0 +1,26 @@
+package com.elteren.burner.impl.shims
+
+import com.elteren.burner.features.contacts.details.ContactDetailsShim
+
+import javax.inject.Inject
+
+class ContactDetailsShimImpl @Inject constructor(
+    private val activeCallHelperShim: ActiveCallHelperShim
+) : ContactDetailsShim {
+    override fun onCallClick(burnerId: String?, contactPhoneNumber: String) {
+        // A null burnerId drops the click silently, because onCall needs a non-null id and nothing
+        // else is tried.
+        burnerId?.let {
+            activeCallHelperShim.onCall(it, contactPhoneNumber)
+        }
+    }
+
+    override fun onMessageClick(burnerId: String?, contactPhoneNumber: String) {
+    }
+
+    override fun onEditClick(contactId: String) {
+    }
+
+    override fun onContactDeleted() {
+    }
+}

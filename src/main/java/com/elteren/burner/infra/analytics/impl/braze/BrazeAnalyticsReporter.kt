@@ -1,0 +1,8 @@
+package com.elteren.burner.infra.analytics.impl.braze
+
+private const val VERIFIED_NUMBER = "verified_number"
+private const val STANDARD_NUMBER = "standard_number"
+/**
+ * Seconds times this give milliseconds, e.g. 2 s becomes 2000 ms.
+ */
+private const val MILLISECONDS_MULTIPLIER = 1000

@@ -1,0 +1,6 @@
+package com.elteren.burner.infra.auth.domain.models
+
+/**
+ * Logout was complete
+ */
+object LogoutComplete

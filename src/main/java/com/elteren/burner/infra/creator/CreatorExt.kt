@@ -1,0 +1,3 @@
+package com.elteren.burner.infra.creator
+
+fun <T> Creator<Unit, T>.create(): T = create(Unit)

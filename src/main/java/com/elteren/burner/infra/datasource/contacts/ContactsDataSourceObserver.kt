@@ -1,0 +1,16 @@
+package com.elteren.burner.infra.datasource.contacts
+
+import com.elteren.burner.infra.datasource.contacts.impl.params.GetContactParams
+import com.elteren.burner.infra.models.dto.Contact
+
+import kotlinx.coroutines.flow.Flow
+
+interface ContactsDataSourceObserver {
+
+    /**
+     * Not suspend; contacts are delivered through the returned Flow, which callers collect.
+     */
+    fun getContacts(
+        params: GetContactParams
+    ): Flow<List<Contact>>
+}

@@ -1,0 +1,6 @@
+package com.elteren.burner.infra.errors
+
+/**
+ * Marks an exception as one that can be ignored.
+ */
+sealed interface IgnorableException

@@ -1,0 +1,6 @@
+package com.elteren.burner.infra.errors;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.elteren.burner.infra.errors
+
+/**
+ * Sealed, so a when over it must cover every subtype.
+ */
+sealed interface RetrievalError

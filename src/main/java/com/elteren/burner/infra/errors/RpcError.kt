@@ -1,0 +1,6 @@
+package com.elteren.burner.infra.errors
+
+/**
+ * Refers to all errors we handle as a result of network calls.
+ */
+sealed interface RpcError : RetrievalError

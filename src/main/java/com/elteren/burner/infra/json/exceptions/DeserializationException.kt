@@ -1,0 +1,6 @@
+package com.elteren.burner.infra.json.exceptions
+
+/**
+ * Thrown by fromJsonOrThrow when deserialization yields null.
+ */
+class DeserializationException(message: String) : Exception(message)

@@ -1,0 +1,6 @@
+package com.elteren.burner.infra.levers
+
+/**
+ * Returns the receiver unchanged; it only reads better at lever call sites.
+ */
+val Boolean.isEnabled get() = this

@@ -1,0 +1,1 @@
+package com.elteren.burner.infra.logger.domain

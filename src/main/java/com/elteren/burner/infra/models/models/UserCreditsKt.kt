@@ -1,0 +1,3 @@
+@file:JvmName("UserCreditsKt")
+
+package com.elteren.burner.infra.models.models

@@ -1,0 +1,26 @@
+package com.elteren.burner.infra.network.data.creators
+
+import okhttp3.Request
+
+/**
+ * Returns a builder rather than a Request, so callers can add more before calling build().
+ */
+interface RequestCreator {
+    fun create(input: Request): Request.Builder
+
+    data object Header {
+        const val USER_AGENT = "User-Agent"
+        const val APPLICATION_VERSION = "X-ApplicationVersion"
+        const val IS_VPN_CONNECTED = "X-IsVpnConnected"
+        /**
+         * A custom header name, not the standard Cache-Control, so OkHttp's own caching ignores
+         * it.
+         */
+        const val CACHE_CONTROL = "DataStore-Control"
+    }
+
+    data object HeaderDefaultValue {
+        const val USER_AGENT = "Burner-Android"
+        const val CACHE_CONTROL = "no-cache"
+    }
+}

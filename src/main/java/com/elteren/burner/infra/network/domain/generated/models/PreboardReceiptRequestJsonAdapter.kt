@@ -1,0 +1,56 @@
+package com.elteren.burner.infra.network.domain.generated.models
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class PreboardReceiptRequestJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<PreboardReceiptRequest>() {
+  /**
+   * selectName returns 0 for "receipt" and -1 for any other name.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("receipt")
+
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "receipt")
+
+  /**
+   * Capacity 44 is 21 for "GeneratedJsonAdapter(", 22 for the class name and 1 for ')'.
+   */
+  override fun toString(): String = buildString(44) {
+      append("GeneratedJsonAdapter(").append("PreboardReceiptRequest").append(')') }
+
+  override fun fromJson(reader: JsonReader): PreboardReceiptRequest {
+    var receipt: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> receipt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("receipt",
+            "receipt", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // An absent key throws here; a present null has already thrown inside the loop.
+    return PreboardReceiptRequest(
+        receipt = receipt ?: throw Util.missingProperty("receipt", "receipt", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: PreboardReceiptRequest?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("receipt")
+    stringAdapter.toJson(writer, value_.receipt)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,16 @@
+package com.elteren.burner.infra.network.generated.infrastructure
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import java.math.BigInteger
+
+class BigIntegerAdapter {
+    @ToJson
+    fun toJson(value: BigInteger): String = value.toString()
+    /**
+     * Accepts only an integer in decimal form. A decimal point or other text throws
+     * NumberFormatException.
+     */
+    @FromJson
+    fun fromJson(value: String): BigInteger = BigInteger(value)
+}

@@ -1,0 +1,19 @@
+package com.elteren.burner.infra.network.usecase
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.codegen.OriginatingElement
+
+/**
+ * Lets Hilt give GetChangeStripePlanUrlImpl to anything that asks for the GetChangeStripePlanUrl
+ * interface.
+ */
+@Module
+@OriginatingElement(topLevelClass = GetChangeStripePlanUrlImpl::class)
+internal abstract class AutoBindGetChangeStripePlanUrlImplSingletonModule private constructor() {
+
+    @Binds
+    internal abstract fun bindGetChangeStripePlanUrlImplAsGetChangeStripePlanUrl(
+        getChangeStripePlanUrlImpl: GetChangeStripePlanUrlImpl,
+    ): GetChangeStripePlanUrl
+}

@@ -1,0 +1,10 @@
+package com.elteren.burner.infra.notifications.messaging.impl.firebase.di.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Selects the BurnerNotificationHandler binding among the NotificationHandler bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Burner

@@ -1,0 +1,9 @@
+package com.elteren.burner.infra.provider
+
+interface Provider<T> {
+    /**
+     * Lets a provider be called like a function; provider() returns get().
+     */
+    operator fun invoke() = get()
+    fun get(): T
+}

@@ -1,0 +1,7 @@
+package com.elteren.burner.infra.repositories.contacts
+
+/**
+ * Combined read and write view. ContactsRepositoryModule binds it and both halves to
+ * ContactsRepositoryImpl.
+ */
+interface ContactsRepository : ContactsRepositoryObserver, ContactsRepositoryMutator

@@ -1,0 +1,1 @@
+package com.elteren.burner.infra.repositories.data.call.voip

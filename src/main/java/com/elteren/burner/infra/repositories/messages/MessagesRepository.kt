@@ -1,0 +1,6 @@
+package com.elteren.burner.infra.repositories.messages
+
+/**
+ * Joins the observing flows and the suspending operations into one type.
+ */
+interface MessagesRepository : MessagesRepositoryObserver, MessagesRepositoryMutator

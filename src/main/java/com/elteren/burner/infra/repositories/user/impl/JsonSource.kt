@@ -1,0 +1,11 @@
+package com.elteren.burner.infra.repositories.user.impl
+
+import com.elteren.burner.infra.json.JsonDeserializer
+
+/**
+ * Wraps any value, here a BufferedSource, for JsonDeserializer without conversion.
+ */
+class JsonSource(private val source: Any) : JsonDeserializer.DeserializationSource {
+
+    override fun getValue(): Any = source
+}

@@ -1,0 +1,17 @@
+package com.elteren.burner.infra.repositories.verification.di
+
+import com.elteren.burner.infra.repositories.verification.VerificationRepository
+import com.elteren.burner.infra.repositories.verification.impl.VerificationRepositoryImpl
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class VerificationRepositoryModule {
+
+    @Binds
+    abstract fun bindVerificationRepository(
+        verificationRepository: VerificationRepositoryImpl
+    ): VerificationRepository
+
+}

@@ -1,0 +1,17 @@
+package com.elteren.burner.infra.storage.database.databases
+
+import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.storage.database.tables.messages.MessageDatabaseEntry
+import kotlinx.coroutines.flow.Flow
+
+interface MessagesDatabase: ContentDatabase {
+    fun getAllMessages(): Flow<List<Message>>
+    fun streamAllMessages(): Flow<Message>
+    suspend fun insertMessages(messages: List<MessageDatabaseEntry>)
+    /**
+     * A one-shot suspending read that returns a non-null Message, rather than a Flow like the
+     * other reads.
+     */
+    suspend fun getMessage(messageId: String): Message
+    suspend fun deleteMessage(messageId: String)
+}

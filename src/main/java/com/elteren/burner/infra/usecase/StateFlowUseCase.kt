@@ -1,0 +1,5 @@
+package com.elteren.burner.infra.usecase
+
+interface StateFlowUseCase<T> :
+    UseCaseMutator<T>,
+    StateFlowUseCaseObserver<T>

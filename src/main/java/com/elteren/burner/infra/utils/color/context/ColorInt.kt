@@ -1,0 +1,17 @@
+package com.elteren.burner.infra.utils.color.context
+
+import android.content.Context
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+
+/**
+ * Needs a Context in scope; resolves through Context.getColor, so that context's theme applies.
+ */
+context(ctx: Context)
+@get:ColorInt
+val @receiver:ColorRes
+@receiver:AttrRes Int.colorInt: Int
+  get() {
+    return ctx.getColor(this)
+  }

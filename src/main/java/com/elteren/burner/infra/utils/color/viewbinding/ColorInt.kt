@@ -1,0 +1,17 @@
+package com.elteren.burner.infra.utils.color.viewbinding
+
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Resolves through the binding root view's context, so that view's theme applies.
+ */
+context(binding: ViewBinding)
+@get:ColorInt
+val @receiver:ColorRes
+@receiver:AttrRes Int.colorInt: Int
+  get() {
+    return binding.root.context.getColor(this)
+  }

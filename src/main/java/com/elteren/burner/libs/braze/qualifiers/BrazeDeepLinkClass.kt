@@ -1,0 +1,10 @@
+package com.elteren.burner.libs.braze.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Tells apart the injected deep-link class binding from other bindings of the same type.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class BrazeDeepLinkClass

@@ -1,0 +1,26 @@
+package com.elteren.burner.libs.firebase.rtdb.childlistener.strategy
+
+import arrow.core.Either
+import arrow.core.right
+
+import co.elteren.burner.features.common.domain.model.DataError
+import co.elteren.burner.features.firebase.domain.model.RtdbChildEvent
+import co.elteren.burner.features.firebase.domain.usecase.RtdbChildHandlerStrategy
+
+import dagger.multibindings.StringKey
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+@StringKey("media")
+class MediaChildHandlerStrategy @Inject constructor() : RtdbChildHandlerStrategy {
+  /**
+   * The event's contents are not read. Every "media" event is logged and returns Right(Unit), so
+   * the caller never sees an error.
+   */
+  override suspend fun handle(event: RtdbChildEvent): Either<DataError, Unit> {
+    Timber.d("Media update received")
+    return Unit.right()
+  }
+}

@@ -1,0 +1,9 @@
+package com.elteren.burner.session
+
+interface SessionManager {
+
+    /**
+     * Resets the user session.
+     */
+    fun logout(onLogoutComplete: () -> Unit)
+}

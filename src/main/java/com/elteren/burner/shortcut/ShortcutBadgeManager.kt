@@ -1,0 +1,6 @@
+package com.elteren.burner.shortcut
+
+interface ShortcutBadgeManager {
+
+    fun setUnreadCount(count: Int)
+}

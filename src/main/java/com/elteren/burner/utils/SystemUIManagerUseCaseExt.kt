@@ -1,0 +1,10 @@
+package com.elteren.burner.utils
+
+import com.elteren.burner.features.infra.models.SystemTheme
+import com.elteren.burner.features.infra.systemui.SystemUIManager
+
+/**
+ * Any state other than dark mode maps to LIGHT.
+ */
+inline val SystemUIManager.systemTheme: SystemTheme
+    get() = if (isInDarkMode) SystemTheme.DARK else SystemTheme.LIGHT

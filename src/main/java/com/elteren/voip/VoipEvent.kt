@@ -1,0 +1,6 @@
+package com.elteren.voip
+
+/**
+ * Marker type for everything published on the VoipFacade event stream.
+ */
+interface VoipEvent

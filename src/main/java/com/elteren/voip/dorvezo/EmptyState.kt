@@ -1,0 +1,6 @@
+package com.elteren.voip.dorvezo
+
+/**
+ * Single stateless instance; compare by identity.
+ */
+object EmptyState : InternalCall
