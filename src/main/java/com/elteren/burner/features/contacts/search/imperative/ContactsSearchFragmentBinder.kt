@@ -114,3 +114,27 @@ internal class ContactsSearchFragmentBinder(
     return oneNumberFlag != isOneNumberFlow
   }
 }
+
+/**
+ * Wraps this binding in a ContactsSearchFragmentBinder, passing the binding as
+ * contactsSearchFragment along with the view model, mapper, image loader and click callback. It
+ * then returns whatever that binder's bind() returns.
+ */
+internal fun FragmentContactsSearchBinding.bind(
+  viewLifecycleOwner: LifecycleOwner,
+  viewModel: ContactsSearchContract.ViewModel,
+  contactSearchViewModelToContactsAdapterItem: Mapper<ContactSearchViewModel, ContactsSearchAdapter.Item>,
+  imageLoader: ImageLoader,
+  isOneNumberFlow: IsOneNumberFlow,
+  lifecycleScope: CoroutineScope,
+  onContactClick: (ContactId, E164PhoneNumber) -> Unit,
+) = ContactsSearchFragmentBinder(
+  contactsSearchFragment = this,
+  viewLifecycleOwner = viewLifecycleOwner,
+  viewModel = viewModel,
+  contactSearchViewModelToContactsAdapterItem = contactSearchViewModelToContactsAdapterItem,
+  imageLoader = imageLoader,
+  isOneNumberFlow = isOneNumberFlow,
+  lifecycleScope = lifecycleScope,
+  onContactClick = onContactClick,
+).bind()

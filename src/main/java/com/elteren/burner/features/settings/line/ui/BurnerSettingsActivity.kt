@@ -112,3 +112,8 @@ class BurnerSettingsActivity : Hilt_BurnerSettingsActivity() {
         )
     }
 }
+
+/**
+ * Its dotted segments match the parameter name of actionGlobalBurnerSettingsActivity.
+ */
+private const val BURNER_ID = "com.elteren.burner.features.settings.line.burnerId"

@@ -23,6 +23,12 @@ import com.elteren.burner.features.burner.select.type.ui.composables.SelectTypeS
 import com.google.accompanist.themeadapter.material.MdcTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * Screen responsible for the selection of the burner type to be created.
@@ -188,5 +194,26 @@ class SelectTypeFragment : Hilt_SelectTypeFragment() {
                 popExit = R.anim.slide_to_end
             }
         })
+    }
+}
+
+// Runs the latest effect every time the current lifecycle owner is resumed.
+@Composable
+private fun LifecycleOnResumeEffect(effect: () -> Unit) {
+    // Read through state so the registered observer always calls the newest lambda without being
+    // re-added on recomposition.
+    val currentEffect by rememberUpdatedState(effect)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on the owner: a new owner disposes the old observer and registers a fresh one.
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                currentEffect()
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+        }
     }
 }

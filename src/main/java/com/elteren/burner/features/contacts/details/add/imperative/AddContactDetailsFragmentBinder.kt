@@ -347,3 +347,29 @@ class AddContactDetailsFragmentBinder(
         }
     }
 }
+
+/**
+ * Builds a binder for this binding from the given collaborators and binds it at once, returning
+ * whatever bind() returns. Arguments are passed positionally, so their order must match the
+ * binder's constructor. Photos come either from the visual media picker or from takeContactPhoto,
+ * which is launched with a Uri; onCreateMediaUri may return null.
+ */
+fun FragmentMutableContactDetailsBinding.bind(chooseContactPhoto: ActivityResultLauncher<PickVisualMediaRequest>,
+                                              contactDetailsBurnerViewModelToFlexItem: Mapper<ContactBurnerViewModel, FlexContainer.FlexItem>,
+                                              imageLoader: ImageLoader,
+                                              lifecycleScope: CoroutineScope,
+                                              onCreateMediaUri: (String?) -> Uri?,
+                                              onLinesClick: () -> Unit,
+                                              takeContactPhoto: ActivityResultLauncher<Uri>,
+                                              viewLifecycleOwner: LifecycleOwner,
+                                              viewModel: MutableContactDetailsContract.ViewModel
+) = AddContactDetailsFragmentBinder(this,
+                                    chooseContactPhoto,
+                                    contactDetailsBurnerViewModelToFlexItem,
+                                    imageLoader,
+                                    lifecycleScope,
+                                    onCreateMediaUri,
+                                    onLinesClick,
+                                    takeContactPhoto,
+                                    viewLifecycleOwner,
+                                    viewModel).bind()

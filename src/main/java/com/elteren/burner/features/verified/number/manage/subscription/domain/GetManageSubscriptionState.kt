@@ -103,3 +103,11 @@ internal class GetManageSubscriptionState @Inject constructor(
     }
   }
 }
+
+private val monthlySku = SubscriptionSku("burner.sub.verified.1.month.999")
+
+/**
+ * Suppresses IDE spell-check warnings on the SKU string literal.
+ */
+@Suppress("SpellCheckingInspection")
+private val annualSku = SubscriptionSku("burner.sub.verified.1.year.5999.fix")
