@@ -2,5 +2,11 @@ package com.elteren.burner.core.identifier.api
 
 /**
  * Suspending, so it can only be called from a coroutine or suspend function.
+ * A suspending lambda can stand in for this; each call yields a UserId.
  */
-interface ProvideUserId : suspend () -> UserId
+fun interface ProvideUserId : suspend () -> UserId
+
+/**
+ * The first call fetches the UserId, and the second unwraps it to its raw string.
+ */
+suspend fun ProvideUserId.asString() = this().invoke()

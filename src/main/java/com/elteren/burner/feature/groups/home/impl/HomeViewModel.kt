@@ -130,3 +130,8 @@ class HomeViewModel(
         }
     }
 }
+
+/**
+ * Timeout in milliseconds: 5000L is five seconds.
+ */
+private const val STOP_TIMEOUT_MILLIS = 5000L
