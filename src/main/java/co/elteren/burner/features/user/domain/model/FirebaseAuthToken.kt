@@ -16,3 +16,14 @@ value class FirebaseAuthToken(val value: String) {
         fun asMap(): Map<String, String> = mapOf(name to value)
     }
 }
+
+private const val AUTHORIZATION = "Authorization"
+private const val BEARER = "Bearer"
+
+/**
+ * Builds the HTTP authorization header; token "abc" yields value "Bearer abc".
+ */
+fun FirebaseAuthToken.header() = FirebaseAuthToken.Header(
+  key = AUTHORIZATION,
+  value = "$BEARER $value"
+)

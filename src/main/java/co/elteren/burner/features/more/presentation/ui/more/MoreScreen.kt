@@ -4,6 +4,27 @@ import co.elteren.burner.features.common.presentation.navigation.AnalyticsEventS
 import co.elteren.burner.features.more.presentation.model.account.SubscriptionStoreUiModel
 import co.elteren.burner.features.more.presentation.model.more.BurnerUiState
 import co.elteren.burner.features.more.presentation.model.more.PipUiState
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import co.elteren.burner.features.common.presentation.model.TextUiModel
+import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+import co.elteren.burner.features.more.presentation.R
+import co.elteren.burner.features.more.presentation.model.more.MoreUiState
+import co.elteren.burner.features.more.presentation.ui.common.MoreRoute
 
 object MoreScreen {
 
@@ -38,4 +59,228 @@ object MoreScreen {
             )
         }
     }
+}
+
+/**
+ * Draws the More tab from a MoreUiState and sends every user choice through MoreScreen.Actions. It
+ * also reacts to the logout event and shows the VPN logout dialog.
+ */
+@Composable
+fun MoreScreen(
+    actions: MoreScreen.Actions,
+    state: MoreUiState,
+    modifier: Modifier = Modifier
+) {
+    // The logout effect is consumed once; a pending value means logout finished
+    LaunchedEffect(state.onLogOut) {
+        // The effect is keyed on the event object, so it restarts only when a new onLogOut
+        // instance arrives. Only a non-null consume() result calls onLogoutSuccess.
+        if (state.onLogOut.consume() != null) actions.onLogoutSuccess()
+    }
+
+    Scaffold(
+        modifier = modifier.testTag("MoreScreen"),
+        topBar = {
+            MoreTopBar(
+                onCreateBurnerClick = remember(actions) { { actions.onCreateBurnerClick(AnalyticsEventSource.SettingsTopNav) } },
+            )
+        },
+        containerColor = MaterialTheme.colorScheme.surface,
+        contentColor = MaterialTheme.colorScheme.onSurface
+    ) { innerPadding ->
+        Surface(
+            modifier = Modifier
+                .padding(innerPadding)
+                .fillMaxSize(),
+            color = MaterialTheme.colorScheme.surface
+        ) {
+            // The dialog sits alongside the list, not in place of it, so the list stays composed
+            // behind it.
+            if (state.showVpnLogoutDialog) {
+                // The positive choice calls onLogoutSuccess, the same callback the logout effect
+                // fires.
+                VpnLogoutDialog(
+                    onNegativeClick = actions.onCancelLogoutClick,
+                    onPositiveClick = actions.onLogoutSuccess,
+                    onDisconnectVpnAndLogOutClick = actions.onDisconnectVpnAndLogOutClick
+                )
+            }
+            MoreScreenContent(
+                actions = actions,
+                state = state
+            )
+        }
+    }
+}
+
+@Composable
+private fun MoreScreenContent(
+    actions: MoreScreen.Actions,
+    state: MoreUiState,
+) {
+    LazyColumn(
+        modifier = Modifier.testTag("More Screen List").padding(top = 10.dp)
+    ) {
+        // Premium upsell banner
+        if (state.showPremiumUpsellBanner) {
+            item {
+                PremiumUpsellBanner(
+                    onClick = remember(actions, state) { { actions.onPremiumUpsellClick(state.subscriptionStore) } },
+                    modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp)
+                )
+            }
+        }
+
+        // Personal Information Protection Route
+        if (state.pipUiState != null) {
+            item {
+                MoreRoute(
+                    icon = painterResource(R.drawable.more_route_pip),
+                    name = TextUiModel(R.string.route_title_pip),
+                    onRouteClick = remember(actions, state) { { actions.onPersonalInformationProtectionClick(state.pipUiState) } },
+                    modifier = Modifier.testTag("Personal Info Protection"),
+                    subTitle = state.pipUiState.subtitle
+                )
+            }
+        }
+
+        if (state.showTextSpamBlocking) {
+            item {
+                MoreRoute(
+                    icon = painterResource(R.drawable.more_route_text_spam_blocking),
+                    name = TextUiModel(R.string.route_title_text_spam_blocking),
+                    onRouteClick = actions.onTextSpamBlockingClick,
+                    modifier = Modifier.testTag("Text Spam Blocking")
+                )
+            }
+        }
+
+        // The divider appears only if at least one of the two optional rows above is shown.
+        // Otherwise it would sit directly above Number Settings with nothing to separate.
+        if (state.pipUiState != null || state.showTextSpamBlocking) {
+            item { HorizontalDivider() }
+        }
+
+        // Number Settings Route
+        item {
+            MoreRoute(
+                icon = painterResource(R.drawable.more_route_number_settings),
+                name = TextUiModel(R.string.route_title_number_settings),
+                onRouteClick = remember(actions, state) { { actions.onNumberSettingsClick(state.burnerState) } },
+                modifier = Modifier.testTag("Number Settings")
+            )
+        }
+
+        // Notifications Route
+        item {
+            MoreRoute(
+                icon = painterResource(R.drawable.more_route_notifications),
+                name = TextUiModel(R.string.route_title_notifications),
+                onRouteClick = actions.onNotificationsClick,
+                modifier = Modifier.testTag("Notifications")
+            )
+        }
+
+        item { HorizontalDivider() }
+
+        // Account Route
+        item {
+            MoreRoute(
+                icon = painterResource(R.drawable.more_route_account),
+                name = TextUiModel(R.string.route_title_account),
+                onRouteClick = actions.onAccountClick,
+                modifier = Modifier.testTag("Account")
+            )
+        }
+
+        // Passcode Route
+        item {
+            MoreRoute(
+                icon = painterResource(R.drawable.more_route_passcode),
+                name = TextUiModel(R.string.route_title_passcode),
+                onRouteClick = actions.onPasscodeClick,
+                modifier = Modifier.testTag("Passcode"),
+                endText = state.passcodeLabel
+            )
+        }
+
+        // Change App Icon Route
+        item {
+            MoreRoute(
+                icon = painterResource(R.drawable.more_route_change_app_icon),
+                name = TextUiModel(R.string.route_title_change_app_icon),
+                onRouteClick = actions.onChangeAppIconClick,
+                modifier = Modifier.testTag("Change App Icon")
+            )
+        }
+
+        item { HorizontalDivider() }
+
+        // Contact Support Route
+        item {
+            MoreRoute(
+                icon = painterResource(R.drawable.more_route_contact_support),
+                name = TextUiModel(R.string.route_title_contact_support),
+                onRouteClick = remember(actions) { { actions.onContactSupportClick() } },
+                modifier = Modifier.testTag("Contact Support")
+            )
+        }
+
+        // About Us Route
+        item {
+            MoreRoute(
+                icon = painterResource(R.drawable.more_route_about_us),
+                name = TextUiModel(R.string.route_title_about_us),
+                onRouteClick = actions.onAboutUsClick,
+                modifier = Modifier.testTag("About Us")
+            )
+        }
+
+        // Logout Route
+        item { LogoutButton(onLogoutClick = actions.onLogOutClick) }
+
+        item { HorizontalDivider() }
+
+        // Version Text
+        item {
+            AppVersion(version = state.appVersion)
+        }
+
+        item { Spacer(modifier = Modifier) }
+    }
+}
+
+@Preview
+@Composable
+fun PreviewMoreScreen() = BurnerTheme {
+    // The preview renders MoreScreenContent only, so showVpnLogoutDialog has no visible effect
+    // here. The dialog is drawn by MoreScreen.
+    MoreScreenContent(
+        actions = MoreScreen.Actions(),
+        state = MoreUiState(
+            appVersion = "1.0.0",
+            passcodeLabel = null,
+            pipUiState = null,
+            showTextSpamBlocking = false,
+            showVpnLogoutDialog = true
+        )
+    )
+}
+
+@Preview
+@Composable
+fun PreviewMoreScreenWithUpsell() = BurnerTheme {
+    // Same as the preview above, but with showPremiumUpsellBanner set so the banner row appears at
+    // the top of the list.
+    MoreScreenContent(
+        actions = MoreScreen.Actions(),
+        state = MoreUiState(
+            appVersion = "1.0.0",
+            passcodeLabel = null,
+            pipUiState = null,
+            showTextSpamBlocking = false,
+            showVpnLogoutDialog = true,
+            showPremiumUpsellBanner = true
+        )
+    )
 }

@@ -34,6 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import com.elteren.burner.core.identifier.api.CreditsSku
 
 /**
  * Gets the available subscription management options.
@@ -216,4 +217,23 @@ class GetSubscriptionOptions @Inject constructor(
             SubscriptionRenewalPeriod.Month -> 1
             SubscriptionRenewalPeriod.Year -> 12
         }
+}
+
+private const val MONTHS_IN_YEAR = 12
+private const val ONE_MONTH = 1
+
+@Suppress("MagicNumber")
+private val SinglePrepaidBurnerCreditsSku = CreditsSku("credits_8")
+
+@Suppress("detekt.MagicNumber")
+fun Subscription?.upgradesTo(product: SubscriptionProduct): Boolean {
+    // A null subscription never upgrades. Otherwise the checks run in order, and the first one
+    // where the product exceeds the current value makes it an upgrade.
+    return when {
+        this == null -> false
+        product.entitlementsType.priority > this.entitlements.entitlementsType.ordinal -> true
+        product.maxConcurrentBurners > this.entitlements.entitlements.maxBurners -> true
+        product.renewalPeriod.priority > this.renewalPeriod.ordinal -> true
+        else -> false
+    }
 }
