@@ -19,7 +19,7 @@ public fun billingClientException(result: BillingResult): BillingClientException
       BillingClient.BillingResponseCode.NETWORK_ERROR -> NetworkError
       // Also returned bare, keeping only the debug message; the response code is dropped.
       BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE ->
-        return PurchasingUnavailable(debugMessage = debugMessage)
+        return PurchasingUnavailable(message = debugMessage)
       BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> UserActionRequired
       BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> ItemUnavailable
       BillingClient.BillingResponseCode.DEVELOPER_ERROR -> DeveloperError
@@ -33,7 +33,7 @@ public fun billingClientException(result: BillingResult): BillingClientException
   // Keeps the raw code and debug message next to the mapped response for callers that need detail.
   return PurchasingException(
     responseCode = responseCode,
-    debugMessage = debugMessage,
+    message = debugMessage,
     response = response,
   )
 }

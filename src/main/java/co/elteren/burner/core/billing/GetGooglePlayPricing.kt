@@ -83,7 +83,7 @@ class GetGooglePlayPricing(
                 .let { checkNotNull(it) }
                 .let { createProductDetailQuery(it) }
                 .let { client.queryProductDetails(it) }
-                .let { GetGooglePlayPricingValidation.validated(it, nonEmptyProductSet) }
+                .let { with(GetGooglePlayPricingValidation) { it.validated(nonEmptyProductSet) } }
                 .bind()
 
             validatedSubscriptionPricingMap(nonEmptyProductSet, params).bind()
@@ -115,8 +115,7 @@ class GetGooglePlayPricing(
             // Returned details carry only the id string. This lookup maps each one back to the
             // typed ProductId that was requested.
             val productLookup = products.associateBy { it() }
-            productDetailList
-                .mapAndAccumulate { details: ProductDetails ->
+            mapAndAccumulate(productDetailList) { details: ProductDetails ->
                     details.productId to validatedPricingInfo(details).toEitherNel().bind()
                 }.mapNotNull { (key, value) ->
                     // Details for product ids that were not requested are dropped.

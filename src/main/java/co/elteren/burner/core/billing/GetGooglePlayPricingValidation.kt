@@ -11,7 +11,7 @@ import com.elteren.burner.infra.errors.ValidationError
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResult
 
-private data object GetGooglePlayPricingValidation {
+internal data object GetGooglePlayPricingValidation {
   fun ProductDetailsResult.validated(
     products: NonEmptySet<ProductId>,
   ): Either<NonEmptyList<ValidationError>, NonEmptyList<ProductDetails>> =

@@ -6,7 +6,7 @@ import arrow.core.NonEmptyList
 import arrow.core.toNonEmptyListOrNull
 import arrow.core.raise.IorRaise
 
-private data object IorExtensions {
+internal data object IorExtensions {
     // Transforms every element, collecting the errors of failed ones alongside the successful results
     inline fun <Error, A, B> IorRaise<NonEmptyList<Error>>.mapAndAccumulate(
         nel: NonEmptyList<A>,

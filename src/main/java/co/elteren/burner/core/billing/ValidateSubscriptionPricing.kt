@@ -19,13 +19,13 @@ fun subscriptionPricing(
     details: SubscriptionProductDetails,
     billingPeriodMatcher: (SubscriptionSku) -> String? = billingPeriodMatcher(),
 ): Either<ValidationError, LocalizedPricingInfo> = either {
-    val sku = details.sku
+    val sku = details.productId
     val pricingPhase =
         ensureNotNull(details.pricingPhase) { MapSubscriptionProductDetails.Errors.nullPricingPhase(sku) }
     val billingPeriod =
         ensureNotNull(details.billingPeriod) { MapSubscriptionProductDetails.Errors.nullBillingPeriod(sku) }
     val priceMicros =
-        ensureNotNull(details.priceMicros) { MapSubscriptionProductDetails.Errors.nullPriceMicros(sku) }
+        ensureNotNull(details.priceAmountMicros) { MapSubscriptionProductDetails.Errors.nullPriceMicros(sku) }
     val formattedPrice =
         ensureNotNull(details.formattedPrice) { MapSubscriptionProductDetails.Errors.nullFormattedPrice(sku) }
 
@@ -38,7 +38,7 @@ fun subscriptionPricing(
     ).bind()
 
     LocalizedPricingInfo(
-        priceMicros = PriceMicros(priceMicros.toBigDecimal()),
+        micros = PriceMicros(priceMicros.toBigDecimal()),
         displayPrice = DisplayPrice(formattedPrice),
     )
 }

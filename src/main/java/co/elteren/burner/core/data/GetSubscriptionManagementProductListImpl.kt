@@ -112,7 +112,7 @@ class GetSubscriptionManagementProductListImpl @Inject constructor(
                 val pricing =
                     pricingMap[sku] ?: raise(ValidationError("Pricing not found for $sku"))
                 // With no subscription loaded, no product is marked active.
-                val active = sub?.sku == sku
+                val active = sub?.sku?.value == sku.value
                 SubscriptionManagementProduct(
                     sku,
                     ConcurrentLines(product.maxConcurrentBurners),

@@ -46,11 +46,11 @@ private fun subscriptionManagementSkuRowAdapter() = SubscriptionManagementSkuRow
 private fun subscriptionProductRowAdapter() = SubscriptionProductRow.Adapter(
     skuAdapter = stringValueColumnAdapter(::SubscriptionSku),
     entitlementsTypeAdapter = EnumColumnAdapter<SubscriptionEntitlementsType>(),
-    entitlementLimitPrepaidNumbersAdapter = IntColumnAdapter,
-    entitlementLimitMinutesAdapter = IntColumnAdapter,
-    entitlementLimitMessagesAdapter = IntColumnAdapter,
+    featureSetIdAdapter = IntColumnAdapter,
+    maxConcurrentBurnersAdapter = IntColumnAdapter,
+    maxBurnersPerPeriodAdapter = IntColumnAdapter,
     renewalPeriodAdapter = EnumColumnAdapter<SubscriptionRenewalPeriod>(),
-    typeAdapter = EnumColumnAdapter<SubscriptionType>(),
+    subscriptionTypeAdapter = EnumColumnAdapter<SubscriptionType>(),
 )
 
 private fun burnerFeatureSetRowAdapter() = BurnerFeatureSetRow.Adapter(
@@ -60,7 +60,7 @@ private fun burnerFeatureSetRowAdapter() = BurnerFeatureSetRow.Adapter(
 private fun subscriptionPricingRowAdapter() = SubscriptionPricingRow.Adapter(
     skuAdapter = stringValueColumnAdapter(::SubscriptionSku),
     displayPriceAdapter = stringValueColumnAdapter(::DisplayPrice),
-    priceMicrosAdapter = bigDecimalValueColumnAdapter(::PriceMicros),
+    priceAdapter = bigDecimalValueColumnAdapter(::PriceMicros),
 )
 
 /**
@@ -69,15 +69,15 @@ private fun subscriptionPricingRowAdapter() = SubscriptionPricingRow.Adapter(
 private fun prepaidProductRowAdapter() = PrepaidProductRow.Adapter(
     skuAdapter = stringValueColumnAdapter(::PrepaidBurnerSku),
     creditsAdapter = CreditsColumnAdapter,
-    renewalPeriodAdapter = DurationColumnAdapter,
-    entitlementLimitMinutesAdapter = QuantityColumnAdapter,
-    entitlementLimitMessagesAdapter = QuantityColumnAdapter,
+    daysAdapter = DurationColumnAdapter,
+    minutesAdapter = QuantityColumnAdapter,
+    textsAdapter = QuantityColumnAdapter,
 )
 
 private fun creditPricingRowAdapter() = CreditPricingRow.Adapter(
     skuAdapter = stringValueColumnAdapter(::CreditsSku),
     displayPriceAdapter = stringValueColumnAdapter(::DisplayPrice),
-    priceMicrosAdapter = bigDecimalValueColumnAdapter(::PriceMicros),
+    priceAdapter = bigDecimalValueColumnAdapter(::PriceMicros),
 )
 
 private fun creditProductRowAdapter() = CreditProductRow.Adapter(

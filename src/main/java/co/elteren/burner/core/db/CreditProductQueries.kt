@@ -21,7 +21,7 @@ public class CreditProductQueries(
    * Columns are read by position: 0 is sku, 1 is credits and 2 is name. The !! operators assume
    * that none of them is null.
    */
-  public fun <T : Any> select(sku: String, mapper: (
+  public fun <T : Any> select(sku: CreditsSku, mapper: (
     sku: CreditsSku,
     credits: Credits,
     name: String,
@@ -33,7 +33,7 @@ public class CreditProductQueries(
     )
   }
 
-  public fun select(sku: String): Query<CreditProductRow> = select(sku) { sku_, credits,
+  public fun select(sku: CreditsSku): Query<CreditProductRow> = select(sku) { sku_, credits,
       name ->
     CreditProductRow(
       sku_,
@@ -103,7 +103,7 @@ public class CreditProductQueries(
    * value.
    */
   private inner class SelectQuery<out T : Any>(
-    public val sku: String,
+    public val sku: CreditsSku,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     /**

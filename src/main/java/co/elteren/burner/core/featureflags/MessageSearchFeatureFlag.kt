@@ -7,6 +7,8 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * As a Singleton, one eager collection runs; every StateFlow member delegates to the flow built
@@ -19,3 +21,11 @@ class MessageSearchFeatureFlag @Inject constructor(
 ) :
     IsMessageSearchEnabled,
     StateFlow<Boolean> by getLever.stateFlow(scope)
+
+/**
+ * Eagerly starts collecting in scope at once, holding the default (false) until the lever first
+ * emits.
+ */
+private fun GetLeverUseCase.stateFlow(scope: CoroutineScope): StateFlow<Boolean> {
+    return invoke(MessageSearchLever).stateIn(scope, SharingStarted.Eagerly, MessageSearchLever.default)
+}

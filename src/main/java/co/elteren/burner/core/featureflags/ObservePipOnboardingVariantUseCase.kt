@@ -25,7 +25,7 @@ class ObservePipOnboardingVariantUseCase @Inject constructor(
       AmplitudePipOnboardingVariant
         .entries
         .find { pipOnboardingVariant ->
-          pipOnboardingVariant.key == amplitudeVariantProvider(experimentKey = "an_pip_app_onboarding").variantKey
+          pipOnboardingVariant.key == amplitudeVariantProvider(key = "an_pip_app_onboarding").variantKey
         }
 
     emit(amplitudeVariant.toDomain())

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
@@ -50,5 +52,5 @@ class OnboardingNotificationsPromptFeatureFlag @Inject constructor(
       initialValue = null,
     )
 
-  override operator fun invoke(): StateFlow<Boolean?> = state
+  override operator fun invoke(): Flow<Boolean> = state.filterNotNull()
 }

@@ -3,4 +3,4 @@ package com.elteren.burner.infra.errors
 /**
  * Marks an exception as one that can be ignored.
  */
-sealed interface IgnorableException
+interface IgnorableException

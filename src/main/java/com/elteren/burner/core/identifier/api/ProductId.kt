@@ -3,4 +3,4 @@ package com.elteren.burner.core.identifier.api
 /**
  * Marker type that adds no members beyond StringIdentifier.
  */
-interface ProductId : StringIdentifier
+sealed interface ProductId : StringIdentifier

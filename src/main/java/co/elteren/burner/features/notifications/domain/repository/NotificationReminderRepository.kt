@@ -6,5 +6,5 @@ interface NotificationReminderRepository {
     /**
      * Returns the reminder config as a JsonString, not as a parsed model.
      */
-    suspend fun getConfig(): JsonString
+    suspend fun getConfig(): JsonString?
 }

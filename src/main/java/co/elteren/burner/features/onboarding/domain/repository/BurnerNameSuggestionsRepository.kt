@@ -6,5 +6,5 @@ interface BurnerNameSuggestionsRepository {
   /**
    * Returns raw JSON text; nothing here parses it into suggestions.
    */
-  suspend fun getSuggestions(): JsonString
+  suspend fun getSuggestions(): JsonString?
 }

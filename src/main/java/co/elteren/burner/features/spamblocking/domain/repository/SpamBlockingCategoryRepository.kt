@@ -6,5 +6,5 @@ interface SpamBlockingCategoryRepository {
     /**
      * Returns the category payload as JsonString, not parsed into categories.
      */
-    suspend fun getCategoryPayload() : JsonString
+    suspend fun getCategoryPayload() : JsonString?
 }

@@ -1,0 +1,6 @@
+package co.elteren.burner.core.featureflags
+
+/**
+ * Own type so injection can tell this flag apart from other flags.
+ */
+interface IsMessageSearchEnabled : BooleanFeatureFlag
