@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.stateIn
 
 @Singleton
-internal class IsConnectionOverVpnImpl @Inject constructor(
+class IsConnectionOverVpnImpl @Inject constructor(
 	private val connectivityManager: ConnectivityManager,
 	private val scope: CoroutineScope,
 ) : IsConnectionOverVpn {

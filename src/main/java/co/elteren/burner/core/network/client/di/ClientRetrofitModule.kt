@@ -18,8 +18,8 @@ object ClientRetrofitModule {
 	fun retrofit(builder: RetrofitBuilder, burnerJson: Json): Retrofit = builder.build {
 		// Order matters: Retrofit picks the first converter that accepts a type. Scalars must come
 		// before JSON to handle plain strings and primitives.
-		addScalarsConverterFactory()
-		addJsonConverterFactory(burnerJson)
+		addScalarsConverterFactory(this)
+		addJsonConverterFactory(this, burnerJson)
 	}
 
 	/**

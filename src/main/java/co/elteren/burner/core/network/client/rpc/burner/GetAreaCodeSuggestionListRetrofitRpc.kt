@@ -46,9 +46,9 @@ class GetAreaCodeSuggestionListRetrofitRpc @Inject constructor(
                 // mapCallError turns a CallError into an RpcError, and bind ends the either block
                 // early with that error.
                 retrofit.fetchSuggestedAreaCodes(
-                    userPhoneNumber.userId,
-                    userPhoneNumber.e164PhoneNumber,
-                    userPhoneNumber.countryCode
+                    userPhoneNumber.userId.value,
+                    userPhoneNumber.e164PhoneNumber.value,
+                    userPhoneNumber.countryCode?.value
                 ).mapCallError()
                     .bind()
             }

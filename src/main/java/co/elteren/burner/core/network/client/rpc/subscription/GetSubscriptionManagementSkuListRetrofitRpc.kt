@@ -23,7 +23,7 @@ class GetSubscriptionManagementSkuListRetrofitRpc @Inject constructor(
     override suspend fun invoke(): Either<RpcError, SubscriptionManagementSkuList> {
         // The user id is read on every call rather than at construction. A Left CallError becomes
         // an RpcError.
-        return mapCallError(retrofit.getUserSubscriptionManagementSkuList(userId()))
+        return retrofit.getUserSubscriptionManagementSkuList(userId()).mapCallError()
     }
 
     @Module

@@ -22,7 +22,7 @@ class GetSubscriptionProductListRetrofitRpc @Inject constructor(
     override suspend fun invoke(): Either<RpcError, SubscriptionProductListResponse> {
         // userId() runs on each request, so the id current at call time is used. A CallError is
         // converted to an RpcError.
-        return mapCallError(retrofit.getSubscriptionProductList(userId()))
+        return retrofit.getSubscriptionProductList(userId()).mapCallError()
     }
 
     @Module

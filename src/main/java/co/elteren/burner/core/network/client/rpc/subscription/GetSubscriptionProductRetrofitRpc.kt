@@ -4,6 +4,7 @@ import arrow.core.Either
 import co.elteren.network.client.model.subscription.SubscriptionProductResponse
 import co.elteren.network.client.rpc.subscription.GetSubscriptionProductRpc
 import com.elteren.burner.core.identifier.api.ProvideUserId
+import com.elteren.burner.core.identifier.api.SubscriptionSku
 import com.elteren.burner.infra.errors.ErrorMapper
 import com.elteren.burner.infra.errors.ErrorMapperImpl
 import com.elteren.burner.infra.errors.RpcError
@@ -20,10 +21,10 @@ class GetSubscriptionProductRetrofitRpc @Inject constructor(
     private val provideUserId: ProvideUserId,
     private val retrofit: GetSubscriptionProductRetrofit,
 ) : GetSubscriptionProductRpc, ErrorMapper by errorMapper {
-    override suspend fun invoke(sku: String): Either<RpcError, SubscriptionProductResponse> {
+    override suspend fun invoke(sku: SubscriptionSku): Either<RpcError, SubscriptionProductResponse> {
         // The sku is passed through unchecked. The user id is fetched on each call, and a
         // CallError is mapped to an RpcError.
-        return mapCallError(retrofit.getSubscriptionProduct(provideUserId(), sku))
+        return retrofit.getSubscriptionProduct(provideUserId(), sku.value).mapCallError()
     }
 
     @Module
