@@ -2,7 +2,7 @@ package co.elteren.burner.features.settings.account.ui.composables.screen.accoun
 
 import androidx.compose.ui.graphics.Color
 import com.elteren.burner.core.identifier.api.BurnerId
-import co.elteren.burner.core.ui.Composition
+import com.elteren.burner.core.ui.Composition
 
 /**
  * Implements Burner with no state of its own; every field is an override.
