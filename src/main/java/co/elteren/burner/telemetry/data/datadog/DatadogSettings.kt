@@ -13,7 +13,7 @@ internal class DatadogSettings @Inject constructor(
 
   fun user(user: User) {
     // Only the user id is passed.
-    datadogCore.setUserInfo(user.id)
+    datadogCore.setUserInfo(user.id.value)
   }
 
   fun trackingEnabled(enabled: Boolean) {

@@ -22,7 +22,7 @@ class DatadogTelemetry @Inject constructor(
      * Records which flag value this session saw, so RUM events can be split by variant.
      */
     override fun onFeatureFlagExposure(key: String, value: Any) =
-        datadogRumMonitor.addFeatureFlagEvaluation(key = key, value = value)
+        datadogRumMonitor.addFeatureFlagEvaluation(name = key, value = value)
 
     override fun recordWebView(webView: WebView) {
         // Only pages from hosts in webviewHosts are tracked; content from other hosts in the same
@@ -41,7 +41,7 @@ class DatadogTelemetry @Inject constructor(
         message: String?,
     ) {
         logger.log(
-            level = level,
+            priority = level,
             message = message.orEmpty(),
             throwable = throwable,
             attributes = buildMap {

@@ -40,7 +40,7 @@ class FacetAwareDatadogTree(
 
         try {
             logger.log(
-                level = priority,
+                priority = priority,
                 message = message,
                 throwable = t,
                 attributes = attributes,

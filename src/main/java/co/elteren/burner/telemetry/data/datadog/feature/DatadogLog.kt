@@ -11,7 +11,7 @@ object DatadogLog {
         // Logs must be enabled on this core before the logger is built, or the logger has no
         // feature to write to.
         Logs.enable(
-            configuration = LogsConfiguration.Builder().build(),
+            logsConfiguration = LogsConfiguration.Builder().build(),
             sdkCore = core,
         )
         return core.logger()

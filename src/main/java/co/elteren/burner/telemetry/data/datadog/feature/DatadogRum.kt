@@ -12,7 +12,7 @@ object DatadogRum {
     // Datadog Rum
     fun initialize(core: SdkCore): RumMonitor {
         // Every session is sampled, and events while the app is in the background are kept too.
-        Rum.enable(config = RumConfiguration.Builder(applicationId = "YOUR_DATADOG_APPLICATION_ID")
+        Rum.enable(rumConfiguration = RumConfiguration.Builder(applicationId = "YOUR_DATADOG_APPLICATION_ID")
             .setSessionSampleRate(100f)
             .trackBackgroundEvents(true)
             .trackUserInteractions()

@@ -19,7 +19,7 @@ object DatadogTrace {
     /**
      * Only this host gets Datadog and W3C headers, injected even on requests the sampler drops.
      */
-    private fun SdkCore.datadogInterceptor(): DatadogInterceptor = DatadogInterceptor.Builder(tracedHosts = mapOf(
+    private fun SdkCore.datadogInterceptor(): DatadogInterceptor = DatadogInterceptor.Builder(mapOf(
         "api-host.example" to setOf(
             TracingHeaderType.DATADOG,
             TracingHeaderType.TRACECONTEXT
