@@ -3,7 +3,7 @@ package com.elteren.burner.infra.errors
 /**
  * Represents an error that occurred with a custom reason, outside of network or db errors.
  */
-sealed interface CustomError : RpcError {
+interface CustomError : RpcError {
     /**
      * The default message names the concrete type, for example "An error occurred: Foo".
      */

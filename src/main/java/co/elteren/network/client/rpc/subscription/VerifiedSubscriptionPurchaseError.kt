@@ -6,4 +6,6 @@ import com.elteren.burner.infra.errors.CustomError
  * Inline wrapper that exposes the failing Throwable as the CustomError cause.
  */
 @JvmInline
-value class VerifiedSubscriptionPurchaseError(override val cause: Throwable) : CustomError
+value class VerifiedSubscriptionPurchaseError(private val cause: Throwable) : CustomError {
+    override fun getCause(): Throwable? = cause
+}
