@@ -1,5 +1,6 @@
 package co.elteren.burner.features.common.data.logging
 
+import android.util.Log
 import timber.log.Timber
 
 private data object UnitTestTree : Timber.DebugTree() {
@@ -16,3 +17,14 @@ private data object UnitTestTree : Timber.DebugTree() {
         println(logBuffer.toString())
     }
 }
+
+private fun priority(priority: Int): String =
+    when (priority) {
+        Log.VERBOSE -> "VERBOSE"
+        Log.DEBUG -> "DEBUG"
+        Log.INFO -> "INFO"
+        Log.WARN -> "WARN"
+        Log.ERROR -> "ERROR"
+        Log.ASSERT -> "ASSERT"
+        else -> priority.toString()
+    }

@@ -5,7 +5,7 @@ import org.mobilenativefoundation.store.store5.Fetcher
 /**
  * Simple wrapper of a Store5 fetcher creation
  */
-interface FetcherFactory<Key, Network> {
+interface FetcherFactory<Key : Any, Network : Any> {
     /**
      * The fetcher turns a Key into the Network shape the converter expects.
      */

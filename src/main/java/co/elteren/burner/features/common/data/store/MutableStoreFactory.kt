@@ -5,7 +5,7 @@ import org.mobilenativefoundation.store.store5.MutableStore
 /**
  * Simple wrapper of a Store5 mutable store creation
  */
-interface MutableStoreFactory<Key, Output> {
+interface MutableStoreFactory<Key : Any, Output : Any> {
     /**
      * Use this over StoreFactory when Output values must also be written back.
      */

@@ -5,7 +5,7 @@ import org.mobilenativefoundation.store.store5.SourceOfTruth
 /**
  * Simple wrapper of a Store5 source of truth creation
  */
-interface SourceOfTruthFactory<Key, Local, Output> {
+interface SourceOfTruthFactory<Key : Any, Local : Any, Output : Any> {
     /**
      * Key and Local must match the converter's Local, and Output must match the store's Output.
      */

@@ -8,7 +8,7 @@ import org.mobilenativefoundation.store.store5.Store
  * @param Key The type used as the key for store operations
  * @param Output The type of data this store manages
  */
-interface StoreFactory<Key, Output> {
+interface StoreFactory<Key : Any, Output : Any> {
     /**
      * This store is read-only; see MutableStoreFactory for stores that also accept writes.
      */

@@ -29,7 +29,7 @@ fun DataError.alert(
             context,
             throwable = null,
             message = message(),
-            originalMessage = logMessage,
+            suffix = logMessage,
         )
     }
 }
@@ -44,7 +44,7 @@ fun DataError.alert(context: LogContext) {
             context,
             throwable = null,
             message = null,
-            originalMessage = logMessage,
+            suffix = logMessage,
         )
     }
 }

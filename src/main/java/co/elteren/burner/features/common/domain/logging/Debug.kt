@@ -29,7 +29,7 @@ fun DataError.debug(
             context,
             throwable = null,
             message = message(),
-            originalMessage = logMessage,
+            suffix = logMessage,
         )
     }
 }
@@ -44,7 +44,7 @@ fun DataError.debug(context: LogContext) {
             context,
             throwable = null,
             message = null,
-            originalMessage = logMessage,
+            suffix = logMessage,
         )
     }
 }

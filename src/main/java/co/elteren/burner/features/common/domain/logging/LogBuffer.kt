@@ -51,11 +51,11 @@ object LogBuffer {
                 State.UNINITIALIZED -> {
                     // Buffers only when nothing is planted; if another tree exists, buffering is
                     // skipped and state goes straight to DONE.
-                    if (Timber.treeCount() == 0) {
+                    if (Timber.treeCount == 0) {
                         Timber.plant(bufferingTree)
                         // More than one tree means another tree besides the buffer is already
                         // planted.
-                        if (Timber.treeCount() > 1) {
+                        if (Timber.treeCount > 1) {
                             flushBuffer()
                         } else {
                             state = State.BUFFERING
@@ -65,7 +65,7 @@ object LogBuffer {
                     }
                 }
                 State.BUFFERING -> {
-                    if (Timber.treeCount() > 1) {
+                    if (Timber.treeCount > 1) {
                         flushBuffer()
                     }
                 }

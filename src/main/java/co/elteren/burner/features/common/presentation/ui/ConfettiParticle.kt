@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Immutable per-particle state. Private, so only code in this file can use it.
  */
-private data class ConfettiParticle(
+internal data class ConfettiParticle(
     val angle: Float,
     val speed: Float,
     val color: Color,

@@ -4,7 +4,7 @@ import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.data.datasource.MessagesLocalDatasource
 import co.elteren.burner.features.messages.data.datasource.MessagesRemoteDatasource
-import co.elteren.burner.features.messages.domain.model.ConversationId
+import com.elteren.burner.core.identifier.api.ConversationId
 import co.elteren.burner.features.messages.domain.repository.MessagesRepository
 import javax.inject.Inject
 

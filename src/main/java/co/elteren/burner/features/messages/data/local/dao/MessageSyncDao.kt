@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
-import co.elteren.burner.features.burners.domain.model.BurnerId
-import co.elteren.burner.features.conversations.domain.model.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
+import com.elteren.burner.core.identifier.api.ConversationId
 import co.elteren.burner.features.messages.data.local.entity.BulkMessageBoundaryEntity
 import co.elteren.burner.features.messages.data.local.entity.ConversationMessageBoundaryEntity
 import co.elteren.burner.features.messages.data.local.entity.MessageEntity

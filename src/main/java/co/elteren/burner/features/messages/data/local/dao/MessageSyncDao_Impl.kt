@@ -8,7 +8,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
-import co.elteren.burner.features.burners.domain.model.BurnerId
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.database.domain.converters.InstantConverters
 import co.elteren.burner.features.messages.data.local.entity.BulkMessageBoundaryEntity
 import co.elteren.burner.features.messages.data.local.entity.ConversationMessageBoundaryEntity
@@ -19,7 +19,7 @@ import co.elteren.burner.features.messages.data.remote.response.MessageState
 import co.elteren.burner.features.messages.data.remote.response.MessageType
 import co.elteren.burner.features.messages.data.remote.response.Voicemail
 import co.elteren.burner.features.messages.data.remote.response.VoicemailClassification
-import co.elteren.burner.features.messages.domain.model.ConversationId
+import com.elteren.burner.core.identifier.api.ConversationId
 import co.elteren.burner.features.messages.domain.model.MessageId
 import co.elteren.burner.features.user.domain.model.UserId
 

@@ -4,8 +4,8 @@ import co.elteren.burner.features.messages.data.local.MessageDatabase
 import co.elteren.burner.features.messages.data.local.MessagesLocalDatasource
 import co.elteren.burner.features.messages.data.local.entity.MessageEntity
 import co.elteren.burner.features.messages.data.local.mapper.toDomain
-import co.elteren.burner.features.messages.domain.model.BurnerId
-import co.elteren.burner.features.messages.domain.model.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
+import com.elteren.burner.core.identifier.api.ConversationId
 import co.elteren.burner.features.messages.domain.model.Message
 import co.elteren.burner.features.messages.domain.model.MessageId
 import javax.inject.Inject

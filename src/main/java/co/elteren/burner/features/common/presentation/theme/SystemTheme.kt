@@ -1,0 +1,6 @@
+package co.elteren.burner.features.common.presentation.theme
+
+enum class SystemTheme {
+    Light,
+    Dark,
+}
