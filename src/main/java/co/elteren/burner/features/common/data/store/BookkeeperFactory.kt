@@ -5,7 +5,7 @@ import org.mobilenativefoundation.store.store5.Bookkeeper
 /**
  * Simple wrapper of a Store5 bookkeeper creation
  */
-interface BookkeeperFactory<Key> {
+interface BookkeeperFactory<Key : Any> {
     /**
      * Whether create returns a fresh or shared instance is up to the implementation.
      */

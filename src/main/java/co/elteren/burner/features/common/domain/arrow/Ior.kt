@@ -8,7 +8,7 @@ fun <L, R> Either<L, R>.toIor(fallback: (L) -> R): Ior<L, R> {
         is Either.Left -> {
             // A Left keeps its error and gains the fallback value, producing Ior.Both.
             val right = fallback(value)
-            Ior.Both(left = value, right = right)
+            Ior.Both(value, right)
         }
         is Either.Right -> Ior.Right(value)
     }

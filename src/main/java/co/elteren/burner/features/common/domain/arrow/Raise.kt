@@ -60,7 +60,7 @@ inline fun Raise<Unit>.ensure(condition: Boolean): Unit {
 @Suppress("NOTHING_TO_INLINE")
 inline fun <T> Raise<Unit>.ensureNotNull(value: T?): T {
     contract {
-        returnsNotNull() implies (value != null)
+        returns() implies (value != null)
     }
     return value ?: raise(Unit)
 }

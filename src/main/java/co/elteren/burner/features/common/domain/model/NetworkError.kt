@@ -5,7 +5,7 @@ import java.net.HttpURLConnection
 sealed interface NetworkError {
     val code: Int
 
-    companion object
+    companion object {}
 
     data object BadRequest : NetworkError {
         override val code: Int = HttpURLConnection.HTTP_BAD_REQUEST

@@ -12,7 +12,7 @@ import co.elteren.burner.features.common.domain.model.NetworkError
 import co.elteren.burner.features.common.presentation.R
 import co.elteren.burner.features.common.presentation.model.TextUiModel
 
-private val tag = "DataErrorMappings".tagOf()
+private val tag = tagOf("DataErrorMappings")
 
 fun DataError.toErrorMessage(): TextUiModel {
     when (this) {

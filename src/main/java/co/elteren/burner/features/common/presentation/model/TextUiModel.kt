@@ -91,9 +91,9 @@ fun TextUiModel(
     vararg formatArgs: Any?,
 ): TextUiModel =
     TextUiModel.PluralisedText(
-        pluralsRes = pluralsRes,
+        value = pluralsRes,
         count = count,
-        formatArgs = formatArgs.toList(),
+        formatArgs = formatArgs.toList() as List<Any>,
     )
 
 /**
