@@ -2,7 +2,7 @@ package com.elteren.burner.impl.shims
 
 import android.content.res.Resources
 import co.elteren.burner.core.billing.SubscriptionPurchaseContext
-import co.elteren.burner.features.superwall.domain.model.UpsellAnalyticsSource
+import co.elteren.burner.features.common.presentation.navigation.UpsellAnalyticsSource
 import com.elteren.burner.MainDirections
 import com.elteren.burner.R
 import com.elteren.burner.core.identifier.api.BurnerId

@@ -1,7 +1,7 @@
 package com.elteren.burner.impl.shims
 
 import co.elteren.burner.features.media.compression.domain.model.MmsAttachment
-import co.elteren.burner.features.superwall.domain.model.UpsellAnalyticsSource
+import co.elteren.burner.features.common.presentation.navigation.UpsellAnalyticsSource
 import com.elteren.burner.MainDirections
 import com.elteren.burner.R
 import com.elteren.burner.core.identifier.api.BurnerId

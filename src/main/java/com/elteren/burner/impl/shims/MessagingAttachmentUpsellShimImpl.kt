@@ -1,6 +1,6 @@
 package com.elteren.burner.impl.shims
 
-import co.elteren.burner.features.superwall.domain.model.UpsellAnalyticsSource
+import co.elteren.burner.features.common.presentation.navigation.UpsellAnalyticsSource
 
 import com.elteren.burner.MainDirections
 import com.elteren.burner.features.infra.navigation.Navigator

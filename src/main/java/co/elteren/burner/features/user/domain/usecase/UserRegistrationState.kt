@@ -3,4 +3,4 @@ package co.elteren.burner.features.user.domain.usecase
 /**
  * Marker interface with no members; implementations expose nothing through it.
  */
-interface UserRegistrationState
+sealed interface UserRegistrationState

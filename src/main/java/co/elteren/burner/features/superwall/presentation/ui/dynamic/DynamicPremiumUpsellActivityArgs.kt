@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import co.elteren.burner.features.superwall.domain.model.UpsellAnalyticsSource
+import co.elteren.burner.features.common.presentation.navigation.UpsellAnalyticsSource
 import java.io.Serializable
 
 /**

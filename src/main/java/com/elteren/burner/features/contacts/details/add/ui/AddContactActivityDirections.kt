@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import co.elteren.burner.core.billing.SubscriptionPurchaseContext
 import co.elteren.burner.features.common.presentation.PurchaseContext
 import co.elteren.burner.features.common.presentation.model.BurnerType
-import co.elteren.burner.features.superwall.domain.model.UpsellAnalyticsSource
+import co.elteren.burner.features.common.presentation.navigation.UpsellAnalyticsSource
 import com.elteren.burner.MainDirections
 import com.elteren.burner.feature.groups.compose.models.ComposeGroupArgs
 import com.elteren.burner.feature.groups.dialer.models.DialerGroupArgs
