@@ -1,0 +1,3 @@
+package co.elteren.burner.features.vpn.domain.model
+
+data object Disconnecting : VpnConnectionState, InDisconnectionPhase
