@@ -26,7 +26,7 @@ fun ServerSelectionRoute(
     // showSnackbar still reach their latest values.
     val actions = remember(viewModel) {
         ServerSelectionScreen.Actions(
-            navigateBackWithSelectedVpnLocation = { serverLocationUiModel ->
+            onChooseCityClick = { serverLocationUiModel ->
                 activity?.let {
                     // Dispatched only when an activity exists; without one, picking a location
                     // does nothing.
@@ -38,8 +38,8 @@ fun ServerSelectionRoute(
                     )
                 }
             },
-            navigateUp = { currentNavigateUp() },
-            quickConnect = {
+            onNavigationIconClick = { currentNavigateUp() },
+            onQuickConnectClick = {
                 activity?.let {
                     // Quick connect is dropped without an activity, like the city choice.
                     viewModel.dispatchAction(
@@ -47,7 +47,7 @@ fun ServerSelectionRoute(
                     )
                 }
             },
-            updateSearchString = { searchString ->
+            onSearchStringChange = { searchString ->
                 viewModel.dispatchAction(VpnAction.SearchStringChange(searchString))
             },
             showSnackbar = { message -> currentShowSnackbar(message) },

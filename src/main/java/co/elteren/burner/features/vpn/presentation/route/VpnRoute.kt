@@ -49,13 +49,13 @@ fun VpnRoute(
     // to pick up new navigation lambdas without recreating the actions.
     val actions = remember(viewModel) {
         VpnScreen.Actions(
-            requestNotificationPermission = { trigger -> currentNavigateToNotificationPermission(trigger) },
-            onDesktopVpnDismissed = { viewModel.dispatchAction(VpnAction.DismissDesktopVpnMarketing) },
-            onDisplayFaq = { currentNavigateToVpnFaq() },
-            onManageVpnPlan = { currentNavigateToVpnUpsell() },
-            onManageVpnSubscription = { currentNavigateToAppleSubscription() },
-            onResume = { viewModel.onScreenVisible() },
-            onShareDesktopVpn = {
+            navigateToNotificationPermission = { trigger -> currentNavigateToNotificationPermission(trigger) },
+            onDismissDesktopVpnMarketing = { viewModel.dispatchAction(VpnAction.DismissDesktopVpnMarketing) },
+            onFaqClick = { currentNavigateToVpnFaq() },
+            onGetPremiumClick = { currentNavigateToVpnUpsell() },
+            onManageAppleSubscriptionClick = { currentNavigateToAppleSubscription() },
+            onScreenVisible = { viewModel.onScreenVisible() },
+            onShareLink = {
                 viewModel.dispatchAction(VpnAction.TapDesktopVpnMarketing)
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
@@ -71,7 +71,7 @@ fun VpnRoute(
                 }
                 context.startActivity(Intent.createChooser(sendIntent, ""))
             },
-            onShowServerSelection = { currentNavigateToServerSelection() },
+            onShowServerSelectionClick = { currentNavigateToServerSelection() },
             onToggleConnection = { activity?.let { viewModel.dispatchAction(VpnAction.ToggleConnection(it)) } },
             showSnackbar = { message -> currentShowSnackbar(message) }
         )

@@ -120,7 +120,7 @@ fun ServerSelectionScreen(
     // fires only when the screen leaves composition, not on each recomposition.
     DisposableEffect(Unit) {
         onDispose {
-            actions.onDispose()
+            actions.onSearchStringChange("")
         }
     }
 
@@ -190,7 +190,7 @@ fun ServerSelectionScreen(
                     AnimatedVisibilityItem(!state.isSearch) {
                         ServerLocation(location) {
                             coroutineScope.launch {
-                                actions.onServerLocationClick(it)
+                                actions.onChooseCityClick(it)
                             }
                         }
                     }
@@ -213,7 +213,7 @@ fun ServerSelectionScreen(
                     ServerLocation(location) {
                         coroutineScope.launch {
                             focusManager.clearFocus()
-                            actions.onServerLocationClick(it)
+                            actions.onChooseCityClick(it)
                         }
                     }
                 }

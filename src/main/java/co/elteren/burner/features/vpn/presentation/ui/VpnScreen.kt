@@ -328,7 +328,7 @@ fun VpnScreen(
                             bottomBias = 0f
                         )
                     },
-                    onClick = actions.onStartVpn,
+                    onClick = actions.onToggleConnection,
                     state = state.connectionUiState,
                     alpha = statusAlpha
                 )

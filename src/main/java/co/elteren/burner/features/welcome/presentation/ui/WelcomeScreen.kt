@@ -180,7 +180,7 @@ fun WelcomeScreen(
               ButtonRow(buttons = {
                 Row(modifier = Modifier.testTag("WelcomeActions")) {
                   Button(
-                    onClick = actions.onTapSignUp,
+                    onClick = actions.onV3SignUpClick,
                     modifier = Modifier.testTag("SignUpCta").wrapContentWidth().padding(8.dp),
                     enabled = true,
                   ) { Text(text = stringResource(R.string.welcome_sign_up)) }
@@ -192,13 +192,13 @@ fun WelcomeScreen(
               Row(
                 modifier =
                   Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable {
-                    actions.onTapSignIn(state.isEmailEnabled)
+                    actions.onSignInClick()
                   },
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
               ) {
                 SignInText(
-                  onClick = { actions.onTapSignIn(state.isEmailEnabled) },
+                  onClick = { actions.onSignInClick() },
                   modifier = Modifier.fillMaxWidth(),
                   enabled = state.isEmailLoginEnabled,
                 )
