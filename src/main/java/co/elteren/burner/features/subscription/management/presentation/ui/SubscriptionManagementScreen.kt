@@ -211,12 +211,13 @@ private fun SubscriptionManagementScreenContent(
         modifier = Modifier.instrumentedDatadog("Scaffold")
 
     ) { paddingValues ->
-        SubscriptionManagementScreenContentBody(
+        Box(modifier = Modifier.padding(paddingValues)) {
+        SubscriptionManagementContent(
             actions = actions,
             state = state,
             pagerState = pagerState,
-            paddingValues = paddingValues
         )
+        }
     }
 }
 
@@ -241,7 +242,7 @@ private fun SubscriptionManagementContent(
       // The tabs share the pager's state, so the selected tab follows swipes as well as clicks.
       EntitlementsTypeTabs(
         state = pagerState,
-        onTabClick = actions.onEntitlementsTypeTabClick
+        onClick = actions.onEntitlementsTypeTabClick
       )
 
       Row(
