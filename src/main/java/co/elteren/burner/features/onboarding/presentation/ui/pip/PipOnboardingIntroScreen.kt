@@ -147,7 +147,7 @@ fun PipOnboardingIntroScreen(actions: PipOnboardingIntroScreen.Actions, modifier
 
         // CTA Button - always visible at bottom
         OnboardingCtaButton(
-          label = TextUiModel(R.string.pip_onboarding_cta),
+          text = TextUiModel(R.string.pip_onboarding_cta),
           onClick = actions.onStartScanClick,
           modifier = Modifier.padding(top = 16.dp).testTag("PipOnboardingStartScanButton"),
         )

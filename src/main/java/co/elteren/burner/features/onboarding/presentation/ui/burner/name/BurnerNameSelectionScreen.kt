@@ -167,7 +167,7 @@ fun BurnerNameSelectionScreen(
                 // BurnerName is never built from here.
                 OnboardingCtaButton(
                     modifier = Modifier.testTag("ContinueButton"),
-                    model = TextUiModel(stringResource(id = R.string.burner_name_selection_continue_cta)),
+                    text = TextUiModel(stringResource(id = R.string.burner_name_selection_continue_cta)),
                     enabled = state.inputValue.isNotBlank(),
                     onClick = remember(actions, state) {
                         {

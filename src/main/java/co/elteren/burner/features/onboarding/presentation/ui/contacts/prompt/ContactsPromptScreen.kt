@@ -97,7 +97,7 @@ fun ContactsPromptScreen(
 				}
 
 				OnboardingCtaButton(
-					actionLabel = TextUiModel(R.string.contacts_prompt_screen_submit_cta),
+					text = TextUiModel(R.string.contacts_prompt_screen_submit_cta),
 					onClick = actions.onCtaClick,
 					modifier =
 						Modifier

@@ -31,14 +31,14 @@ fun EmailOptInButtons(
   ) {
     // Tests find these buttons by their tag strings. Renaming a tag breaks those lookups.
     OnboardingCtaButton(
-      buttonText = TextUiModel(R.string.email_opt_in_yes_button),
+      text = TextUiModel(R.string.email_opt_in_yes_button),
       onClick = onYesClick,
       modifier = Modifier.testTag("EmailOptInYesButton")
     )
     // Fixed 12dp gap between the primary and secondary buttons.
     Spacer(modifier = Modifier.height(12.dp))
     OnboardingSecondaryButton(
-      buttonText = TextUiModel(R.string.email_opt_in_no_button),
+      text = TextUiModel(R.string.email_opt_in_no_button),
       onClick = onNoClick,
       modifier = Modifier.testTag("EmailOptInNoButton"),
     )
