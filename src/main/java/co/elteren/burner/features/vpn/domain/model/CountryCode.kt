@@ -4,4 +4,4 @@ package co.elteren.burner.features.vpn.domain.model
  * Type safe wrapper of String for a country code.
  */
 @JvmInline
-value class CountryCode private constructor(override val value: String) : LocationId, StringPrimitive
+value class CountryCode(override val value: String) : LocationId, StringPrimitive

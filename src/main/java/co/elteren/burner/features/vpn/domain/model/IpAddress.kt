@@ -4,4 +4,4 @@ package co.elteren.burner.features.vpn.domain.model
  * Type safe wrapper of String IPAddress.
  */
 @JvmInline
-value class IpAddress private constructor(override val value: String) : StringPrimitive
+value class IpAddress(override val value: String) : StringPrimitive
