@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.network
 
-import com.elteren.burner.infra.network.models.ServerEnvironment
+import com.elteren.burner.infra.network.domain.models.ServerEnvironment
 import com.elteren.burner.libs.firebase.config.FirebaseConfig
 import com.elteren.burner.libs.firebase.config.devFirebaseConfig
 import com.elteren.burner.libs.firebase.config.prodFirebaseConfig

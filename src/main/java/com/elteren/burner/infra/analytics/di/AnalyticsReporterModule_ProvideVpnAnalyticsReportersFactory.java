@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.analytics.di;
 
-import com.elteren.burner.infra.analytics.VpnAnalyticsReporter;
+import com.elteren.burner.infra.analytics.domain.VpnAnalyticsReporter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

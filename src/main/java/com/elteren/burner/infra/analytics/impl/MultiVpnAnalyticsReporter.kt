@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.analytics.impl
 
-import com.elteren.burner.infra.analytics.VpnAnalyticsReporter
+import com.elteren.burner.infra.analytics.domain.VpnAnalyticsReporter
 
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.analytics.vpn
 
 import co.elteren.burner.features.vpn.domain.events.OnVpnConnected
-import com.elteren.burner.infra.analytics.VpnAnalyticsReporter
+import com.elteren.burner.infra.analytics.domain.VpnAnalyticsReporter
 import javax.inject.Inject
 
 class OnVpnConnectedAnalyticEvent @Inject constructor(

@@ -19,7 +19,7 @@ import co.elteren.burner.features.vpn.domain.model.VpnPermissionDenied
 import co.elteren.burner.features.vpn.domain.model.VpnPermissionRequired
 import co.elteren.burner.features.vpn.domain.model.VpnProviderError
 import co.elteren.burner.features.vpn.domain.model.VpnRequestFailure
-import com.elteren.burner.infra.analytics.VpnAnalyticsReporter
+import com.elteren.burner.infra.analytics.domain.VpnAnalyticsReporter
 import javax.inject.Inject
 
 class OnVpnErrorAnalyticEvent @Inject constructor(

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.analytics.vpn
 
 import co.elteren.burner.features.subscription.domain.model.Store
 import co.elteren.burner.features.vpn.domain.events.OnVpnUpsellView
-import com.elteren.burner.infra.analytics.VpnAnalyticsReporter
+import com.elteren.burner.infra.analytics.domain.VpnAnalyticsReporter
 import javax.inject.Inject
 
 class OnVpnUpsellViewAnalyticEvent @Inject constructor(

@@ -3,7 +3,7 @@ package com.elteren.burner.infra.analytics.vpn
 import co.elteren.burner.features.common.domain.usecase.TrackScreen
 import co.elteren.burner.features.common.presentation.navigation.Destination
 import co.elteren.burner.features.vpn.domain.events.OnVpnView
-import com.elteren.burner.infra.analytics.VpnAnalyticsReporter
+import com.elteren.burner.infra.analytics.domain.VpnAnalyticsReporter
 import javax.inject.Inject
 
 class OnVpnViewAnalyticEvent @Inject constructor(

@@ -12,7 +12,7 @@ import com.elteren.burner.infra.datasource.retriever.ContentResponseRetriever
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.models.UserModel
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.storage.database.databases.MessagesDatabase
 import com.elteren.burner.infra.storage.database.tables.messages.MessageDatabaseEntry

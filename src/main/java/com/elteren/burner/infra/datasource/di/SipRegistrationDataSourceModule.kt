@@ -5,7 +5,7 @@ import com.elteren.burner.infra.datasource.sipregistration.SipRegistrationDataSo
 import com.elteren.burner.infra.datasource.sipregistration.SipRegistrationDataSourceObserver
 import com.elteren.burner.infra.datasource.sipregistration.impl.SipRegistrationDataSourceImpl
 import com.elteren.burner.infra.json.SerializationManager
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 import com.elteren.burner.infra.storage.DataStoreCache
 import com.elteren.burner.infra.storage.cache.Cache
 import com.elteren.burner.infra.storage.datastore.DataStore

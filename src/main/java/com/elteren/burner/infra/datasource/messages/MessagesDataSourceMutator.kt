@@ -4,7 +4,7 @@ import com.elteren.burner.feature.messaging.model.ConversationId
 import com.elteren.burner.infra.datasource.messages.impl.params.DeleteMessagesParams
 import com.elteren.burner.infra.datasource.messages.impl.params.FetchMessagesParams
 import com.elteren.burner.infra.datasource.messages.impl.params.ReadConversationParams
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.result.Result
 
 /**

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.datasource.messages
 
 import com.elteren.burner.infra.datasource.messages.impl.params.GetMessagesParams
 import com.elteren.burner.infra.datasource.messages.impl.results.HasUnreadMessagesResult
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.datasource.sipregistration
 
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 
 import kotlinx.coroutines.flow.Flow
 

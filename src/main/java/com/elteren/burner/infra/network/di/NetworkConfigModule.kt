@@ -3,7 +3,7 @@ package com.elteren.burner.infra.network.di
 import com.elteren.burner.infra.json.SerializationManager
 import com.elteren.burner.infra.models.models.AuthTokenModel
 import com.elteren.burner.infra.network.environment.EnvironmentProvider
-import com.elteren.burner.infra.network.models.ServerEnvironment
+import com.elteren.burner.infra.network.domain.models.ServerEnvironment
 import com.elteren.burner.infra.network.qualifiers.ServerUrl
 import com.elteren.burner.infra.storage.DataStoreCache
 import com.elteren.burner.infra.storage.cache.Cache

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.network.di
 
-import com.elteren.burner.infra.network.generated.apis.MessagesV2Api
-import com.elteren.burner.infra.network.generated.apis.MessagesV2MultipartApi
+import com.elteren.burner.infra.network.domain.generated.apis.MessagesV2Api
+import com.elteren.burner.infra.network.domain.generated.apis.MessagesV2MultipartApi
 import com.elteren.burner.infra.network.managers.messages.MessagesNetworkManager
 import com.elteren.burner.infra.network.managers.messages.MessagesNetworkManagerImpl
 import com.elteren.burner.infra.network.qualifiers.BurnerApi

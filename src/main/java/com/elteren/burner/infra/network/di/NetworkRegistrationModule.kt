@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.network.di
 
-import com.elteren.burner.infra.network.generated.apis.LoginApi
+import com.elteren.burner.infra.network.domain.generated.apis.LoginApi
 import com.elteren.burner.infra.network.managers.registration.RegistrationNetworkManager
 import com.elteren.burner.infra.network.managers.registration.RegistrationNetworkManagerImpl
 import com.elteren.burner.infra.network.qualifiers.BurnerApi

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.network.environment
 
 import com.elteren.burner.infra.buildconfig.BuildConfigProvider
-import com.elteren.burner.infra.network.models.ServerEnvironment
+import com.elteren.burner.infra.network.domain.models.ServerEnvironment
 import com.elteren.burner.infra.storage.cache.Cache
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@
 
 package com.elteren.burner.infra.network.environment
 
-import com.elteren.burner.infra.network.models.ServerEnvironment
+import com.elteren.burner.infra.network.domain.models.ServerEnvironment
 
 /**
  * Used when a debug build has no cached environment yet.

@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.network.services
 
-import com.elteren.burner.infra.network.models.SuggestedAreaCode
+import com.elteren.burner.infra.network.domain.models.SuggestedAreaCode
 
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.network.services
 
 import com.elteren.burner.infra.models.dto.Contact
 import com.elteren.burner.infra.network.models.CreateContactNetworkParams
-import com.elteren.burner.infra.network.models.UpdateContactNoteNetworkParams
+import com.elteren.burner.infra.network.domain.models.UpdateContactNoteNetworkParams
 
 import okhttp3.RequestBody
 

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.network.services
 
 import co.elteren.network.client.annotations.RequiresIntegrityToken
 
-import com.elteren.burner.infra.network.models.RegisterParams
+import com.elteren.burner.infra.network.domain.models.RegisterParams
 import com.elteren.burner.infra.network.models.RegisterResponse
 
 import retrofit2.Response

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.network.services
 
 import com.elteren.burner.infra.models.dto.Settings
-import com.elteren.burner.infra.network.models.SetSettingsParams
+import com.elteren.burner.infra.network.domain.models.SetSettingsParams
 
 import retrofit2.http.Body
 import retrofit2.http.GET

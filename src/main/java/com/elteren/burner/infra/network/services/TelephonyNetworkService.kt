@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.network.services
 
 import com.elteren.burner.infra.network.models.CallParams
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 
 import retrofit2.Response
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.network.usecase
 
 import co.elteren.burner.features.common.domain.usecase.IsDebugBuild
-import com.elteren.burner.infra.network.models.ServerEnvironment
+import com.elteren.burner.infra.network.domain.models.ServerEnvironment
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.network.usecase
 
 import com.elteren.burner.infra.dispatchers.qualifiers.DefaultDispatcher
 import com.elteren.burner.infra.network.environment.EnvironmentProvider
-import com.elteren.burner.infra.network.models.ServerEnvironment
+import com.elteren.burner.infra.network.domain.models.ServerEnvironment
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

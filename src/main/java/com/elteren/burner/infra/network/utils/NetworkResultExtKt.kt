@@ -3,7 +3,7 @@ package com.elteren.burner.infra.network.utils
 import com.elteren.burner.infra.errors.NetworkException
 import com.elteren.burner.infra.errors.ServerErrorMessage
 import com.elteren.burner.infra.json.JsonDeserializer
-import com.elteren.burner.infra.network.generated.models.Error
+import com.elteren.burner.infra.network.domain.generated.models.Error
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.mapFailure
 import retrofit2.HttpException

@@ -8,7 +8,7 @@ import co.elteren.burner.core.billing.SubscriptionPurchaseContext
 import com.elteren.burner.infra.analytics.AreaCodeSearchEvent
 import com.elteren.burner.infra.analytics.InboxAnalyticsReporter
 import com.elteren.burner.infra.analytics.OnboardingAnalyticsReporter
-import com.elteren.burner.infra.analytics.VpnAnalyticsReporter
+import com.elteren.burner.infra.analytics.domain.VpnAnalyticsReporter
 import com.elteren.burner.infra.properties.read.ObservableReadProperty
 import com.elteren.burner.infra.utils.SimpleActivityLifecycleCallbacks
 import com.elteren.burner.libs.adjust.AdjustSdkWrapper

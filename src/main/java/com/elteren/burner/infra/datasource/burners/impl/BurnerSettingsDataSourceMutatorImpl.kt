@@ -4,7 +4,7 @@ import co.elteren.burner.features.burners.domain.model.NomoroboSettings
 import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.infra.datasource.burners.BurnerSettingsDataSourceMutator
 import com.elteren.burner.infra.network.managers.burners.BurnersNetworkManager
-import com.elteren.burner.infra.network.models.UpdateNomoRoboParams
+import com.elteren.burner.infra.network.domain.models.UpdateNomoRoboParams
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.doOnFailure
 import com.elteren.burner.infra.result.utils.doOnSuccess

@@ -13,7 +13,7 @@ import com.elteren.burner.infra.models.models.UserModel
 import com.elteren.burner.infra.network.managers.contacts.ContactsNetworkManager
 import com.elteren.burner.infra.network.models.CreateContactNetworkParams
 import com.elteren.burner.infra.network.models.FetchContactsNetworkParams
-import com.elteren.burner.infra.network.models.UpdateContactNoteNetworkParams
+import com.elteren.burner.infra.network.domain.models.UpdateContactNoteNetworkParams
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.provider.Provider
 import com.elteren.burner.infra.result.Result

@@ -10,7 +10,7 @@ import com.elteren.burner.infra.datasource.messages.impl.params.GetMessagesParam
 import com.elteren.burner.infra.datasource.messages.impl.params.ReadConversationParams
 import com.elteren.burner.infra.datasource.messages.impl.results.HasUnreadMessagesResult
 import com.elteren.burner.infra.datasource.qualifiers.InternalOnly
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.result.Result
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -20,7 +20,7 @@ import com.elteren.burner.infra.datasource.retriever.ContentResponseRetriever
 import com.elteren.burner.infra.errors.RetrievalError
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.models.UserModel
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.network.managers.messages.MessagesNetworkManager
 import com.elteren.burner.infra.paging.qualifiers.ProviderPageLimitSize
 import com.elteren.burner.infra.provider.FlowProvider

@@ -10,7 +10,7 @@ import com.elteren.burner.feature.messaging.SendSmsMessage;
 import com.elteren.burner.infra.datasource.retriever.ContentResponseRetriever;
 import com.elteren.burner.infra.mapper.Mapper;
 import com.elteren.burner.infra.models.models.UserModel;
-import com.elteren.burner.infra.network.generated.models.Message;
+import com.elteren.burner.infra.network.domain.generated.models.Message;
 import com.elteren.burner.infra.network.managers.messages.MessagesNetworkManager;
 import com.elteren.burner.infra.provider.FlowProvider;
 import com.elteren.burner.infra.storage.database.databases.MessagesDatabase;

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.datasource.messages.impl
 
 import com.elteren.burner.infra.datasource.messages.impl.params.FetchMessagesParams
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.utils.safeFirstOrNull
 
 /**

@@ -4,7 +4,7 @@ import com.elteren.burner.infra.datasource.settings.SettingsDataSourceMutator
 import com.elteren.burner.infra.models.dto.Settings
 import com.elteren.burner.infra.models.models.UserModel
 import com.elteren.burner.infra.network.managers.settings.SettingsNetworkManager
-import com.elteren.burner.infra.network.models.SetSettingsParams
+import com.elteren.burner.infra.network.domain.models.SetSettingsParams
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.doOnFailure

@@ -3,7 +3,7 @@ package com.elteren.burner.infra.datasource.sipregistration.impl
 import com.elteren.burner.infra.datasource.sipregistration.SipRegistrationDataSourceMutator
 import com.elteren.burner.infra.models.models.UserModel
 import com.elteren.burner.infra.network.managers.telephony.TelephonyNetworkManager
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.doOnSuccess

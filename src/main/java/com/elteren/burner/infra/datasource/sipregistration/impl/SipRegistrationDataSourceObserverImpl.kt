@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.datasource.sipregistration.impl
 
 import com.elteren.burner.infra.datasource.sipregistration.SipRegistrationDataSourceObserver
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 import com.elteren.burner.infra.storage.cache.Cache
 
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.network.managers.burnernumber
 
-import com.elteren.burner.infra.network.models.SuggestedAreaCode
+import com.elteren.burner.infra.network.domain.models.SuggestedAreaCode
 import com.elteren.burner.infra.result.Result
 
 /**

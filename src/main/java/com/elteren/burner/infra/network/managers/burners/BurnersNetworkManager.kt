@@ -5,7 +5,7 @@ import co.elteren.burner.features.burners.domain.model.BurnerSetting
 import co.elteren.burner.features.burners.domain.model.NomoroboSettings
 
 import com.elteren.burner.infra.network.models.CreateBurnerNetworkParams
-import com.elteren.burner.infra.network.models.UpdateNomoRoboParams
+import com.elteren.burner.infra.network.domain.models.UpdateNomoRoboParams
 import com.elteren.burner.infra.result.Result
 
 interface BurnersNetworkManager {

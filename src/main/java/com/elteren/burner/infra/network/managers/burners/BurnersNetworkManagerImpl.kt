@@ -18,7 +18,7 @@ import com.elteren.burner.core.identifier.api.PrepaidBurnerSku
 import com.elteren.burner.core.identifier.api.SubscriptionId
 import com.elteren.burner.core.model.E164PhoneNumber
 import com.elteren.burner.infra.network.models.CreateBurnerNetworkParams
-import com.elteren.burner.infra.network.models.UpdateNomoRoboParams
+import com.elteren.burner.infra.network.domain.models.UpdateNomoRoboParams
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.toResult
 

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.network.managers.messages
 
 import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.feature.messaging.model.ConversationId
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.result.Result
 
 /**

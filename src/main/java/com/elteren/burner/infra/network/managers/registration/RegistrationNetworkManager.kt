@@ -1,10 +1,10 @@
 package com.elteren.burner.infra.network.managers.registration
 
 import com.elteren.burner.infra.errors.NetworkException
-import com.elteren.burner.infra.network.generated.models.RegisterSsoRequest
-import com.elteren.burner.infra.network.generated.models.RegisterSsoResponse
+import com.elteren.burner.infra.network.domain.generated.models.RegisterSsoRequest
+import com.elteren.burner.infra.network.domain.generated.models.RegisterSsoResponse
 import com.elteren.burner.infra.network.models.PhoneRegistrationResponse
-import com.elteren.burner.infra.network.models.RegisterParams
+import com.elteren.burner.infra.network.domain.models.RegisterParams
 import java.io.IOException
 
 /**

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.network.managers.settings
 
 import com.elteren.burner.infra.models.dto.Settings
-import com.elteren.burner.infra.network.models.SetSettingsParams
+import com.elteren.burner.infra.network.domain.models.SetSettingsParams
 import com.elteren.burner.infra.network.services.SettingsNetworkService
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.attemptWithResultBlocking

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.network.managers.telephony
 
 import com.elteren.burner.infra.network.models.CallParams
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 import com.elteren.burner.infra.result.Result
 
 interface TelephonyNetworkManager {

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.network.managers.telephony
 
 import com.elteren.burner.infra.json.JsonDeserializer
 import com.elteren.burner.infra.network.models.CallParams
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 import com.elteren.burner.infra.network.services.TelephonyNetworkService
 import com.elteren.burner.infra.network.utils.mapNetworkFailure
 import com.elteren.burner.infra.result.Result

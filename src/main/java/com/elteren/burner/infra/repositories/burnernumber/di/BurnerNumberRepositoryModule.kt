@@ -2,7 +2,7 @@ package com.elteren.burner.infra.repositories.burnernumber.di
 
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.models.SuggestedAreaCodeModel
-import com.elteren.burner.infra.network.models.SuggestedAreaCode
+import com.elteren.burner.infra.network.domain.models.SuggestedAreaCode
 import com.elteren.burner.infra.repositories.burnernumber.BurnerNumberRepository
 import com.elteren.burner.infra.repositories.burnernumber.impl.BurnerNumberRepositoryImpl
 import com.elteren.burner.infra.repositories.burnernumber.mappers.SuggestedAreaCodeToSuggestedAreaCodeModelMapper

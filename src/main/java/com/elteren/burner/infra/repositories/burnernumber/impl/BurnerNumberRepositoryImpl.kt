@@ -6,7 +6,7 @@ import com.elteren.burner.infra.mapper.utils.mapResultList
 import com.elteren.burner.infra.models.models.SuggestedAreaCodeModel
 import com.elteren.burner.infra.models.models.UserModel
 import com.elteren.burner.infra.network.managers.burnernumber.BurnerNumberNetworkManager
-import com.elteren.burner.infra.network.models.SuggestedAreaCode
+import com.elteren.burner.infra.network.domain.models.SuggestedAreaCode
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.repositories.burnernumber.BurnerNumberRepository
 import com.elteren.burner.infra.result.Result

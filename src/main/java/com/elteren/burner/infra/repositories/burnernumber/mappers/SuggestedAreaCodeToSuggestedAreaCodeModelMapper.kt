@@ -3,7 +3,7 @@ package com.elteren.burner.infra.repositories.burnernumber.mappers
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.exceptions.MappingException
 import com.elteren.burner.infra.models.models.SuggestedAreaCodeModel
-import com.elteren.burner.infra.network.models.SuggestedAreaCode
+import com.elteren.burner.infra.network.domain.models.SuggestedAreaCode
 import javax.inject.Inject
 
 class SuggestedAreaCodeToSuggestedAreaCodeModelMapper @Inject constructor() :

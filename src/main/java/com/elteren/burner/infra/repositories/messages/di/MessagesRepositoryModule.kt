@@ -3,7 +3,7 @@ package com.elteren.burner.infra.repositories.messages.di
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.models.MessageDirection
 import com.elteren.burner.infra.models.models.MessageModel
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.repositories.messages.MessagesRepository
 import com.elteren.burner.infra.repositories.messages.MessagesRepositoryMutator
 import com.elteren.burner.infra.repositories.messages.MessagesRepositoryObserver

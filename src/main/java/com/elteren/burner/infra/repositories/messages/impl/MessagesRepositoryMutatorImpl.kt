@@ -6,7 +6,7 @@ import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.utils.map
 import com.elteren.burner.infra.mapper.utils.mapResultList
 import com.elteren.burner.infra.models.models.MessageModel
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.repositories.messages.MessagesRepositoryMutator
 import com.elteren.burner.infra.repositories.messages.models.DeleteMessagesInput
 import com.elteren.burner.infra.repositories.messages.models.GetMessagesInput

@@ -6,7 +6,7 @@ import com.elteren.burner.infra.datasource.messages.impl.results.HasUnreadMessag
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.utils.mapList
 import com.elteren.burner.infra.models.models.MessageModel
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.repositories.messages.MessagesRepositoryObserver
 import com.elteren.burner.infra.repositories.messages.models.GetMessagesInput
 import com.elteren.burner.infra.repositories.messages.utils.toGetMessagesParams

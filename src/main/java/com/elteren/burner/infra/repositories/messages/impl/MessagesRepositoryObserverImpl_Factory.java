@@ -3,7 +3,7 @@ package com.elteren.burner.infra.repositories.messages.impl;
 import com.elteren.burner.infra.datasource.messages.MessagesDataSourceObserver;
 import com.elteren.burner.infra.mapper.Mapper;
 import com.elteren.burner.infra.models.models.MessageModel;
-import com.elteren.burner.infra.network.generated.models.Message;
+import com.elteren.burner.infra.network.domain.generated.models.Message;
 
 import dagger.internal.Factory;
 

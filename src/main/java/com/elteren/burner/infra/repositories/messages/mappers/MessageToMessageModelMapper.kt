@@ -14,10 +14,10 @@ import com.elteren.burner.infra.models.models.MessageAsset
 import com.elteren.burner.infra.models.models.MessageDirection
 import com.elteren.burner.infra.models.models.MessageModel
 import com.elteren.burner.infra.models.models.MessageType
-import com.elteren.burner.infra.network.generated.models.Message
-import com.elteren.burner.infra.network.generated.models.MessageState
-import com.elteren.burner.infra.network.generated.models.Voicemail
-import com.elteren.burner.infra.network.generated.models.VoicemailClassification
+import com.elteren.burner.infra.network.domain.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.MessageState
+import com.elteren.burner.infra.network.domain.generated.models.Voicemail
+import com.elteren.burner.infra.network.domain.generated.models.VoicemailClassification
 import javax.inject.Inject
 
 class MessageToMessageModelMapper @Inject constructor(
@@ -42,10 +42,10 @@ class MessageToMessageModelMapper @Inject constructor(
      * This when has no else branch, so a new constant in the generated direction enum stops
      * compilation here until it is mapped.
      */
-    private fun mapDirection(direction: com.elteren.burner.infra.network.generated.models.MessageDirection): MessageDirection {
+    private fun mapDirection(direction: com.elteren.burner.infra.network.domain.generated.models.MessageDirection): MessageDirection {
         return when (direction) {
-            com.elteren.burner.infra.network.generated.models.MessageDirection.inbound -> MessageDirection.INBOUND
-            com.elteren.burner.infra.network.generated.models.MessageDirection.outbound -> MessageDirection.OUTBOUND
+            com.elteren.burner.infra.network.domain.generated.models.MessageDirection.inbound -> MessageDirection.INBOUND
+            com.elteren.burner.infra.network.domain.generated.models.MessageDirection.outbound -> MessageDirection.OUTBOUND
         }
     }
 
@@ -56,9 +56,9 @@ class MessageToMessageModelMapper @Inject constructor(
      */
     private fun mapType(message: Message): MessageType {
         return when (message.messageType) {
-            com.elteren.burner.infra.network.generated.models.MessageType.voice ->
+            com.elteren.burner.infra.network.domain.generated.models.MessageType.voice ->
                 getVoiceMessageType(message)
-            com.elteren.burner.infra.network.generated.models.MessageType.text ->
+            com.elteren.burner.infra.network.domain.generated.models.MessageType.text ->
                 if (message.mediaUrl.isNullOrBlank()) {
                     MessageType.SMS
                 } else {

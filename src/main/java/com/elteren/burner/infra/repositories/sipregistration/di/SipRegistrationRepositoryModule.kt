@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.repositories.sipregistration.di
 
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 import com.elteren.burner.infra.repositories.sipregistration.SipRegistrationRepository
 import com.elteren.burner.infra.repositories.sipregistration.SipRegistrationRepositoryMutator
 import com.elteren.burner.infra.repositories.sipregistration.SipRegistrationRepositoryObserver

@@ -3,7 +3,7 @@ package com.elteren.burner.infra.repositories.sipregistration.impl
 import com.elteren.burner.infra.datasource.sipregistration.SipRegistrationDataSourceMutator
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.utils.map
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 import com.elteren.burner.infra.repositories.sipregistration.SipRegistrationRepositoryMutator
 import com.elteren.burner.infra.result.Result
 import com.elteren.voip.VoipUser

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.repositories.sipregistration.impl;
 
 import com.elteren.burner.infra.datasource.sipregistration.SipRegistrationDataSourceObserver;
 import com.elteren.burner.infra.mapper.Mapper;
-import com.elteren.burner.infra.network.models.SipRegistration;
+import com.elteren.burner.infra.network.domain.models.SipRegistration;
 import com.elteren.voip.VoipUser;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.repositories.sipregistration.mappers
 
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.exceptions.MappingException
-import com.elteren.burner.infra.network.models.SipRegistration
+import com.elteren.burner.infra.network.domain.models.SipRegistration
 import com.elteren.burner.infra.repositories.call.voip.models.VoipUserModel
 import com.elteren.voip.VoipUser
 

@@ -7,7 +7,7 @@ import com.elteren.burner.infra.errors.FallbackErrorMessage
 import com.elteren.burner.infra.errors.NetworkException
 import com.elteren.burner.infra.errors.ServerErrorMessage
 import com.elteren.burner.infra.json.JsonDeserializer
-import com.elteren.burner.infra.network.generated.models.Error
+import com.elteren.burner.infra.network.domain.generated.models.Error
 import com.elteren.burner.infra.network.models.LinkPhoneNumberParams
 import com.elteren.burner.infra.network.services.UserNetworkService
 import com.elteren.burner.infra.repositories.R

@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.storage.database.databases
 
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.storage.database.tables.messages.MessageDatabaseEntry
 import kotlinx.coroutines.flow.Flow
 

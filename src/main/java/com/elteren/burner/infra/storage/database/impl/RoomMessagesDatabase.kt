@@ -3,7 +3,7 @@ package com.elteren.burner.infra.storage.database.impl
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
 import com.elteren.burner.infra.json.SerializationManager
 import com.elteren.burner.infra.json.source.JsonStringDeserializationSource
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.storage.database.databases.MessagesDatabase
 import com.elteren.burner.infra.storage.database.tables.messages.MessageDatabaseEntry
 import com.elteren.burner.infra.storage.database.tables.messages.MessageEntity

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.datasource.messages.impl.mappers
 
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 import com.elteren.burner.infra.storage.database.tables.messages.MessageDatabaseEntry
 import javax.inject.Inject
 

@@ -10,12 +10,12 @@ import com.elteren.burner.feature.messaging.model.VoiceMessage
 import com.elteren.burner.feature.messaging.model.Voicemail
 import com.elteren.burner.feature.messaging.model.burnerId
 import com.elteren.burner.feature.messaging.model.contactId
-import com.elteren.burner.infra.network.generated.models.Conversation
-import com.elteren.burner.infra.network.generated.models.Message
-import com.elteren.burner.infra.network.generated.models.MessageDirection
-import com.elteren.burner.infra.network.generated.models.MessageState
-import com.elteren.burner.infra.network.generated.models.MessageType
-import com.elteren.burner.infra.network.generated.models.VoicemailClassification
+import com.elteren.burner.infra.network.domain.generated.models.Conversation
+import com.elteren.burner.infra.network.domain.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.MessageDirection
+import com.elteren.burner.infra.network.domain.generated.models.MessageState
+import com.elteren.burner.infra.network.domain.generated.models.MessageType
+import com.elteren.burner.infra.network.domain.generated.models.VoicemailClassification
 
 /**
  * The when has no else branch, so a new ValidMessage subtype will not compile until it gets a
@@ -139,8 +139,8 @@ private fun TranscribedVoicemail.transcribedVoicemailMessage(userId: String): Me
 /**
  * The classification and confidence fields are both filled from the same mapped classification.
  */
-private fun TranscribedVoicemail.transcribedVoicemail(): com.elteren.burner.infra.network.generated.models.Voicemail {
-    return com.elteren.burner.infra.network.generated.models.Voicemail(
+private fun TranscribedVoicemail.transcribedVoicemail(): com.elteren.burner.infra.network.domain.generated.models.Voicemail {
+    return com.elteren.burner.infra.network.domain.generated.models.Voicemail(
         audioUrl = this.audioUrl,
         duration = this.durationSeconds(),
         classification = this.transcription.classification(),
@@ -195,8 +195,8 @@ private fun ValidMessage.conversation(): Conversation {
 /**
  * Only audio and duration are set. Transcription fields keep their constructor defaults.
  */
-private fun Voicemail.voicemail(): com.elteren.burner.infra.network.generated.models.Voicemail {
-    return com.elteren.burner.infra.network.generated.models.Voicemail(
+private fun Voicemail.voicemail(): com.elteren.burner.infra.network.domain.generated.models.Voicemail {
+    return com.elteren.burner.infra.network.domain.generated.models.Voicemail(
         audioUrl = this.audioUrl,
         duration = this.durationSeconds(),
     )

@@ -6,7 +6,7 @@ import com.elteren.burner.infra.analytics.tracker.TrackerAttribution
 import com.elteren.burner.infra.buildconfig.BuildConfigProvider
 import com.elteren.burner.infra.datasource.registration.RegistrationClientFeaturesProvider
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.network.models.RegisterParams
+import com.elteren.burner.infra.network.domain.models.RegisterParams
 import com.elteren.burner.infra.provider.Provider
 import com.elteren.burner.infra.storage.cache.Cache
 import com.elteren.burner.infra.utils.catchAndPrint

@@ -3,7 +3,7 @@ package com.elteren.burner.infra.datasource.registration.impl.mappers
 import com.elteren.burner.infra.analytics.qualifiers.ProviderGooglePlayAdvertisingIdClient
 import com.elteren.burner.infra.analytics.tracker.TrackerAttribution
 import com.elteren.burner.infra.datasource.registration.RegistrationClientFeaturesProvider
-import com.elteren.burner.infra.network.generated.models.RegisterSsoRequest
+import com.elteren.burner.infra.network.domain.generated.models.RegisterSsoRequest
 import com.elteren.burner.infra.provider.Provider
 import com.elteren.burner.infra.storage.cache.Cache
 import com.elteren.burner.infra.utils.catchAndPrint

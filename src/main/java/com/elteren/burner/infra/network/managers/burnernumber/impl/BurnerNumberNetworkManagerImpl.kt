@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.network.managers.burnernumber.impl
 
 import com.elteren.burner.infra.network.managers.burnernumber.BurnerNumberNetworkManager
-import com.elteren.burner.infra.network.models.SuggestedAreaCode
+import com.elteren.burner.infra.network.domain.models.SuggestedAreaCode
 import com.elteren.burner.infra.network.services.BurnerNumberNetworkService
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.attemptWithResultBlocking

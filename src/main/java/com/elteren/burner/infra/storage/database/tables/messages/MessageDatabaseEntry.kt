@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.storage.database.tables.messages
 
 import com.elteren.burner.infra.models.id.Identifiable
-import com.elteren.burner.infra.network.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.Message
 
 /**
  * Ties a Message to the burner and conversation it belongs to.

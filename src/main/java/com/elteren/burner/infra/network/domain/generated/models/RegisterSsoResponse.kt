@@ -1,4 +1,4 @@
-package com.elteren.burner.infra.network.generated.models
+package com.elteren.burner.infra.network.domain.generated.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

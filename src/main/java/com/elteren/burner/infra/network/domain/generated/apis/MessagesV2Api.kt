@@ -1,9 +1,9 @@
-package com.elteren.burner.infra.network.generated.apis
+package com.elteren.burner.infra.network.domain.generated.apis
 
-import com.elteren.burner.infra.network.generated.models.ConversationPatchRequest
-import com.elteren.burner.infra.network.generated.models.Message
-import com.elteren.burner.infra.network.generated.models.MessageCreateV2Request
-import com.elteren.burner.infra.network.generated.models.VoicemailPatchRequest
+import com.elteren.burner.infra.network.domain.generated.models.ConversationPatchRequest
+import com.elteren.burner.infra.network.domain.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.MessageCreateV2Request
+import com.elteren.burner.infra.network.domain.generated.models.VoicemailPatchRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

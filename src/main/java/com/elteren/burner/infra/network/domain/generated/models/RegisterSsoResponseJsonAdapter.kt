@@ -1,4 +1,4 @@
-package com.elteren.burner.infra.network.generated.models
+package com.elteren.burner.infra.network.domain.generated.models
 
 import co.elteren.burner.features.user.data.remote.response.UserResponse
 import com.squareup.moshi.JsonAdapter

@@ -1,4 +1,4 @@
-package com.elteren.burner.infra.network.generated.infrastructure
+package com.elteren.burner.infra.network.domain.generated.infrastructure
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson

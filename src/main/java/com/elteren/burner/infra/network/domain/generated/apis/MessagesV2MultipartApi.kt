@@ -1,7 +1,7 @@
-package com.elteren.burner.infra.network.generated.apis
+package com.elteren.burner.infra.network.domain.generated.apis
 
-import com.elteren.burner.infra.network.generated.models.Message
-import com.elteren.burner.infra.network.generated.models.MessageCreateV2Request
+import com.elteren.burner.infra.network.domain.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.MessageCreateV2Request
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Multipart

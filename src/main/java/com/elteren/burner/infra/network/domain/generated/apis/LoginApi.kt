@@ -1,13 +1,13 @@
-package com.elteren.burner.infra.network.generated.apis
+package com.elteren.burner.infra.network.domain.generated.apis
 
 import co.elteren.network.client.annotations.RequiresIntegrityToken
-import com.elteren.burner.infra.network.generated.models.PreboardPhoneRequest
-import com.elteren.burner.infra.network.generated.models.PreboardReceiptRequest
-import com.elteren.burner.infra.network.generated.models.PreboardReceiptResponse
-import com.elteren.burner.infra.network.generated.models.PreboardSsoRequest
-import com.elteren.burner.infra.network.generated.models.RegisterSsoRequest
-import com.elteren.burner.infra.network.generated.models.RegisterSsoResponse
-import com.elteren.burner.infra.network.generated.models.VerifyCodeRequest
+import com.elteren.burner.infra.network.domain.generated.models.PreboardPhoneRequest
+import com.elteren.burner.infra.network.domain.generated.models.PreboardReceiptRequest
+import com.elteren.burner.infra.network.domain.generated.models.PreboardReceiptResponse
+import com.elteren.burner.infra.network.domain.generated.models.PreboardSsoRequest
+import com.elteren.burner.infra.network.domain.generated.models.RegisterSsoRequest
+import com.elteren.burner.infra.network.domain.generated.models.RegisterSsoResponse
+import com.elteren.burner.infra.network.domain.generated.models.VerifyCodeRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,0 +1,18 @@
+package com.elteren.burner.infra.provider.impl
+
+import com.elteren.burner.infra.provider.ClearableProvider
+
+@Suppress("DEPRECATION")
+class ClearableProviderImpl<T> : ClearableProvider<T> {
+    private var value: T? = null
+
+    override fun set(value: T) {
+        this.value = value
+    }
+
+    override fun get(): T = checkNotNull(value) { "No value set." }
+
+    override fun clear() {
+        value = null
+    }
+}

@@ -1,0 +1,5 @@
+package com.elteren.burner.libs.firebase.config
+
+interface FirebaseConfigProvider {
+    suspend operator fun invoke(): FirebaseConfig
+}
