@@ -2,7 +2,7 @@ package com.elteren.burner.features.call.active
 
 import co.elteren.burner.features.burners.domain.model.Burner
 import com.elteren.burner.infra.models.models.ContactModel
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 import com.elteren.burner.infra.result.Result
 import kotlinx.coroutines.flow.Flow
 

@@ -15,7 +15,7 @@ import com.elteren.burner.infra.models.models.SelectedLineModel
 import com.elteren.burner.infra.repositories.burners.BurnersRepositoryObserver
 import com.elteren.burner.infra.repositories.contacts.ContactsRepository
 import com.elteren.burner.infra.repositories.contacts.models.GetContactsInput
-import com.elteren.burner.infra.repositories.contacts.models.UpdateContactInput
+import com.elteren.burner.infra.repositories.domain.contacts.models.UpdateContactInput
 import com.elteren.burner.infra.repositories.contacts.utils.getContactOrNull
 import com.elteren.burner.infra.repositories.messages.MessagesRepository
 import com.elteren.burner.infra.repositories.messages.models.DeleteMessagesInput

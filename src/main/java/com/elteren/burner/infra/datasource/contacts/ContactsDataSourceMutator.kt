@@ -2,7 +2,7 @@ package com.elteren.burner.infra.datasource.contacts
 
 import com.elteren.burner.infra.datasource.contacts.impl.params.CreateContactParams
 import com.elteren.burner.infra.datasource.contacts.impl.params.FetchContactsParams
-import com.elteren.burner.infra.datasource.contacts.impl.params.UpdateContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.UpdateContactParams
 import com.elteren.burner.infra.models.dto.Contact
 import com.elteren.burner.infra.result.Result
 

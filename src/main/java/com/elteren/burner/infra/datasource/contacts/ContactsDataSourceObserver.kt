@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.datasource.contacts
 
-import com.elteren.burner.infra.datasource.contacts.impl.params.GetContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.GetContactParams
 import com.elteren.burner.infra.models.dto.Contact
 
 import kotlinx.coroutines.flow.Flow

@@ -14,7 +14,7 @@ import com.elteren.burner.infra.datasource.contacts.impl.mappers.UpdateContactPa
 import com.elteren.burner.infra.datasource.contacts.impl.mappers.UpdateContactParamsImageToContactDatabaseEntryMapper
 import com.elteren.burner.infra.datasource.contacts.impl.mappers.UpdateContactParamsNoteToContactDatabaseEntryMapper
 import com.elteren.burner.infra.datasource.contacts.impl.mappers.UpdateContactParamsToContactDatabaseEntryMapper
-import com.elteren.burner.infra.datasource.contacts.impl.params.UpdateContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.UpdateContactParams
 import com.elteren.burner.infra.datasource.retriever.ContentResponseRetriever
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
 import com.elteren.burner.infra.mapper.Mapper

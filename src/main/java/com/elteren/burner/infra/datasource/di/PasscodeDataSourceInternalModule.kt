@@ -1,8 +1,8 @@
 package com.elteren.burner.infra.datasource.di
 
-import com.elteren.burner.infra.datasource.passcode.PasscodeDataSourceMutator
-import com.elteren.burner.infra.datasource.passcode.PasscodeDataSourceObserver
-import com.elteren.burner.infra.datasource.passcode.impl.PasscodeDataSourceMutatorImpl
+import com.elteren.burner.infra.datasource.domain.passcode.PasscodeDataSourceMutator
+import com.elteren.burner.infra.datasource.domain.passcode.PasscodeDataSourceObserver
+import com.elteren.burner.infra.datasource.data.passcode.PasscodeDataSourceMutatorImpl
 import com.elteren.burner.infra.datasource.passcode.impl.PasscodeDataSourceObserverImpl
 import com.elteren.burner.infra.datasource.qualifiers.InternalOnly
 

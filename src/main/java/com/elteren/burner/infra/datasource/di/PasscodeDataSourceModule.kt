@@ -1,9 +1,9 @@
 package com.elteren.burner.infra.datasource.di
 
-import com.elteren.burner.infra.datasource.passcode.PasscodeDataSource
-import com.elteren.burner.infra.datasource.passcode.PasscodeDataSourceMutator
-import com.elteren.burner.infra.datasource.passcode.PasscodeDataSourceObserver
-import com.elteren.burner.infra.datasource.passcode.impl.PasscodeDataSourceImpl
+import com.elteren.burner.infra.datasource.domain.passcode.PasscodeDataSource
+import com.elteren.burner.infra.datasource.domain.passcode.PasscodeDataSourceMutator
+import com.elteren.burner.infra.datasource.domain.passcode.PasscodeDataSourceObserver
+import com.elteren.burner.infra.datasource.data.passcode.PasscodeDataSourceImpl
 import com.elteren.burner.infra.datasource.passcode.mappers.PasscodeDataToPasscodeMapper
 import com.elteren.burner.infra.datasource.passcode.qualifiers.CachePasscode
 import com.elteren.burner.infra.datasource.passcode.qualifiers.CachePasscodeLock

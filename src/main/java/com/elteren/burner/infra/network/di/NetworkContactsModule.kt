@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.network.di
 
-import com.elteren.burner.infra.network.managers.contacts.ContactsNetworkManager
-import com.elteren.burner.infra.network.managers.contacts.ContactsNetworkManagerImpl
+import com.elteren.burner.infra.network.domain.managers.contacts.ContactsNetworkManager
+import com.elteren.burner.infra.network.data.managers.contacts.ContactsNetworkManagerImpl
 import com.elteren.burner.infra.network.qualifiers.BurnerApi
 import com.elteren.burner.infra.network.services.ContactsNetworkService
 

@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.repositories.call
 
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -3,7 +3,7 @@ package com.elteren.burner.infra.repositories.contacts
 import com.elteren.burner.infra.models.models.ContactModel
 import com.elteren.burner.infra.repositories.contacts.models.CreateContactInput
 import com.elteren.burner.infra.repositories.contacts.models.GetContactsInput
-import com.elteren.burner.infra.repositories.contacts.models.UpdateContactInput
+import com.elteren.burner.infra.repositories.domain.contacts.models.UpdateContactInput
 import com.elteren.burner.infra.result.Result
 
 /**

@@ -6,7 +6,7 @@ import com.elteren.burner.features.call.active.mappers.BurnerModelToActiveCallDa
 import com.elteren.burner.features.call.active.mappers.CallModelStateToCallViewModelMapper
 import com.elteren.burner.features.call.active.models.CallStateViewModel
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 import dagger.Binds
 import dagger.Module
 

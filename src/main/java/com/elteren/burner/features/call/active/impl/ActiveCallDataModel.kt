@@ -2,7 +2,7 @@ package com.elteren.burner.features.call.active.impl
 
 import co.elteren.burner.features.burners.domain.model.Burner
 import com.elteren.burner.features.call.active.ActiveCallContract
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 
 /**
  * The constructor is private, so code outside this class cannot create instances; the full burner

@@ -4,7 +4,7 @@ import co.elteren.burner.features.burners.domain.model.Burner;
 
 import com.elteren.burner.features.call.active.ActiveCallContract;
 import com.elteren.burner.infra.mapper.Mapper;
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel;
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel;
 
 import dagger.internal.Factory;
 

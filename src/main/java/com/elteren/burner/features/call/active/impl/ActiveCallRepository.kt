@@ -5,7 +5,7 @@ import com.elteren.burner.features.call.active.ActiveCallContract
 import com.elteren.burner.infra.models.models.ContactModel
 import com.elteren.burner.infra.repositories.burners.BurnersRepositoryObserver
 import com.elteren.burner.infra.repositories.call.CallRepository
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 import com.elteren.burner.infra.repositories.contacts.ContactsRepositoryObserver
 import com.elteren.burner.infra.repositories.contacts.models.GetContactsInput
 import com.elteren.burner.infra.repositories.contacts.utils.getContactOrNull

@@ -21,8 +21,8 @@ import com.elteren.burner.features.infra.state.ContentState
 import com.elteren.burner.features.infra.utils.view.asLiveData
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.utils.map
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
-import com.elteren.burner.infra.repositories.call.voip.models.RemoteHandle
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.RemoteHandle
 import com.elteren.burner.infra.utils.color.ColorMap
 import com.elteren.burner.infra.utils.shareInSingleLazy
 

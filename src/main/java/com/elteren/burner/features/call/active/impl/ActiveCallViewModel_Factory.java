@@ -7,7 +7,7 @@ import co.elteren.burner.features.common.presentation.util.PhoneUtil;
 import com.elteren.burner.features.call.active.ActiveCallContract;
 import com.elteren.burner.features.call.active.models.CallStateViewModel;
 import com.elteren.burner.infra.mapper.Mapper;
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel;
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel;
 import com.elteren.burner.infra.utils.color.ColorMap;
 
 import dagger.internal.Factory;

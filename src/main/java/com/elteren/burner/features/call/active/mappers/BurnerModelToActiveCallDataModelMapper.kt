@@ -3,7 +3,7 @@ package com.elteren.burner.features.call.active.mappers
 import co.elteren.burner.features.burners.domain.model.Burner
 import com.elteren.burner.features.call.active.impl.ActiveCallDataModel
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package com.elteren.burner.features.call.active.mappers
 
 import com.elteren.burner.features.call.active.models.CallStateViewModel
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 import javax.inject.Inject
 
 class CallModelStateToCallViewModelMapper @Inject constructor(): Mapper<CallModel.State, CallStateViewModel> {

@@ -31,7 +31,7 @@ import com.elteren.burner.features.infra.systemui.SystemUIManager
 import com.elteren.burner.features.infra.utils.view.setBackgroundTint
 import com.elteren.burner.features.infra.utils.view.setTint
 import com.elteren.burner.infra.emitter.Emitter
-import com.elteren.burner.infra.repositories.call.voip.models.RemoteHandle
+import com.elteren.burner.infra.repositories.domain.call.voip.models.RemoteHandle
 import com.elteren.burner.infra.utils.color.ColorShifter
 import com.elteren.burner.infra.utils.color.brighten
 import com.elteren.burner.infra.utils.color.darken

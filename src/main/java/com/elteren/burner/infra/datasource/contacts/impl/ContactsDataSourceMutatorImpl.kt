@@ -5,12 +5,12 @@ import com.elteren.burner.infra.datasource.contacts.di.DataSourceContacts
 import com.elteren.burner.infra.datasource.contacts.impl.mappers.UpdateContactParamsToContactDatabaseEntryMapper
 import com.elteren.burner.infra.datasource.contacts.impl.params.CreateContactParams
 import com.elteren.burner.infra.datasource.contacts.impl.params.FetchContactsParams
-import com.elteren.burner.infra.datasource.contacts.impl.params.UpdateContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.UpdateContactParams
 import com.elteren.burner.infra.datasource.retriever.ContentResponseRetriever
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.dto.Contact
 import com.elteren.burner.infra.models.models.UserModel
-import com.elteren.burner.infra.network.managers.contacts.ContactsNetworkManager
+import com.elteren.burner.infra.network.domain.managers.contacts.ContactsNetworkManager
 import com.elteren.burner.infra.network.models.CreateContactNetworkParams
 import com.elteren.burner.infra.network.models.FetchContactsNetworkParams
 import com.elteren.burner.infra.network.domain.models.UpdateContactNoteNetworkParams

@@ -10,7 +10,7 @@ import co.elteren.burner.features.common.presentation.util.PhoneUtil
 
 import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.infra.datasource.contacts.ContactsDataSourceObserver
-import com.elteren.burner.infra.datasource.contacts.impl.params.GetContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.GetContactParams
 import com.elteren.burner.infra.models.dto.Contact
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.storage.database.databases.ContactsDatabase

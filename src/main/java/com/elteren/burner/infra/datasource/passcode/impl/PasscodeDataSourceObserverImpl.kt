@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.datasource.passcode.impl
 
-import com.elteren.burner.infra.datasource.passcode.PasscodeDataSourceObserver
+import com.elteren.burner.infra.datasource.domain.passcode.PasscodeDataSourceObserver
 import com.elteren.burner.infra.datasource.passcode.mappers.PasscodeDataToPasscodeMapper.Input
 import com.elteren.burner.infra.datasource.passcode.qualifiers.CachePasscode
 import com.elteren.burner.infra.datasource.passcode.qualifiers.CachePasscodeLock

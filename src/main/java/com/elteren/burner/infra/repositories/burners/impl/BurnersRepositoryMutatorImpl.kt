@@ -5,8 +5,8 @@ import co.elteren.burner.features.burners.domain.model.BurnerSetting
 import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.infra.datasource.burners.BurnersDataSourceMutator
 import com.elteren.burner.infra.datasource.contacts.ContactsDataSource
-import com.elteren.burner.infra.datasource.contacts.impl.params.GetContactParams
-import com.elteren.burner.infra.datasource.contacts.impl.params.UpdateContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.GetContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.UpdateContactParams
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.utils.mapResultList

@@ -13,8 +13,8 @@ import com.elteren.burner.infra.repositories.call.utils.mapResult
 import com.elteren.burner.infra.repositories.call.utils.onUseSip
 import com.elteren.burner.infra.repositories.call.voip.VoipEventPublisher
 import com.elteren.burner.infra.repositories.call.voip.mappers.CallEventToCallModelMapper
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
-import com.elteren.burner.infra.repositories.call.voip.models.VoipEvent
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.VoipEvent
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.scopes.qualifiers.MainScope
 import com.elteren.burner.infra.utils.or

@@ -6,8 +6,8 @@ import co.elteren.burner.features.burners.domain.model.CallMethod
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.repositories.burners.BurnersRepositoryMutator
 import com.elteren.burner.infra.repositories.burners.BurnersRepositoryObserver
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
-import com.elteren.burner.infra.repositories.call.voip.models.RemoteHandle
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.RemoteHandle
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.doOnSuccess
 import com.elteren.voip.VoipFacade

@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.repositories.call.voip
 
-import com.elteren.burner.infra.repositories.call.voip.models.VoipEvent
+import com.elteren.burner.infra.repositories.domain.call.voip.models.VoipEvent
 
 import kotlinx.coroutines.flow.Flow
 

@@ -9,7 +9,7 @@ import com.elteren.burner.infra.models.models.ContactModel
 import com.elteren.burner.infra.repositories.contacts.ContactsRepositoryMutator
 import com.elteren.burner.infra.repositories.contacts.models.CreateContactInput
 import com.elteren.burner.infra.repositories.contacts.models.GetContactsInput
-import com.elteren.burner.infra.repositories.contacts.models.UpdateContactInput
+import com.elteren.burner.infra.repositories.domain.contacts.models.UpdateContactInput
 import com.elteren.burner.infra.repositories.contacts.utils.toCreateContactParams
 import com.elteren.burner.infra.repositories.contacts.utils.toFetchContactsParams
 import com.elteren.burner.infra.repositories.contacts.utils.toUpdateContactParams

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.repositories.contacts.utils
 
 import com.elteren.burner.infra.datasource.contacts.impl.params.FetchContactsParams
-import com.elteren.burner.infra.datasource.contacts.impl.params.GetContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.GetContactParams
 import com.elteren.burner.infra.repositories.contacts.models.GetContactsInput
 
 /**

@@ -1,7 +1,7 @@
 package com.elteren.burner.infra.repositories.contacts.utils
 
-import com.elteren.burner.infra.datasource.contacts.impl.params.UpdateContactParams
-import com.elteren.burner.infra.repositories.contacts.models.UpdateContactInput
+import com.elteren.burner.infra.datasource.domain.contacts.params.UpdateContactParams
+import com.elteren.burner.infra.repositories.domain.contacts.models.UpdateContactInput
 
 fun UpdateContactInput.Attributes.toUpdateContactParamsAttributes() = UpdateContactParams.Attributes(
     attributes = this.attributes.toUpdateContactParamsAttribute()

@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.repositories.passcode.impl
 
-import com.elteren.burner.infra.datasource.passcode.PasscodeDataSourceMutator
+import com.elteren.burner.infra.datasource.domain.passcode.PasscodeDataSourceMutator
 import com.elteren.burner.infra.repositories.passcode.PasscodeRepositoryMutator
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.mapSuccess

@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.repositories.passcode.impl
 
-import com.elteren.burner.infra.datasource.passcode.PasscodeDataSourceObserver
+import com.elteren.burner.infra.datasource.domain.passcode.PasscodeDataSourceObserver
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.utils.mapNotNull
 import com.elteren.burner.infra.models.dto.Passcode

@@ -3,7 +3,7 @@ package com.elteren.burner.infra.repositories.sipregistration.mappers
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.exceptions.MappingException
 import com.elteren.burner.infra.network.domain.models.SipRegistration
-import com.elteren.burner.infra.repositories.call.voip.models.VoipUserModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.VoipUserModel
 import com.elteren.voip.VoipUser
 
 import javax.inject.Inject

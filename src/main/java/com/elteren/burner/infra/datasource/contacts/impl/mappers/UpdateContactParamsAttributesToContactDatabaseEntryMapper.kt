@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.datasource.contacts.impl.mappers
 
-import com.elteren.burner.infra.datasource.contacts.impl.params.UpdateContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.UpdateContactParams
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.dto.Contact
 import com.elteren.burner.infra.storage.database.tables.contacts.ContactDatabaseEntry

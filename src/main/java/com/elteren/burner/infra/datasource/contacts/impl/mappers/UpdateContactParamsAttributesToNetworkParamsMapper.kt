@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.datasource.contacts.impl.mappers
 
-import com.elteren.burner.infra.datasource.contacts.impl.params.UpdateContactParams
+import com.elteren.burner.infra.datasource.domain.contacts.params.UpdateContactParams
 import com.elteren.burner.infra.mapper.Mapper
 import javax.inject.Inject
 

@@ -19,8 +19,8 @@ import com.elteren.burner.infra.repositories.call.voip.mappers.CallStateChangedT
 import com.elteren.burner.infra.repositories.call.voip.mappers.IncomingCallToVoipEventMapper
 import com.elteren.burner.infra.repositories.call.voip.mappers.RegistrationErrorToVoipEventMapper
 import com.elteren.burner.infra.repositories.call.voip.mappers.RegistrationStateChangedToVoipEventMapper
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
-import com.elteren.burner.infra.repositories.call.voip.models.VoipEvent
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.VoipEvent
 import com.elteren.burner.infra.result.Result
 import com.elteren.voip.VoipFacade
 import com.elteren.voip.VoipInitializer

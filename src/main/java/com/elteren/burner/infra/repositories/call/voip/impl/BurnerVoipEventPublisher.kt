@@ -7,7 +7,7 @@ import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.repositories.burners.BurnersRepositoryObserver
 import com.elteren.burner.infra.repositories.call.voip.VoipEventPublisher
 import com.elteren.burner.infra.repositories.call.voip.mappers.DorvezoVoipEventsToVoipEventsMapper
-import com.elteren.burner.infra.repositories.call.voip.models.VoipEvent
+import com.elteren.burner.infra.repositories.domain.call.voip.models.VoipEvent
 import com.elteren.burner.infra.utils.or
 import com.elteren.voip.VoipInitializer
 

@@ -5,7 +5,7 @@ import co.elteren.burner.core.logging.Logger;
 import com.elteren.burner.infra.mapper.Mapper;
 import com.elteren.burner.infra.repositories.burners.BurnersRepositoryObserver;
 import com.elteren.burner.infra.repositories.call.voip.mappers.DorvezoVoipEventsToVoipEventsMapper;
-import com.elteren.burner.infra.repositories.call.voip.models.VoipEvent;
+import com.elteren.burner.infra.repositories.domain.call.voip.models.VoipEvent;
 import com.elteren.voip.VoipInitializer;
 
 import dagger.internal.Factory;

@@ -5,8 +5,8 @@ import co.elteren.burner.features.common.presentation.util.PhoneUtil
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.repositories.call.utils.mapResult
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
-import com.elteren.burner.infra.repositories.call.voip.models.RemoteHandle
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.RemoteHandle
 import com.elteren.burner.infra.repositories.contacts.ContactsRepositoryObserver
 import com.elteren.burner.infra.repositories.contacts.models.GetContactsInput
 import com.elteren.burner.infra.repositories.contacts.utils.getContactOrNull

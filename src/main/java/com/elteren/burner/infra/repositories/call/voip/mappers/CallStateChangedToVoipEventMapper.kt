@@ -2,8 +2,8 @@ package com.elteren.burner.infra.repositories.call.voip.mappers
 
 import co.elteren.burner.features.burners.domain.model.Burner
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
-import com.elteren.burner.infra.repositories.call.voip.models.VoipEvent
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.VoipEvent
 import com.elteren.voip.dorvezo.DorvezoVoipEvents
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.repositories.call.voip.mappers
 
 import co.elteren.burner.features.burners.domain.model.Burner
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.repositories.call.voip.models.CallModel
+import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 import cz.dorvezo.libsoftphone.data.Call
 import cz.dorvezo.libsoftphone.event.CallEvent
 import javax.inject.Inject

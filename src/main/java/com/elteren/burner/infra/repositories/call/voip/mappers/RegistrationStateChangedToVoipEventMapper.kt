@@ -4,7 +4,7 @@ import co.elteren.burner.core.logging.Logger
 import com.elteren.burner.infra.logger.utils.i
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.repositories.call.voip.impl.BurnerVoipEventPublisher
-import com.elteren.burner.infra.repositories.call.voip.models.VoipEvent
+import com.elteren.burner.infra.repositories.domain.call.voip.models.VoipEvent
 import com.elteren.burner.infra.utils.or
 import com.elteren.voip.dorvezo.DorvezoVoipEvents
 import cz.dorvezo.libsoftphone.data.RegistrationState
