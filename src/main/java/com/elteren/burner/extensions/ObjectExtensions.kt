@@ -30,4 +30,4 @@ infix fun Any?.isNull(block: () -> Unit) {
 
 fun <T> T.toJson() : String = GSON.toJson(this)
 
-fun <T> String.fromJson(clazz: Class<T>): T = GSON.fromJson(this, clazz)
+infix fun <T> String.fromJson(clazz: Class<T>): T = GSON.fromJson(this, clazz)

@@ -37,7 +37,7 @@ class BurnersRoomDatabase @Inject constructor(
     }
   }
 
-  override fun getAllBurners() =
+  override val allBurners get() =
       getAll().map {
         it.value fromJson Burner::class.java
       }

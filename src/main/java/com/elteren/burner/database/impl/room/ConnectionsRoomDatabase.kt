@@ -37,7 +37,7 @@ class ConnectionsRoomDatabase @Inject constructor(
     }
   }
 
-  override fun getAllConnections() =
+  override val allConnections get() =
       getAll().map {
         it.value fromJson Connection::class.java
       }

@@ -37,7 +37,7 @@ class ContactsRoomDatabase @Inject constructor(
     }
   }
 
-  override fun getAllContacts() =
+  override val allContacts get() =
       getAll().map {
         it.value fromJson Contact::class.java
       }

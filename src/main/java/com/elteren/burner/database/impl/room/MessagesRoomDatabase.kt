@@ -37,7 +37,7 @@ class MessagesRoomDatabase @Inject constructor(
     }
   }
 
-  override fun getAllMessages() =
+  override val allMessages get() =
       getAll().map {
         it.value fromJson Message::class.java
       }

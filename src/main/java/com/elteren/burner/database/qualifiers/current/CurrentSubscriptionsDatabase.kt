@@ -1,0 +1,6 @@
+package com.elteren.burner.database.qualifiers.current
+
+import javax.inject.Qualifier
+
+@Qualifier
+annotation class CurrentSubscriptionsDatabase
