@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.elteren.burner.core.ui.model.ColorInt
 import com.elteren.burner.core.ui.model.ColorResource
-import com.elteren.burner.core.ui.theme.localColors
+import com.elteren.burner.core.ui.theme.LocalColors as localColors
 
 /**
  * Sorted in place by displayPos, so iteration runs Raspberry, Plum, Grape and on to Blueberry.

@@ -18,7 +18,7 @@ data class AppColors(
      * The constructor has no defaults, so every new slot needs a value in both Light and Dark.
      */
     companion object {
-        val Light = AppColors(
+        val light = AppColors(
             apple = Apple800,
             blackberry = Blackberry800,
             blueberry = Blueberry800,
@@ -34,7 +34,7 @@ data class AppColors(
         /**
          * Dark mostly swaps in lighter shades, and brandColor changes from Black to Mint100.
          */
-        val Dark = AppColors(
+        val dark = AppColors(
             apple = Apple200,
             blackberry = Blackberry500,
             blueberry = Blueberry100,

@@ -26,7 +26,7 @@ import co.elteren.burner.features.messages.presentation.mapper.toUiState
 import co.elteren.burner.features.messages.presentation.model.MessageLengthErrorDialogState
 import co.elteren.burner.features.messages.presentation.model.MessageLengthUiState
 import com.elteren.burner.core.identifier.api.ConversationId
-import com.elteren.burner.core.identifier.api.PhoneNumber
+import com.elteren.burner.core.model.E164PhoneNumber as PhoneNumber
 import com.elteren.burner.features.messaging.MessagingContract
 import com.elteren.burner.features.messaging.common.MessageSendAction
 import com.elteren.burner.features.messaging.common.models.ErrorDialogState

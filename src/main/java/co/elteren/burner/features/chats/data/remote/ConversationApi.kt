@@ -6,9 +6,9 @@ import co.elteren.burner.features.chats.data.remote.request.CreateBurnerConversa
 import co.elteren.burner.features.chats.data.remote.request.UpdateConversationRequest
 import co.elteren.burner.features.messages.data.remote.response.ConversationResource
 import co.elteren.burner.features.messages.data.remote.response.MessageResponse
-import com.elteren.burner.core.model.BurnerId
-import com.elteren.burner.core.model.ConversationId
-import com.elteren.burner.core.model.UserId
+import com.elteren.burner.core.identifier.api.BurnerId
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.UserId
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -5,8 +5,8 @@ import co.elteren.burner.features.chats.domain.model.ConversationMetadata
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.data.remote.response.MessageResponse
 import co.elteren.burner.features.messages.domain.model.Message
-import com.elteren.burner.core.model.BurnerId
-import com.elteren.burner.core.model.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.model.E164PhoneNumber
 
 /**
