@@ -38,7 +38,7 @@ fun BaseRow(
 @Composable
 fun BaseRow(
     titleRow: @Composable () -> Unit,
-    subtitle: @Composable (() -> Unit)? = null,
+    subtitle: @Composable (() -> Unit)?,
     endContent: @Composable () -> Unit,
 ) {
     Row(
