@@ -76,7 +76,7 @@ val Black = Color(0xff000000)
 val LocalColors = staticCompositionLocalOf {
     // A static local recomposes everything below its provider whenever the value changes. This is
     // the palette used when no provider exists.
-    AppColors.Light
+    AppColors.light
 }
 
 /**
@@ -95,19 +95,3 @@ fun color(
     } else {
         MaterialTheme.colors.light()
     }
-
-// lower-case names the Compose screens import for the same colors
-val white = White
-val black = Black
-val coolGray = CoolGray
-val gray100 = Gray100
-val gray200 = Gray200
-val gray300 = Gray300
-val gray400 = Gray400
-val gray500 = Gray500
-val mint100 = Mint100
-val mint200 = Mint200
-val vanilla100 = Vanilla100
-val raspberry200 = Raspberry200
-val lemonTonic200 = LemonTonic200
-val lemonTonic400 = LemonTonic400
