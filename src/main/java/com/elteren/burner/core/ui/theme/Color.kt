@@ -76,7 +76,7 @@ val Black = Color(0xff000000)
 val LocalColors = staticCompositionLocalOf {
     // A static local recomposes everything below its provider whenever the value changes. This is
     // the palette used when no provider exists.
-    AppColors.Light
+    AppColors.light
 }
 
 /**
