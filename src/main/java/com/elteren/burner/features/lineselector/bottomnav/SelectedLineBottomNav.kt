@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SelectedLineBottomNav : FrameLayout {
+class SelectedLineBottomNav : Hilt_SelectedLineBottomNav {
 
     @Inject
     lateinit var themeManager: ThemeManager
@@ -66,7 +66,7 @@ class SelectedLineBottomNav : FrameLayout {
         super.onAttachedToWindow()
 
         // Re-tint the navigation items whenever the theme changes
-        getViewLifecycleScope()?.getScope()
+        viewLifecycleScope?.scope
             ?.isNotNull { scope ->
                 themeManager.theme
                     .onEach { theme ->

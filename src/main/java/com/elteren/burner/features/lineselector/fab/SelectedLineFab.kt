@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.elteren.burner.core.ui.listener.setThrottledOnClickListener
-import com.elteren.burner.features.infra.scopes.viewLifecycleScope
 import com.elteren.burner.features.infra.theme.ThemeManager
 import com.elteren.burner.features.infra.utils.view.setBackgroundTint
 import com.elteren.burner.infra.utils.isNotNull
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SelectedLineFab : LinearLayoutCompat {
+class SelectedLineFab : Hilt_SelectedLineFab {
 
     @Inject
     lateinit var themeManager: ThemeManager

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SelectedLineIndicator : FrameLayout {
+class SelectedLineIndicator : Hilt_SelectedLineIndicator {
 
   @Inject internal lateinit var themeManager: ThemeManager
   private var currentTheme: ThemeManager.Theme? = null

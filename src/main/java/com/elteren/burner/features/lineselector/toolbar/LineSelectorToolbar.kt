@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -133,7 +133,7 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
      * is cached and the line observers never register.
      */
     private val viewModel: LineSelectorAndroidViewModel? by lazy {
-        ViewTreeViewModelStoreOwner.get(this)?.let { viewModelStoreOwner ->
+        findViewTreeViewModelStoreOwner()?.let { viewModelStoreOwner ->
             ViewModelProvider(viewModelStoreOwner, viewModelFactory).get(LineSelectorAndroidViewModel::class)
         }
     }

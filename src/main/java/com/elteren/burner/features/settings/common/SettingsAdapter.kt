@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.DiffUtil
@@ -312,7 +312,7 @@ class SettingsAdapter(
                                 action.isOn.asFlow().onEach { binding.actionSwitch.isChecked = it }
                                     .launchIn(
                                         CoroutineScope(
-                                            ViewTreeLifecycleOwner.get(binding.root)!!.lifecycle.coroutineScope
+                                            binding.root.findViewTreeLifecycleOwner()!!.lifecycle.coroutineScope
                                                 .coroutineContext + job
                                         )
                                     )
@@ -327,7 +327,7 @@ class SettingsAdapter(
                                             .onEach { binding.actionSwitch.isChecked = it }
                                             .launchIn(
                                                 CoroutineScope(
-                                                    ViewTreeLifecycleOwner.get(binding.root)!!.lifecycle.coroutineScope
+                                                    binding.root.findViewTreeLifecycleOwner()!!.lifecycle.coroutineScope
                                                         .coroutineContext + job
                                                 )
                                             )

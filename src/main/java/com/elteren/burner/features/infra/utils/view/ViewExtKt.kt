@@ -17,7 +17,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.ListAdapter
@@ -66,7 +66,7 @@ fun View.isVisible(): Boolean = visibility == View.VISIBLE
  */
 inline fun View.lifecycleOwner(crossinline onAttached: (LifecycleOwner) -> Unit) {
     if (isAttachedToWindow) {
-        ViewTreeLifecycleOwner.get(this)?.let(onAttached)
+        this.findViewTreeLifecycleOwner()?.let(onAttached)
     } else {
         addOnAttachStateChangeListener(
             object : View.OnAttachStateChangeListener {
@@ -76,7 +76,7 @@ inline fun View.lifecycleOwner(crossinline onAttached: (LifecycleOwner) -> Unit)
                     // reattach.
                     removeOnAttachStateChangeListener(this)
 
-                    ViewTreeLifecycleOwner.get(view)?.let(onAttached)
+                    view.findViewTreeLifecycleOwner()?.let(onAttached)
                 }
 
                 override fun onViewDetachedFromWindow(view: View) = Unit
@@ -176,7 +176,7 @@ fun View.getScrollFlags(): Int {
 fun View.showKeyboard(requestFocus: Boolean = false, delay: Long = DEFAULT_SHOW_KEYBOARD_DELAY) {
     // Nothing happens if the view has no LifecycleOwner, and the delayed show is cancelled with
     // the owner's lifecycle.
-    ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+    this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
         kotlinx.coroutines.delay(delay)
         val context = context
         if (requestFocus) {

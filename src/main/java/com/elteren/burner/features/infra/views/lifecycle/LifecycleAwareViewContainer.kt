@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class LifecycleAwareViewContainer : FrameLayout {
+open class LifecycleAwareViewContainer : Hilt_LifecycleAwareViewContainer {
 
     @Inject
     lateinit var viewCoroutineScopeProvider: Provider<ViewLifecycleScope>

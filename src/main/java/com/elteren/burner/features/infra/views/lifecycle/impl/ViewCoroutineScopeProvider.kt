@@ -1,7 +1,7 @@
 package com.elteren.burner.features.infra.views.lifecycle.impl
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import com.elteren.burner.features.infra.scopes.ViewLifecycleScope
 import com.elteren.burner.infra.provider.Provider
@@ -17,7 +17,7 @@ class ViewCoroutineScopeProvider @Inject constructor(
         // cancel it while the scope is null.
         val job = Job()
         // The scope is null if the view has no ViewTreeLifecycleOwner when this is called.
-        val viewCoroutineScope = ViewTreeLifecycleOwner.get(view)
+        val viewCoroutineScope = view.findViewTreeLifecycleOwner()
             ?.lifecycle
             ?.coroutineScope
             ?.coroutineContext
