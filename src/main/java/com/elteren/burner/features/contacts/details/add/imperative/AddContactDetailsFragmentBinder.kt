@@ -358,7 +358,7 @@ fun FragmentMutableContactDetailsBinding.bind(chooseContactPhoto: ActivityResult
                                               contactDetailsBurnerViewModelToFlexItem: Mapper<ContactBurnerViewModel, FlexContainer.FlexItem>,
                                               imageLoader: ImageLoader,
                                               lifecycleScope: CoroutineScope,
-                                              onCreateMediaUri: (String?) -> Uri?,
+                                              onCreateMediaUri: (String) -> Uri,
                                               onLinesClick: () -> Unit,
                                               takeContactPhoto: ActivityResultLauncher<Uri>,
                                               viewLifecycleOwner: LifecycleOwner,

@@ -64,7 +64,7 @@ fun AddContactDetailsScreen(
         factory = { inflater, container, attachToRoot ->
             val binding = FragmentMutableContactDetailsBinding.inflate(inflater, container, attachToRoot)
             binding.bind(
-                takePictureLauncher,
+                choosePhotoLauncher,
                 model.mapper,
                 model.imageLoader,
                 lifeCycle.lifecycleScope,
@@ -72,7 +72,7 @@ fun AddContactDetailsScreen(
                     context.createMediaUri(fileExtension).also { takePictureUri = it }
                 },
                 actions.onLineClick,
-                choosePhotoLauncher,
+                takePictureLauncher,
                 lifeCycle,
                 model
             )

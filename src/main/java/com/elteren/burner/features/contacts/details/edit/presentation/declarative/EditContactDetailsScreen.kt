@@ -84,20 +84,20 @@ fun EditContactDetailsScreen(
             val binding =
                 FragmentMutableContactDetailsBinding.inflate(inflater, parent, attachToParent)
             binding.bind(
-                lifecycleOwner = owner,
+                viewLifecycleOwner = owner,
                 viewModel = model,
-                mapper = model.mapper,
+                contactDetailsBurnerViewModelToFlexItem = model.mapper,
                 imageLoader = model.imageLoader,
                 lifecycleScope = owner.lifecycleScope,
-                takePicture = takePicture,
-                pickSupportedVisualMedia =
+                takeContactPhoto = takePicture,
+                chooseContactPhoto =
                 pickSupportedVisualMedia,
-                getTempGalleryCaptureUri = { fileExtension: String ->
-                    val result = createMediaUri(context, fileExtension)
+                onCreateMediaUri = { fileExtension: String ->
+                    val result = context.createMediaUri(fileExtension)
                     uri.value = result
                     result
                 },
-                onLineClick = actions.onLineClick
+                onLinesClick = actions.onLineClick
             )
             binding
         },
