@@ -28,7 +28,7 @@ class GetMessageForSelectedLineResultToInboxBurnerDataModelMapper @Inject constr
       name = burner.settings.name,
       messages = messages.map { (contact, message) ->
         MessageModelToInboxDataModelMessageMapper.Input(
-          messageModel = message,
+          message = message,
           contact = contact
         )
       }.let { messageModelToInboxDataModelMessage.map(it).toEquitableList() }

@@ -14,11 +14,11 @@ class InboxBurnerDataModelMessageToInboxBurnerViewModelMessageMapper @Inject con
     InboxBurnerViewModel.Message(
       id = input.id,
       conversationId = input.conversationId,
-      contactName = input.contact.name,
-      contactNumber = input.contact.number,
+      contactName = input.contact.displayName,
+      contactNumber = input.contact.contactId,
       dateCreated = input.dateCreated,
       message = input.message,
-      messageType = input.messageType,
+      type = input.type,
       direction = input.direction,
       read = input.read,
       asset = input.asset
