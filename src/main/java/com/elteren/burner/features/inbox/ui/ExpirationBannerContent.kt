@@ -49,12 +49,12 @@ internal class ExpirationBannerContent(private val fragment: InboxFragment) {
         }
 
         EnableExpirationBannerExperience(
-            expirationBannerState = expirationBannerState,
+            expirationBanner = expirationBannerState,
             expiringPrepaidBurnersState = expiringPrepaidBurnersState,
             onDismissExpirationBannerClicked = onDismissExpirationBannerClicked,
             onExpirationBannerViewed = onExpirationBannerViewed,
-            onExtendMultipleBurnersCtaClicked = onExtendMultipleBurnersCtaClicked,
-            onExtendSingleBurnerCtaClicked = onExtendSingleBurnerCtaClicked,
+            onExtendMultipleBurnersClicked = onExtendMultipleBurnersCtaClicked,
+            onExtendSingleBurnerClicked = onExtendSingleBurnerCtaClicked,
             onResubscribeCtaClicked = onResubscribeCtaClicked,
             onUpdateCtaClicked = onUpdateCtaClicked,
             subscriptionChurnState = subscriptionChurnState

@@ -30,10 +30,10 @@ import com.elteren.burner.features.banner.ui.R
  */
 @Composable
 fun ExpirationBanner(
-    text: String,
+    bannerText: String,
     ctaText: String,
-    onCtaClicked: () -> Unit,
-    onDismissClicked: () -> Unit
+    onCtaButtonClicked: () -> Unit,
+    onDismissButtonClicked: () -> Unit
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -49,8 +49,8 @@ fun ExpirationBanner(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ExpirationBannerCopy(text)
-                ExpirationBannerCtas(onDismissClicked, onCtaClicked, ctaText)
+                ExpirationBannerCopy(bannerText)
+                ExpirationBannerCtas(onDismissButtonClicked, onCtaButtonClicked, ctaText)
             }
         }
         // The divider is drawn only in a light theme, so in a dark theme the card has no separator
@@ -114,9 +114,9 @@ private fun ExpirationBannerCtas(onDismissClicked: () -> Unit, onCtaClicked: () 
 @Composable
 fun PreviewExpirationBanner() {
     ExpirationBanner(
-        text = "Your subscription has expired. Your numbers will be deleted in 420 days.",
+        bannerText = "Your subscription has expired. Your numbers will be deleted in 420 days.",
         ctaText = "Re-subscribe",
-        onCtaClicked = { },
-        onDismissClicked = { }
+        onCtaButtonClicked = { },
+        onDismissButtonClicked = { }
     )
 }
