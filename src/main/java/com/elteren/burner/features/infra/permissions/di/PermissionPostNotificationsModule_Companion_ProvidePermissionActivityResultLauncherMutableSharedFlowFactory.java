@@ -1,0 +1,27 @@
+package com.elteren.burner.features.infra.permissions.di;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class PermissionPostNotificationsModule_Companion_ProvidePermissionActivityResultLauncherMutableSharedFlowFactory implements Factory<MutableSharedFlow<ActivityResultLauncher<String>>> {
+  @Override
+  public MutableSharedFlow<ActivityResultLauncher<String>> get() {
+    return providePermissionActivityResultLauncherMutableSharedFlow();
+  }
+
+  public static PermissionPostNotificationsModule_Companion_ProvidePermissionActivityResultLauncherMutableSharedFlowFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MutableSharedFlow<ActivityResultLauncher<String>> providePermissionActivityResultLauncherMutableSharedFlow() {
+    return Preconditions.checkNotNullFromProvides(PermissionPostNotificationsModule.Companion.providePermissionActivityResultLauncherMutableSharedFlow());
+  }
+
+  private static final class InstanceHolder {
+    static final PermissionPostNotificationsModule_Companion_ProvidePermissionActivityResultLauncherMutableSharedFlowFactory INSTANCE = new PermissionPostNotificationsModule_Companion_ProvidePermissionActivityResultLauncherMutableSharedFlowFactory();
+  }
+}
