@@ -3,11 +3,11 @@ package com.elteren.burner.features.infra.state
 /**
  * State of content that is fetched: not yet requested, being fetched, or loaded with its value.
  */
-sealed class ContentState<T> {
+sealed class ContentState<out T> {
 
     class Initial<T> : ContentState<T>()
 
     class Loading<T> : ContentState<T>()
 
-    data class Loaded<T>(val value: T) : ContentState<T>()
+    data class Loaded<out T>(val value: T) : ContentState<T>()
 }

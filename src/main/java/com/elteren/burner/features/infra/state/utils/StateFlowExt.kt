@@ -57,6 +57,6 @@ fun <T> StateFlow<ContentState<T?>>.onLoaded(
 /**
  * Every state starts as Initial, so callers see not-loaded until a value is set.
  */
-fun <T> createState(): MutableStateFlow<ContentState<T?>> {
+fun <T> createState(): MutableStateFlow<ContentState<T>> {
   return MutableStateFlow(ContentState.Initial())
 }
