@@ -1,0 +1,25 @@
+package com.elteren.burner.features.messaging.ui;
+
+import co.elteren.burner.features.conversation.presentation.injection.MessageInputContentRenderer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AutoBindRealMessageInputContentRendererSingletonModule_ProvideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_releaseFactory implements Factory<MessageInputContentRenderer> {
+  @Override
+  public MessageInputContentRenderer get() {
+    return provideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_release();
+  }
+
+  public static AutoBindRealMessageInputContentRendererSingletonModule_ProvideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_releaseFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MessageInputContentRenderer provideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_release() {
+    return Preconditions.checkNotNullFromProvides(AutoBindRealMessageInputContentRendererSingletonModule.INSTANCE.provideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_release());
+  }
+
+  private static final class InstanceHolder {
+    static final AutoBindRealMessageInputContentRendererSingletonModule_ProvideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_releaseFactory INSTANCE = new AutoBindRealMessageInputContentRendererSingletonModule_ProvideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_releaseFactory();
+  }
+}
