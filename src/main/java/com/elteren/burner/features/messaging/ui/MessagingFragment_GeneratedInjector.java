@@ -1,0 +1,5 @@
+package com.elteren.burner.features.messaging.ui;
+
+public interface MessagingFragment_GeneratedInjector {
+  void injectMessagingFragment(MessagingFragment messagingFragment);
+}
