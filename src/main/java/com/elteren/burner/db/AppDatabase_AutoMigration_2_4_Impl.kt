@@ -1,7 +1,6 @@
 package com.elteren.burner.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 
 /**

@@ -1,7 +1,6 @@
 package com.elteren.burner.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 
 public class  AppDatabase_AutoMigration_6_7_Impl : Migration(6, 7)  {

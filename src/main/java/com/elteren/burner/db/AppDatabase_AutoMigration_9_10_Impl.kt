@@ -1,7 +1,6 @@
 package com.elteren.burner.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 
 public class  AppDatabase_AutoMigration_9_10_Impl : Migration(9, 10)  {
