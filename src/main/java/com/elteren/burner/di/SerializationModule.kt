@@ -1,6 +1,6 @@
 package com.elteren.burner.di
 
-import com.elteren.burner.retrofit.burnerJson
+import com.elteren.burner.retrofit.BurnerJson
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -14,6 +14,6 @@ object SerializationModule {
      */
     @Singleton
     @Provides
-    fun provideJson(): Json = burnerJson
+    fun provideJson(): Json = BurnerJson
 
 }

@@ -4,7 +4,7 @@ import arrow.retrofit.adapter.either.EitherCallAdapterFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
@@ -27,6 +27,6 @@ fun Retrofit.Builder.addBurnerConverters(json: Json = BurnerJson): Retrofit.Buil
   // Registered before JSON because Retrofit uses the first factory that accepts a type, so String
   // bodies stay raw.
   addConverterFactory(ScalarsConverterFactory.create())
-  addConverterFactory(KotlinSerializationConverterFactory.create(json, "application/json".toMediaType()))
+  addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
   return this
 }

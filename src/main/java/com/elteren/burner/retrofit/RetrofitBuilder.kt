@@ -4,7 +4,7 @@ import arrow.retrofit.adapter.either.EitherCallAdapterFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Suppress("ExpressionBodySyntax")
@@ -27,7 +27,7 @@ fun addScalarsConverterFactory(builder: Retrofit.Builder) {
 }
 
 fun addJsonConverterFactory(builder: Retrofit.Builder, json: Json) {
-    builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, "application/json".toMediaType()))
+    builder.addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
 }
 
 fun addEitherCallAdapterFactory(builder: Retrofit.Builder) {

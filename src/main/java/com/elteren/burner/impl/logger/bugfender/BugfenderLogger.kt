@@ -1,8 +1,8 @@
 package com.elteren.burner.impl.logger.bugfender
 
+import android.util.Log
 import co.elteren.burner.core.logging.Logger
 import com.bugfender.sdk.Bugfender
-import com.bugfender.sdk.LogLevel
 import com.elteren.burner.infra.logger.domain.RemoteLogger
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,19 +21,19 @@ class BugfenderLogger @Inject constructor(
             value.message,
             value.throwable?.let { TimberUtil.getStackTraceString(it) }
         ).joinToString("\n")
-        log(BugfenderLogEntry(getCallerElement(), message, value.tag), level.toLogLevel())
+        log(BugfenderLogEntry(getCallerElement(), message, value.tag), logLevel(level.toPriority()))
     }
 
     override fun pushLogs() {
         if (isBugfenderInitialized.check()) Bugfender.forceSendOnce()
     }
 
-    private fun Logger.Level.toLogLevel(): LogLevel = when (this) {
-        Logger.Level.VERBOSE -> LogLevel.Trace
-        Logger.Level.DEBUG -> LogLevel.Debug
-        Logger.Level.INFO -> LogLevel.Info
-        Logger.Level.WARN -> LogLevel.Warning
-        Logger.Level.ERROR -> LogLevel.Error
-        Logger.Level.WTF -> LogLevel.Fatal
+    private fun Logger.Level.toPriority(): Int = when (this) {
+        Logger.Level.VERBOSE -> Log.VERBOSE
+        Logger.Level.DEBUG -> Log.DEBUG
+        Logger.Level.INFO -> Log.INFO
+        Logger.Level.WARN -> Log.WARN
+        Logger.Level.ERROR -> Log.ERROR
+        Logger.Level.WTF -> Log.ASSERT
     }
 }

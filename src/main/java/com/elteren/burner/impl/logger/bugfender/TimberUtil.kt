@@ -15,7 +15,7 @@ internal data object TimberUtil : Timber.DebugTree() {
      * for any frame.
      */
     fun StackTraceElement.createTag(): String {
-        return createStackElementTag(this)
+        return createStackElementTag(this).orEmpty()
     }
 
     fun getStackTraceString(t: Throwable): String {
