@@ -3,4 +3,4 @@ package com.elteren.burner.impl.appupdate
 /**
  * Private at top level, so it is visible only within this file.
  */
-private class ForceAppUpdateException(message: String, cause: Throwable? = null) : Exception(message, cause)
+internal class ForceAppUpdateException(message: String, cause: Throwable? = null) : Exception(message, cause)

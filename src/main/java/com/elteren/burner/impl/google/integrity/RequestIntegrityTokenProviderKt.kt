@@ -8,5 +8,5 @@ import kotlin.time.Duration.Companion.milliseconds
 /**
  * recurs(0) ends the schedule at once, so combined with and, no retry follows.
  */
-private fun retryPolicy() =
+internal fun retryPolicy() =
   Schedule.exponential<GooglePlayIntegrityApiError>(0.milliseconds).and(Schedule.recurs(0))
