@@ -4723,17 +4723,17 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     @Override
     public MessagesContentRenderer getMessagesContentRenderer() {
-      return AutoBindRealMessagesContentRendererSingletonModule_ProvideRealMessagesContentRendererAsMessagesContentRenderer$messaging_releaseFactory.provideRealMessagesContentRendererAsMessagesContentRenderer$messaging_release();
+      return AutoBindRealMessagesContentRendererSingletonModule_ProvideRealMessagesContentRendererAsMessagesContentRenderer$messaging_releaseFactory.provideRealMessagesContentRendererAsMessagesContentRenderer$app_release();
     }
 
     @Override
     public MessageInputContentRenderer getMessageInputContentRenderer() {
-      return AutoBindRealMessageInputContentRendererSingletonModule_ProvideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_releaseFactory.provideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_release();
+      return AutoBindRealMessageInputContentRendererSingletonModule_ProvideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_releaseFactory.provideRealMessageInputContentRendererAsMessageInputContentRenderer$app_release();
     }
 
     @Override
     public PasscodeSettingsContentRenderer getPasscodeSettingsContentRenderer() {
-      return AutoBindRealPasscodeSettingsContentRendererSingletonModule_ProvideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$presentation_releaseFactory.provideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$presentation_release();
+      return AutoBindRealPasscodeSettingsContentRendererSingletonModule_ProvideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$presentation_releaseFactory.provideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$app_release();
     }
 
     @Override
@@ -6531,7 +6531,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     OnTriggerPromptShownUseCase onTriggerPromptShownUseCase() {
       // The clock comes from a static provider method, not a Provider field, so the prompt-shown
       // time always uses the real system clock unless that binding is replaced.
-      return new OnTriggerPromptShownUseCase(updateTriggerPreferencesUseCase(), AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSystemNowAsClockSystemNow$data_releaseFactory.provideRealClockSystemNowAsClockSystemNow$data_release());
+      return new OnTriggerPromptShownUseCase(updateTriggerPreferencesUseCase(), AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSystemNowAsClockSystemNow$data_releaseFactory.provideRealClockSystemNowAsClockSystemNow$app_release());
     }
 
     OnPromptViewAnalyticsUseCase onPromptViewAnalyticsUseCase() {
@@ -7132,7 +7132,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     EvaluateTriggerUseCase evaluateTriggerUseCase() {
       // The clock is obtained through the static factory on each call rather than from a stored
       // provider.
-      return new EvaluateTriggerUseCase(isNotificationPermissionsGrantedUseCase(), getNotificationReminderConfigUseCase(), AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSystemNowAsClockSystemNow$data_releaseFactory.provideRealClockSystemNowAsClockSystemNow$data_release());
+      return new EvaluateTriggerUseCase(isNotificationPermissionsGrantedUseCase(), getNotificationReminderConfigUseCase(), AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSystemNowAsClockSystemNow$data_releaseFactory.provideRealClockSystemNowAsClockSystemNow$app_release());
     }
 
     ObserveMissedCallTriggerUseCase observeMissedCallTriggerUseCase() {
@@ -7172,7 +7172,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     ObserveAllActiveTriggersUseCase observeAllActiveTriggersUseCase() {
       // The argument order must match the constructor: the seven triggers first, then preferences,
       // reminder config and clock.
-      return new ObserveAllActiveTriggersUseCase(observeMissedCallTriggerUseCase(), observeConversationThreadTriggerUseCase(), observeMessageSentTriggerUseCase(), observePipDashboardTriggerUseCase(), observeVpnConnectionTriggerUseCase(), observeNotificationSettingsTriggerUseCase(), observeChatsInboxTriggerUseCase(), observeUserPreferencesUseCase(), getNotificationReminderConfigUseCase(), AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSystemNowAsClockSystemNow$data_releaseFactory.provideRealClockSystemNowAsClockSystemNow$data_release());
+      return new ObserveAllActiveTriggersUseCase(observeMissedCallTriggerUseCase(), observeConversationThreadTriggerUseCase(), observeMessageSentTriggerUseCase(), observePipDashboardTriggerUseCase(), observeVpnConnectionTriggerUseCase(), observeNotificationSettingsTriggerUseCase(), observeChatsInboxTriggerUseCase(), observeUserPreferencesUseCase(), getNotificationReminderConfigUseCase(), AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSystemNowAsClockSystemNow$data_releaseFactory.provideRealClockSystemNowAsClockSystemNow$app_release());
     }
 
     /**
@@ -7331,7 +7331,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
      * The RPC interface is derived from the shared retrofit() instance.
      */
     GetPrepaidProductListRetrofit getPrepaidProductListRetrofit() {
-      return AutoBindRetrofitGetPrepaidProductListRetrofit_ProvideGetPrepaidProductListRetrofit$impl_releaseFactory.provideGetPrepaidProductListRetrofit$impl_release(retrofit());
+      return AutoBindRetrofitGetPrepaidProductListRetrofit_ProvideGetPrepaidProductListRetrofit$impl_releaseFactory.provideGetPrepaidProductListRetrofit$app_release(retrofit());
     }
 
     /**
@@ -7726,32 +7726,32 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
      */
     ImmutableSet setOfInitializableBuilder() {
       return ImmutableSet.<Initializable>builderWithExpectedSize(48)
-          .add(provideAdjustInitializerAsInitializable$adjust_release())
-          .add(provideBrazeInitializerAsInitializable$braze_release())
+          .add(provideAdjustInitializerAsInitializable$app_release())
+          .add(provideBrazeInitializerAsInitializable$app_release())
           .add(provideBrazeSdkImplAsInitializable())
           .add(provideBugfenderInitializerAsInitializable$app_release())
           .add(provideCallAnalyticsInitializerAsInitializable$app_release())
           .add(provideClientFeaturesInitializerAsInitializable())
           .add(provideContactsInitializerAsInitializable$app_release())
-          .add(provideDatadogInitializerAsInitializable$data_release())
+          .add(provideDatadogInitializerAsInitializable$app_release())
           .add(provideFirebaseInitializerAsInitializable())
           .add(provideIsConnectionOverVpnImplAsInitializable())
           .add(provideLoggerInitializerAsInitializable$app_release())
-          .add(provideNotificationInitializerAsInitializable$impl_release())
+          .add(provideNotificationInitializerAsInitializable$app_release())
           .add(provideNotificationsInitializerAsInitializable$app_release())
           .add(provideObserveAuthTokenImplAsInitializable())
           .add(provideObserveIsPasscodeSetUseCaseAsInitializable())
           .add(provideObserveUserRegistrationStateImplAsInitializable())
           .add(provideOnboardingNotificationsPromptFeatureFlagAsInitializable())
-          .add(providePreboardInitializerAsInitializable$preboard_release())
+          .add(providePreboardInitializerAsInitializable$app_release())
           .add(providePremiumSubscriptionObserverAsInitializable())
           .add(provideGarteDexAsInitializable())
-          .add(provideRemoteConfigInitializerAsInitializable$firebase_release())
+          .add(provideRemoteConfigInitializerAsInitializable$app_release())
           .add(provideRequestGooglePlayIntegrityTokenAsInitializable())
           .add(provideSessionInitializerAsInitializable$app_release())
           .add(provideSetAmplitudeAppPropertiesAsInitializable())
-          .add(provideSuperwallInitializerAsInitializable$data_release())
-          .add(provideBelnovioInitializerAsInitializable$data_release())
+          .add(provideSuperwallInitializerAsInitializable$app_release())
+          .add(provideBelnovioInitializerAsInitializable$app_release())
           .addAll(AutoDaggerModule_PrimeInitializablesFactory.primeInitializables())
           .add(amplitudeEngagementInitializerProvider.get()).add(authenticationObserverProvider.get()).add(brazeUserAttributesInitializerProvider.get()).add(burnerInitializerProvider.get()).add(datadogObserverProvider.get()).add(messageSyncInitializerProvider.get()).add(observeFirebaseUserSignOutProvider.get()).add(remoteConfigRepositoryProvider.get()).add(reportAppFullyDisplayedProvider.get()).add(rtdbChildListenerInitializerProvider.get()).add(rtdbShardUrlInitializerProvider.get()).add(subscriptionInitializerProvider.get()).add(subscriptionObserverProvider.get()).add(subscriptionPurchaseSuccessObserverProvider.get()).add(superwallEventObserverProvider.get()).add(userEntitlementsInitializerProvider.get()).add(userInitializerProvider.get()).add(verifiedSubscriptionObserverProvider.get()).add(voipInitializerProvider.get()).add(vpnConnectionStatusObserverProvider.get()).add(wifiEncryptionObserverProvider.get())
           .build();
@@ -7994,8 +7994,8 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
             return AutoInitializeGarteDexModule_ProvideGarteDexAsInitializableFactory.provideGarteDexAsInitializable(DoubleCheck.<GarteDex>lazy(garteDexProvider));
         }
 
-        Initializable provideRemoteConfigInitializerAsInitializable$firebase_release() {
-            return AutoInitializeRemoteConfigInitializerModule_ProvideRemoteConfigInitializerAsInitializable$firebase_releaseFactory.provideRemoteConfigInitializerAsInitializable$firebase_release(DoubleCheck.<RemoteConfigInitializer>lazy(remoteConfigInitializerProvider));
+        Initializable provideRemoteConfigInitializerAsInitializable$app_release() {
+            return AutoInitializeRemoteConfigInitializerModule_ProvideRemoteConfigInitializerAsInitializable$firebase_releaseFactory.provideRemoteConfigInitializerAsInitializable$app_release(DoubleCheck.<RemoteConfigInitializer>lazy(remoteConfigInitializerProvider));
         }
 
         Initializable provideRequestGooglePlayIntegrityTokenAsInitializable() {
@@ -8132,12 +8132,12 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
          * below is different: it calls superwallInitializerProvider.get() directly, so it builds
          * the initializer immediately.
          */
-        Initializable provideSuperwallInitializerAsInitializable$data_release() {
-            return AutoInitializeSuperwallInitializerModule_ProvideSuperwallInitializerAsInitializable$data_releaseFactory.provideSuperwallInitializerAsInitializable$data_release(DoubleCheck.<SuperwallInitializer>lazy(superwallInitializerProvider));
+        Initializable provideSuperwallInitializerAsInitializable$app_release() {
+            return AutoInitializeSuperwallInitializerModule_ProvideSuperwallInitializerAsInitializable$data_releaseFactory.provideSuperwallInitializerAsInitializable$app_release(DoubleCheck.<SuperwallInitializer>lazy(superwallInitializerProvider));
         }
 
-        Initializable provideBelnovioInitializerAsInitializable$data_release() {
-            return AutoInitializeBelnovioInitializerModule_ProvideBelnovioInitializerAsInitializable$data_releaseFactory.provideBelnovioInitializerAsInitializable$data_release(DoubleCheck.<BelnovioInitializer>lazy(belnovioInitializerProvider));
+        Initializable provideBelnovioInitializerAsInitializable$app_release() {
+            return AutoInitializeBelnovioInitializerModule_ProvideBelnovioInitializerAsInitializable$data_releaseFactory.provideBelnovioInitializerAsInitializable$app_release(DoubleCheck.<BelnovioInitializer>lazy(belnovioInitializerProvider));
         }
 
         /**
@@ -8320,14 +8320,14 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
      * and later calls on the same Lazy return that first value. Every provide...AsInitializable
      * method below follows this pattern for its own initializer.
      */
-    Initializable provideAdjustInitializerAsInitializable$adjust_release(
+    Initializable provideAdjustInitializerAsInitializable$app_release(
         ) {
-      return AutoInitializeAdjustInitializerModule_ProvideAdjustInitializerAsInitializable$adjust_releaseFactory.provideAdjustInitializerAsInitializable$adjust_release(DoubleCheck.lazy(adjustInitializerProvider));
+      return AutoInitializeAdjustInitializerModule_ProvideAdjustInitializerAsInitializable$adjust_releaseFactory.provideAdjustInitializerAsInitializable$app_release(DoubleCheck.lazy(adjustInitializerProvider));
     }
 
-    Initializable provideBrazeInitializerAsInitializable$braze_release(
+    Initializable provideBrazeInitializerAsInitializable$app_release(
         ) {
-      return AutoInitializeBrazeInitializerModule_ProvideBrazeInitializerAsInitializable$braze_releaseFactory.provideBrazeInitializerAsInitializable$braze_release(DoubleCheck.lazy(brazeInitializerProvider));
+      return AutoInitializeBrazeInitializerModule_ProvideBrazeInitializerAsInitializable$braze_releaseFactory.provideBrazeInitializerAsInitializable$app_release(DoubleCheck.lazy(brazeInitializerProvider));
     }
 
     Initializable provideBrazeSdkImplAsInitializable() {
@@ -8361,9 +8361,9 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       return AutoInitializeContactsInitializerModule_ProvideContactsInitializerAsInitializable$app_releaseFactory.provideContactsInitializerAsInitializable$app_release(DoubleCheck.lazy(contactsInitializerProvider));
     }
 
-    Initializable provideDatadogInitializerAsInitializable$data_release(
+    Initializable provideDatadogInitializerAsInitializable$app_release(
         ) {
-      return AutoInitializeDatadogInitializerModule_ProvideDatadogInitializerAsInitializable$data_releaseFactory.provideDatadogInitializerAsInitializable$data_release(DoubleCheck.lazy(datadogInitializerProvider));
+      return AutoInitializeDatadogInitializerModule_ProvideDatadogInitializerAsInitializable$data_releaseFactory.provideDatadogInitializerAsInitializable$app_release(DoubleCheck.lazy(datadogInitializerProvider));
     }
 
     Initializable provideFirebaseInitializerAsInitializable() {
@@ -8379,9 +8379,9 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       return AutoInitializeLoggerInitializerModule_ProvideLoggerInitializerAsInitializable$app_releaseFactory.provideLoggerInitializerAsInitializable$app_release(DoubleCheck.lazy(loggerInitializerProvider));
     }
 
-    Initializable provideNotificationInitializerAsInitializable$impl_release(
+    Initializable provideNotificationInitializerAsInitializable$app_release(
         ) {
-      return AutoInitializeNotificationInitializerModule_ProvideNotificationInitializerAsInitializable$impl_releaseFactory.provideNotificationInitializerAsInitializable$impl_release(DoubleCheck.lazy(notificationInitializerProvider));
+      return AutoInitializeNotificationInitializerModule_ProvideNotificationInitializerAsInitializable$impl_releaseFactory.provideNotificationInitializerAsInitializable$app_release(DoubleCheck.lazy(notificationInitializerProvider));
     }
 
     /**
@@ -8480,9 +8480,9 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       return new GetPreboardUserStateImpl(authenticationRepositoryImpl(), getCurrentSubReceipt(), isSingleSignOnEnabledUseCase());
     }
 
-    Initializable providePreboardInitializerAsInitializable$preboard_release(
+    Initializable providePreboardInitializerAsInitializable$app_release(
         ) {
-      return AutoInitializePreboardInitializerModule_ProvidePreboardInitializerAsInitializable$preboard_releaseFactory.providePreboardInitializerAsInitializable$preboard_release(DoubleCheck.lazy(preboardInitializerProvider));
+      return AutoInitializePreboardInitializerModule_ProvidePreboardInitializerAsInitializable$preboard_releaseFactory.providePreboardInitializerAsInitializable$app_release(DoubleCheck.lazy(preboardInitializerProvider));
     }
 
     ObserveSubscriptionUseCase observeSubscriptionUseCase(
@@ -9874,7 +9874,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
      * datadogInitializerProvider is assigned.
      */
     SdkCore sdkCore() {
-      return DatadogInitializer_Bindings_Core$data_releaseFactory.core$data_release(datadogInitializerProvider.get());
+      return DatadogInitializer_Bindings_Core$data_releaseFactory.core$app_release(datadogInitializerProvider.get());
     }
 
     /**

@@ -25,7 +25,7 @@ public final class AutoInitializeNotificationInitializerModule_ProvideNotificati
     // DoubleCheck.lazy defers creation until Lazy.get() is first called and then returns that same
     // instance for this Lazy. Calling the provider directly here would build the initializer
     // eagerly.
-    return provideNotificationInitializerAsInitializable$impl_release(DoubleCheck.lazy(notificationInitializerProvider));
+    return provideNotificationInitializerAsInitializable$app_release(DoubleCheck.lazy(notificationInitializerProvider));
   }
 
   public static AutoInitializeNotificationInitializerModule_ProvideNotificationInitializerAsInitializable$impl_releaseFactory create(
@@ -33,10 +33,10 @@ public final class AutoInitializeNotificationInitializerModule_ProvideNotificati
     return new AutoInitializeNotificationInitializerModule_ProvideNotificationInitializerAsInitializable$impl_releaseFactory(notificationInitializerProvider);
   }
 
-  public static Initializable provideNotificationInitializerAsInitializable$impl_release(
+  public static Initializable provideNotificationInitializerAsInitializable$app_release(
       Lazy<NotificationInitializer> notificationInitializer) {
     // checkNotNullFromProvides throws a NullPointerException if the module method returns null,
     // because this binding is not declared nullable.
-    return Preconditions.checkNotNullFromProvides(AutoInitializeNotificationInitializerModule.INSTANCE.provideNotificationInitializerAsInitializable$impl_release(notificationInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeNotificationInitializerModule.INSTANCE.provideNotificationInitializerAsInitializable$app_release(notificationInitializer));
   }
 }

@@ -23,7 +23,7 @@ public final class AutoInitializeAdjustInitializerModule_ProvideAdjustInitialize
   public Initializable get() {
     // DoubleCheck.lazy keeps AdjustInitializer from being built here; it is built at most once, on
     // the first Lazy.get().
-    return provideAdjustInitializerAsInitializable$adjust_release(DoubleCheck.lazy(adjustInitializerProvider));
+    return provideAdjustInitializerAsInitializable$app_release(DoubleCheck.lazy(adjustInitializerProvider));
   }
 
   public static AutoInitializeAdjustInitializerModule_ProvideAdjustInitializerAsInitializable$adjust_releaseFactory create(
@@ -31,10 +31,10 @@ public final class AutoInitializeAdjustInitializerModule_ProvideAdjustInitialize
     return new AutoInitializeAdjustInitializerModule_ProvideAdjustInitializerAsInitializable$adjust_releaseFactory(adjustInitializerProvider);
   }
 
-  public static Initializable provideAdjustInitializerAsInitializable$adjust_release(
+  public static Initializable provideAdjustInitializerAsInitializable$app_release(
       Lazy<AdjustInitializer> lazyAdjustInitializer) {
     // checkNotNullFromProvides throws if the module method returns null, because this binding is
     // not nullable.
-    return Preconditions.checkNotNullFromProvides(AutoInitializeAdjustInitializerModule.INSTANCE.provideAdjustInitializerAsInitializable$adjust_release(lazyAdjustInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeAdjustInitializerModule.INSTANCE.provideAdjustInitializerAsInitializable$app_release(lazyAdjustInitializer));
   }
 }

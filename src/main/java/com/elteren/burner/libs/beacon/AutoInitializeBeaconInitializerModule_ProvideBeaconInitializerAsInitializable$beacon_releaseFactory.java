@@ -23,7 +23,7 @@ public final class AutoInitializeBeaconInitializerModule_ProvideBeaconInitialize
    */
   @Override
   public Initializable get() {
-    return provideBeaconInitializerAsInitializable$beacon_release(DoubleCheck.lazy(beaconInitializerProvider));
+    return provideBeaconInitializerAsInitializable$app_release(DoubleCheck.lazy(beaconInitializerProvider));
   }
 
   public static AutoInitializeBeaconInitializerModule_ProvideBeaconInitializerAsInitializable$beacon_releaseFactory create(
@@ -34,8 +34,8 @@ public final class AutoInitializeBeaconInitializerModule_ProvideBeaconInitialize
   /**
    * Exposes the beacon initializer as an Initializable. A null result from the module throws here.
    */
-  public static Initializable provideBeaconInitializerAsInitializable$beacon_release(
+  public static Initializable provideBeaconInitializerAsInitializable$app_release(
       Lazy<BeaconInitializer> lazyBeaconInitializer) {
-    return Preconditions.checkNotNullFromProvides(AutoInitializeBeaconInitializerModule.INSTANCE.provideBeaconInitializerAsInitializable$beacon_release(lazyBeaconInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeBeaconInitializerModule.INSTANCE.provideBeaconInitializerAsInitializable$app_release(lazyBeaconInitializer));
   }
 }

@@ -20,7 +20,7 @@ public final class AutoInitializeBrazeInitializerModule_ProvideBrazeInitializerA
   public Initializable get() {
     // DoubleCheck.lazy delays creating BrazeInitializer until the Lazy is first read, then reuses
     // that one instance. get() itself never constructs BrazeInitializer.
-    return provideBrazeInitializerAsInitializable$braze_release(DoubleCheck.lazy(brazeInitializerProvider));
+    return provideBrazeInitializerAsInitializable$app_release(DoubleCheck.lazy(brazeInitializerProvider));
   }
 
   public static AutoInitializeBrazeInitializerModule_ProvideBrazeInitializerAsInitializable$braze_releaseFactory create(
@@ -28,10 +28,10 @@ public final class AutoInitializeBrazeInitializerModule_ProvideBrazeInitializerA
     return new AutoInitializeBrazeInitializerModule_ProvideBrazeInitializerAsInitializable$braze_releaseFactory(brazeInitializerProvider);
   }
 
-  public static Initializable provideBrazeInitializerAsInitializable$braze_release(
+  public static Initializable provideBrazeInitializerAsInitializable$app_release(
       Lazy<BrazeInitializer> brazeInitializer) {
     // checkNotNullFromProvides throws a NullPointerException if the module method returns null,
     // because this binding may not be null.
-    return Preconditions.checkNotNullFromProvides(AutoInitializeBrazeInitializerModule.INSTANCE.provideBrazeInitializerAsInitializable$braze_release(brazeInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeBrazeInitializerModule.INSTANCE.provideBrazeInitializerAsInitializable$app_release(brazeInitializer));
   }
 }

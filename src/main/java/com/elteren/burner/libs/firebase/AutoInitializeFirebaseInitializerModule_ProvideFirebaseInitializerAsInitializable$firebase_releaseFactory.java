@@ -23,7 +23,7 @@ public final class AutoInitializeFirebaseInitializerModule_ProvideFirebaseInitia
    */
   @Override
   public Initializable get() {
-    return provideFirebaseInitializerAsInitializable$firebase_release(DoubleCheck.lazy(firebaseInitializerProvider));
+    return provideFirebaseInitializerAsInitializable$app_release(DoubleCheck.lazy(firebaseInitializerProvider));
   }
 
   public static AutoInitializeFirebaseInitializerModule_ProvideFirebaseInitializerAsInitializable$firebase_releaseFactory create(
@@ -35,8 +35,8 @@ public final class AutoInitializeFirebaseInitializerModule_ProvideFirebaseInitia
    * Exposes the Firebase initializer as an Initializable. A null result from the module throws
    * here rather than being injected.
    */
-  public static Initializable provideFirebaseInitializerAsInitializable$firebase_release(
+  public static Initializable provideFirebaseInitializerAsInitializable$app_release(
       Lazy<FirebaseInitializer> lazyFirebaseInitializer) {
-    return Preconditions.checkNotNullFromProvides(AutoInitializeFirebaseInitializerModule.INSTANCE.provideFirebaseInitializerAsInitializable$firebase_release(lazyFirebaseInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeFirebaseInitializerModule.INSTANCE.provideFirebaseInitializerAsInitializable$app_release(lazyFirebaseInitializer));
   }
 }

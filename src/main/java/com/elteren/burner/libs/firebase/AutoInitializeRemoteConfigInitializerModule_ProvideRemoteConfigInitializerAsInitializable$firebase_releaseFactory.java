@@ -24,7 +24,7 @@ public final class AutoInitializeRemoteConfigInitializerModule_ProvideRemoteConf
     // Each get() makes a new Lazy, and each Lazy resolves the provider at most once. Two
     // Initializables from this factory can therefore build separate initializers unless the
     // provider is scoped.
-    return provideRemoteConfigInitializerAsInitializable$firebase_release(DoubleCheck.lazy(remoteConfigInitializerProvider));
+    return provideRemoteConfigInitializerAsInitializable$app_release(DoubleCheck.lazy(remoteConfigInitializerProvider));
   }
 
   public static AutoInitializeRemoteConfigInitializerModule_ProvideRemoteConfigInitializerAsInitializable$firebase_releaseFactory create(
@@ -32,9 +32,9 @@ public final class AutoInitializeRemoteConfigInitializerModule_ProvideRemoteConf
     return new AutoInitializeRemoteConfigInitializerModule_ProvideRemoteConfigInitializerAsInitializable$firebase_releaseFactory(remoteConfigInitializerProvider);
   }
 
-  public static Initializable provideRemoteConfigInitializerAsInitializable$firebase_release(
+  public static Initializable provideRemoteConfigInitializerAsInitializable$app_release(
       Lazy<RemoteConfigInitializer> remoteConfigInitializerLazy) {
     // A null from the module is turned into an exception rather than injected.
-    return Preconditions.checkNotNullFromProvides(AutoInitializeRemoteConfigInitializerModule.INSTANCE.provideRemoteConfigInitializerAsInitializable$firebase_release(remoteConfigInitializerLazy));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeRemoteConfigInitializerModule.INSTANCE.provideRemoteConfigInitializerAsInitializable$app_release(remoteConfigInitializerLazy));
   }
 }

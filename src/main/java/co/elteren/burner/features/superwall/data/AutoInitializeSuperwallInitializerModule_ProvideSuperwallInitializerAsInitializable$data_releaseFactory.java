@@ -21,7 +21,7 @@ public final class AutoInitializeSuperwallInitializerModule_ProvideSuperwallInit
     // DoubleCheck.lazy holds off building the SuperwallInitializer until the Lazy is first read,
     // then reuses that instance. Producing the Initializable therefore does not construct the
     // initializer.
-    return provideSuperwallInitializerAsInitializable$data_release(DoubleCheck.lazy(superwallInitializerProvider));
+    return provideSuperwallInitializerAsInitializable$app_release(DoubleCheck.lazy(superwallInitializerProvider));
   }
 
   public static AutoInitializeSuperwallInitializerModule_ProvideSuperwallInitializerAsInitializable$data_releaseFactory create(
@@ -29,9 +29,9 @@ public final class AutoInitializeSuperwallInitializerModule_ProvideSuperwallInit
     return new AutoInitializeSuperwallInitializerModule_ProvideSuperwallInitializerAsInitializable$data_releaseFactory(superwallInitializerProvider);
   }
 
-  public static Initializable provideSuperwallInitializerAsInitializable$data_release(
+  public static Initializable provideSuperwallInitializerAsInitializable$app_release(
       Lazy<SuperwallInitializer> superwallInitializer) {
     // Throws NullPointerException if the module method returns null, so null is never provided.
-    return Preconditions.checkNotNullFromProvides(AutoInitializeSuperwallInitializerModule.INSTANCE.provideSuperwallInitializerAsInitializable$data_release(superwallInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeSuperwallInitializerModule.INSTANCE.provideSuperwallInitializerAsInitializable$app_release(superwallInitializer));
   }
 }

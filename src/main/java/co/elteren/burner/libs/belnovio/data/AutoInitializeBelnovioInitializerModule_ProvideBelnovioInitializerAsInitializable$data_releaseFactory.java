@@ -25,7 +25,7 @@ public final class AutoInitializeBelnovioInitializerModule_ProvideBelnovioInitia
     // DoubleCheck.lazy defers building BelnovioInitializer until the Initializable first calls
     // get(). Later get() calls on that Lazy return the same instance. A fresh Lazy is made on each
     // get() here.
-    return provideBelnovioInitializerAsInitializable$data_release(DoubleCheck.lazy(belnovioInitializerProvider));
+    return provideBelnovioInitializerAsInitializable$app_release(DoubleCheck.lazy(belnovioInitializerProvider));
   }
 
   public static AutoInitializeBelnovioInitializerModule_ProvideBelnovioInitializerAsInitializable$data_releaseFactory create(
@@ -33,10 +33,10 @@ public final class AutoInitializeBelnovioInitializerModule_ProvideBelnovioInitia
     return new AutoInitializeBelnovioInitializerModule_ProvideBelnovioInitializerAsInitializable$data_releaseFactory(belnovioInitializerProvider);
   }
 
-  public static Initializable provideBelnovioInitializerAsInitializable$data_release(
+  public static Initializable provideBelnovioInitializerAsInitializable$app_release(
       Lazy<BelnovioInitializer> belnovioInitializer) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // null Initializable never enters the graph.
-    return Preconditions.checkNotNullFromProvides(AutoInitializeBelnovioInitializerModule.INSTANCE.provideBelnovioInitializerAsInitializable$data_release(belnovioInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeBelnovioInitializerModule.INSTANCE.provideBelnovioInitializerAsInitializable$app_release(belnovioInitializer));
   }
 }

@@ -25,7 +25,7 @@ public final class AutoInitializeDatadogInitializerModule_ProvideDatadogInitiali
     // DoubleCheck.lazy defers building DatadogInitializer until the Initializable first calls
     // get(). Later get() calls on that Lazy return the same instance. A fresh Lazy is made on each
     // get() here.
-    return provideDatadogInitializerAsInitializable$data_release(DoubleCheck.lazy(datadogInitializerProvider));
+    return provideDatadogInitializerAsInitializable$app_release(DoubleCheck.lazy(datadogInitializerProvider));
   }
 
   public static AutoInitializeDatadogInitializerModule_ProvideDatadogInitializerAsInitializable$data_releaseFactory create(
@@ -33,10 +33,10 @@ public final class AutoInitializeDatadogInitializerModule_ProvideDatadogInitiali
     return new AutoInitializeDatadogInitializerModule_ProvideDatadogInitializerAsInitializable$data_releaseFactory(datadogInitializerProvider);
   }
 
-  public static Initializable provideDatadogInitializerAsInitializable$data_release(
+  public static Initializable provideDatadogInitializerAsInitializable$app_release(
       Lazy<DatadogInitializer> datadogInitializer) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // null Initializable never enters the graph.
-    return Preconditions.checkNotNullFromProvides(AutoInitializeDatadogInitializerModule.INSTANCE.provideDatadogInitializerAsInitializable$data_release(datadogInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeDatadogInitializerModule.INSTANCE.provideDatadogInitializerAsInitializable$app_release(datadogInitializer));
   }
 }

@@ -19,7 +19,7 @@ public final class DatadogInitializer_Bindings_Core$data_releaseFactory implemen
 
   @Override
   public SdkCore get() {
-    return core$data_release(initializerProvider.get());
+    return core$app_release(initializerProvider.get());
   }
 
   public static DatadogInitializer_Bindings_Core$data_releaseFactory create(
@@ -27,7 +27,7 @@ public final class DatadogInitializer_Bindings_Core$data_releaseFactory implemen
     return new DatadogInitializer_Bindings_Core$data_releaseFactory(initializerProvider);
   }
 
-  public static SdkCore core$data_release(DatadogInitializer initializer) {
-    return Preconditions.checkNotNullFromProvides(DatadogInitializer.Bindings.INSTANCE.core$data_release(initializer));
+  public static SdkCore core$app_release(DatadogInitializer initializer) {
+    return Preconditions.checkNotNullFromProvides(DatadogInitializer.Bindings.INSTANCE.core$app_release(initializer));
   }
 }

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 public final class AutoBindRealMessageInputContentRendererSingletonModule_ProvideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_releaseFactory implements Factory<MessageInputContentRenderer> {
   @Override
   public MessageInputContentRenderer get() {
-    return provideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_release();
+    return provideRealMessageInputContentRendererAsMessageInputContentRenderer$app_release();
   }
 
   public static AutoBindRealMessageInputContentRendererSingletonModule_ProvideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_releaseFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static MessageInputContentRenderer provideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_release() {
-    return Preconditions.checkNotNullFromProvides(AutoBindRealMessageInputContentRendererSingletonModule.INSTANCE.provideRealMessageInputContentRendererAsMessageInputContentRenderer$messaging_release());
+  public static MessageInputContentRenderer provideRealMessageInputContentRendererAsMessageInputContentRenderer$app_release() {
+    return Preconditions.checkNotNullFromProvides(AutoBindRealMessageInputContentRendererSingletonModule.INSTANCE.provideRealMessageInputContentRendererAsMessageInputContentRenderer$app_release());
   }
 
   private static final class InstanceHolder {

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 public final class AutoBindRealMessagesContentRendererSingletonModule_ProvideRealMessagesContentRendererAsMessagesContentRenderer$messaging_releaseFactory implements Factory<MessagesContentRenderer> {
   @Override
   public MessagesContentRenderer get() {
-    return provideRealMessagesContentRendererAsMessagesContentRenderer$messaging_release();
+    return provideRealMessagesContentRendererAsMessagesContentRenderer$app_release();
   }
 
   public static AutoBindRealMessagesContentRendererSingletonModule_ProvideRealMessagesContentRendererAsMessagesContentRenderer$messaging_releaseFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static MessagesContentRenderer provideRealMessagesContentRendererAsMessagesContentRenderer$messaging_release() {
-    return Preconditions.checkNotNullFromProvides(AutoBindRealMessagesContentRendererSingletonModule.INSTANCE.provideRealMessagesContentRendererAsMessagesContentRenderer$messaging_release());
+  public static MessagesContentRenderer provideRealMessagesContentRendererAsMessagesContentRenderer$app_release() {
+    return Preconditions.checkNotNullFromProvides(AutoBindRealMessagesContentRendererSingletonModule.INSTANCE.provideRealMessagesContentRendererAsMessagesContentRenderer$app_release());
   }
 
   private static final class InstanceHolder {

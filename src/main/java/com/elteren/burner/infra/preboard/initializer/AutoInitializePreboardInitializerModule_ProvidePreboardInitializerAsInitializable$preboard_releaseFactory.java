@@ -20,7 +20,7 @@ public final class AutoInitializePreboardInitializerModule_ProvidePreboardInitia
   public Initializable get() {
     // DoubleCheck.lazy defers creating PreboardInitializer until the returned Initializable first
     // asks for it. After that, the same Lazy always hands back that one instance.
-    return providePreboardInitializerAsInitializable$preboard_release(DoubleCheck.lazy(preboardInitializerProvider));
+    return providePreboardInitializerAsInitializable$app_release(DoubleCheck.lazy(preboardInitializerProvider));
   }
 
   public static AutoInitializePreboardInitializerModule_ProvidePreboardInitializerAsInitializable$preboard_releaseFactory create(
@@ -28,9 +28,9 @@ public final class AutoInitializePreboardInitializerModule_ProvidePreboardInitia
     return new AutoInitializePreboardInitializerModule_ProvidePreboardInitializerAsInitializable$preboard_releaseFactory(preboardInitializerProvider);
   }
 
-  public static Initializable providePreboardInitializerAsInitializable$preboard_release(
+  public static Initializable providePreboardInitializerAsInitializable$app_release(
       Lazy<PreboardInitializer> preboardInitializer) {
     // This throws if the module method returns null, so the Initializable binding is never null.
-    return Preconditions.checkNotNullFromProvides(AutoInitializePreboardInitializerModule.INSTANCE.providePreboardInitializerAsInitializable$preboard_release(preboardInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializePreboardInitializerModule.INSTANCE.providePreboardInitializerAsInitializable$app_release(preboardInitializer));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSystemNowAsClockSystemNow$data_releaseFactory implements Factory<ClockSystemNow> {
   @Override
   public ClockSystemNow get() {
-    return provideRealClockSystemNowAsClockSystemNow$data_release();
+    return provideRealClockSystemNowAsClockSystemNow$app_release();
   }
 
   public static AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSystemNowAsClockSystemNow$data_releaseFactory create(
@@ -19,10 +19,10 @@ public final class AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSys
     return InstanceHolder.INSTANCE;
   }
 
-  public static ClockSystemNow provideRealClockSystemNowAsClockSystemNow$data_release() {
+  public static ClockSystemNow provideRealClockSystemNowAsClockSystemNow$app_release() {
     // checkNotNullFromProvides throws if the module returns null, so a missing clock fails at
     // injection, not at first use.
-    return Preconditions.checkNotNullFromProvides(AutoBindRealClockSystemNowSingletonModule.INSTANCE.provideRealClockSystemNowAsClockSystemNow$data_release());
+    return Preconditions.checkNotNullFromProvides(AutoBindRealClockSystemNowSingletonModule.INSTANCE.provideRealClockSystemNowAsClockSystemNow$app_release());
   }
 
   private static final class InstanceHolder {

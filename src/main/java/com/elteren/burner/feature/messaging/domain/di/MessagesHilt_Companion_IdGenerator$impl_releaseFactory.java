@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class MessagesHilt_Companion_IdGenerator$impl_releaseFactory implements Factory<MessageIdGenerator> {
   @Override
   public MessageIdGenerator get() {
-    return idGenerator$impl_release();
+    return idGenerator$app_release();
   }
 
   public static MessagesHilt_Companion_IdGenerator$impl_releaseFactory create() {
@@ -20,8 +20,8 @@ public final class MessagesHilt_Companion_IdGenerator$impl_releaseFactory implem
   /**
    * Throws if the provider method returns null.
    */
-  public static MessageIdGenerator idGenerator$impl_release() {
-    return Preconditions.checkNotNullFromProvides(MessagesHilt.Companion.idGenerator$impl_release());
+  public static MessageIdGenerator idGenerator$app_release() {
+    return Preconditions.checkNotNullFromProvides(MessagesHilt.Companion.idGenerator$app_release());
   }
 
   /**

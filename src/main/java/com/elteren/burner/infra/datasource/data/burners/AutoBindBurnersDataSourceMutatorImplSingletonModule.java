@@ -22,6 +22,6 @@ public abstract class AutoBindBurnersDataSourceMutatorImplSingletonModule {
   }
 
   @Binds
-  public abstract BurnersDataSourceMutator bindBurnersDataSourceMutatorImplAsBurnersDataSourceMutator$data_release(
+  public abstract BurnersDataSourceMutator bindBurnersDataSourceMutatorImplAsBurnersDataSourceMutator$app_release(
       BurnersDataSourceMutatorImpl burnersDataSourceMutatorImpl);
 }

@@ -22,6 +22,6 @@ public abstract class AutoBindBurnersDataSourceObserverImplSingletonModule {
   }
 
   @Binds
-  public abstract BurnersDataSourceObserver bindBurnersDataSourceObserverImplAsBurnersDataSourceObserver$data_release(
+  public abstract BurnersDataSourceObserver bindBurnersDataSourceObserverImplAsBurnersDataSourceObserver$app_release(
       BurnersDataSourceObserverImpl burnersDataSourceObserverImpl);
 }

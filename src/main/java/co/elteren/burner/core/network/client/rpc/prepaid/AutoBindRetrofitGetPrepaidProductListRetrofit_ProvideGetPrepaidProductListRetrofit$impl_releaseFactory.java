@@ -20,7 +20,7 @@ public final class AutoBindRetrofitGetPrepaidProductListRetrofit_ProvideGetPrepa
   @Override
   public GetPrepaidProductListRetrofit get() {
     // Fetches Retrofit on every call, so a new service object can be produced each time.
-    return provideGetPrepaidProductListRetrofit$impl_release(retrofitProvider.get());
+    return provideGetPrepaidProductListRetrofit$app_release(retrofitProvider.get());
   }
 
   public static AutoBindRetrofitGetPrepaidProductListRetrofit_ProvideGetPrepaidProductListRetrofit$impl_releaseFactory create(
@@ -28,9 +28,9 @@ public final class AutoBindRetrofitGetPrepaidProductListRetrofit_ProvideGetPrepa
     return new AutoBindRetrofitGetPrepaidProductListRetrofit_ProvideGetPrepaidProductListRetrofit$impl_releaseFactory(retrofitProvider);
   }
 
-  public static GetPrepaidProductListRetrofit provideGetPrepaidProductListRetrofit$impl_release(
+  public static GetPrepaidProductListRetrofit provideGetPrepaidProductListRetrofit$app_release(
       Retrofit retrofit) {
     // Throws if the binding object returns null, so callers never receive null.
-    return Preconditions.checkNotNullFromProvides(AutoBindRetrofitGetPrepaidProductListRetrofit.INSTANCE.provideGetPrepaidProductListRetrofit$impl_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(AutoBindRetrofitGetPrepaidProductListRetrofit.INSTANCE.provideGetPrepaidProductListRetrofit$app_release(retrofit));
   }
 }

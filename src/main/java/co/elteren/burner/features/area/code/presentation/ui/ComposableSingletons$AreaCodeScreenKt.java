@@ -164,19 +164,19 @@ public final class ComposableSingletons$AreaCodeScreenKt {
      * Each accessor returns the same stored lambda on every call, so callers never get a new
      * instance per composition.
      */
-    public final Function2<Composer, Integer, Unit> getLambda$1026228581$presentation_release() {
+    public final Function2<Composer, Integer, Unit> getLambda$1026228581$app_release() {
         return lambda$1026228581;
     }
 
-    public final Function2<Composer, Integer, Unit> getLambda$_1739381147$presentation_release() {
+    public final Function2<Composer, Integer, Unit> getLambda$_1739381147$app_release() {
         return _lambda$_1739381147;
     }
 
-    public final Function2<Composer, Integer, Unit> getLambda$1800492877$presentation_release() {
+    public final Function2<Composer, Integer, Unit> getLambda$1800492877$app_release() {
         return lambda$1800492877;
     }
 
-    public final Function2<Composer, Integer, Unit> getLambda$999935743$presentation_release() {
+    public final Function2<Composer, Integer, Unit> getLambda$999935743$app_release() {
         return lambda$999935743;
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class AutoBindRealPasscodeSettingsContentRendererSingletonModule_ProvideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$presentation_releaseFactory implements Factory<PasscodeSettingsContentRenderer> {
   @Override
   public PasscodeSettingsContentRenderer get() {
-    return provideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$presentation_release();
+    return provideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$app_release();
   }
 
   public static AutoBindRealPasscodeSettingsContentRendererSingletonModule_ProvideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$presentation_releaseFactory create(
@@ -18,10 +18,10 @@ public final class AutoBindRealPasscodeSettingsContentRendererSingletonModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static PasscodeSettingsContentRenderer provideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$presentation_release(
+  public static PasscodeSettingsContentRenderer provideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$app_release(
       ) {
     // A null from the module method throws here rather than entering the graph.
-    return Preconditions.checkNotNullFromProvides(AutoBindRealPasscodeSettingsContentRendererSingletonModule.INSTANCE.provideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$presentation_release());
+    return Preconditions.checkNotNullFromProvides(AutoBindRealPasscodeSettingsContentRendererSingletonModule.INSTANCE.provideRealPasscodeSettingsContentRendererAsPasscodeSettingsContentRenderer$app_release());
   }
 
   /**
