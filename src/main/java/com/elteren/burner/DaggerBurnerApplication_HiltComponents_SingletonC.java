@@ -4672,6 +4672,8 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     Provider<DialerNavigationInterceptorImpl> dialerNavigationInterceptorImplProvider;
 
+    Provider<PreparedMediaUseCase> preparedMediaUseCaseProvider;
+
     private void initialize11(final AppIconsModule appIconsModuleParam,
         final ApplicationContextModule applicationContextModuleParam,
         final AuthLeversModule authLeversModuleParam, final LeakCanaryModule leakCanaryModuleParam,
@@ -6229,6 +6231,120 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       this.voipUsersRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 69));
       this.provideVoipInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 70));
       this.burnerVoipFacadeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 68));
+    }
+
+    private void initialize4(final AppIconsModule appIconsModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final AuthLeversModule authLeversModuleParam, final LeakCanaryModule leakCanaryModuleParam,
+        final LogoutModule logoutModuleParam, final ShortcodeValidatorModule shortcodeValidatorModuleParam) {
+      this.endOngoingVoipCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 66));
+      this.provideZoneIdProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 71));
+      this.brazeSdkImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 72));
+      this.brazeInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 73));
+      this.burnerVoipEventPublisherProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 108));
+      this.callRepositoryObserverImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 74));
+      this.bindsBurnerProductsCacheProvider = DoubleCheck.provider(sessionCacheProvider = new SwitchingProvider(singletonCImpl, 75));
+      this.bindsBurnerExtensionProductsCacheProvider = DoubleCheck.provider(sessionCacheProvider2 = new SwitchingProvider(singletonCImpl, 76));
+      this.provideContactStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 77));
+      this.provideContactsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 78));
+      this.provideContactSearchUtilProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 79));
+      this.provideDeviceContactsInitiatorFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 81));
+      this.provideDeviceContactsFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 82));
+      this.provideCurrentActivityMutableSharedFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 83));
+      this.provideOnRequestedMutableSharedFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 85));
+      this.providePermissionActivityResultLauncherMutableSharedFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 86));
+      this.provideOnPickedCallbackMutableSharedFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 87));
+      this.provideImageCapturePermissionContentPickerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 84));
+      this.provideOnRequestedMutableSharedFlowProvider2 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 89));
+      this.providePermissionActivityResultLauncherMutableSharedFlowProvider2 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 90));
+      this.provideOnPickedCallbackMutableSharedFlowProvider2 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 91));
+      this.providePermissionContentPickerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 88));
+      this.provideOnRequestedMutableSharedFlowProvider3 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 93));
+      this.providePermissionActivityResultLauncherMutableSharedFlowProvider3 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 94));
+      this.provideOnPickedCallbackMutableSharedFlowProvider3 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 95));
+      this.providePermissionContentPickerProvider2 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 92));
+      this.provideOnRequestedMutableSharedFlowProvider4 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 97));
+      this.providePermissionActivityResultLauncherMutableSharedFlowProvider4 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 98));
+      this.provideOnPickedCallbackMutableSharedFlowProvider4 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 99));
+      this.providePermissionContentPickerProvider3 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 96));
+    }
+
+    private void initialize5(final AppIconsModule appIconsModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final AuthLeversModule authLeversModuleParam, final LeakCanaryModule leakCanaryModuleParam,
+        final LogoutModule logoutModuleParam, final ShortcodeValidatorModule shortcodeValidatorModuleParam) {
+      this.provideOnRequestedMutableSharedFlowProvider5 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 101));
+      this.providePermissionActivityResultLauncherMutableSharedFlowProvider5 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 102));
+      this.provideOnPickedCallbackMutableSharedFlowProvider5 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 103));
+      this.providePermissionContentPickerProvider4 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 100));
+      this.provideOnRequestedMutableSharedFlowProvider6 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 105));
+      this.providePermissionActivityResultLauncherMutableSharedFlowProvider6 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 106));
+      this.provideOnPickedCallbackMutableSharedFlowProvider6 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 107));
+      this.providePermissionContentPickerProvider5 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 104));
+      this.bindDeviceContactsProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 80));
+      this.provideConversationsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 110));
+      this.provideConversationMessagesStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
+      this.provideBulkMessagesStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
+      this.messageSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 109));
+      this.bindNotificationManagerCompatProxyProvider = new SwitchingProvider<>(singletonCImpl, 114);
+      this.notificationProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 115));
+      this.processBurnerPushNotification_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
+      this.processGeneralPushNotification_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 116));
+      this.processMessageDeliveryFailedPushNotification_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 117));
+      this.processSubscriptionPushNotification_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 118));
+      this.rejectIncomingVoipCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 119));
+      this.rtdbShardUrlSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 120));
+      this.setUserCompletedOnboardingWorkerRequest_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 121));
+      this.subscriptionSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 122));
+      this.userEntitlementsSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 123));
+      this.voipRegistrationWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 124));
+      this.voipUsersSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 125));
+    }
+
+    private void initialize6(final AppIconsModule appIconsModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final AuthLeversModule authLeversModuleParam, final LeakCanaryModule leakCanaryModuleParam,
+        final LogoutModule logoutModuleParam, final ShortcodeValidatorModule shortcodeValidatorModuleParam) {
+      this.provideOnLogoutProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 126));
+      this.provideDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 127));
+      this.provideInitiateLogoutProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 128));
+      this.implProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 129));
+      this.carrierValidationFeatureFlagProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 130));
+      this.providesConnectedBillingClientFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 132));
+      this.providesPurchaseUpdatedMutableSharedFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 134));
+      this.providesDefaultBillingClientFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 135));
+      this.bindsDefaultBillingClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 133));
+      this.connectedBillingClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 131));
+      this.provideSettingsReportersProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 136));
+      this.getSkuCompatibleSubscriptionImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 137));
+      this.subscriptionReplacementModeRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 138));
+      this.burnerAppAnalyticsImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 139));
+      this.bindCacheProvider = DoubleCheck.provider(sessionCacheProvider3 = new SwitchingProvider(singletonCImpl, 140));
+      this.provideAdjustAttributionSharedFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 142));
+      this.adjustInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 141));
+      this.callAnalyticsInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 143));
+      this.clientFeaturesInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 144));
+      this.contactsInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 145));
+    }
+
+    private void initialize7(final AppIconsModule appIconsModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final AuthLeversModule authLeversModuleParam, final LeakCanaryModule leakCanaryModuleParam,
+        final LogoutModule logoutModuleParam, final ShortcodeValidatorModule shortcodeValidatorModuleParam) {
+      this.notificationInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 146));
+      this.notificationsInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 147));
+      this.observeIsPasscodeSetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 148));
+      this.onboardingNotificationsPromptFeatureFlagProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 149));
+      this.preboardInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 150));
+      this.bindVpnCredentialsLocalDatasourceProvider = DoubleCheck.provider(vpnCredentialsLocalDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 155));
+      this.bindVpnCredentialsRemoteDatasourceProvider = DoubleCheck.provider(vpnCredentialsRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 156));
+      this.bindVpnCredentialsRepositoryProvider = DoubleCheck.provider(vpnCredentialsRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 154)));
+      this.premiumSubscriptionObserverProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 151));
+      this.vpnConnectionStatesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 153));
+      this.garteDexProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 152));
+      this.sessionInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 157));
+      this.superwallInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 158));
+      this.implProvider2 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 159));
     }
 
     /**
