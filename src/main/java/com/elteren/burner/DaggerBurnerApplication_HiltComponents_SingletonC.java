@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import androidx.activity.ComponentActivity;
@@ -97,6 +98,8 @@ import co.elteren.burner.core.network.client.GetNetworkConnectionTypeImpl;
 import co.elteren.burner.core.network.client.IsConnectionOverVpnImpl;
 import co.elteren.burner.core.network.client.MergedClientRetrofit;
 import co.elteren.burner.core.network.client.di.ClientRetrofitModule_MergedClientRetrofitFactory;
+import co.elteren.burner.core.network.client.di.ClientRetrofitModule_RetrofitFactory;
+import co.elteren.burner.core.network.client.di.ConnectivityManagerModule_ProvideConnectivityManagerFactory;
 import co.elteren.burner.core.network.client.rpc.prepaid.AutoBindRetrofitGetPrepaidProductListRetrofit_ProvideGetPrepaidProductListRetrofit$impl_releaseFactory;
 import co.elteren.burner.core.network.client.rpc.prepaid.GetPrepaidProductListRetrofit;
 import co.elteren.burner.core.network.client.rpc.prepaid.GetPrepaidProductListRetrofitRpc;
@@ -883,6 +886,9 @@ import co.elteren.burner.features.superwall.presentation.viewmodel.SuperwallView
 import co.elteren.burner.features.superwall.presentation.viewmodel.SuperwallViewModel_HiltModules;
 import co.elteren.burner.features.superwall.presentation.viewmodel.SuperwallViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import co.elteren.burner.features.superwall.presentation.viewmodel.SuperwallViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import co.elteren.burner.features.user.dagger.FirebaseAuthTokenStoreModule_ProvideFirebaseAuthTokenConverterFactory;
+import co.elteren.burner.features.user.dagger.FirebaseAuthTokenStoreModule_ProvideFirebaseAuthTokenFetcherFactory;
+import co.elteren.burner.features.user.dagger.FirebaseAuthTokenStoreModule_ProvideFirebaseAuthTokenSourceOfTruthFactory;
 import co.elteren.burner.features.user.dagger.FirebaseAuthTokenStoreModule_ProvideFirebaseAuthTokenStoreFactory;
 import co.elteren.burner.features.user.dagger.UserEntitlementsStoreModule_ProvideUserEntitlementsConverterFactory;
 import co.elteren.burner.features.user.dagger.UserEntitlementsStoreModule_ProvideUserEntitlementsFetcherFactory;
@@ -894,6 +900,8 @@ import co.elteren.burner.features.user.dagger.UserSettingsStoreModule_ProvideUse
 import co.elteren.burner.features.user.dagger.UserSettingsStoreModule_ProvideUserSettingsSourceOfTruthFactory;
 import co.elteren.burner.features.user.dagger.UserSettingsStoreModule_ProvideUserSettingsStoreFactory;
 import co.elteren.burner.features.user.dagger.UserSettingsStoreModule_ProvideUserUpdaterFactory;
+import co.elteren.burner.features.user.dagger.UserStoreModule_ProvideUserBookkeeperFactory;
+import co.elteren.burner.features.user.dagger.UserStoreModule_ProvideUserConverterFactory;
 import co.elteren.burner.features.user.dagger.UserStoreModule_ProvideUserFetcherFactory;
 import co.elteren.burner.features.user.dagger.UserStoreModule_ProvideUserSourceOfTruthFactory;
 import co.elteren.burner.features.user.dagger.UserStoreModule_ProvideUserStoreFactory;
@@ -901,6 +909,7 @@ import co.elteren.burner.features.user.dagger.UserStoreModule_ProvideUserUpdater
 import co.elteren.burner.features.user.data.RealFirebaseAuthSdk;
 import co.elteren.burner.features.user.data.initializer.UserEntitlementsInitializer;
 import co.elteren.burner.features.user.data.local.datasource.AccountLocalDatasourceImpl;
+import co.elteren.burner.features.user.data.local.datasource.UserBookkeeperLocalDatasourceImpl;
 import co.elteren.burner.features.user.data.local.datasource.UserEntitlementsLocalDatasourceImpl;
 import co.elteren.burner.features.user.data.local.datasource.UserLocalDatasourceImpl;
 import co.elteren.burner.features.user.data.local.datasource.UserSettingsBookkeeperLocalDatasourceImpl;
@@ -908,19 +917,30 @@ import co.elteren.burner.features.user.data.local.datasource.UserSettingsLocalDa
 import co.elteren.burner.features.user.data.local.entity.UserEntitlementsEntity;
 import co.elteren.burner.features.user.data.local.entity.UserSettingsEntity;
 import co.elteren.burner.features.user.data.local.entity.UserWithClientFeatures;
+import co.elteren.burner.features.user.data.remote.AuthenticationApi;
+import co.elteren.burner.features.user.data.remote.AutoBindRetrofitAuthenticationApi_ProvideAuthenticationApiFactory;
 import co.elteren.burner.features.user.data.remote.AutoBindRetrofitUserEntitlementsApi_ProvideUserEntitlementsApiFactory;
+import co.elteren.burner.features.user.data.remote.UserApi;
 import co.elteren.burner.features.user.data.remote.UserEntitlementsApi;
+import co.elteren.burner.features.user.data.remote.datasource.AuthenticationRemoteDatasourceImpl;
 import co.elteren.burner.features.user.data.remote.datasource.UserEntitlementsRemoteDatasourceImpl;
 import co.elteren.burner.features.user.data.remote.datasource.UserRemoteDatasourceImpl;
 import co.elteren.burner.features.user.data.remote.response.UserEntitlementsResponse;
 import co.elteren.burner.features.user.data.remote.response.UserResponse;
 import co.elteren.burner.features.user.data.remote.response.UserSettingsResponse;
 import co.elteren.burner.features.user.data.repository.AccountRepositoryImpl;
+import co.elteren.burner.features.user.data.repository.AuthenticationRepositoryImpl;
 import co.elteren.burner.features.user.data.repository.UserEntitlementsRepositoryImpl;
 import co.elteren.burner.features.user.data.repository.UserRepositoryImpl;
 import co.elteren.burner.features.user.data.repository.UserSettingsRepositoryImpl;
 import co.elteren.burner.features.user.data.rtdb.UserEntitlementsChildHandlerStrategy;
+import co.elteren.burner.features.user.data.store.FirebaseAuthTokenConverterFactory;
+import co.elteren.burner.features.user.data.store.FirebaseAuthTokenFetcherFactory;
+import co.elteren.burner.features.user.data.store.FirebaseAuthTokenSourceOfTruthFactory;
+import co.elteren.burner.features.user.data.store.FirebaseAuthTokenStoreFactory;
 import co.elteren.burner.features.user.data.store.FirebaseAuthTokenStoreKey;
+import co.elteren.burner.features.user.data.store.UserBookkeeperFactory;
+import co.elteren.burner.features.user.data.store.UserConverterFactory;
 import co.elteren.burner.features.user.data.store.UserEntitlementsConverterFactory;
 import co.elteren.burner.features.user.data.store.UserEntitlementsFetcherFactory;
 import co.elteren.burner.features.user.data.store.UserEntitlementsSourceOfTruthFactory;
@@ -1030,16 +1050,23 @@ import co.elteren.burner.features.wifi.data.usecase.GetNetworkCallbackImpl;
 import co.elteren.burner.features.wifi.data.usecase.GetWifiEncryptionUseCase;
 import co.elteren.burner.libs.belnovio.data.AutoInitializeBelnovioInitializerModule_ProvideBelnovioInitializerAsInitializable$data_releaseFactory;
 import co.elteren.burner.libs.belnovio.data.BelnovioInitializer;
+import co.elteren.burner.libs.belnovio.data.BelnovioInitializer_Binding_BelnovioFactory;
 import co.elteren.burner.libs.belnovio.data.BelnovioLifecycleObserver;
+import co.elteren.burner.libs.belnovio.data.BelnovioSdk;
 import co.elteren.burner.libs.belnovio.data.BelnovioSessionInterceptor;
 import co.elteren.burner.libs.belnovio.data.remote.AppForegroundedApi;
 import co.elteren.burner.libs.belnovio.data.remote.AppForegroundedRemoteDatasourceImpl;
 import co.elteren.burner.libs.belnovio.data.remote.AppForegroundedRepositoryImpl;
 import co.elteren.burner.libs.belnovio.data.remote.AutoBindRetrofitAppForegroundedApi_ProvideAppForegroundedApiFactory;
+import co.elteren.burner.libs.belnovio.data.usecase.FetchBelnovioSessionIdUseCase;
 import co.elteren.burner.libs.belnovio.data.usecase.OnAppForegroundedUseCase;
 import co.elteren.burner.telemetry.data.datadog.AutoInitializeDatadogInitializerModule_ProvideDatadogInitializerAsInitializable$data_releaseFactory;
 import co.elteren.burner.telemetry.data.datadog.DatadogInitializer;
 import co.elteren.burner.telemetry.data.datadog.DatadogInitializer_Bindings_Core$data_releaseFactory;
+import co.elteren.burner.telemetry.data.datadog.DatadogInitializer_Bindings_Interceptor$data_releaseFactory;
+import co.elteren.burner.telemetry.data.datadog.DatadogInitializer_Bindings_Logger$data_releaseFactory;
+import co.elteren.burner.telemetry.data.datadog.DatadogInitializer_Bindings_Monitor$data_releaseFactory;
+import co.elteren.burner.telemetry.data.datadog.DatadogInitializer_Bindings_Tree$data_releaseFactory;
 import co.elteren.burner.telemetry.data.datadog.DatadogObserver;
 import co.elteren.burner.telemetry.data.datadog.DatadogSettings;
 import co.elteren.burner.telemetry.data.datadog.DatadogTelemetry;
@@ -1051,6 +1078,8 @@ import co.elteren.burner.telemetry.presentation.TelemetryViewModel_HiltModules_K
 import com.adjust.sdk.AdjustAttribution;
 import com.android.billingclient.api.BillingClient;
 import com.datadog.android.api.SdkCore;
+import com.datadog.android.log.Logger;
+import com.datadog.android.rum.RumMonitor;
 import com.elteren.burner.core.dispatchers.CoroutineDispatchers;
 import com.elteren.burner.core.identifier.api.BurnerId;
 import com.elteren.burner.core.identifier.api.ProvideUserId;
@@ -1072,6 +1101,7 @@ import com.elteren.burner.di.AuthenticationModule_Companion_ProvideOnLogoutFacto
 import com.elteren.burner.di.AuthenticationModule_Companion_ProvidesLogoutCompleteFlowFactory;
 import com.elteren.burner.di.BrazeApplicationModule_ProvideBrazeDeepLinkClassFactory;
 import com.elteren.burner.di.BrazeApplicationModule_ProvideBrazeSmallNotificationIconNameFactory;
+import com.elteren.burner.di.ChuckerModule_ChuckerFactory;
 import com.elteren.burner.di.DatabaseModule_Companion_ProvideAppDatabaseFactory;
 import com.elteren.burner.di.LogoutModule;
 import com.elteren.burner.di.LogoutModule_ProvideLogoutWorkersFactory;
@@ -1666,6 +1696,7 @@ import com.elteren.burner.impl.initializers.notifications.NotificationsInitializ
 import com.elteren.burner.impl.initializers.session.AutoInitializeSessionInitializerModule_ProvideSessionInitializerAsInitializable$app_releaseFactory;
 import com.elteren.burner.impl.initializers.session.SessionInitializer;
 import com.elteren.burner.impl.initializers.user.UserInitializer;
+import com.elteren.burner.impl.logger.CrashlyticsTree;
 import com.elteren.burner.impl.logger.bugfender.AutoInitializeBugfenderInitializerModule_ProvideBugfenderInitializerAsInitializable$app_releaseFactory;
 import com.elteren.burner.impl.logger.bugfender.BugfenderInitializer;
 import com.elteren.burner.impl.logger.bugfender.BugfenderLogger;
@@ -1742,6 +1773,7 @@ import com.elteren.burner.infra.analytics.domain.vpn.OnVpnViewAnalyticEvent;
 import com.elteren.burner.infra.auth.dagger.AuthLeversModule;
 import com.elteren.burner.infra.auth.dagger.AuthLeversModule_ProvideSingleSignOnEnabledLeverFactory;
 import com.elteren.burner.infra.auth.data.logout.LogoutNavigationLifecycleObserver;
+import com.elteren.burner.infra.auth.data.usecase.IsSingleSignOnEnabledUseCase;
 import com.elteren.burner.infra.auth.data.usecase.LoginWithFacebookUseCase;
 import com.elteren.burner.infra.auth.data.usecase.LoginWithGoogleUseCase;
 import com.elteren.burner.infra.auth.domain.logout.LogoutWorker;
@@ -1818,9 +1850,14 @@ import com.elteren.burner.infra.file.di.FileModule_Companion_ProvideMimeTypeMapF
 import com.elteren.burner.infra.file.utils.FileUtility;
 import com.elteren.burner.infra.file.utils.ImageFileCompressor;
 import com.elteren.burner.infra.json.di.SerializationModule_Companion_ProvideMoshiFactory;
+import com.elteren.burner.infra.json.moshi.MoshiJsonDeserializer;
+import com.elteren.burner.infra.json.moshi.MoshiJsonSerializer;
+import com.elteren.burner.infra.json.moshi.MoshiSerializationManager;
 import com.elteren.burner.infra.leakcanary.LeakCanaryManager;
 import com.elteren.burner.infra.leakcanary.di.LeakCanaryModule;
 import com.elteren.burner.infra.leakcanary.di.LeakCanaryModule_ProvideLeakCanaryLeversFactory;
+import com.elteren.burner.infra.levers.data.datastore.LocalLeversDataSource;
+import com.elteren.burner.infra.levers.data.repository.LeversRepositoryImpl;
 import com.elteren.burner.infra.levers.data.usecase.GetLeverUseCase;
 import com.elteren.burner.infra.levers.domain.model.Lever;
 import com.elteren.burner.infra.logger.data.firebase.FirebaseCrashlyticsLogger;
@@ -1834,16 +1871,27 @@ import com.elteren.burner.infra.network.dagger.NetworkClientModule_ProvideBaseCl
 import com.elteren.burner.infra.network.dagger.NetworkClientModule_ProvideDefaultClientFactory;
 import com.elteren.burner.infra.network.dagger.NetworkConfigModule_Companion_ProvideApiConverterFactoryFactory;
 import com.elteren.burner.infra.network.dagger.NetworkConfigModule_Companion_ProvideAuthTokenCacheFactory;
+import com.elteren.burner.infra.network.dagger.NetworkConfigModule_Companion_ProvideEnvironmentCacheFactory;
 import com.elteren.burner.infra.network.dagger.NetworkConfigModule_Companion_ProvideServerEnvironmentsFactory;
+import com.elteren.burner.infra.network.dagger.NetworkConfigModule_Companion_ProvideServerUrlFactory;
 import com.elteren.burner.infra.network.dagger.NetworkInterceptorModule_Companion_ProvideLoggingInterceptorFactory;
 import com.elteren.burner.infra.network.dagger.NetworkRegistrationModule_ProvideLoginApiFactory;
 import com.elteren.burner.infra.network.dagger.NetworkRetrofitModule_BurnerApiRetrofitFactory;
+import com.elteren.burner.infra.network.dagger.NetworkRetrofitModule_CommonRetrofitFactory;
 import com.elteren.burner.infra.network.dagger.NetworkRetrofitModule_RetrofitBuilderFactory;
 import com.elteren.burner.infra.network.dagger.NetworkSettingsModule_ProvideSettingsNetworkServiceFactory;
 import com.elteren.burner.infra.network.dagger.NetworkTelephonyModule_ProvideTelephonyNetworkServiceFactory;
 import com.elteren.burner.infra.network.dagger.NetworkVerificationModule_ProvideVerificationNetworkServiceFactory;
 import com.elteren.burner.infra.network.dagger.ProductsNetworkServiceModule_ProvideProductsNetworkServiceFactory;
+import com.elteren.burner.infra.network.data.authenticator.BurnerAuthenticator;
 import com.elteren.burner.infra.network.data.creators.RequestCreatorImpl;
+import com.elteren.burner.infra.network.data.environment.EnvironmentProviderImpl;
+import com.elteren.burner.infra.network.data.environment.FirebaseConfigProviderImpl;
+import com.elteren.burner.infra.network.data.interceptors.AuthHeadersInterceptor;
+import com.elteren.burner.infra.network.data.interceptors.AuthValidatorInterceptor;
+import com.elteren.burner.infra.network.data.interceptors.AutoBindAuthHeadersInterceptorTimeoutImplSingletonModule_ProvideImplAsTimeoutFactory;
+import com.elteren.burner.infra.network.data.interceptors.RequiresAuthTokenImpl;
+import com.elteren.burner.infra.network.data.interceptors.appupdate.ForceUpdateInterceptor;
 import com.elteren.burner.infra.network.data.managers.burnernumber.BurnerNumberNetworkManagerImpl;
 import com.elteren.burner.infra.network.data.managers.products.ProductsNetworkManagerImpl;
 import com.elteren.burner.infra.network.data.managers.settings.SettingsNetworkManagerImpl;
@@ -1950,6 +1998,7 @@ import com.elteren.burner.infra.repositories.domain.call.voip.workers.VoipRegist
 import com.elteren.burner.infra.repositories.domain.call.voip.workers.VoipRegistrationWorker_AssistedFactory;
 import com.elteren.burner.infra.result.Result;
 import com.elteren.burner.infra.scopes.di.ScopesModule_ProvideDefaultDispatcherFactory;
+import com.elteren.burner.infra.scopes.di.ScopesModule_ProvideIODispatcherFactory;
 import com.elteren.burner.infra.scopes.di.ScopesModule_ProvideMainDispatcherFactory;
 import com.elteren.burner.infra.sms.retriever.BroadcastReceiverEventBus;
 import com.elteren.burner.infra.sms.retriever.di.SmsRetrieverModule_Companion_ProvideSmsBroadcastReceiverEventBusFactory;
@@ -1962,6 +2011,7 @@ import com.elteren.burner.infra.storage.cache.Cache;
 import com.elteren.burner.infra.storage.cache.impl.SessionCache;
 import com.elteren.burner.infra.storage.datastore.di.DataStoreModule_Companion_ProvideDataStorePreferencesFactory;
 import com.elteren.burner.infra.storage.datastore.di.DataStoreModule_Companion_ProvideRemoteConfigDataStorePreferencesFactory;
+import com.elteren.burner.infra.storage.datastore.impl.DataStoreImpl;
 import com.elteren.burner.infra.storage.datastore.impl.EitherDataStoreImpl;
 import com.elteren.burner.infra.time.TimeUtil;
 import com.elteren.burner.infra.time.di.TimeUtilModule_Companion_ProvideHourMinuteDateFormatFactory;
@@ -1999,6 +2049,7 @@ import com.elteren.burner.libs.amplitude.AmplitudeVariantRemoteDataSource;
 import com.elteren.burner.libs.amplitude.AppLifecycle;
 import com.elteren.burner.libs.amplitude.ClearAmplitudeFeatureFlags_ImplFactory;
 import com.elteren.burner.libs.amplitude.GetAppSignatureImpl;
+import com.elteren.burner.libs.amplitude.TelemetryExposureTrackingProvider;
 import com.elteren.burner.libs.amplitude.UpdateAmplitudeFeatureFlags;
 import com.elteren.burner.libs.beacon.OpenInAppSupportUseCase;
 import com.elteren.burner.libs.braze.AutoInitializeBrazeInitializerModule_ProvideBrazeInitializerAsInitializable$braze_releaseFactory;
@@ -2016,6 +2067,8 @@ import com.elteren.burner.libs.firebase.AutoInitializeFirebaseInitializerModule_
 import com.elteren.burner.libs.firebase.AutoInitializeRemoteConfigInitializerModule_ProvideRemoteConfigInitializerAsInitializable$firebase_releaseFactory;
 import com.elteren.burner.libs.firebase.FirebaseInitializer;
 import com.elteren.burner.libs.firebase.FirebaseModule_Companion_AnalyticsFactory;
+import com.elteren.burner.libs.firebase.FirebaseModule_Companion_AuthFactory;
+import com.elteren.burner.libs.firebase.FirebaseModule_Companion_CrashlyticsFactory;
 import com.elteren.burner.libs.firebase.FirebaseModule_Companion_MessagingFactory;
 import com.elteren.burner.libs.firebase.FirebaseRemoteConfigImpl;
 import com.elteren.burner.libs.firebase.RemoteConfigInitializer;
@@ -2049,6 +2102,8 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.squareup.moshi.Moshi;
@@ -2089,6 +2144,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import org.mobilenativefoundation.store.store5.Bookkeeper;
 import org.mobilenativefoundation.store.store5.Converter;
@@ -2101,6 +2157,7 @@ import retrofit2.Retrofit;
 import se.ansman.dagger.auto.AutoDaggerInitializer;
 import se.ansman.dagger.auto.AutoDaggerModule_PrimeInitializablesFactory;
 import se.ansman.dagger.auto.Initializable;
+import timber.log.Timber;
 
 /**
  * Holds the application's component implementations and their builders as nested classes. The
@@ -6345,6 +6402,147 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       this.sessionInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 157));
       this.superwallInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 158));
       this.implProvider2 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 159));
+    }
+
+    LeversRepositoryImpl leversRepositoryImpl() {
+      return new LeversRepositoryImpl(amplitudeLeversProvider.get(), localLeversDataSource(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher());
+    }
+
+    LocalLeversDataSource localLeversDataSource() {
+      return new LocalLeversDataSource(dataStoreImpl());
+    }
+
+    DataStoreImpl dataStoreImpl() {
+      return new DataStoreImpl(provideDataStorePreferencesProvider.get());
+    }
+
+    CoroutineScope iOScopeCoroutineScope() {
+      return ScopesModule_ProvideIODispatcherFactory.provideIODispatcher(DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher());
+    }
+
+    ConnectivityManager connectivityManager() {
+      return ConnectivityManagerModule_ProvideConnectivityManagerFactory.provideConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    FirebaseAuth firebaseAuth() {
+      return FirebaseModule_Companion_AuthFactory.auth(firebaseInitializerProvider.get());
+    }
+
+    FirebaseCrashlytics firebaseCrashlytics() {
+      return FirebaseModule_Companion_CrashlyticsFactory.crashlytics(firebaseInitializerProvider.get());
+    }
+
+    IsSingleSignOnEnabledUseCase isSingleSignOnEnabledUseCase() {
+      return new IsSingleSignOnEnabledUseCase(getLeverUseCaseProvider.get());
+    }
+
+    MoshiSerializationManager moshiSerializationManager() {
+      return new MoshiSerializationManager(new MoshiJsonSerializer(provideMoshiProvider.get()), new MoshiJsonDeserializer(provideMoshiProvider.get()));
+    }
+
+    EnvironmentProviderImpl environmentProviderImpl() {
+      return new EnvironmentProviderImpl(androidBuildConfigProvider.get(), NetworkConfigModule_Companion_ProvideEnvironmentCacheFactory.provideEnvironmentCache(dataStoreImpl(), moshiSerializationManager()));
+    }
+
+    FirebaseConfigProviderImpl firebaseConfigProviderImpl() {
+      return new FirebaseConfigProviderImpl(environmentProviderImpl());
+    }
+
+    Retrofit namedRetrofit() {
+      return NetworkRetrofitModule_CommonRetrofitFactory.commonRetrofit(provideDefaultClientProvider.get(), NetworkConfigModule_Companion_ProvideServerUrlFactory.provideServerUrl(environmentProviderImpl()));
+    }
+
+    Retrofit retrofit() {
+      return ClientRetrofitModule_RetrofitFactory.retrofit(retrofitBuilderProvider.get(), provideJsonProvider.get());
+    }
+
+    UserApi userApi() {
+      return AutoBindRetrofitUserApi_ProvideUserApiFactory.provideUserApi(retrofit());
+    }
+
+    UserBookkeeperLocalDatasourceImpl userBookkeeperLocalDatasourceImpl() {
+      return new UserBookkeeperLocalDatasourceImpl(provideAppDatabaseProvider.get());
+    }
+
+    UserBookkeeperFactory userBookkeeperFactory() {
+      return new UserBookkeeperFactory(userBookkeeperLocalDatasourceImpl());
+    }
+
+    Bookkeeper<UserId> userQualifierBookkeeperOfUserId() {
+      return UserStoreModule_ProvideUserBookkeeperFactory.provideUserBookkeeper(userBookkeeperFactory());
+    }
+
+    Converter<UserResponse, UserWithClientFeatures, User> converterOfUserResponseAndUserWithClientFeaturesAndUser(
+        ) {
+      return UserStoreModule_ProvideUserConverterFactory.provideUserConverter(new UserConverterFactory());
+    }
+
+    AuthenticationApi authenticationApi() {
+      return AutoBindRetrofitAuthenticationApi_ProvideAuthenticationApiFactory.provideAuthenticationApi(retrofit());
+    }
+
+    AuthenticationRemoteDatasourceImpl authenticationRemoteDatasourceImpl() {
+      return new AuthenticationRemoteDatasourceImpl(BurnerCommonModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(), authenticationApi(), isSingleSignOnEnabledUseCase());
+    }
+
+    AuthenticationRepositoryImpl authenticationRepositoryImpl() {
+      return new AuthenticationRepositoryImpl(BurnerCommonModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(), BurnerCommonModule_ProvideIODispatcherFactory.provideIODispatcher(), authenticationRemoteDatasourceImpl(), provideFirebaseAuthTokenStoreProvider.get());
+    }
+
+    FirebaseAuthTokenStoreFactory firebaseAuthTokenStoreFactory() {
+      return new FirebaseAuthTokenStoreFactory(FirebaseAuthTokenStoreModule_ProvideFirebaseAuthTokenConverterFactory.provideFirebaseAuthTokenConverter(new FirebaseAuthTokenConverterFactory()), FirebaseAuthTokenStoreModule_ProvideFirebaseAuthTokenFetcherFactory.provideFirebaseAuthTokenFetcher(new FirebaseAuthTokenFetcherFactory(realFirebaseAuthSdkProvider.get(), AutoBindRealClockSystemNowSingletonModule_ProvideRealClockSystemNowAsClockSystemNow$data_releaseFactory.provideRealClockSystemNowAsClockSystemNow$app_release(), loggerInitializerProvider.get())), FirebaseAuthTokenStoreModule_ProvideFirebaseAuthTokenSourceOfTruthFactory.provideFirebaseAuthTokenSourceOfTruth(new FirebaseAuthTokenSourceOfTruthFactory(realFirebaseAuthSdkProvider.get())));
+    }
+
+    FetchBelnovioSessionIdUseCase fetchBelnovioSessionIdUseCase() {
+      return new FetchBelnovioSessionIdUseCase(deferredOfBelnovioSdk());
+    }
+
+    Deferred<BelnovioSdk> deferredOfBelnovioSdk() {
+      return BelnovioInitializer_Binding_BelnovioFactory.belnovio(belnovioInitializerProvider.get());
+    }
+
+    TelemetryExposureTrackingProvider telemetryExposureTrackingProvider() {
+      return new TelemetryExposureTrackingProvider(datadogTelemetryProvider.get());
+    }
+
+    RumMonitor rumMonitor() {
+      return DatadogInitializer_Bindings_Monitor$data_releaseFactory.monitor$app_release(datadogInitializerProvider.get());
+    }
+
+    Logger logger() {
+      return DatadogInitializer_Bindings_Logger$data_releaseFactory.logger$app_release(datadogInitializerProvider.get());
+    }
+
+    Interceptor namedInterceptor() {
+      return DatadogInitializer_Bindings_Interceptor$data_releaseFactory.interceptor$app_release(datadogInitializerProvider.get());
+    }
+
+    Interceptor namedInterceptor2() {
+      return ChuckerModule_ChuckerFactory.chucker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    AuthHeadersInterceptor authHeadersInterceptor() {
+      return new AuthHeadersInterceptor(DoubleCheck.lazy(observeAuthTokenImplProvider), requestCreatorImplProvider.get(), new RequiresAuthTokenImpl(), AutoBindAuthHeadersInterceptorTimeoutImplSingletonModule_ProvideImplAsTimeoutFactory.provideImplAsTimeout());
+    }
+
+    AuthValidatorInterceptor authValidatorInterceptor() {
+      return new AuthValidatorInterceptor(signOutUserUseCaseProvider.get());
+    }
+
+    BurnerAuthenticator burnerAuthenticator() {
+      return new BurnerAuthenticator(DoubleCheck.lazy(getAuthTokenImplProvider), DoubleCheck.lazy(amplitudeAnalyticsConsumerProvider), DoubleCheck.lazy(signOutUserUseCaseProvider));
+    }
+
+    ForceUpdateInterceptor forceUpdateInterceptor() {
+      return new ForceUpdateInterceptor(forceUpdateEventsProvider.get(), provideJsonProvider.get());
+    }
+
+    Set<Interceptor> setOfInterceptor() {
+      return ImmutableSet.<Interceptor>of(forceUpdateInterceptor(), googlePlayIntegrityInterceptorProvider.get(), belnovioSessionInterceptorProvider.get());
+    }
+
+    Set<Timber.Tree> setOfTree() {
+      return ImmutableSet.<Timber.Tree>of(bugfenderTreeProvider.get(), new CrashlyticsTree(firebaseCrashlytics()), DatadogInitializer_Bindings_Tree$data_releaseFactory.tree$app_release(datadogInitializerProvider.get()));
     }
 
     /**
