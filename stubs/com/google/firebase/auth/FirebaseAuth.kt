@@ -58,9 +58,9 @@ class FirebaseAuth private constructor() {
   private fun networkError() = FirebaseNetworkException("No authentication server could be reached")
 
   companion object {
-    private val instance by lazy { FirebaseAuth() }
+    private val defaultAuth by lazy { FirebaseAuth() }
 
     @JvmStatic
-    fun getInstance(): FirebaseAuth = instance
+    fun getInstance(): FirebaseAuth = defaultAuth
   }
 }

@@ -22,5 +22,5 @@ class PaywallBuilder(private val placement: String) {
   fun params(params: Map<String, Any>): PaywallBuilder = apply { this.params = params }
 
   suspend fun build(): Result<PaywallView> =
-    Result.failure(IllegalStateException("No paywall is available for placement "))
+    Result.failure(IllegalStateException("No paywall is available for placement $placement"))
 }
