@@ -1,0 +1,6 @@
+// Stand-in for the VPN SDK (com.lorrovia; the classes below are not in the tree and no registry serves them): the details of a connection.
+package com.lorrovia.sdk.android
+
+class ConnectionDetails(val disconnectionMethodType: DisconnectionMethodType?) {
+  enum class DisconnectionMethodType { Manual, Unexpected }
+}
