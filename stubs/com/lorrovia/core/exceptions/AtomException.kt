@@ -3,6 +3,6 @@ package com.lorrovia.core.exceptions
 
 open class AtomException(
   val code: Int,
-  val errorMessage: String?,
+  val errorMessage: String,
   val exception: Throwable? = null,
 ) : Exception(errorMessage, exception)
