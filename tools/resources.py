@@ -89,11 +89,18 @@ def main():
 
     src = os.path.join(ROOT, 'src', 'main', 'java')
     shipped = {os.path.relpath(d, src).replace('/', '.') for d, _, files in os.walk(src) if 'R.java' in files}
-    for d, _, files in os.walk(os.path.join(TARGET, 'build-src')):
-        for f in files:
-            for m in re.finditer(r'^import ([a-z][\w.]*)\.R(?:\.\w+)?$', open(os.path.join(d, f), encoding='utf-8', errors='replace').read(), re.M):
-                packages.add(m.group(1))
-    extra = sorted(packages - shipped - {app_package})
+    sources = [os.path.join(d, f) for root in ('src/main/java', 'stubs') for d, _, files in os.walk(os.path.join(ROOT, root))
+               for f in files if f.endswith(('.kt', '.java'))]
+    for path in sources:
+        text = open(path, encoding='utf-8', errors='replace').read()
+        imported = re.findall(r'^import ([a-z][\w.]*)\.R(?:\.\w+)?$', text, re.M)
+        packages.update(imported)
+        packages.update(re.findall(r'(?<![\w.])([a-z]\w*(?:\.[a-z]\w*)+)\.R\.[a-z]+\.\w', text))
+        # a file that names R without importing one uses its own package's
+        own = re.search(r'^package ([\w.]+)', text, re.M)
+        if own and not imported and re.search(r'(?<![\w.])R\.[a-z]+\.', text):
+            packages.add(own.group(1))
+    extra = sorted(packages - shipped - {app_package, 'android'})
 
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', MANIFEST, '-S', os.path.join(ROOT, 'src', 'main', 'res')] + res_args + [
