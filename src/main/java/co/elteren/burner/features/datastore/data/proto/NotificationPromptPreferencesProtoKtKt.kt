@@ -21,24 +21,24 @@ public inline fun co.elteren.burner.features.datastore.data.proto.NotificationPr
  * Null exactly when the field is absent, where the plain getter would return the default instance.
  * The other trigger properties below follow the same rule.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val co.elteren.burner.features.datastore.data.proto.NotificationPromptPreferencesProtoOrBuilder.missedCallTriggerOrNull: co.elteren.burner.features.datastore.data.proto.TriggerPreferencesProto?
   get() = if (hasMissedCallTrigger()) getMissedCallTrigger() else null
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val co.elteren.burner.features.datastore.data.proto.NotificationPromptPreferencesProtoOrBuilder.conversationThreadTriggerOrNull: co.elteren.burner.features.datastore.data.proto.TriggerPreferencesProto?
   get() = if (hasConversationThreadTrigger()) getConversationThreadTrigger() else null
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val co.elteren.burner.features.datastore.data.proto.NotificationPromptPreferencesProtoOrBuilder.messageSentTriggerOrNull: co.elteren.burner.features.datastore.data.proto.TriggerPreferencesProto?
   get() = if (hasMessageSentTrigger()) getMessageSentTrigger() else null
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val co.elteren.burner.features.datastore.data.proto.NotificationPromptPreferencesProtoOrBuilder.pipDashboardTriggerOrNull: co.elteren.burner.features.datastore.data.proto.TriggerPreferencesProto?
   get() = if (hasPipDashboardTrigger()) getPipDashboardTrigger() else null
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val co.elteren.burner.features.datastore.data.proto.NotificationPromptPreferencesProtoOrBuilder.vpnConnectionTriggerOrNull: co.elteren.burner.features.datastore.data.proto.TriggerPreferencesProto?
   get() = if (hasVpnConnectionTrigger()) getVpnConnectionTrigger() else null
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val co.elteren.burner.features.datastore.data.proto.NotificationPromptPreferencesProtoOrBuilder.notificationSettingsTriggerOrNull: co.elteren.burner.features.datastore.data.proto.TriggerPreferencesProto?
   get() = if (hasNotificationSettingsTrigger()) getNotificationSettingsTrigger() else null
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val co.elteren.burner.features.datastore.data.proto.NotificationPromptPreferencesProtoOrBuilder.chatsInboxTriggerOrNull: co.elteren.burner.features.datastore.data.proto.TriggerPreferencesProto?
   get() = if (hasChatsInboxTrigger()) getChatsInboxTrigger() else null
