@@ -16,7 +16,7 @@ class BurnerSourceOfTruthFactory @Inject constructor(
      * inserts or deletes are emitted to observers of that BurnerId.
      */
     override fun create(): SourceOfTruth<BurnerId, BurnerWithFeatureSet, DomainBurner> {
-        return SourceOfTruth.ofFlow(
+        return SourceOfTruth.of(
             reader = { local.observe(it) },
             writer = { _, input ->
                 local.insert(input)

@@ -20,7 +20,7 @@ class BurnersSourceOfTruthFactory @Inject constructor(
             List<BurnerWithFeatureSet>,
             List<DomainBurner>> =
         SourceOfTruth
-            .ofFlow(
+            .of(
                 reader = { local.observeAll() },
                 writer = { _, response -> local.insert(response) },
                 deleteAll = { local.deleteAll() }

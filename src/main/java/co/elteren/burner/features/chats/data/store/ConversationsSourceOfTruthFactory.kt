@@ -24,7 +24,7 @@ internal class ConversationsSourceOfTruthFactory @Inject constructor(
 	 * pages and local mutations.
 	 */
 	override fun create(): SourceOfTruth<ConversationOperation, List<ConversationEntity>, List<Message>> =
-		SourceOfTruth.ofFlow(
+		SourceOfTruth.of(
 			reader = { operation ->
 				require(operation is ConversationOperation.Query)
 

@@ -17,7 +17,7 @@ class ContactSourceOfTruthFactory @Inject constructor(
      * ContactWithBurnerIds entity produced by the converter.
      */
     override fun create(): SourceOfTruth<ContactId, ContactWithBurnerIds, Contact> =
-        SourceOfTruth.ofFlow(
+        SourceOfTruth.of(
             reader = { key ->
                 local.observe(key)
             },

@@ -16,7 +16,7 @@ class ContactsSourceOfTruthFactory @Inject constructor(
      * table, and each fetched page is inserted into it.
      */
     override fun create(): SourceOfTruth<ContactsStoreKey, List<ContactWithBurnerIds>, List<Contact>> {
-        return SourceOfTruth.ofFlow(
+        return SourceOfTruth.of(
             reader = { _ -> local.observeAll() },
             writer = { _, contacts -> local.insert(contacts) },
             delete = null,

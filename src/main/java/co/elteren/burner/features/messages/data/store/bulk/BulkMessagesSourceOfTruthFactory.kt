@@ -27,7 +27,7 @@ class BulkMessagesSourceOfTruthFactory @Inject constructor(
      * The reader ignores the operation and always emits every stored message.
      */
     override fun create(): SourceOfTruth<BulkMessageOperation, MessageSyncLocal, List<Message>> =
-        SourceOfTruth.Companion.ofFlow(
+        SourceOfTruth.Companion.of(
             reader = { _ -> local.observeAllMessages() },
             writer = { operation, syncLocal ->
                 val entities = syncLocal.entities
@@ -36,15 +36,15 @@ class BulkMessagesSourceOfTruthFactory @Inject constructor(
                     // current oldest date. An empty FetchNew page changes nothing.
                     if (operation is BulkMessageOperation.FetchOlder) {
                         // Without a stored boundary there is no range to mark exhausted.
-                        val existing = boundaryLocal.getBulkBoundary() ?: return@ofFlow
+                        val existing = boundaryLocal.getBulkBoundary() ?: return@of
                         boundaryLocal.updateBulkOldest(
-                            bulkOldest = existing.oldestDateCreated,
-                            exhausted = true,
-                            updatedAt = Clock.System.now()
+                            oldestDateCreated = existing.oldestDateCreated,
+                            isOlderFullyLoaded = true,
+                            lastUpdated = Clock.System.now()
                         )
                     }
                     // Stored messages are never cleared by an empty result.
-                    return@ofFlow
+                    return@of
                 }
 
                 val now = Clock.System.now()
@@ -57,13 +57,13 @@ class BulkMessagesSourceOfTruthFactory @Inject constructor(
                     // epoch milliseconds, take precedence over the dates found in the page.
                     existing == null && !isCompletePull -> {
                         sync.replaceMessagesAndResetBulkBoundary(
-                            entities = entities,
+                            messages = entities,
                             boundary = BulkMessageBoundary(
-                                bulkLatest = syncLocal.newerThanOverride?.let { Instant.fromEpochMilliseconds(it) }
+                                latestDateCreated = syncLocal.newerThanOverride?.let { Instant.fromEpochMilliseconds(it) }
                                     ?: entities.maxOf { it.dateCreated },
-                                bulkOldest = syncLocal.olderThanOverride?.let { Instant.fromEpochMilliseconds(it) }
+                                oldestDateCreated = syncLocal.olderThanOverride?.let { Instant.fromEpochMilliseconds(it) }
                                     ?: entities.minOf { it.dateCreated },
-                                updatedAt = now
+                                lastUpdated = now
                             )
                         )
                     }
@@ -73,10 +73,10 @@ class BulkMessagesSourceOfTruthFactory @Inject constructor(
                         local.upsert(entities)
                         boundaryLocal.upsertBulk(
                             BulkMessageBoundary(
-                                bulkLatest = entities.maxOf { it.dateCreated },
-                                bulkOldest = entities.minOf { it.dateCreated },
-                                bulkExhausted = true,
-                                updatedAt = now
+                                latestDateCreated = entities.maxOf { it.dateCreated },
+                                oldestDateCreated = entities.minOf { it.dateCreated },
+                                isOlderFullyLoaded = true,
+                                lastUpdated = now
                             )
                         )
                     }
@@ -87,13 +87,13 @@ class BulkMessagesSourceOfTruthFactory @Inject constructor(
                         local.upsert(entities)
                         when (operation) {
                             is BulkMessageOperation.FetchNew -> boundaryLocal.updateBulkLatest(
-                                bulkLatest = entities.maxOf { it.dateCreated },
-                                updatedAt = now
+                                latestDateCreated = entities.maxOf { it.dateCreated },
+                                lastUpdated = now
                             )
                             is BulkMessageOperation.FetchOlder -> boundaryLocal.updateBulkOldest(
-                                bulkOldest = entities.minOf { it.dateCreated },
-                                exhausted = true,
-                                updatedAt = now
+                                oldestDateCreated = entities.minOf { it.dateCreated },
+                                isOlderFullyLoaded = true,
+                                lastUpdated = now
                             )
                         }
                     }
@@ -102,13 +102,13 @@ class BulkMessagesSourceOfTruthFactory @Inject constructor(
                     // rather than merged.
                     operation is BulkMessageOperation.FetchNew -> {
                         sync.replaceMessagesAndResetBulkBoundary(
-                            entities = entities,
+                            messages = entities,
                             boundary = BulkMessageBoundary(
-                                bulkLatest = syncLocal.newerThanOverride?.let { Instant.fromEpochMilliseconds(it) }
+                                latestDateCreated = syncLocal.newerThanOverride?.let { Instant.fromEpochMilliseconds(it) }
                                     ?: entities.maxOf { it.dateCreated },
-                                bulkOldest = syncLocal.olderThanOverride?.let { Instant.fromEpochMilliseconds(it) }
+                                oldestDateCreated = syncLocal.olderThanOverride?.let { Instant.fromEpochMilliseconds(it) }
                                     ?: entities.minOf { it.dateCreated },
-                                updatedAt = now
+                                lastUpdated = now
                             )
                         )
                     }
@@ -117,10 +117,10 @@ class BulkMessagesSourceOfTruthFactory @Inject constructor(
                         // the oldest bound moves back.
                         local.upsert(entities)
                         boundaryLocal.updateBulkOldest(
-                            bulkOldest = syncLocal.olderThanOverride?.let { Instant.fromEpochMilliseconds(it) }
+                            oldestDateCreated = syncLocal.olderThanOverride?.let { Instant.fromEpochMilliseconds(it) }
                                 ?: entities.minOf { it.dateCreated },
-                            exhausted = false,
-                            updatedAt = now
+                            isOlderFullyLoaded = false,
+                            lastUpdated = now
                         )
                     }
                 }

@@ -22,12 +22,12 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
      * IllegalArgumentException.
      */
     override fun create(): SourceOfTruth<ConversationMessageOperation, MessageSyncLocal, List<Message>> =
-        SourceOfTruth.ofFlow(
+        SourceOfTruth.of(
             reader = { operation ->
                 require(operation is ConversationMessageOperation.Query) {
                     "ConversationMessagesSourceOfTruth reader only handles Query operations, got: $operation"
                 }
-                local.observeConversationMessages(operation.burnerId, operation.conversationId)
+                local.observeConversationMessages(operation.burnerId.value, operation.conversationId.value)
             },
             writer = { operation, syncOutput ->
                 val messages = syncOutput.entities
@@ -36,18 +36,18 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
                     is ConversationMessageOperation.Mutation.DeleteConversation -> {
                         // Both deletes use the same burner and conversation key, so the
                         // conversation's messages and its boundary are removed together.
-                        local.deleteConversationMessages(operation.burnerId, operation.conversationId)
-                        boundaryLocal.deleteConversationBoundary(operation.burnerId, operation.conversationId)
+                        local.deleteConversationMessages(operation.burnerId.value, operation.conversationId.value)
+                        boundaryLocal.deleteConversationBoundary(operation.burnerId.value, operation.conversationId.value)
                     }
-                    is ConversationMessageOperation.Mutation.DeleteMessage -> local.deleteById(operation.messageId)
+                    is ConversationMessageOperation.Mutation.DeleteMessage -> local.deleteById(operation.messageId.value)
                     is ConversationMessageOperation.Query -> {
                         // An empty page leaves both messages and boundary untouched. It also keeps
                         // the maxOf and minOf calls below from throwing on an empty list.
-                        if (messages.isEmpty()) return@ofFlow
+                        if (messages.isEmpty()) return@of
                         // One timestamp is taken per write so that every boundary change in this
                         // call records the same lastSyncedAt.
                         val now = Clock.System.now()
-                        val boundary = boundaryLocal.getConversationBoundary(operation.burnerId, operation.conversationId)
+                        val boundary = boundaryLocal.getConversationBoundary(operation.burnerId.value, operation.conversationId.value)
                         // A page counts as full when messagesReturned reaches pageSize (50 of 50),
                         // which means more messages may lie beyond it. This uses the sync output's
                         // count, not the size of the entities list.
@@ -62,8 +62,8 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
                         when {
                             // No boundary yet and a full page: replace the stored messages and reset the boundary
                             boundary == null && isFullPage -> sync.replaceConversationMessagesAndResetBoundary(
-                                operation.burnerId,
-                                operation.conversationId,
+                                operation.burnerId.value,
+                                operation.conversationId.value,
                                 messages,
                                 ConversationMessageBoundary(
                                     operation.burnerId,
@@ -82,9 +82,9 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
                                     ConversationMessageBoundary(
                                         operation.burnerId,
                                         operation.conversationId,
-                                        newestKnownAt = messages.maxOf { msg -> msg.dateCreated },
-                                        oldestKnownAt = messages.minOf { msg -> msg.dateCreated },
-                                        lastSyncedAt = now
+                                        latestDateCreated = messages.maxOf { msg -> msg.dateCreated },
+                                        oldestDateCreated = messages.minOf { msg -> msg.dateCreated },
+                                        lastUpdated = now
                                     )
                                 )
                             }
@@ -96,32 +96,32 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
                                 when (operation) {
                                     // Boundary exists and a partial page: extend the boundary from the stored messages' dates
                                     is ConversationMessageOperation.Query.FetchNew -> boundaryLocal.updateConversationLatest(
-                                        operation.burnerId,
-                                        operation.conversationId,
-                                        newestKnownAt = messages.maxOf { msg -> msg.dateCreated },
-                                        lastSyncedAt = now
+                                        operation.burnerId.value,
+                                        operation.conversationId.value,
+                                        latestDateCreated = messages.maxOf { msg -> msg.dateCreated },
+                                        lastUpdated = now
                                     )
 
                                     is ConversationMessageOperation.Query.FetchOlder -> boundaryLocal.updateConversationOldest(
-                                        operation.burnerId,
-                                        operation.conversationId,
-                                        oldestKnownAt = messages.minOf { msg -> msg.dateCreated },
-                                        lastSyncedAt = now
+                                        operation.burnerId.value,
+                                        operation.conversationId.value,
+                                        oldestDateCreated = messages.minOf { msg -> msg.dateCreated },
+                                        lastUpdated = now
                                     )
                                 }
                             }
                             // Boundary exists and a full page: FetchNew resets the boundary, FetchOlder extends its oldest edge
                             else -> when (operation) {
                                 is ConversationMessageOperation.Query.FetchNew -> sync.replaceConversationMessagesAndResetBoundary(
-                                    operation.burnerId,
-                                    operation.conversationId,
+                                    operation.burnerId.value,
+                                    operation.conversationId.value,
                                     messages,
                                     ConversationMessageBoundary(
                                         operation.burnerId,
                                         operation.conversationId,
-                                        newestKnownAt = returnedNewest,
-                                        oldestKnownAt = returnedOldest,
-                                        lastSyncedAt = now
+                                        latestDateCreated = returnedNewest,
+                                        oldestDateCreated = returnedOldest,
+                                        lastUpdated = now
                                     )
                                 )
                                 is ConversationMessageOperation.Query.FetchOlder -> {
@@ -132,10 +132,10 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
                                     // Only the oldest edge moves, and it may take the override
                                     // value instead of the oldest message date.
                                     boundaryLocal.updateConversationOldest(
-                                        operation.burnerId,
-                                        operation.conversationId,
-                                        oldestKnownAt = returnedOldest,
-                                        lastSyncedAt =now
+                                        operation.burnerId.value,
+                                        operation.conversationId.value,
+                                        oldestDateCreated = returnedOldest,
+                                        lastUpdated =now
                                     )
                                 }
                             }
@@ -144,8 +144,8 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
                 }
             },
             delete = { key ->
-                local.deleteConversationMessages(key.burnerId, key.conversationId)
-                boundaryLocal.deleteConversationBoundary(key.burnerId, key.conversationId)
+                local.deleteConversationMessages(key.burnerId.value, key.conversationId.value)
+                boundaryLocal.deleteConversationBoundary(key.burnerId.value, key.conversationId.value)
             },
             deleteAll = {
                 local.deleteAllMessages()
