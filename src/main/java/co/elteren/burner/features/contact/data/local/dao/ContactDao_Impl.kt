@@ -192,21 +192,21 @@ public class ContactDao_Impl(
    * The false and true flags make this a write that runs inside a transaction, so the batch is
    * applied as a whole.
    */
-  public override suspend fun insertBurnerIds(entity: Array<ContactBurnerIdEntity>): Unit =
+  public override suspend fun insertBurnerIds(vararg entity: ContactBurnerIdEntity): Unit =
       performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfContactBurnerIdEntity.insert(_connection, entity)
   }
 
   // Runs the interface's default insert inside a single transaction.
-  public override suspend fun insert(entity: Array<ContactWithBurnerIds>): Unit =
+  public override suspend fun insert(vararg entity: ContactWithBurnerIds): Unit =
       performInTransactionSuspending(__db) {
-    super.insert(entity)
+    super.insert(*entity)
   }
 
   /**
    * A write inside a transaction. Each entity is inserted or updated on its own within it.
    */
-  public override suspend fun upsert(entity: Array<ContactEntity>): Unit =
+  public override suspend fun upsert(vararg entity: ContactEntity): Unit =
       performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfContactEntity.upsert(_connection, entity)
   }
