@@ -12,7 +12,9 @@ class SuperwallSdkImpl(
      * The value is read once when this object is built, so later changes in the SDK are not
      * reflected.
      */
-    override val isPaywallPresented: Boolean = superwall.isPaywallPresented
+    private val paywallPresented: Boolean = superwall.isPaywallPresented
+
+    override fun isPaywallPresented(): Boolean = paywallPresented
 
     override suspend fun getPresentationResult(placement: String): Result<PresentationResult> =
         superwall.getPresentationResult(placement)

@@ -22,3 +22,8 @@ val CategoryName.displayName: TextUiModel
             value
         },
     )
+
+fun CategoryName.getDisplayName(): TextUiModel = displayName
+
+@JvmName("getDisplayNameOf")
+fun getDisplayName(category: CategoryName): TextUiModel = category.displayName

@@ -50,7 +50,7 @@ fun VpnConnectionState.toConnectionUiModel(): VpnConnectionUiState = when (this)
     is ConnectionLost -> VpnConnectionUiState.ConnectionLost
     is Disconnected -> VpnConnectionUiState.Disconnected
     is Disconnecting -> VpnConnectionUiState.Disconnecting
-    is Error -> VpnConnectionUiState.Error(errorMessage = TextUiModel(getErrorMessage(this.error)))
+    is Error -> VpnConnectionUiState.Error(message = TextUiModel(this.reason.getErrorMessage()))
     is Reconnecting -> VpnConnectionUiState.Reconnecting
 }
 
