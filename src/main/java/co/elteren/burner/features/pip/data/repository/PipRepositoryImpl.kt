@@ -84,7 +84,7 @@ class PipRepositoryImpl @Inject constructor(
         fetcher = Fetcher.of { key: EnrollmentStatusKey ->
             remoteDataSource(key.userId)
         },
-        sourceOfTruth = SourceOfTruth.ofFlow(
+        sourceOfTruth = SourceOfTruth.of(
             reader = { _: EnrollmentStatusKey ->
                 localDataSource.observe()
             },

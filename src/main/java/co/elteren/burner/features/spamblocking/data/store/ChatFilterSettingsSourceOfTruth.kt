@@ -13,7 +13,7 @@ import org.mobilenativefoundation.store.store5.SourceOfTruth
  */
 class ChatFilterSettingsSourceOfTruth
     @Inject constructor(private val local: SpamBlockingLocalDatasource) :
-    SourceOfTruth<Unit, SpamBlockingPreferences, SpamBlockingPreferences> by SourceOfTruth.ofFlow(
-        { local.observe() },
+    SourceOfTruth<Unit, SpamBlockingPreferences, SpamBlockingPreferences> by SourceOfTruth.of(
+        reader = { local.observe() },
         { _, value -> local.update(value) },
     )

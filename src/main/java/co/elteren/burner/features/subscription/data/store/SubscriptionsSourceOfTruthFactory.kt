@@ -14,7 +14,7 @@ class SubscriptionsSourceOfTruthFactory @Inject constructor(
      * The key is ignored in every callback, since SubscriptionsStoreKey is a single object;
      * reading, writing and deleteAll always act on the whole local subscription list.
      */
-    override fun create() = SourceOfTruth.ofFlow<
+    override fun create() = SourceOfTruth.of<
         SubscriptionsStoreKey,
         List<SubscriptionWithAttachedBurnersAndPromotions>,
         List<Subscription>,

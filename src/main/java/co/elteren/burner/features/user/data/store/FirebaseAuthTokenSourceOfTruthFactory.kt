@@ -19,7 +19,7 @@ class FirebaseAuthTokenSourceOfTruthFactory @Inject constructor(
 
     // The key is ignored because there is only one token. The writer discards values, so readers
     // see only what the auth SDK emits. A failed token result is thrown inside the reader flow.
-    override fun create() = SourceOfTruth.ofFlow<
+    override fun create() = SourceOfTruth.of<
             FirebaseAuthTokenStoreKey,
             FirebaseAuthTokenEntity,
             FirebaseAuthToken

@@ -17,7 +17,7 @@ class UserEntitlementsSourceOfTruthFactory @Inject constructor(
      * clears the same local entitlements; data fetched for one user shows under any key.
      */
     override fun create(): SourceOfTruth<UserId, UserEntitlementsEntity, UserEntitlements> =
-        SourceOfTruth.ofFlow(
+        SourceOfTruth.of(
             reader = { _ -> local.observe() },
             writer = { _, userEntitlements ->
                 local.insert(userEntitlements)

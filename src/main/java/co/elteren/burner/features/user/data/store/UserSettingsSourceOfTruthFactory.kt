@@ -16,7 +16,7 @@ class UserSettingsSourceOfTruthFactory @Inject constructor(
      * user's settings.
      */
     override fun create(): SourceOfTruth<UserId, UserSettingsEntity, UserSettings> =
-        SourceOfTruth.ofFlow(
+        SourceOfTruth.of(
             reader = { userId: UserId ->
                 local.observe(userId)
             },

@@ -19,7 +19,7 @@ class UserSourceOfTruthFactory @Inject constructor(
      * as given, so the entity itself must belong to the intended user.
      */
     override fun create(): SourceOfTruth<UserId, UserWithClientFeatures, User> =
-        SourceOfTruth.ofFlow(
+        SourceOfTruth.of(
             reader = { id -> local.observe(id) },
             writer = { _, entity -> local.insert(entity) },
             delete = { id -> local.delete(id) },

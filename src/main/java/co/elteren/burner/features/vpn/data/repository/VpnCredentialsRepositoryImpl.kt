@@ -42,7 +42,7 @@ class VpnCredentialsRepositoryImpl @Inject constructor(
                 // The key is ignored here too, so every fetch returns the one credentials record.
                 remoteDatasource()
             },
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = { _ -> localDatasource.observe() },
                 writer = { _, vpnCredentials -> localDatasource.insert(vpnCredentials) },
                 deleteAll = { localDatasource.deleteAll() }

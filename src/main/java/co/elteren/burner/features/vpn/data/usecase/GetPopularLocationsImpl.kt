@@ -53,7 +53,7 @@ class GetPopularLocationsImpl @Inject constructor(
         }
     }
 
-    private fun cityName(vpnLocation: VpnLocation): String? = (vpnLocation.locationInfo as? CityInfo)?.cityName
+    private fun cityName(vpnLocation: VpnLocation): String? = (vpnLocation.locationInfo as? CityInfo)?.cityName?.value
 
     /**
      * The rank is the name's position in the set's iteration order. -1 cannot reach the sort,

@@ -52,7 +52,7 @@ class QuickConnectImpl @Inject constructor(
         // On success, the connected event is flagged as a quick connect and the VPN connection
         // trigger is raised.
         if (vpnResult.isRight()) {
-            onVpnConnected(wasQuickConnect = true)
+            onVpnConnected(isQuickConnect = true)
             raiseTrigger(TriggerType.VpnConnection)
         }
         // Failures are reported and logged. The connect result is returned unchanged either way.

@@ -6,7 +6,7 @@ package co.elteren.burner.features.vpn.domain.model
  * @property reason of type [VpnRequestFailure].
  */
 @JvmInline
-value class ConnectionLost private constructor(override val reason: VpnRequestFailure) :
+value class ConnectionLost constructor(override val reason: VpnRequestFailure) :
     VpnConnectionState,
     ErrorState,
     InDisconnectionPhase

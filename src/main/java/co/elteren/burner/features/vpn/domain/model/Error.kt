@@ -6,7 +6,7 @@ package co.elteren.burner.features.vpn.domain.model
  * @property reason of type [VpnRequestFailure].
  */
 @JvmInline
-value class Error private constructor(override val reason: VpnRequestFailure) :
+value class Error constructor(override val reason: VpnRequestFailure) :
     VpnConnectionState,
     ErrorState,
     InDisconnectionPhase

@@ -6,4 +6,4 @@ package co.elteren.burner.features.vpn.domain.model
  * @property message describing the failure.
  */
 @JvmInline
-value class ExpiredAccount private constructor(val message: String) : VpnRequestFailure
+value class ExpiredAccount constructor(val message: String) : VpnRequestFailure

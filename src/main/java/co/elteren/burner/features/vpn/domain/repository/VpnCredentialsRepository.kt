@@ -12,7 +12,7 @@ interface VpnCredentialsRepository {
      */
     fun observe(): Flow<Either<DataError, VpnCredentials?>>
 
-    suspend fun get(): Either<DataError, VpnCredentials?>
+    suspend fun get(): Either<DataError, VpnCredentials>
 
     suspend fun fresh(): Either<DataError, VpnCredentials?>
 

@@ -40,7 +40,7 @@ class CreditPricingRepositoryImpl @Inject constructor(
         fetcher = Fetcher.of { key: CreditPricingListKey ->
             remoteDataSource.invoke(key.skuList)
         },
-        sourceOfTruth = SourceOfTruth.ofFlow(
+        sourceOfTruth = SourceOfTruth.of(
             reader = { key: CreditPricingListKey ->
                 localDataSource.observe(key.skuList)
             },

@@ -46,7 +46,7 @@ class CreditProductRepositoryImpl @Inject constructor(
     private val store: Store<CreditProductKey, NonEmptyList<CreditProduct>> = StoreBuilder
         .from(
             fetcher = Fetcher.of { remoteDataSource() },
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = { localDataSource.observe() },
                 writer = { _, data -> localDataSource.insert(data) },
                 deleteAll = { localDataSource.deleteAll() }

@@ -37,7 +37,7 @@ class PremiumUpsellSkuRepositoryImpl @Inject constructor(
         fetcher = Fetcher.of { key ->
             remoteDatasource(key.standardSku)
         },
-        sourceOfTruth = SourceOfTruth.ofFlow(
+        sourceOfTruth = SourceOfTruth.of(
             reader = { _ -> localDatasource.observe() },
             writer = { _, sku -> localDatasource.insert(sku) },
             delete = null,

@@ -42,7 +42,7 @@ class SubscriptionManagementSkuListRepositoryImpl @Inject constructor(
         fetcher = Fetcher.of { _: SubscriptionManagementSkuListKey ->
             remoteDatasource()
         },
-        sourceOfTruth = SourceOfTruth.ofFlow(
+        sourceOfTruth = SourceOfTruth.of(
             reader = { _: SubscriptionManagementSkuListKey ->
                 localDatasource.observe()
             },

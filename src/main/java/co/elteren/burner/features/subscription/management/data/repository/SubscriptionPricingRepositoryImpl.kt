@@ -33,7 +33,7 @@ internal class SubscriptionPricingRepositoryImpl @Inject constructor(
         fetcher = Fetcher.of { (skuList) ->
             remoteDataSource(skuList)
         },
-        sourceOfTruth = SourceOfTruth.ofFlow(
+        sourceOfTruth = SourceOfTruth.of(
             reader = { (skuList) -> localDataSource.observe(skuList) },
             writer = { _, pricing -> localDataSource.insert(pricing) },
             deleteAll = { localDataSource.deleteAll() }

@@ -42,7 +42,7 @@ internal class SubscriptionProductRepositoryImpl @Inject constructor(
         fetcher = Fetcher.of { key: SubscriptionProductKey ->
             remoteDatasource.getProduct(key.sku)
         },
-        sourceOfTruth = SourceOfTruth.ofFlow(
+        sourceOfTruth = SourceOfTruth.of(
             reader = { key: SubscriptionProductKey ->
                 localDatasource.observe(key.sku)
             },
@@ -57,7 +57,7 @@ internal class SubscriptionProductRepositoryImpl @Inject constructor(
             fetcher = Fetcher.of { _: SubscriptionProductListKey ->
                 remoteDatasource.getProductList()
             },
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = { _: SubscriptionProductListKey -> localDatasource.observe() },
                 writer = { _: SubscriptionProductListKey, products: List<SubscriptionProduct> ->
                     localDatasource.insert(products)

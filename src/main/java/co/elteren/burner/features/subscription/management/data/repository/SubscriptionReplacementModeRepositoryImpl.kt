@@ -49,7 +49,7 @@ constructor(
                         replacementMode(key.subscriptionId, key.sku)
                     },
                 sourceOfTruth =
-                    SourceOfTruth.ofFlow(
+                    SourceOfTruth.of(
                         reader = { key: ReplacementModeRequestKey ->
                             stateFlow.map { it[key] }
                         },
