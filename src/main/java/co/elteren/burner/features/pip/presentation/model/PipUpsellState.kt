@@ -13,7 +13,7 @@ data class PipUpsellState(
         /**
          * Starts with isLoading true and no pending effects. Native is the default upsell type.
          */
-        val Initial = PipUpsellState(
+        val initial = PipUpsellState(
             enrollmentCompleted = Effect.empty(),
             error = Effect.empty(),
             isLoading = true,

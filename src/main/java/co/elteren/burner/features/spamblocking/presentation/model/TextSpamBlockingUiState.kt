@@ -34,7 +34,7 @@ data class TextSpamBlockingUiState(
 
     companion object {
         // Starts with no keywords, so the keywords section stays hidden until some are added.
-        val Initial = TextSpamBlockingUiState(
+        val initial = TextSpamBlockingUiState(
             isSpamBlockingEnabled = false,
             keywordInput = "",
             isKeywordInputVisible = false,

@@ -84,7 +84,7 @@ data object ServerSelectionScreen {
              * Every callback is a no-op, so any event raised through this instance is silently
              * ignored.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onChooseCityClick = {},
                 onNavigationIconClick = {},
                 onQuickConnectClick = {},

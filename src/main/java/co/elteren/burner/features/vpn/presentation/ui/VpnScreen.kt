@@ -208,7 +208,7 @@ data object VpnScreen {
             /**
              * Every callback is a no-op, so user input on a screen given these actions is ignored.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 navigateToNotificationPermission = {},
                 onDismissDesktopVpnMarketing = {},
                 onFaqClick = {},

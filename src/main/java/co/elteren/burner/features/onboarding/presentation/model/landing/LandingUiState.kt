@@ -7,7 +7,7 @@ data class LandingUiState(
         /**
          * isDebugBuild starts false and stays so until a new state replaces it.
          */
-        val Initial = LandingUiState(
+        val initial = LandingUiState(
             isDebugBuild = false
         )
     }

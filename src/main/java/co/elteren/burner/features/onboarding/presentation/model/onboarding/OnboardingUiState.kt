@@ -25,7 +25,7 @@ data class OnboardingUiState(
          * Everything starts excluded, with no name or number, Pip disabled and an empty
          * notifications effect, until real data replaces it.
          */
-        val Initial = OnboardingUiState(
+        val initial = OnboardingUiState(
             burnerName = null,
             isActivationScreenIncluded = false,
             isBurnerNameScreenIncluded = false,

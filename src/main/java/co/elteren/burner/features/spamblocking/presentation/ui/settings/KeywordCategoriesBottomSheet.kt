@@ -58,7 +58,7 @@ object KeywordCategoriesBottomSheet {
             /**
              * Every callback does nothing, so the sheet can be built without wiring any handlers.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onSelectCategory = {},
                 onDeselectKeyword = {},
                 onBlockKeywords = {},

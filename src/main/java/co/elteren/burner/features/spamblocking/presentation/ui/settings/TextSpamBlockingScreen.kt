@@ -90,7 +90,7 @@ object TextSpamBlockingScreen {
              * input. It is one shared instance, and an Actions built from new lambdas never equals
              * it, because lambdas compare by reference.
              */
-            val Empty =
+            val empty =
                 Actions(
                     onNavigateBack = {},
                     onNavigateBackConfirmed = {},

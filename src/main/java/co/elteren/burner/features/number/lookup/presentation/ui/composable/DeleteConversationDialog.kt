@@ -33,7 +33,7 @@ data object DeleteConversationDialog {
             /**
              * Every callback does nothing, so this serves as a default when no handlers are wired.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onDeleteConversation = {},
                 onDeleteAndBlock = {},
                 onDismiss = {},

@@ -9,6 +9,6 @@ data class MicrophonePromptUiState(
     val microphonePermissions: Effect<Unit>
 ) {
     companion object {
-        val Initial = MicrophonePromptUiState(microphonePermissions = Effect.empty())
+        val initial = MicrophonePromptUiState(microphonePermissions = Effect.empty())
     }
 }

@@ -9,7 +9,7 @@ data class NotificationsPromptUiState(
     val notificationsPermissions: Effect<Unit>
 ) {
     companion object {
-        val Initial = NotificationsPromptUiState(
+        val initial = NotificationsPromptUiState(
             notificationsPermissions = Effect.empty()
         )
     }
