@@ -69,7 +69,7 @@ abstract class PermissionCallPhoneModule {
         @PermissionCallPhone
         @Singleton
         @Provides
-        fun provideOnPickedCallbackMutableSharedFlow(): MutableSharedFlow<(Result<Boolean>) -> Unit> =
+        fun provideOnPickedCallbackMutableSharedFlow(): MutableSharedFlow<((Result<Boolean>) -> Unit)?> =
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST)
 
         // This is not a singleton, so every injection builds a new registration. They all write
@@ -81,9 +81,9 @@ abstract class PermissionCallPhoneModule {
             @PermissionCallPhone activityResultLauncher: MutableSharedFlow<ActivityResultLauncher<String>>
         ): ActivityResultRegistration =
             ContentPickerActivityResultRegistration(
-                activityResultContract = ActivityResultContracts.RequestPermission(),
-                onRequested = onRequested,
-                launcher = activityResultLauncher,
+                contract = ActivityResultContracts.RequestPermission(),
+                onPicked = onRequested,
+                activityResultLauncher = activityResultLauncher,
             )
 
         // The String is qualified so it cannot clash with other String bindings in the graph.
@@ -101,15 +101,15 @@ abstract class PermissionCallPhoneModule {
             @MainScope scope: CoroutineScope,
             @PermissionCallPhone onRequest: Flow<Result<Boolean>>,
             @PermissionCallPhone activityResultLauncher: Flow<ActivityResultLauncher<String>>,
-            @PermissionCallPhone callback: MutableSharedFlow<(Result<Boolean>) -> Unit>,
+            @PermissionCallPhone callback: MutableSharedFlow<((Result<Boolean>) -> Unit)?>,
             @PermissionCallPhone permission: String
         ): ContentPicker<Boolean> =
             ContentPickerImpl(
                 scope = scope,
-                onRequest = onRequest,
+                onContentPicked = onRequest,
                 activityResultLauncher = activityResultLauncher,
                 callback = callback,
-                configurator = object : ContentPickerImpl.Configurator<Boolean, Boolean> {
+                configurator = object : ContentPickerImpl.Configurator<String, Boolean, Boolean> {
                     // RequestPermission takes a single permission string as its input.
                     override fun getLaunchInput(): String = permission
                 }

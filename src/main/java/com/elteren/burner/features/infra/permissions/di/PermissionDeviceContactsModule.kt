@@ -69,7 +69,7 @@ abstract class PermissionDeviceContactsModule {
         @PermissionDeviceContacts
         @Singleton
         @Provides
-        fun provideOnPickedCallbackMutableSharedFlow(): MutableSharedFlow<(Result<Boolean>) -> Unit> =
+        fun provideOnPickedCallbackMutableSharedFlow(): MutableSharedFlow<((Result<Boolean>) -> Unit)?> =
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST)
 
         // This is unscoped, so each injection creates a fresh registration over the shared
@@ -81,9 +81,9 @@ abstract class PermissionDeviceContactsModule {
             @PermissionDeviceContacts activityResultLauncher: MutableSharedFlow<ActivityResultLauncher<String>>
         ): ActivityResultRegistration =
             ContentPickerActivityResultRegistration(
-                activityResultContract = ActivityResultContracts.RequestPermission(),
-                onRequested = onRequested,
-                launcher = activityResultLauncher,
+                contract = ActivityResultContracts.RequestPermission(),
+                onPicked = onRequested,
+                activityResultLauncher = activityResultLauncher,
             )
 
         // DEVICE_CONTACTS maps to READ_CONTACTS only.
@@ -101,15 +101,15 @@ abstract class PermissionDeviceContactsModule {
             @MainScope scope: CoroutineScope,
             @PermissionDeviceContacts onRequest: Flow<Result<Boolean>>,
             @PermissionDeviceContacts activityResultLauncher: Flow<ActivityResultLauncher<String>>,
-            @PermissionDeviceContacts callback: MutableSharedFlow<(Result<Boolean>) -> Unit>,
+            @PermissionDeviceContacts callback: MutableSharedFlow<((Result<Boolean>) -> Unit)?>,
             @PermissionDeviceContacts permission: String
         ): ContentPicker<Boolean> =
             ContentPickerImpl(
                 scope = scope,
-                onRequest = onRequest,
+                onContentPicked = onRequest,
                 activityResultLauncher = activityResultLauncher,
                 callback = callback,
-                configurator = object : ContentPickerImpl.Configurator<Boolean, Boolean> {
+                configurator = object : ContentPickerImpl.Configurator<String, Boolean, Boolean> {
                     override fun getLaunchInput(): String = permission
                 }
             )

@@ -75,7 +75,7 @@ abstract class PermissionImageCaptureModule {
         @PermissionImageCapture
         @Singleton
         @Provides
-        fun provideOnPickedCallbackMutableSharedFlow(): MutableSharedFlow<(Result<Boolean>) -> Unit> =
+        fun provideOnPickedCallbackMutableSharedFlow(): MutableSharedFlow<((Result<Boolean>) -> Unit)?> =
             MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST)
 
         @PermissionImageCapture
@@ -85,9 +85,9 @@ abstract class PermissionImageCaptureModule {
             @PermissionImageCapture activityResultLauncher: MutableSharedFlow<ActivityResultLauncher<Array<String>>>
         ): ActivityResultRegistration =
             ContentPickerActivityResultRegistration(
-                activityResultContract = ActivityResultContracts.RequestMultiplePermissions(),
-                onRequested = onRequested,
-                launcher = activityResultLauncher,
+                contract = ActivityResultContracts.RequestMultiplePermissions(),
+                onPicked = onRequested,
+                activityResultLauncher = activityResultLauncher,
             )
 
         // Asks for the camera plus image read access. On API 33 (TIRAMISU) and newer this is
@@ -111,15 +111,15 @@ abstract class PermissionImageCaptureModule {
             @MainScope scope: CoroutineScope,
             @PermissionImageCapture onRequest: Flow<Result<Map<String, Boolean>>>,
             @PermissionImageCapture activityResultLauncher: Flow<ActivityResultLauncher<Array<String>>>,
-            @PermissionImageCapture callback: MutableSharedFlow<(Result<Boolean>) -> Unit>,
+            @PermissionImageCapture callback: MutableSharedFlow<((Result<Boolean>) -> Unit)?>,
             @PermissionImageCapture permissionsImageCapture: Array<String>
         ): ContentPicker<Boolean> =
             ContentPickerImpl(
                 scope = scope,
-                onRequest = onRequest,
+                onContentPicked = onRequest,
                 activityResultLauncher = activityResultLauncher,
                 callback = callback,
-                configurator = object : ContentPickerImpl.Configurator<Map<String, Boolean>, Boolean> {
+                configurator = object : ContentPickerImpl.Configurator<Array<String>, Boolean, Map<String, Boolean>> {
                     // True only if every requested permission was granted. For example,
                     // {CAMERA=true, READ_MEDIA_IMAGES=false} gives false. An empty map gives true.
                     override fun mapResult(value: Map<String, Boolean>): Boolean =

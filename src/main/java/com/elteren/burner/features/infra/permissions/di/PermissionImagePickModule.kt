@@ -77,7 +77,7 @@ abstract class PermissionImagePickModule {
         @Provides
         @PermissionImagePick
         fun provideOnPickedCallbackMutableSharedFlow() =
-            MutableSharedFlow<(isPermissionGranted: Result<Boolean>) -> Unit>(
+            MutableSharedFlow<((isPermissionGranted: Result<Boolean>) -> Unit)?>(
                 replay = 1,
                 extraBufferCapacity = 1,
                 onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -96,8 +96,8 @@ abstract class PermissionImagePickModule {
             val registration = ActivityResultContracts.RequestPermission()
             return ContentPickerActivityResultRegistration(
                 contract = registration,
-                onPermissionRequestedFlow = onRequested,
-                onActivityResultLauncherInitializedFlow = activityResultLauncher,
+                onPicked = onRequested,
+                activityResultLauncher = activityResultLauncher,
             )
         }
 
@@ -122,15 +122,15 @@ abstract class PermissionImagePickModule {
             @MainScope scope: CoroutineScope,
             @PermissionImagePick onRequest: Flow<Result<Boolean>>,
             @PermissionImagePick activityResultLauncher: Flow<ActivityResultLauncher<String>>,
-            @PermissionImagePick callback: MutableSharedFlow<(result: Result<Boolean>) -> Unit>,
+            @PermissionImagePick callback: MutableSharedFlow<((result: Result<Boolean>) -> Unit)?>,
             @PermissionImagePick permission: String,
         ): ContentPicker<Boolean> {
             return ContentPickerImpl(
                 scope = scope,
-                onRequest = onRequest,
+                onContentPicked = onRequest,
                 activityResultLauncher = activityResultLauncher,
-                onCallback = callback,
-                input = { permission },
+                callback = callback,
+                configurator = { permission },
             )
         }
     }

@@ -83,7 +83,7 @@ abstract class PermissionPostNotificationsModule {
         @Provides
         @PermissionPostNotifications
         fun provideOnPickedCallbackMutableSharedFlow() =
-            MutableSharedFlow<(Result<Boolean>) -> Unit>(
+            MutableSharedFlow<((Result<Boolean>) -> Unit)?>(
                 replay = 1,
                 extraBufferCapacity = 1,
                 onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -100,8 +100,8 @@ abstract class PermissionPostNotificationsModule {
             val registration = ActivityResultContracts.RequestPermission()
             return ContentPickerActivityResultRegistration(
                 contract = registration,
-                onPermissionRequestedFlow = onRequested,
-                onActivityResultLauncherInitializedFlow = activityResultLauncher,
+                onPicked = onRequested,
+                activityResultLauncher = activityResultLauncher,
             )
         }
 
@@ -120,15 +120,15 @@ abstract class PermissionPostNotificationsModule {
             @MainScope scope: CoroutineScope,
             @PermissionPostNotifications onRequest: Flow<Result<Boolean>>,
             @PermissionPostNotifications activityResultLauncher: Flow<ActivityResultLauncher<String>>,
-            @PermissionPostNotifications callback: MutableSharedFlow<(isPermissionGranted: Result<Boolean>) -> Unit>,
+            @PermissionPostNotifications callback: MutableSharedFlow<((isPermissionGranted: Result<Boolean>) -> Unit)?>,
             @PermissionPostNotifications permission: String,
         ): ContentPicker<Boolean> {
             return ContentPickerImpl(
                 scope = scope,
-                onRequest = onRequest,
+                onContentPicked = onRequest,
                 activityResultLauncher = activityResultLauncher,
-                onCallback = callback,
-                input = { permission },
+                callback = callback,
+                configurator = { permission },
             )
         }
     }

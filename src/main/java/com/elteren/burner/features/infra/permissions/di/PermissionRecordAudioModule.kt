@@ -82,7 +82,7 @@ abstract class PermissionRecordAudioModule {
         @Provides
         @PermissionRecordAudio
         fun provideOnPickedCallbackMutableSharedFlow() =
-            MutableSharedFlow<(Result<Boolean>) -> Unit>(
+            MutableSharedFlow<((Result<Boolean>) -> Unit)?>(
                 replay = 1,
                 extraBufferCapacity = 1,
                 onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -99,8 +99,8 @@ abstract class PermissionRecordAudioModule {
             val registration = ActivityResultContracts.RequestPermission()
             return ContentPickerActivityResultRegistration(
                 contract = registration,
-                onPermissionRequestedFlow = onRequested,
-                onActivityResultLauncherInitializedFlow = activityResultLauncher,
+                onPicked = onRequested,
+                activityResultLauncher = activityResultLauncher,
             )
         }
 
@@ -119,15 +119,15 @@ abstract class PermissionRecordAudioModule {
             @MainScope scope: CoroutineScope,
             @PermissionRecordAudio onRequest: Flow<Result<Boolean>>,
             @PermissionRecordAudio activityResultLauncher: Flow<ActivityResultLauncher<String>>,
-            @PermissionRecordAudio callback: MutableSharedFlow<(isPermissionGranted: Result<Boolean>) -> Unit>,
+            @PermissionRecordAudio callback: MutableSharedFlow<((isPermissionGranted: Result<Boolean>) -> Unit)?>,
             @PermissionRecordAudio permission: String,
         ): ContentPicker<Boolean> {
             return ContentPickerImpl(
                 scope = scope,
-                onRequest = onRequest,
+                onContentPicked = onRequest,
                 activityResultLauncher = activityResultLauncher,
-                onCallback = callback,
-                input = { permission },
+                callback = callback,
+                configurator = { permission },
             )
         }
     }

@@ -119,5 +119,5 @@ private fun Map<PermissionsManager.Permission, Array<String>>.createMapEntry(
 ): Pair<PermissionsManager.Permission, PermissionResolvingContentPicker> = permission to PermissionResolvingContentPickerImpl(
     context = context,
     permissions = getValue(permission),
-    contentPicker = contentPicker,
+    delegate = contentPicker,
 )

@@ -9,7 +9,7 @@ import com.elteren.burner.infra.result.Result
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ContentPickerActivityResultRegistration<I, O>(
-    private val contract: ActivityResultContract<I, O?>,
+    private val contract: ActivityResultContract<I, out O?>,
     private val onPicked: MutableSharedFlow<Result<O>>,
     private val activityResultLauncher: MutableSharedFlow<ActivityResultLauncher<I>>
 ) : ActivityResultRegistration {

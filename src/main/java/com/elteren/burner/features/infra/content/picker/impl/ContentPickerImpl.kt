@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
  *
  * @see ActivityResultContracts
  */
-internal class ContentPickerImpl<I : Any, T : Any, R>(
+class ContentPickerImpl<I : Any, T : Any, R>(
     scope: CoroutineScope,
     onContentPicked: Flow<Result<R>>,
     activityResultLauncher: Flow<ActivityResultLauncher<I>>,
@@ -44,17 +44,17 @@ internal class ContentPickerImpl<I : Any, T : Any, R>(
      * @param T Output of transformed result of the [ActivityResultLauncher].
      * @param R Actual result value retrieved from the [ActivityResultLauncher].
      */
-    interface Configurator<I, T, R> {
+    fun interface Configurator<I, T, R> {
 
         /**
          * Input used when [ActivityResultLauncher] is launched.
          */
-        val launchInput: I
+        fun getLaunchInput(): I
 
         /**
          * Maps or transforms the result of [R] to [T].
          */
-        fun mapResult(value: R?): T? {
+        fun mapResult(value: R): T? {
             // By default R is passed through as T unchanged, and a null value is reported as a
             // cancellation.
             return value as T?
@@ -86,9 +86,9 @@ internal class ContentPickerImpl<I : Any, T : Any, R>(
                 }
             }
             .onEach {
-                it.launch(configurator.launchInput)
+                it.launch(configurator.getLaunchInput())
             }
-            .catchAndPrint { _, _ ->
+            .catchAndPrint { _ ->
                 deliverException(ContentPickerLaunchException)
             }
             .launchIn(scope)
@@ -121,7 +121,7 @@ internal class ContentPickerImpl<I : Any, T : Any, R>(
                 // Remove callback as its work is done.
                 callback.emit(null)
             }
-            .catchAndPrint { _, _ ->
+            .catchAndPrint { _ ->
                 deliverException(ContentPickerResultDeliveryException)
             }
             .launchIn(scope)

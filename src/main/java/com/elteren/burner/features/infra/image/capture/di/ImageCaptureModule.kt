@@ -94,7 +94,7 @@ abstract class ImageCaptureModule {
         ): ActivityResultRegistration =
             ContentPickerActivityResultRegistration(
                 contract = ActivityResultContracts.TakePicture(),
-                pickedImage = pickedImage,
+                onPicked = pickedImage,
                 activityResultLauncher = imageCaptureActivityResultLauncher
             )
 
@@ -114,7 +114,7 @@ abstract class ImageCaptureModule {
             configurator: ContentPickerImpl.Configurator<Uri, String, Boolean>
         ): ContentPicker<String> = ContentPickerImpl(
             scope = scope,
-            onPicked = onPicked,
+            onContentPicked = onPicked,
             activityResultLauncher = imageCaptureActivityResultLauncher,
             callback = callback,
             configurator = configurator

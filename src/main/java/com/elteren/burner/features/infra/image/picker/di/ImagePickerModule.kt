@@ -87,8 +87,8 @@ abstract class ImagePickerModule {
         ): ActivityResultRegistration =
             ContentPickerActivityResultRegistration(
                 contract = ActivityResultContracts.GetContent(),
-                pickedContentMutableSharedFlow = pickedImage,
-                activityResultLauncherMutableSharedFlow = imagePickerActivityResultLauncher,
+                onPicked = pickedImage,
+                activityResultLauncher = imagePickerActivityResultLauncher,
             )
     }
 }

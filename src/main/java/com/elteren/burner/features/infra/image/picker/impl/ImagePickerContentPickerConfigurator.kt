@@ -23,6 +23,6 @@ class ImagePickerContentPickerConfigurator @Inject constructor(
      */
     override fun mapResult(value: Uri): String =
         fileUtility
-            .fileFor(value = value)
+            .fileFor(uri = value)
             .absolutePath
 }
