@@ -26,7 +26,7 @@ class SelectedLineDataSourceMutatorImpl @Inject constructor(
         cache.set(burnerId?.invoke())
         // A null id clears the selection and returns null without any lookup.
         return burnerId?.let {
-            burnersDataSource.getBurner(burnerId).safeFirstOrNull()
+            burnersDataSource.getBurner(burnerId()).safeFirstOrNull()
         }
     }
 }

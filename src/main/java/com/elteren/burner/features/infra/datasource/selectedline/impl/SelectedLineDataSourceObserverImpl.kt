@@ -28,7 +28,7 @@ class SelectedLineDataSourceObserverImpl @Inject constructor(
             burnerId?.let {
                 // A null cached id skips the lookup and becomes a Failure, taking the same path as
                 // a failed lookup.
-                burnersDataSource.getBurner(BurnerId(it))
+                burnersDataSource.getBurner(it)
             } ?: flowOf(Result.Failure(NullPointerException("burnerId is Null")))
         }.valueOrNull().catch { emit(null) }
 }

@@ -36,7 +36,7 @@ abstract class SelectedLineRepositoryModule {
     abstract fun bindSelectedLineRepositoryObserver(repository: SelectedLineRepository): SelectedLineRepositoryObserver
 
     @Binds
-    abstract fun bindBurnerModelToSelectedLineMapper(mapper: BurnerToSelectedLineModelMapper): Mapper<Burner, SelectedLineModel>
+    abstract fun bindBurnerModelToSelectedLineMapper(mapper: BurnerToSelectedLineModelMapper): Mapper<Burner?, SelectedLineModel>
 
 
 }

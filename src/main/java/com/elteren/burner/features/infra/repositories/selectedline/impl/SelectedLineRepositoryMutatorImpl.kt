@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SelectedLineRepositoryMutatorImpl @Inject constructor(
     private val datasource: SelectedLineDataSourceMutator,
-    private val burnerToSelectedLineModel: Mapper<Burner, SelectedLineModel>
+    private val burnerToSelectedLineModel: Mapper<Burner?, SelectedLineModel>
 ) : SelectedLineRepositoryMutator {
     override suspend fun setSelectedLine(line: SelectedLineModel): SelectedLineModel {
         // All is stored as null and a single line as its burner id.
