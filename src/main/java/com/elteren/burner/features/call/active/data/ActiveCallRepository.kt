@@ -18,6 +18,7 @@ import kotlin.Unit
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Pure pass-through to the call, burner and contact repositories; it holds no state and adds no
@@ -33,7 +34,7 @@ class ActiveCallRepository @Inject constructor(
    * Taken once at construction from callRepository, so every collector observes that same shared
    * stream.
    */
-  override val calls: SharedFlow<CallModel> = callRepository.calls
+  override val calls: Flow<CallModel> = callRepository.calls.filterNotNull()
 
   override fun getActiveCalls() {
     callRepository.getActiveCalls()
@@ -43,15 +44,15 @@ class ActiveCallRepository @Inject constructor(
    * A null burner is passed through unchanged, and any failure comes back in the Result rather
    * than as a thrown exception.
    */
-  override suspend fun toggleMute(isMuted: Boolean, burner: Burner?): Result<Unit> {
+  override suspend fun toggleMute(isMuted: Boolean, burner: Burner): Result<Unit> {
     return callRepository.toggleMute(isMuted, burner)
   }
 
-  override suspend fun toggleSpeaker(isSpeaker: Boolean, burner: Burner?): Result<Unit> {
+  override suspend fun toggleSpeaker(isSpeaker: Boolean, burner: Burner): Result<Unit> {
     return callRepository.toggleSpeaker(isSpeaker, burner)
   }
 
-  override fun getContact(phoneNumber: String): Flow<ContactModel> {
+  override fun getContact(phoneNumber: String): Flow<ContactModel?> {
     return contactsRepository.getContactOrNull(
       GetContactsInput.PhoneNumber(phoneNumber),
     )
@@ -65,11 +66,11 @@ class ActiveCallRepository @Inject constructor(
     return callRepository.hangupCall()
   }
 
-  override suspend fun startDtmf(digit: Char, burner: Burner?): Result<Unit> {
+  override suspend fun startDtmf(digit: Char, burner: Burner): Result<Unit> {
     return callRepository.startDtmf(digit, burner)
   }
 
-  override suspend fun stopDtmf(burner: Burner?): Result<Unit> {
+  override suspend fun stopDtmf(burner: Burner): Result<Unit> {
     return callRepository.stopDtmf(burner)
   }
 }

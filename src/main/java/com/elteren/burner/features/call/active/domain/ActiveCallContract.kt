@@ -32,7 +32,7 @@ interface ActiveCallContract {
          * Returns nothing. Call data is read from the calls flow instead.
          */
         fun getActiveCalls(): Unit
-        fun getContact(phoneNumber: String): Flow<ContactModel>
+        fun getContact(phoneNumber: String): Flow<ContactModel?>
         fun getBurner(burnerId: String): Flow<Result<Burner>>
         suspend fun startDtmf(digit: Char, burner: Burner): Result<Unit>
         suspend fun stopDtmf(burner: Burner): Result<Unit>

@@ -20,8 +20,8 @@ class BurnerModelToActiveCallDataModelMapper @Inject constructor() :
       ActiveCallDataModel(
         first,
         first.settings.name,
-        first.number,
-        first.settings.color,
+        first.number.value,
+        first.settings.color.hex,
         second,
       )
     }
