@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  * an attachment button and a send button.
  */
 @AndroidEntryPoint
-class MessageComposer : MaterialCardView {
+class MessageComposer : Hilt_MessageComposer {
 
     /**
      * The binding is inflated straight into this card the first time it is accessed, which is

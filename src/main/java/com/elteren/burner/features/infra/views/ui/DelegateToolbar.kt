@@ -17,7 +17,7 @@ import javax.inject.Inject
  * a [Delegate.ViewDelegate].
  */
 @AndroidEntryPoint
-class DelegateToolbar : MaterialToolbar {
+class DelegateToolbar : Hilt_DelegateToolbar {
 
     constructor(context: Context) : super(context)
 

@@ -1,0 +1,71 @@
+package com.elteren.burner.features.infra.composer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.card.MaterialCardView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_MessageComposer extends MaterialCardView implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  Hilt_MessageComposer(Context context) {
+    super(context);
+    // Skipped in edit mode (layout preview), so injected fields stay null there.
+    if (!isInEditMode()) {
+      inject();
+    }
+  }
+
+  Hilt_MessageComposer(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    if (!isInEditMode()) {
+      inject();
+    }
+  }
+
+  Hilt_MessageComposer(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    if (!isInEditMode()) {
+      inject();
+    }
+  }
+
+
+  /**
+   * Returns the generated component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false );
+  }
+
+  /**
+   * Returns the internal component manager, creating it on first use.
+   */
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    // The flag is set before the injector call, so a repeated inject() does nothing. If injection
+    // throws, it is not retried.
+    if (!injected) {
+      injected = true;
+      ((MessageComposer_GeneratedInjector) generatedComponent()).injectMessageComposer(UnsafeCasts.<MessageComposer>unsafeCast(this));
+    }
+  }
+}
