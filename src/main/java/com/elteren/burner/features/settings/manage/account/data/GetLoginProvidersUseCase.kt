@@ -42,7 +42,7 @@ constructor(
                 user?.phoneNumber?.let { phoneNumber ->
                     LoginProvider.PhoneNumber(
                         phoneUtil.toNationalFormat(
-                            phoneNumber
+                            phoneNumber.value
                         )
                     )
                 }

@@ -84,7 +84,7 @@ private fun DeleteDialogButtons(onDismissClicked: () -> Unit, onConfirmClicked: 
 }
 
 @Composable
-private fun DeleteDialogTitle() {
+internal fun DeleteDialogTitle() {
   Text(
     text = stringResource(id = R.string.manage_account_delete_dialog_title),
     modifier = Modifier.fillMaxWidth(),
@@ -95,7 +95,7 @@ private fun DeleteDialogTitle() {
 }
 
 @Composable
-private fun DeleteDialogText() {
+internal fun DeleteDialogText() {
   Text(
     text = stringResource(id = R.string.manage_account_delete_dialog_text),
     modifier = Modifier.fillMaxWidth(),

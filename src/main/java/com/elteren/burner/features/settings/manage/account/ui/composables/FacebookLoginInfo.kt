@@ -12,7 +12,7 @@ import com.elteren.burner.features.settings.manage.account.ui.R
  */
 @Composable
 fun FacebookLoginInfo(email: String) {
-  LoginProviderItem(email = email) {
+  LoginProviderItem(title = email) {
     Text(
       text = stringResource(id = R.string.manage_account_facebook_login_text),
       color = colorResource(id = R.color.manage_account_login_text_color)

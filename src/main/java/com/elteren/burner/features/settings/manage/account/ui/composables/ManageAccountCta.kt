@@ -29,6 +29,6 @@ fun ManageAccountCta(
             .fillMaxWidth(MAX_WIDTH_FRACTION)
             .padding(top = 20.dp),
         enabled = userDeletionState !is UserDeletionState.Deleting,
-        label = stringResource(id = R.string.manage_account_delete_cta)
+        text = stringResource(id = R.string.manage_account_delete_cta)
     )
 }

@@ -5,7 +5,7 @@ import com.elteren.burner.features.settings.manage.account.domain.models.LoginPr
 /**
  * Sealed, so a `when` over Loading, Error and Success is exhaustive without an else branch.
  */
-internal sealed interface ManageAccountUiState {
+sealed interface ManageAccountUiState {
     object Loading : ManageAccountUiState
     data class Error(val throwable: Throwable) : ManageAccountUiState
     data class Success(
