@@ -19,3 +19,8 @@ fun applyViewWindowInsets(
         insets
     }
 }
+
+fun View.applyViewWindowInsets(
+    typeMask: Int = WindowInsetsCompat.Type.systemBars(),
+    action: (Insets) -> Unit
+) = applyViewWindowInsets(this, typeMask, action)
