@@ -59,7 +59,7 @@ class CreditsInteractor @Inject constructor(
             .mapSuccess()
             .doOnSuccess { state.value = ContentState.Loaded(responseToCreditsDataModel.map(it)) }
             .doOnFailure { onError.emit(Error.Fetching) }
-            .catchAndPrint { _, _ -> onError.emit(Error.Fetching) }
+            .catchAndPrint { _ -> onError.emit(Error.Fetching) }
             .flowOn(dispatcher)
 
     override suspend fun onCreditItemClick(

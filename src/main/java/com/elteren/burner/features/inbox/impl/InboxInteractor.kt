@@ -53,7 +53,7 @@ class InboxInteractor @Inject constructor(
             state.value = ContentState.Loaded(dataModel)
         }
         .flowOn(dispatcher)
-        .catchAndPrint { _, _ ->
+        .catchAndPrint { _ ->
             onError.emit(InboxContract.Error.FetchingMessages)
         }
 

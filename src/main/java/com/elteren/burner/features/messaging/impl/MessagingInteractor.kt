@@ -120,7 +120,7 @@ class MessagingInteractor(
                     }
             }
             .flowOn(dispatcher)
-            .catchAndPrint { _, throwable ->
+            .catchAndPrint { throwable ->
                 val errorMessage = throwable.serverErrorMessage()
                 // A server-provided message takes priority over the generic fetch error, so the
                 // user sees the backend's own text when there is one.

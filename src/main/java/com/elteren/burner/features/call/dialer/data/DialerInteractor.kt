@@ -112,7 +112,7 @@ class DialerInteractor @Inject constructor(
             .map(burnerModelToDataModel)
             .onEach { state.value = ContentState.Loaded(it) }
             .flowOn(ioDispatcher)
-            .catchAndPrint { _, _ -> getOnError().emit(DialerContract.Error.GetBurner) }
+            .catchAndPrint { _ -> getOnError().emit(DialerContract.Error.GetBurner) }
 
     override fun onAddContactClicked() = onLoaded(state) { dataModel ->
         router.onAddContactClicked(dataModel.burner.id, phoneNumberState.value)

@@ -64,7 +64,7 @@ class ContactDetailsInteractor @Inject constructor(
             .filterNotNull()
             .onEach { state.value = ContentState.Loaded(it) }
             .flowOn(dispatcher)
-            .catchAndPrint { _, throwable ->
+            .catchAndPrint { throwable ->
                 val errorMessage = throwable.serverErrorMessage()
                 onError.emit(ContactDetailsContract.Error.Fetching(errorMessage))
             }

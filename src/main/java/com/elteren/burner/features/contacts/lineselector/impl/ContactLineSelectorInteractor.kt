@@ -67,7 +67,7 @@ class ContactLineSelectorInteractor @Inject constructor(
             .map(getBurnersResultToContactLineSelectorDataModel)
             .onEach { state.value = ContentState.Loaded(it) }
             .flowOn(dispatcher)
-            .catchAndPrint { _, _ -> onError.emit(ContactLineSelectorContract.Error.Fetching) }
+            .catchAndPrint { _ -> onError.emit(ContactLineSelectorContract.Error.Fetching) }
     }
 
     override suspend fun select(line: ContactLineSelectorLineDataModel) {

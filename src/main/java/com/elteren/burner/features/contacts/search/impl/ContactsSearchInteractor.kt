@@ -62,7 +62,7 @@ class ContactsSearchInteractor @Inject constructor(
     .run { map(getContactsResultToContactsSearchDataModel) }
     .onEach { state.value = ContentState.Loaded(it) }
     .flowOn(dispatcher)
-    .catchAndPrint { cause, _ -> onError.emit(ContactsSearchContract.Error.Initializing) }
+    .catchAndPrint { _ -> onError.emit(ContactsSearchContract.Error.Initializing) }
 
   override suspend fun search(query: String) {
     // Whitespace-only input counts as no query, e.g. "  " becomes DataState.None.

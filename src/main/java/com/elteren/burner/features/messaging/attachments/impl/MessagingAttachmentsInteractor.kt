@@ -54,7 +54,7 @@ class MessagingAttachmentsInteractor @Inject constructor(
             .filterValueNotNull { onError.emit(MessagingAttachmentsContract.Error.Fetching) }
             .onEach(::onPermissionsLoaded)
             .flowOn(dispatcher)
-            .catchAndPrint { _, _ -> onError.emit(MessagingAttachmentsContract.Error.Fetching) }
+            .catchAndPrint { _ -> onError.emit(MessagingAttachmentsContract.Error.Fetching) }
             .launchIn(scope)
     }
 

@@ -54,7 +54,7 @@ internal class AutoReplyInteractor @Inject constructor(
             .map(toDataModel)
             .onEach { dataModel -> state.value = ContentState.Loaded(dataModel) }
             .flowOn(dispatcher)
-            .catchAndPrint { _, throwable ->
+            .catchAndPrint { throwable ->
                 onError.emit(AutoReplyContract.Error.GetBurner(throwable.serverErrorMessage()))
             }
 

@@ -56,7 +56,7 @@ constructor(
       .map(toDataModel)
       .onEach { state.value = ContentState.Loaded(it) }
       .flowOn(dispatcher)
-      .catchAndPrint { _, _ -> onError.emit(GetBurner) }
+      .catchAndPrint { _ -> onError.emit(GetBurner) }
 
   override suspend fun onStandardClick() {
     // Deinitialization runs only after the update succeeds, never when switching fails.

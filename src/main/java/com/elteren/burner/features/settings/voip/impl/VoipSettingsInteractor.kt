@@ -50,7 +50,7 @@ constructor(
             .map(toDataModel)
             .onEach { state.value = ContentState.Loaded(it) }
             .flowOn(dispatcher)
-            .catchAndPrint { _, _ -> onError.emit(Error.GetBurner) }
+            .catchAndPrint { _ -> onError.emit(Error.GetBurner) }
     }
 
     override suspend fun onStandardClick() {

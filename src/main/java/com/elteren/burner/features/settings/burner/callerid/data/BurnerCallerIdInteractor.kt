@@ -49,7 +49,7 @@ class BurnerCallerIdInteractor @Inject constructor(
                 state.value = ContentState.Loaded(it)
             }
             .flowOn(dispatcher)
-            .catchAndPrint { _, e ->
+            .catchAndPrint { e ->
                 onError.emit(BurnerCallerIdContract.Error.GetBurner(message = e.serverErrorMessage()))
             }
     }

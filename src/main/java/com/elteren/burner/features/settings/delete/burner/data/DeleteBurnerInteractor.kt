@@ -67,7 +67,7 @@ constructor(
         .map(toDataModel)
         .onEach { state.value = ContentState.Loaded(it) }
         .flowOn(dispatcher)
-        .catchAndPrint { _, _ -> handleError() }
+        .catchAndPrint { _ -> handleError() }
   }
 
   private fun sendOnBurnViewEvent(burner: Burner) {

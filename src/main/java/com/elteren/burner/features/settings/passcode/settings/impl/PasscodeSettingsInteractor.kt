@@ -35,7 +35,7 @@ class PasscodeSettingsInteractor @Inject constructor(
         .passcode
         .map(toDataModel)
         .onEach { state.value = ContentState.Loaded(it) }
-        .catchAndPrint { _, _ -> handleError() }
+        .catchAndPrint { _ -> handleError() }
         .flowOn(dispatcher)
 
     /**

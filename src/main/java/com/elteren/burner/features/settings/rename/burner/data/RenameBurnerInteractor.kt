@@ -52,7 +52,7 @@ class RenameBurnerInteractor @Inject constructor(
       .map(toDataModel)
       .onEach { newState -> state.value = ContentState.Loaded(newState) }
       .flowOn(dispatcher)
-      .catchAndPrint { _, throwable ->
+      .catchAndPrint { throwable ->
         onError.emit(GetBurner(throwable.serverErrorMessage()))
       }
   }

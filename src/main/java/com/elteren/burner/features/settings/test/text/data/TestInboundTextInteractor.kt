@@ -58,7 +58,7 @@ class TestInboundTextInteractor @Inject constructor(
             .map(toDataModel)
             .onEach { state.value = ContentState.Loaded(it) }
             .flowOn(context = dispatcher)
-            .catchAndPrint { _, error ->
+            .catchAndPrint { error ->
                 onError.emit(TestInboundTextContract.Error.GetBurner(error.message))
             }
     }

@@ -51,7 +51,7 @@ class TestInboundTextInteractor @Inject constructor(
             .map(toDataModel)
             .onEach { value -> state.value = ContentState.Loaded(value) }
             .flowOn(dispatcher)
-            .catchAndPrint { _, t ->
+            .catchAndPrint { t ->
                 onError.emit(TestInboundTextContract.Error.GetBurner(t.message))
             }
 
