@@ -6,6 +6,7 @@ import co.elteren.burner.features.common.presentation.util.PhoneUtil
 import com.elteren.burner.features.call.dialer.domain.DialerContract
 import com.elteren.burner.features.call.dialer.domain.qualifiers.Dialer
 import com.elteren.burner.features.infra.state.ContentState
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.features.infra.state.utils.onLoaded
 import com.elteren.burner.features.settings.voip.domain.usecase.IsPhoneNumberLinked
 import com.elteren.burner.infra.analytics.domain.DialerAnalyticsReporter
@@ -52,7 +53,7 @@ class DialerInteractor @Inject constructor(
     private val repository: DialerContract.Repository,
     private val router: DialerContract.Router,
     @IOScope private val scope: CoroutineScope,
-    @Dialer private val phoneNumber: Flow<String>,
+    @Dialer override val phoneNumber: Flow<String>,
 ) : DialerContract.Interactor {
 
     private val manualInputState = MutableStateFlow("")
@@ -61,26 +62,20 @@ class DialerInteractor @Inject constructor(
      * other. Eager sharing with an empty start keeps .value readable at once, and the click
      * handlers read it directly.
      */
-    private val phoneNumberState = merge(manualInputState, getPhoneNumber())
+    private val phoneNumberState = merge(manualInputState, phoneNumber)
         .stateIn(scope, SharingStarted.Eagerly, "")
 
     private val state = initialState
 
-    private val onCallPlaced = MutableSharedFlow<Unit>()
-    private val onFirstTimeCallerDialogRequested = MutableSharedFlow<String>()
-    private val onError = MutableSharedFlow<DialerContract.Error>()
-
-    override fun getOnCallPlaced() = onCallPlaced
-    override fun getOnError() = onError
-    override fun getOnFirstTimeCallerDialogRequested() = onFirstTimeCallerDialogRequested
-
-    override fun getPhoneNumber(): Flow<String> = phoneNumber
+    override val onCallPlaced = MutableSharedFlow<Unit>()
+    override val onFirstTimeCallerDialogRequested = MutableSharedFlow<String>()
+    override val onError = MutableSharedFlow<DialerContract.Error>()
 
     /**
      * This must stay declared after phoneNumberState, which it reads during construction. The 250
      * ms debounce runs validation and the contact lookup only after input pauses.
      */
-    private val phoneNumberValidity = phoneNumberState
+    override val phoneNumberValidity = phoneNumberState
         .debounce(250)
         .flatMapObserve { value ->
             when {
@@ -100,19 +95,17 @@ class DialerInteractor @Inject constructor(
             }
         }
 
-    override fun getPhoneNumberValidity() = phoneNumberValidity
-
     /**
      * Putting catchAndPrint after flowOn runs the error emission in the collector's context, not
      * on the IO dispatcher.
      */
-    override fun getDataModel(burnerId: String): Flow<DialerContract.DataModel> =
+    override fun getDataModel(burnerId: BurnerId): Flow<DialerContract.DataModel> =
         repository.getBurner(burnerId)
-            .filterValueNotNull { getOnError().emit(DialerContract.Error.GetBurner) }
+            .filterValueNotNull { onError.emit(DialerContract.Error.GetBurner) }
             .map(burnerModelToDataModel)
             .onEach { state.value = ContentState.Loaded(it) }
             .flowOn(ioDispatcher)
-            .catchAndPrint { _ -> getOnError().emit(DialerContract.Error.GetBurner) }
+            .catchAndPrint { _ -> onError.emit(DialerContract.Error.GetBurner) }
 
     override fun onAddContactClicked() = onLoaded(state) { dataModel ->
         router.onAddContactClicked(dataModel.burner.id, phoneNumberState.value)
@@ -138,11 +131,11 @@ class DialerInteractor @Inject constructor(
             phoneUtil.isPossibleNumber(e164FormattedNumber) -> {
                 // The failure handler given to onLoaded emits CallFailed.Unknown on the error
                 // flow.
-                val onCompleteError = emitWhen(getOnError(), DialerContract.Error.CallFailed.Unknown)
+                val onCompleteError = emitWhen(onError, DialerContract.Error.CallFailed.Unknown)
                 onLoaded(state, scope, onCompleteError) { handleOnPlaceCallClicked() }
             }
             else -> {
-                getOnError().emit(DialerContract.Error.InvalidPhoneNumber(phoneNumberState.value))
+                onError.emit(DialerContract.Error.InvalidPhoneNumber(phoneNumberState.value))
             }
         }
     }
@@ -165,7 +158,7 @@ class DialerInteractor @Inject constructor(
             // Only the current flag value is read. When set, placing the call is left to
             // onPlaceFirstCall after the dialog.
             repository.isFirstTimeCalling().first() ->
-                getOnFirstTimeCallerDialogRequested().emit(phoneNumberState.value)
+                onFirstTimeCallerDialogRequested.emit(phoneNumberState.value)
             else -> placeCall()
         }
     }
@@ -179,7 +172,7 @@ class DialerInteractor @Inject constructor(
     private fun handlePermissionsDenied() {
         // This is launched in scope because the caller is not a suspend function.
         scope.launch {
-            getOnError().emit(DialerContract.Error.Permissions)
+            onError.emit(DialerContract.Error.Permissions)
         }
     }
 
@@ -202,7 +195,7 @@ class DialerInteractor @Inject constructor(
         // The flag is cleared before placing, so the dialog does not return even if the call
         // fails.
         repository.setIsFirstTimeCalling(false)
-        val onCompleteError = emitWhen(getOnError(), DialerContract.Error.CallFailed.Unknown)
+        val onCompleteError = emitWhen(onError, DialerContract.Error.CallFailed.Unknown)
         onLoaded(state, scope, onCompleteError) { placeCall() }
     }
 

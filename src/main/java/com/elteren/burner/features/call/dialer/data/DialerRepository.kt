@@ -21,22 +21,22 @@ class DialerRepository @Inject constructor(
     private val callRepository: CallRepository,
     private val contactsRepository: ContactsRepositoryObserver
 ) : DialerContract.Repository {
-    override suspend fun placeCall(phoneNumber: String?, burner: Burner?) =
+    override suspend fun placeCall(phoneNumber: String, burner: Burner) =
         callRepository.placeCall(phoneNumber = phoneNumber, burner = burner)
-    override fun getBurner(burnerId: BurnerId) = burnersRepository.getBurner(burnerId)
+    override fun getBurner(burnerId: BurnerId) = burnersRepository.getBurner(burnerId())
     /**
      * Wraps the raw string in a phone-number lookup input; the returned flow's element type allows
      * null.
      */
     override fun getContact(phoneNumber: String) = contactsRepository
         .getContactOrNull(GetContactsInput.PhoneNumber(phoneNumber))
-    override fun isFirstTimeCalling() = callRepository.isFirstTimeCalling()
+    override fun isFirstTimeCalling() = callRepository.isFirstTimeCalling
     override suspend fun setIsFirstTimeCalling(value: Boolean) =
         callRepository.setIsFirstTimeCalling(value)
     /**
      * The burner may be null here; how a null burner is handled is left to the call repository.
      */
-    override suspend fun startDtmf(digit: Char, burner: Burner?) =
+    override suspend fun startDtmf(digit: Char, burner: Burner) =
         callRepository.startDtmf(digit, burner)
-    override suspend fun stopDtmf(burner: Burner?) = callRepository.stopDtmf(burner)
+    override suspend fun stopDtmf(burner: Burner) = callRepository.stopDtmf(burner)
 }

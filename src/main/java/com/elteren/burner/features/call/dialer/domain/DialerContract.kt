@@ -82,7 +82,7 @@ interface DialerContract {
     }
 
     interface Repository {
-        suspend fun placeCall(phoneNumber: String?, burner: Burner?): Result<Unit>
+        suspend fun placeCall(phoneNumber: String, burner: Burner): Result<Unit>
         fun getContact(phoneNumber: String): Flow<ContactModel?>
         fun getBurner(burnerId: BurnerId): Flow<Result<Burner>>
         /**
@@ -90,8 +90,8 @@ interface DialerContract {
          */
         fun isFirstTimeCalling(): Flow<Boolean?>
         suspend fun setIsFirstTimeCalling(value: Boolean)
-        suspend fun startDtmf(digit: Char, burner: Burner?): Result<Unit>
-        suspend fun stopDtmf(burner: Burner?): Result<Unit>
+        suspend fun startDtmf(digit: Char, burner: Burner): Result<Unit>
+        suspend fun stopDtmf(burner: Burner): Result<Unit>
     }
 
     interface Router {

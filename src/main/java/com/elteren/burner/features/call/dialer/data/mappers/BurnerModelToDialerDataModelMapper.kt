@@ -18,7 +18,7 @@ class BurnerModelToDialerDataModelMapper @Inject constructor() :
                 burner = input,
                 burnerColor = settings.color,
                 burnerName = settings.name,
-                burnerNumber = number
+                burnerNumber = number.value
             )
         }
     // endregion
