@@ -107,7 +107,7 @@ class DialerInteractor @Inject constructor(
             .flowOn(ioDispatcher)
             .catchAndPrint { _ -> onError.emit(DialerContract.Error.GetBurner) }
 
-    override fun onAddContactClicked() = onLoaded(state) { dataModel ->
+    override fun onAddContactClicked() = state.onLoaded { dataModel ->
         router.onAddContactClicked(dataModel.burner.id, phoneNumberState.value)
     }
 
@@ -132,7 +132,7 @@ class DialerInteractor @Inject constructor(
                 // The failure handler given to onLoaded emits CallFailed.Unknown on the error
                 // flow.
                 val onCompleteError = emitWhen(onError, DialerContract.Error.CallFailed.Unknown)
-                onLoaded(state, scope, onCompleteError) { handleOnPlaceCallClicked() }
+                state.onLoaded(scope, onCompleteError) { handleOnPlaceCallClicked() }
             }
             else -> {
                 onError.emit(DialerContract.Error.InvalidPhoneNumber(phoneNumberState.value))
@@ -141,7 +141,7 @@ class DialerInteractor @Inject constructor(
     }
 
     // VoIP burners need a linked phone number when the native dialer is required
-    private fun handleOnPlaceCallClicked() = onLoaded(state, scope) { model ->
+    private fun handleOnPlaceCallClicked() = state.onLoaded(scope) { model ->
         when {
             // This branch must stay before the plain VoIP branch, or a VoIP burner would call
             // without the required linked number.
@@ -157,13 +157,13 @@ class DialerInteractor @Inject constructor(
         when {
             // Only the current flag value is read. When set, placing the call is left to
             // onPlaceFirstCall after the dialog.
-            repository.isFirstTimeCalling().first() ->
+            repository.isFirstTimeCalling().first() == true ->
                 onFirstTimeCallerDialogRequested.emit(phoneNumberState.value)
             else -> placeCall()
         }
     }
 
-    private fun placeCall() = onLoaded(state, scope) { model ->
+    private fun placeCall() = state.onLoaded(scope) { model ->
         onCallPlaced.emit(Unit)
         // Listeners get onCallPlaced before routing starts.
         router.onPlaceCallClicked(model.burner.id, phoneNumberState.value)
@@ -176,18 +176,18 @@ class DialerInteractor @Inject constructor(
         }
     }
 
-    override fun onContactsClicked() = onLoaded(state) { dataModel ->
+    override fun onContactsClicked() = state.onLoaded { dataModel ->
         router.onContactsClicked(dataModel.burner.id)
     }
 
     /**
      * Each key press starts a tone that onKeypadNumberUp must stop.
      */
-    override fun onKeypadNumberDown(digit: Char) = onLoaded(state, scope) { model ->
+    override fun onKeypadNumberDown(digit: Char) = state.onLoaded(scope) { model ->
         repository.startDtmf(digit, model.burner)
     }
 
-    override fun onKeypadNumberUp() = onLoaded(state, scope) { model ->
+    override fun onKeypadNumberUp() = state.onLoaded(scope) { model ->
         repository.stopDtmf(model.burner)
     }
 
@@ -196,7 +196,7 @@ class DialerInteractor @Inject constructor(
         // fails.
         repository.setIsFirstTimeCalling(false)
         val onCompleteError = emitWhen(onError, DialerContract.Error.CallFailed.Unknown)
-        onLoaded(state, scope, onCompleteError) { placeCall() }
+        state.onLoaded(scope, onCompleteError) { placeCall() }
     }
 
     override fun onMicrophonePermissionsDenied() {

@@ -10,40 +10,40 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Reads the current value once; later emissions do not call the block again.
  */
-fun <T> StateFlow<ContentState<T?>>.onLoaded(block: (T?) -> Unit) {
+fun <T> StateFlow<ContentState<T>>.onLoaded(block: (T) -> Unit) {
   onLoaded(block) {}
 }
 
-suspend fun <T> StateFlow<ContentState<T?>>.onLoaded(
+suspend fun <T> StateFlow<ContentState<T>>.onLoaded(
   context: CoroutineContext,
-  block: suspend (T?) -> Unit
+  block: suspend (T) -> Unit
 ) {
   onLoaded(context, {}, block)
 }
 
-fun <T> StateFlow<ContentState<T?>>.onLoaded(function: (T?) -> Unit, onNotLoaded: () -> Unit) {
+fun <T> StateFlow<ContentState<T>>.onLoaded(function: (T) -> Unit, onNotLoaded: () -> Unit) {
   value.onLoaded(function, onNotLoaded)
 }
 
-suspend fun <T> StateFlow<ContentState<T?>>.onLoaded(
+suspend fun <T> StateFlow<ContentState<T>>.onLoaded(
   context: CoroutineContext,
   onNotLoaded: suspend () -> Unit,
-  function: suspend (T?) -> Unit
+  function: suspend (T) -> Unit
 ) {
   value.onLoaded(context, function, onNotLoaded)
 }
 
-fun <T> StateFlow<ContentState<T?>>.onLoaded(
+fun <T> StateFlow<ContentState<T>>.onLoaded(
   scope: CoroutineScope,
-  block: suspend (T?) -> Unit
+  block: suspend (T) -> Unit
 ) {
   onLoaded(scope, { }, block)
 }
 
-fun <T> StateFlow<ContentState<T?>>.onLoaded(
+fun <T> StateFlow<ContentState<T>>.onLoaded(
   scope: CoroutineScope,
   onNotLoaded: suspend () -> Unit,
-  function: suspend (T?) -> Unit
+  function: suspend (T) -> Unit
 ) {
   // Both callbacks launch in scope, so this returns before either runs and they follow the scope's
   // dispatcher and cancellation.
