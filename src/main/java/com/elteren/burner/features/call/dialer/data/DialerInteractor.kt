@@ -145,10 +145,10 @@ class DialerInteractor @Inject constructor(
         when {
             // This branch must stay before the plain VoIP branch, or a VoIP burner would call
             // without the required linked number.
-            model.burner.isVoipEnabled && isRequireNativeDialerEnabled.value && isPhoneNumberLinked().not() -> {
+            model.burner.isVoipEnabled() && isRequireNativeDialerEnabled.value && isPhoneNumberLinked().not() -> {
                 router.onLinkPhoneNumberRequired(model.burner.id)
             }
-            model.burner.isVoipEnabled -> placeCall()
+            model.burner.isVoipEnabled() -> placeCall()
             else -> showFirstCarrierCallDialogOrPlaceCall()
         }
     }
