@@ -59,7 +59,7 @@ class ContactsSearchToolbar : Hilt_ContactsSearchToolbar {
         super.onAttachedToWindow()
         // Zero insets let the input field span the full toolbar width.
         setContentInsetsAbsolute(0, 0)
-        inputEditText.showKeyboard(immediate = true)
+        inputEditText.showKeyboard(delay = 0)
     }
 
     fun interface OnQueryChangeListener {
