@@ -88,24 +88,40 @@ import co.elteren.burner.feature.support.data.analytics.AutoBindOnSupportBotTapA
 import co.elteren.burner.feature.support.data.usecase.AutoBindGetSupportAccountIdUseCaseSingletonModule;
 import co.elteren.burner.feature.support.data.usecase.AutoBindGetSupportDestinationUseCaseSingletonModule;
 import co.elteren.burner.feature.support.data.usecase.AutoBindIsCustomTabsSupportedUseCaseSingletonModule;
+import co.elteren.burner.feature.support.presentation.ui.MelviNiaAiChatBotFragment_GeneratedInjector;
+import co.elteren.burner.feature.support.presentation.viewmodel.ContactSupportViewModel_HiltModules;
+import co.elteren.burner.feature.support.presentation.viewmodel.MelviNiaAiChatBotViewModel_HiltModules;
 import co.elteren.burner.features.app.icons.data.analytics.AutoBindOnAppIconChangedAnalyticsSingletonModule;
 import co.elteren.burner.features.app.icons.data.di.AppIconsModule;
 import co.elteren.burner.features.app.icons.data.usecase.AutoBindChangeAppIconUseCaseSingletonModule;
 import co.elteren.burner.features.app.icons.data.usecase.AutoBindGetCurrentAppIconAliasUseCaseSingletonModule;
+import co.elteren.burner.features.app.icons.presentation.AppIconsActivity_GeneratedInjector;
+import co.elteren.burner.features.app.icons.presentation.AppIconsFragment_GeneratedInjector;
+import co.elteren.burner.features.app.icons.presentation.AppIconsViewModel_HiltModules;
 import co.elteren.burner.features.app.icons.presentation.usecase.AutoBindGetAllAppIconsUseCaseSingletonModule;
 import co.elteren.burner.features.app.icons.presentation.usecase.AutoBindGetAppIconsByColorUseCaseSingletonModule;
 import co.elteren.burner.features.app.icons.presentation.usecase.AutoBindGetCurrentAppIconUseCaseSingletonModule;
 import co.elteren.burner.features.apple.subscription.data.analytics.AutoBindOnAppleSubscriptionManagementErrorImplSingletonModule;
+import co.elteren.burner.features.apple.subscription.presentation.ui.AppleSubscriptionDialogFragment_GeneratedInjector;
+import co.elteren.burner.features.apple.subscription.presentation.viewmodel.AppleSubscriptionViewModel_HiltModules;
 import co.elteren.burner.features.applock.data.usecase.AutoBindObserveAppLockStateUseCaseSingletonModule;
 import co.elteren.burner.features.applock.data.usecase.AutoBindObserveIsPasscodeSetUseCaseSingletonModule;
 import co.elteren.burner.features.applock.data.usecase.AutoBindSetPasscodeUseCaseSingletonModule;
 import co.elteren.burner.features.applock.data.usecase.AutoBindVerifyPasscodeUseCaseSingletonModule;
 import co.elteren.burner.features.applock.data.usecase.AutoInitializeObserveIsPasscodeSetUseCaseModule;
+import co.elteren.burner.features.applock.presentation.dialog.AppLockDialogFragment_GeneratedInjector;
+import co.elteren.burner.features.applock.presentation.lifecycle.AppLockLifecycleObserver;
 import co.elteren.burner.features.applock.presentation.lifecycle.AutoBindRealAppLockBehaviorSingletonModule;
+import co.elteren.burner.features.applock.presentation.viewmodel.AppLockViewModel_HiltModules;
+import co.elteren.burner.features.applock.presentation.viewmodel.SetPasscodeViewModel_HiltModules;
 import co.elteren.burner.features.area.code.data.remote.AutoBindBurnerNumberRemoteDatasourceImplSingletonModule;
 import co.elteren.burner.features.area.code.data.repository.AutoBindBurnerNumberRepositoryImplSingletonModule;
 import co.elteren.burner.features.area.code.domain.usecase.AutoBindGetAreaCodeSuggestionsUseCaseSingletonModule;
 import co.elteren.burner.features.area.code.domain.usecase.AutoBindIsAreaCodeValidUseCaseSingletonModule;
+import co.elteren.burner.features.area.code.presentation.viewmodel.AreaCodeViewModel_HiltModules;
+import co.elteren.burner.features.burner.number.presentation.viewmodel.ActivatedViewModel_HiltModules;
+import co.elteren.burner.features.burner.number.presentation.viewmodel.BurnerNumberViewModel_HiltModules;
+import co.elteren.burner.features.burner.number.presentation.viewmodel.SuccessViewModel_HiltModules;
 import co.elteren.burner.features.burners.data.AutoBindGetCategorizedBurnersImplSingletonModule;
 import co.elteren.burner.features.burners.data.analytics.AutoBindOnSearchAreaCodeAnalyticsSingletonModule;
 import co.elteren.burner.features.burners.data.initializer.AutoInitializeBurnerInitializerModule;
@@ -183,11 +199,16 @@ import co.elteren.burner.features.chats.data.usecase.AutoBindOnViewExpirationBan
 import co.elteren.burner.features.chats.data.usecase.AutoBindOnViewSpamInboxAnalyticsUseCaseSingletonModule;
 import co.elteren.burner.features.chats.data.usecase.AutoBindRefreshChatsUseCaseSingletonModule;
 import co.elteren.burner.features.chats.data.usecase.AutoBindRefreshSpamChatsUseCaseSingletonModule;
+import co.elteren.burner.features.chats.presentation.viewmodel.ChatsViewModel_HiltModules;
+import co.elteren.burner.features.chats.presentation.viewmodel.SearchMessagesViewModel_HiltModules;
 import co.elteren.burner.features.common.dagger.BurnerCommonModule;
 import co.elteren.burner.features.common.data.usecase.AutoBindFormatBurnerNumberForDisplayUseCaseSingletonModule;
 import co.elteren.burner.features.common.data.usecase.AutoBindObserveProcessLifecycleEventsUseCaseSingletonModule;
 import co.elteren.burner.features.common.data.usecase.AutoBindRealClockSystemNowSingletonModule;
 import co.elteren.burner.features.common.presentation.HiltWrapper_ComposableEntryPoint;
+import co.elteren.burner.features.common.presentation.ScreenTrackingViewModel_HiltModules;
+import co.elteren.burner.features.common.presentation.ui.BaseAppCompatActivity_GeneratedInjector;
+import co.elteren.burner.features.common.presentation.ui.BaseFragmentActivity_GeneratedInjector;
 import co.elteren.burner.features.contact.dagger.ContactStoreModule;
 import co.elteren.burner.features.contact.dagger.ContactsStoreModule;
 import co.elteren.burner.features.contact.data.local.datasource.AutoBindContactBookkeeperLocalDatasourceImplSingletonModule;
@@ -216,12 +237,22 @@ import co.elteren.burner.features.contact.data.usecase.AutoBindObservePhoneConta
 import co.elteren.burner.features.contact.data.usecase.AutoBindRefreshContactsUseCaseSingletonModule;
 import co.elteren.burner.features.contact.data.usecase.AutoBindUnblockPhoneNumberUseCaseSingletonModule;
 import co.elteren.burner.features.contact.data.usecase.AutoBindUnmutePhoneNumberUseCaseSingletonModule;
+import co.elteren.burner.features.contact.presentation.viewmodel.ContactsViewModel_HiltModules;
+import co.elteren.burner.features.conversation.presentation.dialog.ChooseBurnerForMessageViewModel_HiltModules;
 import co.elteren.burner.features.conversation.presentation.route.HiltWrapper_ConversationScreenEntryPoint;
 import co.elteren.burner.features.conversation.presentation.route.HiltWrapper_NewConversationScreenEntryPoint;
 import co.elteren.burner.features.conversation.presentation.viewmodel.AutoBindConversationViewModelInitialConversationUiStateDefaultSingletonModule;
+import co.elteren.burner.features.conversation.presentation.viewmodel.ConversationViewModel_HiltModules;
+import co.elteren.burner.features.conversation.presentation.viewmodel.NewConversationViewModel_HiltModules;
 import co.elteren.burner.features.create.burner.domain.usecase.AutoBindCreatePrepaidBurnerUseCaseSingletonModule;
 import co.elteren.burner.features.create.burner.domain.usecase.AutoBindCreateSubscriptionBurnerUseCaseSingletonModule;
 import co.elteren.burner.features.create.burner.domain.usecase.AutoBindCreateVerifiedBurnerUseCaseSingletonModule;
+import co.elteren.burner.features.create.burner.presentation.ui.AreaCodeFragment_GeneratedInjector;
+import co.elteren.burner.features.create.burner.presentation.ui.BurnerNumberFragment_GeneratedInjector;
+import co.elteren.burner.features.create.burner.presentation.ui.CreateBurnerActivity_GeneratedInjector;
+import co.elteren.burner.features.create.burner.presentation.ui.SuccessFragment_GeneratedInjector;
+import co.elteren.burner.features.create.burner.presentation.viewmodel.ChooseAreaCodeViewModel_HiltModules;
+import co.elteren.burner.features.create.burner.presentation.viewmodel.ChooseBurnerNumberViewModel_HiltModules;
 import co.elteren.burner.features.dagger.BurnerStoreModule;
 import co.elteren.burner.features.dagger.BurnersStoreModule;
 import co.elteren.burner.features.dagger.HiltWrapper_BurnerRetrofitModule;
@@ -232,6 +263,7 @@ import co.elteren.burner.features.datastore.data.repository.AutoBindDataStoreRep
 import co.elteren.burner.features.datastore.data.usecase.AutoBindClearUserPreferencesUseCaseSingletonModule;
 import co.elteren.burner.features.datastore.data.usecase.AutoBindObserveUserPreferencesUseCaseSingletonModule;
 import co.elteren.burner.features.datastore.data.usecase.AutoBindUpdateUserPreferencesUseCaseSingletonModule;
+import co.elteren.burner.features.home.dagger.DeeplinkHandlerModule;
 import co.elteren.burner.features.home.data.initializer.AutoInitializeVoipInitializerModule;
 import co.elteren.burner.features.home.data.usecase.AutoBindGetAuthStateUseCaseSingletonModule;
 import co.elteren.burner.features.home.data.usecase.AutoBindInitializeVoipUseCaseSingletonModule;
@@ -239,6 +271,16 @@ import co.elteren.burner.features.home.data.usecase.AutoBindObserveHasVoipEnable
 import co.elteren.burner.features.home.data.usecase.AutoBindObserveHomeStateUseCaseSingletonModule;
 import co.elteren.burner.features.home.data.worker.VoipUsersSyncWorker_HiltModule;
 import co.elteren.burner.features.home.presentation.ui.HiltWrapper_PasscodeScreenEntryPoint;
+import co.elteren.burner.features.home.presentation.ui.MainActivity_GeneratedInjector;
+import co.elteren.burner.features.home.presentation.viewmodel.ActiveCallViewModel_HiltModules;
+import co.elteren.burner.features.home.presentation.viewmodel.BurnerAppViewModel_HiltModules;
+import co.elteren.burner.features.home.presentation.viewmodel.CreditsViewModel_HiltModules;
+import co.elteren.burner.features.home.presentation.viewmodel.HomeViewModel_HiltModules;
+import co.elteren.burner.features.home.presentation.viewmodel.NewAreaCodeViewModel_HiltModules;
+import co.elteren.burner.features.home.presentation.viewmodel.PasscodeViewModel_HiltModules;
+import co.elteren.burner.features.home.presentation.viewmodel.SettingsViewModel_HiltModules;
+import co.elteren.burner.features.incoming.call.presentation.ui.IncomingCallActivity_GeneratedInjector;
+import co.elteren.burner.features.login.dagger.LoginModule;
 import co.elteren.burner.features.login.data.AutoBindGetDefaultCountrySingletonModule;
 import co.elteren.burner.features.login.data.AutoBindGetLoginOptionsUseCaseSingletonModule;
 import co.elteren.burner.features.login.data.AutoBindGetSupportedCountriesSingletonModule;
@@ -246,6 +288,8 @@ import co.elteren.burner.features.login.data.AutoBindIsPhoneNumberValidSingleton
 import co.elteren.burner.features.login.data.AutoBindOnboardingAnalyticsReporterSingletonModule;
 import co.elteren.burner.features.login.data.AutoBindSanitizePhoneNumberSingletonModule;
 import co.elteren.burner.features.login.presentation.viewmodel.AutoBindDefaultLoginUiStateSingletonModule;
+import co.elteren.burner.features.login.presentation.viewmodel.LoginViewModel_HiltModules;
+import co.elteren.burner.features.login.presentation.viewmodel.NewLoginViewModel_HiltModules;
 import co.elteren.burner.features.media.compression.data.analytics.AutoBindOnFailedToCompressVideoAnalyticsSingletonModule;
 import co.elteren.burner.features.media.compression.data.compressor.AutoBindResizeVideoImplSingletonModule;
 import co.elteren.burner.features.media.compression.data.datasource.AutoBindCompressVideoDataSourceImplSingletonModule;
@@ -308,6 +352,10 @@ import co.elteren.burner.features.more.data.usecase.AutoBindGetAppVersionUseCase
 import co.elteren.burner.features.more.data.usecase.AutoBindObserveAccountSubscriptionsUseCaseSingletonModule;
 import co.elteren.burner.features.more.data.usecase.AutoBindObserveNotificationsStateUseCaseSingletonModule;
 import co.elteren.burner.features.more.data.usecase.AutoBindObserveStandardSubscriptionStoreUseCaseSingletonModule;
+import co.elteren.burner.features.more.presentation.viewmodel.AccountViewModel_HiltModules;
+import co.elteren.burner.features.more.presentation.viewmodel.MoreViewModel_HiltModules;
+import co.elteren.burner.features.more.presentation.viewmodel.NotificationsViewModel_HiltModules;
+import co.elteren.burner.features.more.presentation.viewmodel.NumberListViewModel_HiltModules;
 import co.elteren.burner.features.notifications.data.analytics.AutoBindOnPermissionUpdatedAnalyticsUseCaseSingletonModule;
 import co.elteren.burner.features.notifications.data.analytics.AutoBindOnPromptViewAnalyticsUseCaseSingletonModule;
 import co.elteren.burner.features.notifications.data.usecase.AutoBindEvaluateTriggerUseCaseSingletonModule;
@@ -327,6 +375,7 @@ import co.elteren.burner.features.notifications.data.usecase.AutoBindObserveVpnC
 import co.elteren.burner.features.notifications.data.usecase.AutoBindOnTriggerPromptShownUseCaseSingletonModule;
 import co.elteren.burner.features.notifications.data.usecase.AutoBindRaiseTriggerUseCaseSingletonModule;
 import co.elteren.burner.features.notifications.data.usecase.AutoBindUpdateTriggerPreferencesUseCaseSingletonModule;
+import co.elteren.burner.features.notifications.presentation.viewmodel.NotificationPermissionTriggerViewModel_HiltModules;
 import co.elteren.burner.features.number.lookup.data.analytics.AutoBindOnNumberLookupCreateContactAnalyticsSingletonModule;
 import co.elteren.burner.features.number.lookup.data.analytics.AutoBindOnNumberLookupDeleteConversationAnalyticsSingletonModule;
 import co.elteren.burner.features.number.lookup.data.analytics.AutoBindOnNumberLookupSuccessAnalyticsSingletonModule;
@@ -335,6 +384,7 @@ import co.elteren.burner.features.number.lookup.data.remote.datasource.AutoBindN
 import co.elteren.burner.features.number.lookup.data.remote.repository.AutoBindNumberLookupRepositoryImplSingletonModule;
 import co.elteren.burner.features.number.lookup.domain.usecase.AutoBindGetNumberLookupEligibilityUseCaseSingletonModule;
 import co.elteren.burner.features.number.lookup.domain.usecase.AutoBindLookupBurnerNumberUseCaseSingletonModule;
+import co.elteren.burner.features.number.lookup.presentation.viewmodel.NumberLookupViewModel_HiltModules;
 import co.elteren.burner.features.onboarding.dagger.HiltWrapper_OnboardingModule;
 import co.elteren.burner.features.onboarding.data.usecase.AutoBindGetBurnerNameSuggestionsUseCaseSingletonModule;
 import co.elteren.burner.features.onboarding.data.usecase.AutoBindIsOnboardingEmailOptInEnabledUseCaseSingletonModule;
@@ -353,6 +403,14 @@ import co.elteren.burner.features.onboarding.data.usecase.AutoBindSetBrazeEmailS
 import co.elteren.burner.features.onboarding.data.usecase.AutoBindShouldRequestContactPermissionsUseCaseSingletonModule;
 import co.elteren.burner.features.onboarding.data.usecase.AutoBindShouldRequestMicrophonePermissionsUseCaseSingletonModule;
 import co.elteren.burner.features.onboarding.data.usecase.AutoBindShouldRequestNotificationPermissionsUseCaseSingletonModule;
+import co.elteren.burner.features.onboarding.presentation.viewmodel.BurnerNameSelectionViewModel_HiltModules;
+import co.elteren.burner.features.onboarding.presentation.viewmodel.ContactsPromptViewModel_HiltModules;
+import co.elteren.burner.features.onboarding.presentation.viewmodel.EmailOptInViewModel_HiltModules;
+import co.elteren.burner.features.onboarding.presentation.viewmodel.LandingViewModel_HiltModules;
+import co.elteren.burner.features.onboarding.presentation.viewmodel.MicrophonePromptViewModel_HiltModules;
+import co.elteren.burner.features.onboarding.presentation.viewmodel.NotificationsPromptViewModel_HiltModules;
+import co.elteren.burner.features.onboarding.presentation.viewmodel.OnboardingViewModel_HiltModules;
+import co.elteren.burner.features.onboarding.presentation.viewmodel.PipOnboardingIntroViewModel_HiltModules;
 import co.elteren.burner.features.paywall.data.analytics.AutoBindOnNativePaywallViewedImplSingletonModule;
 import co.elteren.burner.features.pip.dagger.PipModule;
 import co.elteren.burner.features.pip.data.analytics.AutoBindOnPipScanSkippedAnalyticsUseCaseSingletonModule;
@@ -373,6 +431,15 @@ import co.elteren.burner.features.pip.data.usecase.AutoBindObservePipEligibility
 import co.elteren.burner.features.pip.data.usecase.AutoBindObservePipEnrollmentStatusUseCaseSingletonModule;
 import co.elteren.burner.features.pip.data.usecase.AutoBindObservePipStateUseCaseSingletonModule;
 import co.elteren.burner.features.pip.data.usecase.AutoBindRefreshPipAccountStateUseCaseSingletonModule;
+import co.elteren.burner.features.pip.presentation.viewmodel.PipDashboardViewModel_HiltModules;
+import co.elteren.burner.features.pip.presentation.viewmodel.PipDeeplinkViewModel_HiltModules;
+import co.elteren.burner.features.pip.presentation.viewmodel.PipGraphViewModel_HiltModules;
+import co.elteren.burner.features.pip.presentation.viewmodel.PipKickoffViewModel_HiltModules;
+import co.elteren.burner.features.pip.presentation.viewmodel.PipNativeUpsellViewModel_HiltModules;
+import co.elteren.burner.features.pip.presentation.viewmodel.PipPrimerViewModel_HiltModules;
+import co.elteren.burner.features.pip.presentation.viewmodel.PipScanViewModel_HiltModules;
+import co.elteren.burner.features.pip.presentation.viewmodel.PipUpsellViewModel_HiltModules;
+import co.elteren.burner.features.review.manager.dagger.ReviewManagerModule;
 import co.elteren.burner.features.spamblocking.data.local.AutoBindChatFilterSettingsDataStoreSingletonModule;
 import co.elteren.burner.features.spamblocking.data.remote.AutoBindRetrofitChatFilterSettingsApi;
 import co.elteren.burner.features.spamblocking.data.repository.AutoBindSpamBlockingRepositoryImplSingletonModule;
@@ -386,6 +453,7 @@ import co.elteren.burner.features.spamblocking.data.usecase.AutoBindOnToggleBurn
 import co.elteren.burner.features.spamblocking.data.usecase.AutoBindRemoveAllSpamKeywordsUseCaseSingletonModule;
 import co.elteren.burner.features.spamblocking.data.usecase.AutoBindRemoveSpamKeywordUseCaseSingletonModule;
 import co.elteren.burner.features.spamblocking.data.usecase.AutoBindToggleSpamBlockingUseCaseSingletonModule;
+import co.elteren.burner.features.spamblocking.presentation.viewmodel.TextSpamBlockingViewModel_HiltModules;
 import co.elteren.burner.features.subscription.dagger.SubscriptionsStoreModule;
 import co.elteren.burner.features.subscription.data.initializer.AutoInitializeSubscriptionInitializerModule;
 import co.elteren.burner.features.subscription.data.local.datasource.AutoBindSubscriptionLocalDatasourceImplSingletonModule;
@@ -438,6 +506,10 @@ import co.elteren.burner.features.subscription.management.domain.usecase.AutoBin
 import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindSaveSubscriptionPurchaseImplSingletonModule;
 import co.elteren.burner.features.subscription.management.domain.usecase.AutoBindSubscriptionManagementPlatformCheckImplSingletonModule;
 import co.elteren.burner.features.subscription.management.presentation.mapper.AutoBindSubscriptionPurchaseContextMapperImplSingletonModule;
+import co.elteren.burner.features.subscription.management.presentation.navigation.StripeNavigationViewModel_HiltModules;
+import co.elteren.burner.features.subscription.management.presentation.ui.SubscriptionManagementActivity_GeneratedInjector;
+import co.elteren.burner.features.subscription.management.presentation.ui.SubscriptionManagementFragment_GeneratedInjector;
+import co.elteren.burner.features.subscription.management.presentation.viewmodel.SubscriptionManagementViewModel_HiltModules;
 import co.elteren.burner.features.superwall.data.AutoBindObserveSuperwallEventsImplSingletonModule;
 import co.elteren.burner.features.superwall.data.AutoBindSuperwallPurchaseControllerSingletonModule;
 import co.elteren.burner.features.superwall.data.AutoInitializeAuthenticationObserverModule;
@@ -453,6 +525,11 @@ import co.elteren.burner.features.superwall.data.analytics.AutoInitializeSuperwa
 import co.elteren.burner.features.superwall.domain.usecase.AutoBindCreateFirstBurnerImplSingletonModule;
 import co.elteren.burner.features.superwall.domain.usecase.AutoBindGetPremiumUpsellFeaturesUseCaseSingletonModule;
 import co.elteren.burner.features.superwall.domain.usecase.AutoBindShouldShowWinBackPaywallUseCaseSingletonModule;
+import co.elteren.burner.features.superwall.presentation.ui.SuperwallActivity_GeneratedInjector;
+import co.elteren.burner.features.superwall.presentation.ui.SuperwallCreditsFragment_GeneratedInjector;
+import co.elteren.burner.features.superwall.presentation.ui.dynamic.DynamicPremiumUpsellActivity_GeneratedInjector;
+import co.elteren.burner.features.superwall.presentation.viewmodel.DynamicPremiumUpsellViewModel_HiltModules;
+import co.elteren.burner.features.superwall.presentation.viewmodel.SuperwallViewModel_HiltModules;
 import co.elteren.burner.features.user.dagger.FirebaseAuthTokenStoreModule;
 import co.elteren.burner.features.user.dagger.UserEntitlementsStoreModule;
 import co.elteren.burner.features.user.dagger.UserSettingsStoreModule;
@@ -526,6 +603,7 @@ import co.elteren.burner.features.user.data.work.AutoBindStartSetUserCompletedOn
 import co.elteren.burner.features.user.data.work.SetUserCompletedOnboardingWorkerRequest_HiltModule;
 import co.elteren.burner.features.user.data.work.UserEntitlementsSyncWorker_HiltModule;
 import co.elteren.burner.features.user.domain.usecase.AutoBindUpdateUserSettingsUseCaseSingletonModule;
+import co.elteren.burner.features.verify.presentation.viewmodel.VerifyViewModel_HiltModules;
 import co.elteren.burner.features.vpn.dagger.VpnDataModule;
 import co.elteren.burner.features.vpn.dagger.VpnLocalDatasourceModule;
 import co.elteren.burner.features.vpn.dagger.VpnRemoteDatasourceModule;
@@ -553,6 +631,11 @@ import co.elteren.burner.features.vpn.data.usecase.AutoBindQuickConnectImplSingl
 import co.elteren.burner.features.vpn.data.usecase.AutoBindSearchServerLocationsImplSingletonModule;
 import co.elteren.burner.features.vpn.data.usecase.AutoBindShouldShowPremiumUpsellBannerUseCaseSingletonModule;
 import co.elteren.burner.features.vpn.data.usecase.AutoBindToggleConnectionImplSingletonModule;
+import co.elteren.burner.features.vpn.presentation.viewmodel.PremiumUpsellViewModel_HiltModules;
+import co.elteren.burner.features.vpn.presentation.viewmodel.SharedVpnViewModel_HiltModules;
+import co.elteren.burner.features.web.view.presentation.ui.WebViewActivity_GeneratedInjector;
+import co.elteren.burner.features.web.view.presentation.ui.WebViewFragment_GeneratedInjector;
+import co.elteren.burner.features.web.view.presentation.viewmodel.WebViewViewModel_HiltModules;
 import co.elteren.burner.features.wifi.data.AutoInitializeWifiEncryptionObserverModule;
 import co.elteren.burner.features.wifi.data.analytics.AutoBindOnWifiEncryptionChangedAnalyticsSingletonModule;
 import co.elteren.burner.features.wifi.data.usecase.AutoBindGetNetworkCallbackImplSingletonModule;
@@ -571,10 +654,12 @@ import co.elteren.burner.telemetry.data.datadog.AutoInitializeDatadogInitializer
 import co.elteren.burner.telemetry.data.datadog.AutoInitializeDatadogObserverModule;
 import co.elteren.burner.telemetry.data.datadog.AutoInitializeReportAppFullyDisplayedModule;
 import co.elteren.burner.telemetry.data.datadog.HiltWrapper_DatadogInitializer_Bindings;
+import co.elteren.burner.telemetry.presentation.TelemetryViewModel_HiltModules;
 import com.elteren.burner.di.ChuckerModule;
 import com.elteren.burner.di.DatabaseModule;
 import com.elteren.burner.di.ForceUpdateModule;
 import com.elteren.burner.di.HiltWrapper_ActivityNavigationModule;
+import com.elteren.burner.di.HiltWrapper_ActivityShimsModule;
 import com.elteren.burner.di.HiltWrapper_AdjustApplicationModule;
 import com.elteren.burner.di.HiltWrapper_ApplicationEmittersModule;
 import com.elteren.burner.di.HiltWrapper_ApplicationModule;
@@ -582,6 +667,7 @@ import com.elteren.burner.di.HiltWrapper_AuthenticationModule;
 import com.elteren.burner.di.HiltWrapper_BrazeApplicationModule;
 import com.elteren.burner.di.HiltWrapper_CallModule;
 import com.elteren.burner.di.HiltWrapper_CreatorModule;
+import com.elteren.burner.di.HiltWrapper_MainActivityModule;
 import com.elteren.burner.di.HiltWrapper_ProviderModule;
 import com.elteren.burner.di.LogoutModule;
 import com.elteren.burner.di.SerializationModule;
@@ -610,20 +696,67 @@ import com.elteren.burner.domain.user.di.HiltWrapper_UserModule;
 import com.elteren.burner.features.burner.select.type.data.usecase.AutoBindGetPrepaidStateUseCaseSingletonModule;
 import com.elteren.burner.features.burner.select.type.data.usecase.AutoBindGetSubscriptionStateUseCaseSingletonModule;
 import com.elteren.burner.features.burner.select.type.data.usecase.AutoBindGetVerifiedSubscriptionStateUseCaseSingletonModule;
+import com.elteren.burner.features.burner.select.type.ui.SelectTypeActivity_GeneratedInjector;
+import com.elteren.burner.features.burner.select.type.ui.SelectTypeFragment_GeneratedInjector;
+import com.elteren.burner.features.burner.select.type.ui.SelectTypeViewModel_HiltModules;
 import com.elteren.burner.features.call.active.dagger.HiltWrapper_ActiveCallHelperModule;
+import com.elteren.burner.features.call.active.presentation.ActiveCallActivity_GeneratedInjector;
+import com.elteren.burner.features.call.active.presentation.ActiveCallFragment_GeneratedInjector;
+import com.elteren.burner.features.call.dialer.dagger.HiltWrapper_DialerDataModule;
+import com.elteren.burner.features.call.dialer.presentation.declarative.dialog.ChooseBurnerCallerViewModel_HiltModules;
 import com.elteren.burner.features.call.dialer.presentation.declarative.mapper.AutoBindBurnerCallerLineMapperImplSingletonModule;
 import com.elteren.burner.features.call.dialer.presentation.declarative.mapper.AutoBindBurnerModelMapperImplSingletonModule;
+import com.elteren.burner.features.call.dialer.presentation.declarative.viewmodel.DialerToolbarViewModel_HiltModules;
+import com.elteren.burner.features.call.dialer.presentation.declarative.viewmodel.DialerViewModel_HiltModules;
+import com.elteren.burner.features.call.dialer.presentation.imperative.DialerFragment_GeneratedInjector;
 import com.elteren.burner.features.call.dialer.presentation.imperative.navigation.AutoBindDialerNavigationInterceptorImplSingletonModule;
+import com.elteren.burner.features.call.dialog.ui.FirstCallDialogFragment_GeneratedInjector;
+import com.elteren.burner.features.call.sipis.impl.SipisViewModel_HiltModules;
+import com.elteren.burner.features.call.sipis.ui.IncomingVoipCallActivity_GeneratedInjector;
+import com.elteren.burner.features.call.sipis.ui.SipisFragment_GeneratedInjector;
+import com.elteren.burner.features.compose.di.HiltWrapper_ComposeDataModule;
+import com.elteren.burner.features.compose.ui.ComposeFragment_GeneratedInjector;
+import com.elteren.burner.features.contacts.common.di.HiltWrapper_ContactsCommonDataModule;
+import com.elteren.burner.features.contacts.details.add.impl.AddContactDetailsViewModel_HiltModules;
+import com.elteren.burner.features.contacts.details.add.ui.AddContactActivity_GeneratedInjector;
+import com.elteren.burner.features.contacts.details.add.ui.AddContactDetailsFragment_GeneratedInjector;
+import com.elteren.burner.features.contacts.details.add.viewmodel.AddContactViewModel_HiltModules;
+import com.elteren.burner.features.contacts.details.di.HiltWrapper_ContactDetailsDataModule;
+import com.elteren.burner.features.contacts.details.edit.di.HiltWrapper_EditContactDetailsDataModule;
+import com.elteren.burner.features.contacts.details.edit.impl.EditContactDetailsViewModel_HiltModules;
+import com.elteren.burner.features.contacts.details.edit.ui.EditContactActivity_GeneratedInjector;
+import com.elteren.burner.features.contacts.details.edit.ui.EditContactDetailsFragment_GeneratedInjector;
+import com.elteren.burner.features.contacts.details.edit.viewmodel.EditContactViewModel_HiltModules;
 import com.elteren.burner.features.contacts.details.impl.AutoBindObserveContactUseCaseSingletonModule;
+import com.elteren.burner.features.contacts.details.impl.ContactDetailsViewModelImpl_HiltModules;
+import com.elteren.burner.features.contacts.details.mutable.di.MutableContactDetailsDataModule;
+import com.elteren.burner.features.contacts.details.presentation.declarative.ContactDetailsDependenciesViewModel_HiltModules;
+import com.elteren.burner.features.contacts.details.ui.ContactDetailsFragment_GeneratedInjector;
 import com.elteren.burner.features.contacts.lineselector.core.di.HiltWrapper_ContactLineSelectorCoreModule;
+import com.elteren.burner.features.contacts.lineselector.di.HiltWrapper_ContactLineSelectorDataModule;
+import com.elteren.burner.features.contacts.lineselector.impl.ContactLineSelectorViewModel_HiltModules;
+import com.elteren.burner.features.contacts.lineselector.ui.ContactLineSelectorFragment_GeneratedInjector;
+import com.elteren.burner.features.contacts.search.di.HiltWrapper_ContactsSearchDataModule;
 import com.elteren.burner.features.contacts.search.impl.AutoBindObserveAllContactModelsUseCaseSingletonModule;
+import com.elteren.burner.features.contacts.search.impl.ContactsSearchViewModel_HiltModules;
+import com.elteren.burner.features.contacts.search.presentation.declarative.ContactsSearchComposableViewModel_HiltModules;
+import com.elteren.burner.features.contacts.search.ui.ContactsSearchFragment_GeneratedInjector;
+import com.elteren.burner.features.contacts.search.ui.ContactsSearchToolbar_GeneratedInjector;
+import com.elteren.burner.features.credits.ui.CreditsActivity_GeneratedInjector;
+import com.elteren.burner.features.credits.ui.CreditsFragment_GeneratedInjector;
+import com.elteren.burner.features.dev.tools.ui.DevToolsActivity_GeneratedInjector;
+import com.elteren.burner.features.dev.tools.ui.DevToolsFragment_GeneratedInjector;
+import com.elteren.burner.features.dev.tools.ui.DevToolsViewModel_HiltModules;
+import com.elteren.burner.features.infra.audio.di.AudioMediaManagerModule;
 import com.elteren.burner.features.infra.clipboard.di.HiltWrapper_ClipboardManagerModule;
+import com.elteren.burner.features.infra.composer.MessageComposer_GeneratedInjector;
 import com.elteren.burner.features.infra.contacts.di.HiltWrapper_DeviceContactsModule;
 import com.elteren.burner.features.infra.datasource.selectedline.di.HiltWrapper_SelectedLineDataSourceInternalModule;
 import com.elteren.burner.features.infra.datasource.selectedline.di.HiltWrapper_SelectedLineDataSourceModule;
 import com.elteren.burner.features.infra.image.capture.di.HiltWrapper_ImageCaptureModule;
 import com.elteren.burner.features.infra.image.loader.di.HiltWrapper_ImageLoaderModule;
 import com.elteren.burner.features.infra.image.picker.di.HiltWrapper_ImagePickerModule;
+import com.elteren.burner.features.infra.models.di.FeatureModule;
 import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionCallPhoneModule;
 import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionDeviceContactsModule;
 import com.elteren.burner.features.infra.permissions.di.HiltWrapper_PermissionImageCaptureModule;
@@ -635,26 +768,88 @@ import com.elteren.burner.features.infra.repositories.burners.AutoBindSystemThem
 import com.elteren.burner.features.infra.repositories.selectedline.di.HiltWrapper_SelectedLineRepositoryInternalModule;
 import com.elteren.burner.features.infra.repositories.selectedline.di.HiltWrapper_SelectedLineRepositoryModule;
 import com.elteren.burner.features.infra.systemui.di.HiltWrapper_SystemUIModule;
+import com.elteren.burner.features.infra.views.lifecycle.LifecycleAwareViewContainer_GeneratedInjector;
+import com.elteren.burner.features.infra.views.ui.DelegateToolbar_GeneratedInjector;
+import com.elteren.burner.features.messaging.attachments.impl.ComposeMessagingAttachmentsViewModel_HiltModules;
+import com.elteren.burner.features.messaging.di.HiltWrapper_ComposeMessagingModule;
+import com.elteren.burner.features.messaging.impl.ComposeMessagingViewModel_HiltModules;
+import com.elteren.burner.features.messaging.impl.ComposeNewMessageViewModel_HiltModules;
 import com.elteren.burner.features.messaging.ui.AutoBindRealMessageInputContentRendererSingletonModule;
 import com.elteren.burner.features.messaging.ui.AutoBindRealMessagesContentRendererSingletonModule;
 import com.elteren.burner.features.messaging.ui.ComposeMessagingBindings;
 import com.elteren.burner.features.messaging.ui.HiltWrapper_MessagingComposableEntryPoint;
+import com.elteren.burner.features.messaging.ui.MessagingFragment_GeneratedInjector;
+import com.elteren.burner.features.paywall.impl.PaywallViewModel_HiltModules;
+import com.elteren.burner.features.paywall.ui.PaywallFragment_GeneratedInjector;
+import com.elteren.burner.features.photoview.ui.PhotoViewFragment_GeneratedInjector;
+import com.elteren.burner.features.photoview.ui.PhotoViewViewModel_HiltModules;
+import com.elteren.burner.features.settings.autoreply.dager.HiltWrapper_AutoReplyDataModule;
+import com.elteren.burner.features.settings.autoreply.presentation.AutoReplyFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.autoreply.presentation.AutoReplyViewModel_HiltModules;
+import com.elteren.burner.features.settings.burner.callerid.dagger.HiltWrapper_BurnerCallerIdDataModule;
+import com.elteren.burner.features.settings.burner.callerid.presentation.BurnerCallerIdFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.burner.callerid.presentation.BurnerCallerIdViewModel_HiltModules;
+import com.elteren.burner.features.settings.burner.voicemail.dagger.HiltWrapper_BurnerVoicemailSettingDataModule;
+import com.elteren.burner.features.settings.burner.voicemail.presentation.BurnerVoicemailSettingFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.burner.voicemail.presentation.BurnerVoicemailSettingViewModel_HiltModules;
+import com.elteren.burner.features.settings.color.selector.dagger.HiltWrapper_ColorSelectorDataModule;
+import com.elteren.burner.features.settings.color.selector.presentation.ColorSelectorFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.color.selector.presentation.ColorSelectorViewModel_HiltModules;
+import com.elteren.burner.features.settings.delete.burner.presentation.DeleteBurnerFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.delete.burner.presentation.DeleteBurnerViewModel_HiltModules;
 import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindExtendBurnerUseCaseSingletonModule;
 import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindGetBurnerUseCaseSingletonModule;
 import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindGetExtensionProductsForBurnerUseCaseSingletonModule;
 import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindGetNewStandardSubscriptionUseCaseSingletonModule;
 import com.elteren.burner.features.settings.extend.burner.data.usecase.AutoBindGetStandardSubscriptionVacancyStatusUseCaseSingletonModule;
+import com.elteren.burner.features.settings.extend.burner.presentation.ExtendBurnerActivity_GeneratedInjector;
+import com.elteren.burner.features.settings.extend.burner.presentation.ExtendBurnerFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.extend.burner.presentation.ExtendBurnerViewModel_HiltModules;
+import com.elteren.burner.features.settings.line.presentation.BurnerSettingsActivity_GeneratedInjector;
+import com.elteren.burner.features.settings.line.presentation.LineSettingsFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.line.presentation.LineSettingsViewModel_HiltModules;
 import com.elteren.burner.features.settings.manage.account.data.AutoBindGetLoginProvidersUseCaseSingletonModule;
+import com.elteren.burner.features.settings.manage.account.domain.di.HiltWrapper_ManageAccountModule;
+import com.elteren.burner.features.settings.manage.account.ui.ManageAccountActivity_GeneratedInjector;
+import com.elteren.burner.features.settings.manage.account.ui.ManageAccountFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.manage.account.ui.ManageAccountViewModel_HiltModules;
+import com.elteren.burner.features.settings.passcode.settings.dagger.HiltWrapper_PasscodeSettingsDataModule;
 import com.elteren.burner.features.settings.passcode.settings.data.AutoBindComposePasscodeSettingsInteractorImplSingletonModule;
 import com.elteren.burner.features.settings.passcode.settings.data.AutoBindComposePasscodeSettingsRepositoryImplSingletonModule;
 import com.elteren.burner.features.settings.passcode.settings.presentation.AutoBindRealPasscodeSettingsContentRendererSingletonModule;
+import com.elteren.burner.features.settings.passcode.settings.presentation.ComposePasscodeSettingsViewModel_HiltModules;
+import com.elteren.burner.features.settings.passcode.settings.presentation.PasscodeSettingsFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.rename.burner.dagger.HiltWrapper_RenameBurnerDataModule;
+import com.elteren.burner.features.settings.rename.burner.presentation.RenameBurnerFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.rename.burner.presentation.RenameBurnerViewModel_HiltModules;
+import com.elteren.burner.features.settings.test.call.dagger.HiltWrapper_TestInboundCallDataModule;
+import com.elteren.burner.features.settings.test.call.presentation.TestInboundCallFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.test.call.presentation.TestInboundCallViewModel_HiltModules;
+import com.elteren.burner.features.settings.test.text.dagger.HiltWrapper_TestInboundTextDataModule;
+import com.elteren.burner.features.settings.test.text.presentation.TestInboundTextFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.test.text.presentation.TestInboundTextViewModel_HiltModules;
+import com.elteren.burner.features.settings.voip.dagger.HiltWrapper_VoipSettingsDataModule;
 import com.elteren.burner.features.settings.voip.data.usecase.AutoBindDeinitializeVoipIfDisabledForAllBurnersUseCaseSingletonModule;
 import com.elteren.burner.features.settings.voip.data.usecase.AutoBindDeinitializeVoipUseCaseSingletonModule;
 import com.elteren.burner.features.settings.voip.data.usecase.AutoBindIsPhoneNumberLinkedUseCaseSingletonModule;
 import com.elteren.burner.features.settings.voip.data.usecase.AutoBindIsVoipEnabledUseCaseSingletonModule;
+import com.elteren.burner.features.settings.voip.presentation.VoipSettingsFragment_GeneratedInjector;
+import com.elteren.burner.features.settings.voip.presentation.VoipSettingsViewModel_HiltModules;
+import com.elteren.burner.features.sso.disable.voip.DisableVoipFragment_GeneratedInjector;
+import com.elteren.burner.features.sso.disable.voip.DisableVoipViewModel_HiltModules;
+import com.elteren.burner.features.sso.enter.phone.number.ui.EnterPhoneNumberFragment_GeneratedInjector;
+import com.elteren.burner.features.sso.enter.phone.number.ui.EnterPhoneNumberViewModel_HiltModules;
+import com.elteren.burner.features.sso.verify.phone.number.domain.di.VerifyPhoneNumberModule;
+import com.elteren.burner.features.sso.verify.phone.number.ui.VerifyPhoneNumberFragment_GeneratedInjector;
+import com.elteren.burner.features.sso.verify.phone.number.ui.VerifyPhoneNumberViewModel_HiltModules;
+import com.elteren.burner.features.verified.number.manage.subscription.ui.ManageSubscriptionActivity_GeneratedInjector;
+import com.elteren.burner.features.verified.number.manage.subscription.ui.ManageSubscriptionFragment_GeneratedInjector;
+import com.elteren.burner.features.verified.number.manage.subscription.ui.ManageSubscriptionViewModel_HiltModules;
 import com.elteren.burner.features.verify.domain.usecase.AutoBindIsVerificationCodeValidUseCaseSingletonModule;
 import com.elteren.burner.features.verify.domain.usecase.AutoBindRegisterPhoneNumberUseCaseSingletonModule;
 import com.elteren.burner.features.verify.domain.usecase.AutoBindResendVerificationCodeUseCaseSingletonModule;
+import com.elteren.burner.features.video.player.ui.VideoPlayerFragment_GeneratedInjector;
+import com.elteren.burner.features.video.player.ui.VideoPlayerViewModel_HiltModules;
 import com.elteren.burner.impl.FirebaseFeatureFlagMap;
 import com.elteren.burner.impl.amplitude.AutoBindAmplitudeAnalyticsConsumerSingletonModule;
 import com.elteren.burner.impl.amplitude.AutoBindSetAmplitudeAppPropertiesSingletonModule;
@@ -811,6 +1006,7 @@ import com.elteren.burner.infra.repositories.data.credits.AutoBindLegacyCreditsR
 import com.elteren.burner.infra.repositories.data.subscriptions.VerifiedSubscriptionCompatProviderImpl;
 import com.elteren.burner.infra.repositories.domain.call.voip.workers.VoipRegistrationWorker_HiltModule;
 import com.elteren.burner.infra.scopes.di.HiltWrapper_ScopesModule;
+import com.elteren.burner.infra.sms.retriever.di.HiltWrapper_SmsRetrieverModule;
 import com.elteren.burner.infra.sms.retriever.impl.SmsBroadcastReceiver_GeneratedInjector;
 import com.elteren.burner.infra.storage.datastore.impl.AutoBindEitherDataStoreImplSingletonModule;
 import com.elteren.burner.infra.time.di.HiltWrapper_TimeUtilModule;
@@ -863,7 +1059,13 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -873,9 +1075,26 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -1014,6 +1233,298 @@ public final class BurnerApplication_HiltComponents {
      */
     @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * Retained child of SingletonC, one per activity across configuration changes. It builds the
+   * activity and view-model components, and holds the retained-scope flows and receivers.
+   */
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class, AudioMediaManagerModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_ActivitySavedStateHandleModule.class, HiltWrapper_ActivityShimsModule.class,
+          HiltWrapper_AutoReplyDataModule.class, HiltWrapper_BurnerCallerIdDataModule.class,
+          HiltWrapper_BurnerVoicemailSettingDataModule.class, HiltWrapper_ColorSelectorDataModule.class,
+          HiltWrapper_ComposeDataModule.class, HiltWrapper_ContactDetailsDataModule.class,
+          HiltWrapper_ContactLineSelectorDataModule.class, HiltWrapper_ContactsCommonDataModule.class,
+          HiltWrapper_ContactsSearchDataModule.class, HiltWrapper_DialerDataModule.class,
+          HiltWrapper_EditContactDetailsDataModule.class, HiltWrapper_RenameBurnerDataModule.class,
+          HiltWrapper_SmsRetrieverModule.class, HiltWrapper_TestInboundCallDataModule.class,
+          HiltWrapper_TestInboundTextDataModule.class, HiltWrapper_VoipSettingsDataModule.class,
+          LoginModule.class, MutableContactDetailsDataModule.class, ViewModelCBuilderModule.class
+      }
+  )
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, 
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, 
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivityRetainedC, one per view model. It supplies the view-model map that
+   * HiltViewModelFactory reads.
+   */
+  @Subcomponent(
+      modules = {
+          AccountViewModel_HiltModules.BindsModule.class, ActivatedViewModel_HiltModules.BindsModule.class,
+          ActiveCallViewModel_HiltModules.BindsModule.class,
+          AddContactDetailsViewModel_HiltModules.BindsModule.class,
+          AddContactViewModel_HiltModules.BindsModule.class, AppIconsViewModel_HiltModules.BindsModule.class,
+          AppLockViewModel_HiltModules.BindsModule.class,
+          AppleSubscriptionViewModel_HiltModules.BindsModule.class,
+          AreaCodeViewModel_HiltModules.BindsModule.class, AutoReplyViewModel_HiltModules.BindsModule.class,
+          BurnerAppViewModel_HiltModules.BindsModule.class,
+          BurnerCallerIdViewModel_HiltModules.BindsModule.class,
+          BurnerNameSelectionViewModel_HiltModules.BindsModule.class,
+          BurnerNumberViewModel_HiltModules.BindsModule.class,
+          BurnerVoicemailSettingViewModel_HiltModules.BindsModule.class,
+          ChatsViewModel_HiltModules.BindsModule.class, ChooseAreaCodeViewModel_HiltModules.BindsModule.class,
+          ChooseBurnerCallerViewModel_HiltModules.BindsModule.class,
+          ChooseBurnerForMessageViewModel_HiltModules.BindsModule.class,
+          ChooseBurnerNumberViewModel_HiltModules.BindsModule.class,
+          ColorSelectorViewModel_HiltModules.BindsModule.class,
+          ComposeMessagingAttachmentsViewModel_HiltModules.BindsModule.class,
+          ComposeMessagingViewModel_HiltModules.BindsModule.class,
+          ComposeNewMessageViewModel_HiltModules.BindsModule.class,
+          ComposePasscodeSettingsViewModel_HiltModules.BindsModule.class,
+          ContactDetailsDependenciesViewModel_HiltModules.BindsModule.class,
+          ContactDetailsViewModelImpl_HiltModules.BindsModule.class,
+          ContactLineSelectorViewModel_HiltModules.BindsModule.class,
+          ContactSupportViewModel_HiltModules.BindsModule.class,
+          ContactsPromptViewModel_HiltModules.BindsModule.class,
+          ContactsSearchComposableViewModel_HiltModules.BindsModule.class,
+          ContactsSearchViewModel_HiltModules.BindsModule.class,
+          ContactsViewModel_HiltModules.BindsModule.class,
+          ConversationViewModel_HiltModules.BindsModule.class, CreditsViewModel_HiltModules.BindsModule.class,
+          DeleteBurnerViewModel_HiltModules.BindsModule.class,
+          DevToolsViewModel_HiltModules.BindsModule.class,
+          DialerToolbarViewModel_HiltModules.BindsModule.class, DialerViewModel_HiltModules.BindsModule.class,
+          DisableVoipViewModel_HiltModules.BindsModule.class,
+          DynamicPremiumUpsellViewModel_HiltModules.BindsModule.class,
+          EditContactDetailsViewModel_HiltModules.BindsModule.class,
+          EditContactViewModel_HiltModules.BindsModule.class,
+          EmailOptInViewModel_HiltModules.BindsModule.class,
+          EnterPhoneNumberViewModel_HiltModules.BindsModule.class,
+          ExtendBurnerViewModel_HiltModules.BindsModule.class, HiltWrapper_ComposeMessagingModule.class,
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HiltWrapper_ManageAccountModule.class,
+          HomeViewModel_HiltModules.BindsModule.class, LandingViewModel_HiltModules.BindsModule.class,
+          LineSettingsViewModel_HiltModules.BindsModule.class, LoginViewModel_HiltModules.BindsModule.class,
+          ManageAccountViewModel_HiltModules.BindsModule.class,
+          ManageSubscriptionViewModel_HiltModules.BindsModule.class,
+          MelviNiaAiChatBotViewModel_HiltModules.BindsModule.class,
+          MicrophonePromptViewModel_HiltModules.BindsModule.class,
+          MoreViewModel_HiltModules.BindsModule.class, NewAreaCodeViewModel_HiltModules.BindsModule.class,
+          NewConversationViewModel_HiltModules.BindsModule.class,
+          NewLoginViewModel_HiltModules.BindsModule.class,
+          NotificationPermissionTriggerViewModel_HiltModules.BindsModule.class,
+          NotificationsPromptViewModel_HiltModules.BindsModule.class,
+          NotificationsViewModel_HiltModules.BindsModule.class,
+          NumberListViewModel_HiltModules.BindsModule.class,
+          NumberLookupViewModel_HiltModules.BindsModule.class,
+          OnboardingViewModel_HiltModules.BindsModule.class, PasscodeViewModel_HiltModules.BindsModule.class,
+          PaywallViewModel_HiltModules.BindsModule.class, PhotoViewViewModel_HiltModules.BindsModule.class,
+          PipDashboardViewModel_HiltModules.BindsModule.class,
+          PipDeeplinkViewModel_HiltModules.BindsModule.class, PipGraphViewModel_HiltModules.BindsModule.class,
+          PipKickoffViewModel_HiltModules.BindsModule.class,
+          PipNativeUpsellViewModel_HiltModules.BindsModule.class,
+          PipOnboardingIntroViewModel_HiltModules.BindsModule.class,
+          PipPrimerViewModel_HiltModules.BindsModule.class, PipScanViewModel_HiltModules.BindsModule.class,
+          PipUpsellViewModel_HiltModules.BindsModule.class,
+          PremiumUpsellViewModel_HiltModules.BindsModule.class,
+          RenameBurnerViewModel_HiltModules.BindsModule.class,
+          ScreenTrackingViewModel_HiltModules.BindsModule.class,
+          SearchMessagesViewModel_HiltModules.BindsModule.class,
+          SelectTypeViewModel_HiltModules.BindsModule.class,
+          SetPasscodeViewModel_HiltModules.BindsModule.class, SettingsViewModel_HiltModules.BindsModule.class,
+          SharedVpnViewModel_HiltModules.BindsModule.class, SipisViewModel_HiltModules.BindsModule.class,
+          StripeNavigationViewModel_HiltModules.BindsModule.class,
+          SubscriptionManagementViewModel_HiltModules.BindsModule.class,
+          SuccessViewModel_HiltModules.BindsModule.class, SuperwallViewModel_HiltModules.BindsModule.class,
+          TelemetryViewModel_HiltModules.BindsModule.class,
+          TestInboundCallViewModel_HiltModules.BindsModule.class,
+          TestInboundTextViewModel_HiltModules.BindsModule.class,
+          TextSpamBlockingViewModel_HiltModules.BindsModule.class, VerifyPhoneNumberModule.class,
+          VerifyPhoneNumberViewModel_HiltModules.BindsModule.class,
+          VerifyViewModel_HiltModules.BindsModule.class, VideoPlayerViewModel_HiltModules.BindsModule.class,
+          VoipSettingsViewModel_HiltModules.BindsModule.class, WebViewViewModel_HiltModules.BindsModule.class
+      }
+  )
+  @ViewModelScoped
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivityRetainedC, one per activity. The _GeneratedInjector interfaces give it the
+   * members-injection methods for the Hilt activities.
+   */
+  @Subcomponent(
+      modules = {
+          AccountViewModel_HiltModules.KeyModule.class, ActivatedViewModel_HiltModules.KeyModule.class,
+          ActiveCallViewModel_HiltModules.KeyModule.class,
+          AddContactDetailsViewModel_HiltModules.KeyModule.class,
+          AddContactViewModel_HiltModules.KeyModule.class, AppIconsViewModel_HiltModules.KeyModule.class,
+          AppLockViewModel_HiltModules.KeyModule.class,
+          AppleSubscriptionViewModel_HiltModules.KeyModule.class,
+          AreaCodeViewModel_HiltModules.KeyModule.class, AutoReplyViewModel_HiltModules.KeyModule.class,
+          BurnerAppViewModel_HiltModules.KeyModule.class, BurnerCallerIdViewModel_HiltModules.KeyModule.class,
+          BurnerNameSelectionViewModel_HiltModules.KeyModule.class,
+          BurnerNumberViewModel_HiltModules.KeyModule.class,
+          BurnerVoicemailSettingViewModel_HiltModules.KeyModule.class,
+          ChatsViewModel_HiltModules.KeyModule.class, ChooseAreaCodeViewModel_HiltModules.KeyModule.class,
+          ChooseBurnerCallerViewModel_HiltModules.KeyModule.class,
+          ChooseBurnerForMessageViewModel_HiltModules.KeyModule.class,
+          ChooseBurnerNumberViewModel_HiltModules.KeyModule.class,
+          ColorSelectorViewModel_HiltModules.KeyModule.class,
+          ComposeMessagingAttachmentsViewModel_HiltModules.KeyModule.class,
+          ComposeMessagingViewModel_HiltModules.KeyModule.class,
+          ComposeNewMessageViewModel_HiltModules.KeyModule.class,
+          ComposePasscodeSettingsViewModel_HiltModules.KeyModule.class,
+          ContactDetailsDependenciesViewModel_HiltModules.KeyModule.class,
+          ContactDetailsViewModelImpl_HiltModules.KeyModule.class,
+          ContactLineSelectorViewModel_HiltModules.KeyModule.class,
+          ContactSupportViewModel_HiltModules.KeyModule.class,
+          ContactsPromptViewModel_HiltModules.KeyModule.class,
+          ContactsSearchComposableViewModel_HiltModules.KeyModule.class,
+          ContactsSearchViewModel_HiltModules.KeyModule.class, ContactsViewModel_HiltModules.KeyModule.class,
+          ConversationViewModel_HiltModules.KeyModule.class, CreditsViewModel_HiltModules.KeyModule.class,
+          DeeplinkHandlerModule.class, DeleteBurnerViewModel_HiltModules.KeyModule.class,
+          DevToolsViewModel_HiltModules.KeyModule.class, DialerToolbarViewModel_HiltModules.KeyModule.class,
+          DialerViewModel_HiltModules.KeyModule.class, DisableVoipViewModel_HiltModules.KeyModule.class,
+          DynamicPremiumUpsellViewModel_HiltModules.KeyModule.class,
+          EditContactDetailsViewModel_HiltModules.KeyModule.class,
+          EditContactViewModel_HiltModules.KeyModule.class, EmailOptInViewModel_HiltModules.KeyModule.class,
+          EnterPhoneNumberViewModel_HiltModules.KeyModule.class,
+          ExtendBurnerViewModel_HiltModules.KeyModule.class, FragmentCBuilderModule.class,
+          HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          HiltWrapper_MainActivityModule.class, HomeViewModel_HiltModules.KeyModule.class,
+          LandingViewModel_HiltModules.KeyModule.class, LineSettingsViewModel_HiltModules.KeyModule.class,
+          LoginViewModel_HiltModules.KeyModule.class, ManageAccountViewModel_HiltModules.KeyModule.class,
+          ManageSubscriptionViewModel_HiltModules.KeyModule.class,
+          MelviNiaAiChatBotViewModel_HiltModules.KeyModule.class,
+          MicrophonePromptViewModel_HiltModules.KeyModule.class, MoreViewModel_HiltModules.KeyModule.class,
+          NewAreaCodeViewModel_HiltModules.KeyModule.class,
+          NewConversationViewModel_HiltModules.KeyModule.class, NewLoginViewModel_HiltModules.KeyModule.class,
+          NotificationPermissionTriggerViewModel_HiltModules.KeyModule.class,
+          NotificationsPromptViewModel_HiltModules.KeyModule.class,
+          NotificationsViewModel_HiltModules.KeyModule.class, NumberListViewModel_HiltModules.KeyModule.class,
+          NumberLookupViewModel_HiltModules.KeyModule.class, OnboardingViewModel_HiltModules.KeyModule.class,
+          PasscodeViewModel_HiltModules.KeyModule.class, PaywallViewModel_HiltModules.KeyModule.class,
+          PhotoViewViewModel_HiltModules.KeyModule.class, PipDashboardViewModel_HiltModules.KeyModule.class,
+          PipDeeplinkViewModel_HiltModules.KeyModule.class, PipGraphViewModel_HiltModules.KeyModule.class,
+          PipKickoffViewModel_HiltModules.KeyModule.class,
+          PipNativeUpsellViewModel_HiltModules.KeyModule.class,
+          PipOnboardingIntroViewModel_HiltModules.KeyModule.class,
+          PipPrimerViewModel_HiltModules.KeyModule.class, PipScanViewModel_HiltModules.KeyModule.class,
+          PipUpsellViewModel_HiltModules.KeyModule.class, PremiumUpsellViewModel_HiltModules.KeyModule.class,
+          RenameBurnerViewModel_HiltModules.KeyModule.class, ReviewManagerModule.class,
+          ScreenTrackingViewModel_HiltModules.KeyModule.class,
+          SearchMessagesViewModel_HiltModules.KeyModule.class,
+          SelectTypeViewModel_HiltModules.KeyModule.class, SetPasscodeViewModel_HiltModules.KeyModule.class,
+          SettingsViewModel_HiltModules.KeyModule.class, SharedVpnViewModel_HiltModules.KeyModule.class,
+          SipisViewModel_HiltModules.KeyModule.class, StripeNavigationViewModel_HiltModules.KeyModule.class,
+          SubscriptionManagementViewModel_HiltModules.KeyModule.class,
+          SuccessViewModel_HiltModules.KeyModule.class, SuperwallViewModel_HiltModules.KeyModule.class,
+          TelemetryViewModel_HiltModules.KeyModule.class,
+          TestInboundCallViewModel_HiltModules.KeyModule.class,
+          TestInboundTextViewModel_HiltModules.KeyModule.class,
+          TextSpamBlockingViewModel_HiltModules.KeyModule.class,
+          VerifyPhoneNumberViewModel_HiltModules.KeyModule.class, VerifyViewModel_HiltModules.KeyModule.class,
+          VideoPlayerViewModel_HiltModules.KeyModule.class, ViewCBuilderModule.class,
+          VoipSettingsViewModel_HiltModules.KeyModule.class, WebViewViewModel_HiltModules.KeyModule.class
+      }
+  )
+  @ActivityScoped
+  public abstract static class ActivityC implements AppIconsActivity_GeneratedInjector, BaseAppCompatActivity_GeneratedInjector, 
+      BaseFragmentActivity_GeneratedInjector, CreateBurnerActivity_GeneratedInjector, 
+      MainActivity_GeneratedInjector, IncomingCallActivity_GeneratedInjector, 
+      SubscriptionManagementActivity_GeneratedInjector, SuperwallActivity_GeneratedInjector, 
+      DynamicPremiumUpsellActivity_GeneratedInjector, WebViewActivity_GeneratedInjector, 
+      SelectTypeActivity_GeneratedInjector, ActiveCallActivity_GeneratedInjector, 
+      IncomingVoipCallActivity_GeneratedInjector, AddContactActivity_GeneratedInjector, 
+      EditContactActivity_GeneratedInjector, CreditsActivity_GeneratedInjector, 
+      DevToolsActivity_GeneratedInjector, ExtendBurnerActivity_GeneratedInjector, 
+      BurnerSettingsActivity_GeneratedInjector, ManageAccountActivity_GeneratedInjector, 
+      ManageSubscriptionActivity_GeneratedInjector, AppLockLifecycleObserver.AppLockEntryPoint, 
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, 
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, 
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, 
+      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivityC, one per fragment. The _GeneratedInjector interfaces give it the
+   * members-injection methods for the Hilt fragments.
+   */
+  @Subcomponent(
+      modules = {
+          FeatureModule.class, HiltWrapper_PasscodeSettingsDataModule.class,
+          ViewWithFragmentCBuilderModule.class
+      }
+  )
+  @FragmentScoped
+  public abstract static class FragmentC implements AppLockDialogFragment_GeneratedInjector, DevToolsFragment_GeneratedInjector, 
+      AppIconsFragment_GeneratedInjector, WebViewFragment_GeneratedInjector, 
+      MelviNiaAiChatBotFragment_GeneratedInjector, CreditsFragment_GeneratedInjector, 
+      SelectTypeFragment_GeneratedInjector, SipisFragment_GeneratedInjector, 
+      AreaCodeFragment_GeneratedInjector, SuccessFragment_GeneratedInjector, 
+      BurnerNumberFragment_GeneratedInjector, ContactLineSelectorFragment_GeneratedInjector, 
+      SubscriptionManagementFragment_GeneratedInjector, 
+      ManageSubscriptionFragment_GeneratedInjector, AddContactDetailsFragment_GeneratedInjector, 
+      EnterPhoneNumberFragment_GeneratedInjector, ManageAccountFragment_GeneratedInjector, 
+      SuperwallCreditsFragment_GeneratedInjector, DisableVoipFragment_GeneratedInjector, 
+      AppleSubscriptionDialogFragment_GeneratedInjector, ActiveCallFragment_GeneratedInjector, 
+      DialerFragment_GeneratedInjector, FirstCallDialogFragment_GeneratedInjector, 
+      ComposeFragment_GeneratedInjector, EditContactDetailsFragment_GeneratedInjector, 
+      ContactDetailsFragment_GeneratedInjector, ContactsSearchFragment_GeneratedInjector, 
+      MessagingFragment_GeneratedInjector, PaywallFragment_GeneratedInjector, 
+      PhotoViewFragment_GeneratedInjector, AutoReplyFragment_GeneratedInjector, 
+      BurnerCallerIdFragment_GeneratedInjector, BurnerVoicemailSettingFragment_GeneratedInjector, 
+      ColorSelectorFragment_GeneratedInjector, DeleteBurnerFragment_GeneratedInjector, 
+      ExtendBurnerFragment_GeneratedInjector, LineSettingsFragment_GeneratedInjector, 
+      PasscodeSettingsFragment_GeneratedInjector, RenameBurnerFragment_GeneratedInjector, 
+      TestInboundCallFragment_GeneratedInjector, TestInboundTextFragment_GeneratedInjector, 
+      VoipSettingsFragment_GeneratedInjector, VerifyPhoneNumberFragment_GeneratedInjector, 
+      VideoPlayerFragment_GeneratedInjector, FragmentComponent, 
+      DefaultViewModelFactories.FragmentEntryPoint, 
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivityC, one per view. The _GeneratedInjector interfaces give it the
+   * members-injection methods for the Hilt views.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements ContactsSearchToolbar_GeneratedInjector, MessageComposer_GeneratedInjector, 
+      LifecycleAwareViewContainer_GeneratedInjector, DelegateToolbar_GeneratedInjector, 
+      ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of FragmentC, one per view created with a fragment's inflater.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
   }
 
   /**
