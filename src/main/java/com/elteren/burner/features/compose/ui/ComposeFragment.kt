@@ -81,7 +81,7 @@ import timber.log.Timber
 private const val DELAY_MILLIS = 250L
 
 @AndroidEntryPoint
-abstract class ComposeFragment : Fragment() {
+abstract class ComposeFragment : Hilt_ComposeFragment() {
 
     abstract var viewModelFactory: ViewModelProvider.Factory
 

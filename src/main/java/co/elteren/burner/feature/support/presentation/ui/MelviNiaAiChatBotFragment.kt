@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * It hosts the [MelviNiaAiChatBotRoute].
  */
 @AndroidEntryPoint
-class MelviNiaAiChatBotFragment : Fragment() {
+class MelviNiaAiChatBotFragment : Hilt_MelviNiaAiChatBotFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-open class BaseAppCompatActivity : AppCompatActivity(), AppLockProtectedActivity {
+open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity(), AppLockProtectedActivity {
 
     override val requiresAppLock: Boolean = true
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-open class BaseFragmentActivity : FragmentActivity(), AppLockProtectedActivity {
+open class BaseFragmentActivity : Hilt_BaseFragmentActivity(), AppLockProtectedActivity {
 
     override val requiresAppLock: Boolean = true
 

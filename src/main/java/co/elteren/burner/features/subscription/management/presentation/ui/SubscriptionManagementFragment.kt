@@ -24,7 +24,7 @@ import timber.log.Timber
  * to carry the same annotation.
  */
 @AndroidEntryPoint
-class SubscriptionManagementFragment : Fragment() {
+class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment() {
 
     /**
      * Scoped to this fragment, so the view model and its state outlive configuration changes but

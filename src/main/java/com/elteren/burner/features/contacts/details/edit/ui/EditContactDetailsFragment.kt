@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EditContactDetailsFragment : Fragment() {
+class EditContactDetailsFragment : Hilt_EditContactDetailsFragment() {
 
   @Inject
   lateinit var contactDetailsBurnerViewModelToFlexItem: Mapper<ContactBurnerViewModel, FlexContainer.FlexItem>

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PasscodeSettingsFragment : Fragment() {
+class PasscodeSettingsFragment : Hilt_PasscodeSettingsFragment() {
 
     @Inject
     lateinit var log: Logger

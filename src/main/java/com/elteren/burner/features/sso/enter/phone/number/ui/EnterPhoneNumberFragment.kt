@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class EnterPhoneNumberFragment : Fragment() {
+internal class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment() {
     /**
      * Scoped to this fragment, so the view model and its state survive configuration changes.
      */
