@@ -30,7 +30,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CallNotificationService : Service() {
+class CallNotificationService : Hilt_CallNotificationService() {
     @Inject lateinit var pendingIntentCreator: NotificationPendingIntentCreator
 
     private lateinit var contactNumber: String

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Receives the SMS Retriever broadcast and publishes the extracted one-time code, or an error, on [eventBus].
  */
 @AndroidEntryPoint
-class SmsBroadcastReceiver : BroadcastReceiver(), BroadcastReceiverEventBus {
+class SmsBroadcastReceiver : Hilt_SmsBroadcastReceiver(), BroadcastReceiverEventBus {
 
     /**
      * SMS_RETRIEVED is the only action onReceive handles.
@@ -59,6 +59,7 @@ class SmsBroadcastReceiver : BroadcastReceiver(), BroadcastReceiverEventBus {
     override val eventBus = _eventBus.receiveAsFlow()
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         try {
             log.i(Logger.Log.create(SmsBroadcastReceiver::class.simpleName.or("Anonymous Class"), "onReceive()"))
 
