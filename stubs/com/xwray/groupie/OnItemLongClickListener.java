@@ -1,0 +1,11 @@
+// Stands in for the Groupie RecyclerView library (com.xwray:groupie), which no registry here serves.
+// Only the members the app calls.
+package com.xwray.groupie;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+
+public interface OnItemLongClickListener {
+
+    boolean onItemLongClick(@NonNull Item item, @NonNull View view);
+}
