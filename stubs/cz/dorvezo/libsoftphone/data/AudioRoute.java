@@ -1,0 +1,10 @@
+// Stands in for the softphone SDK (cz.dorvezo), which no registry serves: only the members the app
+// calls. No SIP server is reachable here: registration fails, calls end as when no server answers.
+package cz.dorvezo.libsoftphone.data;
+
+public enum AudioRoute {
+    Receiver,
+    Speaker,
+    Headset,
+    Bluetooth
+}

@@ -1,0 +1,11 @@
+// Stands in for the softphone SDK (cz.dorvezo), which no registry serves: only the members the app
+// calls. No SIP server is reachable here: registration fails, calls end as when no server answers.
+package cz.dorvezo.libsoftphone.data;
+
+public enum RegistrationState {
+    NotRegistered,
+    Registering,
+    Registered,
+    Unregistering,
+    Error
+}
