@@ -2,15 +2,51 @@
 // calls. No SIP server is reachable here: registration fails, calls end as when no server answers.
 package cz.dorvezo.ali;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.CountDownLatch;
 
 public final class AndroidUtil {
 
+    /** The handler of the main thread. */
+    @NonNull
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    private static Context applicationContext;
+
     private AndroidUtil() {
+    }
+
+    /** Set once by the SDK's init. */
+    public static void setContext(@NonNull Context context) {
+        applicationContext = context.getApplicationContext();
+    }
+
+    @NonNull
+    public static Context getApplicationContext() {
+        if (applicationContext == null) {
+            throw new IllegalStateException("The SDK is not initialized");
+        }
+        return applicationContext;
+    }
+
+    public static <T> T getSystemService(@NonNull Class<T> serviceClass) {
+        return ContextCompat.getSystemService(getApplicationContext(), serviceClass);
+    }
+
+    public static boolean checkPermission(@NonNull String permission) {
+        return ContextCompat.checkSelfPermission(getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean isLocationEnabled() {
+        LocationManager locationManager = ContextCompat.getSystemService(getApplicationContext(), LocationManager.class);
+        return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     /** Runs the action on the main thread and returns when it has run. */
@@ -20,7 +56,7 @@ public final class AndroidUtil {
             return;
         }
         final CountDownLatch done = new CountDownLatch(1);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             try {
                 action.run();
             } finally {

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import cz.dorvezo.ali.AndroidUtil;
 import cz.dorvezo.ali.Xml;
 import cz.dorvezo.libsoftphone.account.AccountXml;
 import cz.dorvezo.libsoftphone.data.AudioRoute;
@@ -55,6 +56,7 @@ public final class Instance {
         } catch (Exception e) {
             throw new IllegalStateException("Cannot create " + preferencesClass, e);
         }
+        AndroidUtil.setContext(context);
         State.terminated = false;
         log("init");
     }
