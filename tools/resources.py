@@ -102,12 +102,14 @@ def main():
             packages.add(own.group(1))
     extra = sorted(packages - shipped - {app_package, 'android'})
 
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', MANIFEST, '-S', os.path.join(ROOT, 'src', 'main', 'res')] + res_args + [
-           '-I', FRAMEWORK, '-J', GEN, '--extra-packages', ':'.join(extra),
-           '-F', os.path.join(TARGET, 'resources.ap_')]
+    base = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
+            '-M', MANIFEST, '-S', os.path.join(ROOT, 'src', 'main', 'res')] + res_args + ['-I', FRAMEWORK]
+    # The library resources are filtered on a link that writes the app's R alone, then linked once
+    # more, writing R for every package.
+    link = base + ['-m', '-J', os.path.join(TARGET, 'r-check'), '-F', os.path.join(TARGET, 'resources.ap_')]
+    os.makedirs(os.path.join(TARGET, 'r-check'), exist_ok=True)
     for _ in range(1000):
-        run = subprocess.run(cmd, capture_output=True, text=True)
+        run = subprocess.run(link, capture_output=True, text=True)
         if run.returncode == 0:
             break
         errors = re.findall(r'^(%s/[^:\n]+?)(?::(\d+))?: error' % re.escape(LIBS), run.stderr, re.M)
@@ -121,8 +123,6 @@ def main():
                     kept = re.sub(r'\n[ \t]*<attr name="(%s)"\s*/>' % '|'.join(missing), '', text)
                     if kept != text:
                         open(path, 'w', encoding='utf-8').write(kept)
-        if os.environ.get('RES_DEBUG'):
-            print(len(errors), sorted(missing), run.stderr[:300], file=sys.stderr)
         if not errors and not missing:
             sys.exit(run.stderr)
         for path, line in sorted(set(errors), key=lambda e: (e[0], -int(e[1] or 0))):
@@ -134,6 +134,10 @@ def main():
             else:
                 os.remove(path)
     else:
+        sys.exit(run.stderr)
+    run = subprocess.run(base + ['-m', '-J', GEN, '--extra-packages', ':'.join(extra),
+                                 '-F', os.path.join(TARGET, 'resources.ap_')], capture_output=True, text=True)
+    if run.returncode != 0:
         sys.exit(run.stderr)
 
     open(stamp, 'w').write(libraries)
