@@ -74,7 +74,7 @@ internal class ContactBurnerViewModelsToContactLineSelectorLineItemMapper @Injec
         return if (colorResourceId.isBrandColor(context)) {
             context.getColor(R.color.burner_brand_tint_color)
         } else {
-            context.getColorInt(id = colorResourceId)
+            context.getColorInt(colorResourceId)
         }
     }
 }

@@ -15,7 +15,7 @@ fun GetMessagesInput.toFetchMessagesParams() =
     is GetMessagesInput.Contact ->
       FetchMessagesParams.Conversation(
         burnerId = burner.id(),
-        contactPhoneNumber = contactPhoneNumber,
+        conversationId = contactPhoneNumber,
         page = page,
       )
   }
@@ -30,7 +30,7 @@ fun GetMessagesInput.toGetMessagesParams() =
     is GetMessagesInput.Contact ->
       GetMessagesParams.Contact(
         burnerId = burner.id(),
-        contactPhoneNumber = contactPhoneNumber,
+        phoneNumber = contactPhoneNumber,
         page = page,
       )
   }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import com.elteren.burner.core.ui.model.ColorResource
 import androidx.fragment.app.Fragment
 
 /**
@@ -24,4 +25,19 @@ val @receiver:ColorRes
 fun @receiver:ColorRes
 @receiver:AttrRes Int.colorInt(context: Context): Int {
   return context.getColor(this)
+}
+
+/**
+ * Uses requireContext, so it throws if the fragment is not attached.
+ */
+@ColorInt
+fun Fragment.getColorInt(color: ColorResource): Int {
+  return requireContext().getColor(color.value)
+}
+
+context(fragment: Fragment)
+@ColorInt
+@JvmName("getColorIntInFragment")
+fun ColorResource.getColorInt(): Int {
+  return fragment.requireContext().getColor(value)
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import com.elteren.burner.core.ui.model.ColorResource
 
 /**
  * Resolves through the view's own context, so that view's theme applies.
@@ -15,3 +16,8 @@ val @receiver:ColorRes
   get() {
     return view.context.getColor(this)
   }
+
+@ColorInt
+fun View.getColorInt(color: ColorResource): Int {
+  return context.getColor(color.value)
+}

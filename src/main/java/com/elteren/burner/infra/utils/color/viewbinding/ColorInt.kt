@@ -3,6 +3,7 @@ package com.elteren.burner.infra.utils.color.viewbinding
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import com.elteren.burner.core.ui.model.ColorResource
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -15,3 +16,15 @@ val @receiver:ColorRes
   get() {
     return binding.root.context.getColor(this)
   }
+
+@ColorInt
+fun ViewBinding.getColorInt(color: ColorResource): Int {
+  return root.context.getColor(color.value)
+}
+
+context(binding: ViewBinding)
+@ColorInt
+@JvmName("getColorIntInBinding")
+fun ColorResource.getColorInt(): Int {
+  return binding.root.context.getColor(value)
+}
