@@ -49,7 +49,7 @@ interface FirstCallDataSourceModule {
             Boolean::class,
             dataStore,
             serializationManager,
-            initialValue = true
+            default = true
         )
     }
 }

@@ -47,8 +47,8 @@ internal abstract class FcmRegistrationDataSourceModule {
             serializationManager: SerializationManager
         ): Cache<String> {
             return DataStoreCache(
-                tag = FCM_REGISTRATION_TOKEN_KEY,
-                type = String::class,
+                key = FCM_REGISTRATION_TOKEN_KEY,
+                clazz = String::class,
                 dataStore = dataStore,
                 serializationManager = serializationManager
             )

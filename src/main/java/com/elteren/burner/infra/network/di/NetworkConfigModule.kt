@@ -36,7 +36,7 @@ internal interface NetworkConfigModule {
             serializationManager: SerializationManager
         ): Cache<AuthTokenModel> = DataStoreCache(
             key = AUTH_TOKEN_CACHE_KEY,
-            classKType = AuthTokenModel::class,
+            clazz = AuthTokenModel::class,
             dataStore = dataStore,
             serializationManager = serializationManager
         )
@@ -72,7 +72,7 @@ internal interface NetworkConfigModule {
             serializationManager: SerializationManager
         ): Cache<ServerEnvironment?> = DataStoreCache(
             key = SERVER_ENVIRONMENT_KEY,
-            classKType = ServerEnvironment::class,
+            clazz = ServerEnvironment::class,
             dataStore = dataStore,
             serializationManager = serializationManager
         )

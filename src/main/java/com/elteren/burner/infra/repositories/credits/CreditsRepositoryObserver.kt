@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow
  * Read side. Each emission wraps its list in a Result, so errors arrive as values.
  */
 interface CreditsRepositoryObserver {
-    fun getProducts() : Flow<Result<List<CreditProductModel>>>
-    fun getStoreProducts() : Flow<Result<List<StoreProductModel.Credits>>>
+    val products: Flow<Result<List<CreditProductModel>>>
+    val storeProducts: Flow<Result<List<StoreProductModel.Credits>>>
 }

@@ -306,6 +306,9 @@ fun Result.Failure<*>.getThrowable(): Throwable? {
     }
 }
 
+val Result.Failure<*>.throwable: Throwable?
+    get() = getThrowable()
+
 /**
  * Http errors give false here, even though getThrowable turns them into a NetworkException.
  */

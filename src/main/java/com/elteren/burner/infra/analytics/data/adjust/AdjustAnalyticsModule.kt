@@ -28,7 +28,7 @@ object AdjustAnalyticsModule {
     ): Cache<TrackerAttribution> =
         DataStoreCache(
             key = TRACKER_ATTRIBUTION_KEY,
-            persistedType = TrackerAttribution::class,
+            clazz = TrackerAttribution::class,
             dataStore = dataStore,
             serializationManager = serializationManager,
         )

@@ -4,7 +4,7 @@ import com.elteren.burner.infra.billing.BillingManager
 import com.elteren.burner.infra.billing.utils.creditProducts
 import com.elteren.burner.infra.datasource.credits.CreditsDataSourceObserver
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.mapper.utils.mapSuccessResultList
+import com.elteren.burner.infra.mapper.utils.mapList
 import com.elteren.burner.infra.models.models.CreditProductModel
 import com.elteren.burner.infra.models.models.StoreProductModel
 import com.elteren.burner.infra.network.models.CreditProduct
@@ -26,7 +26,7 @@ class CreditsRepositoryObserverImpl @Inject constructor(
      * storeProducts filters them out.
      */
     override val products: Flow<Result<List<CreditProductModel>>> = dataSource.creditProducts
-        .mapSuccessResultList(creditProductToModel)
+        .mapList(creditProductToModel)
 
     /**
      * Ignorable failures are dropped before the billing lookup. Each successful list has its skus

@@ -10,7 +10,7 @@ import com.elteren.burner.infra.datasource.domain.credits.CreditsDataSourceMutat
 import com.elteren.burner.infra.datasource.domain.credits.CreditsDataSourceObserver
 import com.elteren.burner.infra.errors.IgnorableException
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.mapper.utils.mapSuccessResultList
+import com.elteren.burner.infra.mapper.utils.mapList
 import com.elteren.burner.infra.mapper.utils.mapResultList
 import com.elteren.burner.infra.models.models.CreditProductModel
 import com.elteren.burner.infra.models.models.CreditPurchaseSuccess
@@ -34,7 +34,7 @@ class LegacyCreditsRepositoryImpl @Inject constructor(
     private val creditProductToModel: Mapper<CreditProduct, CreditProductModel>,
 ) : LegacyCreditsRepository, CreditsAcknowledger {
 
-    override val products = observer.creditProducts.mapSuccessResultList(
+    override val products = observer.creditProducts.mapList(
         creditProductToModel
     )
 

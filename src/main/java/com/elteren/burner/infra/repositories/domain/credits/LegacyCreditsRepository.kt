@@ -16,14 +16,14 @@ interface LegacyCreditsRepository {
     /**
      * Each emission is a Result, so collectors handle failure on every emission.
      */
-    fun getProducts(): Flow<Result<List<CreditProductModel>>>
+    val products: Flow<Result<List<CreditProductModel>>>
     suspend fun fetchCreditProducts(): Result<List<CreditProductModel>>
     suspend fun purchaseCredits(
         activity: Activity,
         product: StoreProductModel.Credits,
         purchaseContext: BillingManager.PurchaseContext
     ): Result<Int>
-    fun getStoreProducts(): Flow<Result<List<StoreProductModel.Credits>>>
+    val storeProducts: Flow<Result<List<StoreProductModel.Credits>>>
     /**
      * Failures arrive as a DataError in Either instead of a Result.
      */
