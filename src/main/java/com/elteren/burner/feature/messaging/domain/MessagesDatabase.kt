@@ -4,7 +4,7 @@ import app.cash.sqldelight.Transacter
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
-import com.elteren.burner.feature.messaging.domain.impl.getSchema
+import com.elteren.burner.feature.messaging.domain.impl.schema
 import com.elteren.burner.feature.messaging.domain.impl.newInstance
 
 interface MessagesDatabase : Transacter {
@@ -19,7 +19,7 @@ interface MessagesDatabase : Transacter {
          * The schema is looked up again on every access, not cached here.
          */
         val Schema: SqlSchema<QueryResult.Value<Unit>>
-            get() = MessagesDatabase::class.getSchema()
+            get() = MessagesDatabase::class.schema
 
         /**
          * This lets callers write MessagesDatabase(driver, ...). The three adapters reach

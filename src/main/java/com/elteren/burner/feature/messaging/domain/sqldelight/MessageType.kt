@@ -3,7 +3,7 @@ package com.elteren.burner.feature.messaging.domain.sqldelight
 /**
  * Stored message family. Text rows are split into SMS or MMS by mediaUrl, and Voice rows by state.
  */
-internal enum class MessageType {
+enum class MessageType {
     Text,
     Voice
 }

@@ -29,9 +29,9 @@ val dbProps = Properties().apply {
 fun SqlDriver.messagesDatabase(): MessagesDatabase {
     return MessagesDatabase(
       driver = this,
-      dbMessageAdapter = messageAdapter(),
-      dbConversationAdapter = conversationAdapter(),
-      dbVoicemailAdapter = voicemailAdapter()
+      DbMessageAdapter = messageAdapter(),
+      DbConversationAdapter = conversationAdapter(),
+      DbVoicemailAdapter = voicemailAdapter()
     )
 }
 
@@ -40,15 +40,15 @@ fun SqlDriver.messagesDatabase(): MessagesDatabase {
  */
 private fun voicemailAdapter(): DbVoicemail.Adapter {
     return DbVoicemail.Adapter(
-      id_Adapter = idColumnAdapter(MessageId::invoke),
-      classificationAdapter = EnumColumnAdapter<TranscribedVoicemail.Transcription.Classification>()
+      idAdapter = idColumnAdapter(::MessageId),
+      aiClassificationTypeAdapter = EnumColumnAdapter<TranscribedVoicemail.Transcription.Classification>()
     )
 }
 
 private fun conversationAdapter(): DbConversation.Adapter {
     return DbConversation.Adapter(
-      contact_idAdapter = idColumnAdapter(ContactId::invoke),
-      displayNumber_idAdapter = idColumnAdapter(BurnerId::invoke)
+      idAdapter = idColumnAdapter(::ContactId),
+      burnerIdAdapter = idColumnAdapter(::BurnerId)
     )
 }
 
@@ -58,10 +58,10 @@ private fun conversationAdapter(): DbConversation.Adapter {
  */
 private fun messageAdapter(): DbMessage.Adapter {
     return DbMessage.Adapter(
-      id_Adapter = idColumnAdapter(MessageId::invoke),
-      fromBurnerNumber_idAdapter = idColumnAdapter(BurnerId::invoke),
-      contact_idAdapter = idColumnAdapter(ContactId::invoke),
-      messageDirectionAdapter = EnumColumnAdapter<MessageDirection>(),
+      idAdapter = idColumnAdapter(::MessageId),
+      burnerIdAdapter = idColumnAdapter(::BurnerId),
+      contactIdAdapter = idColumnAdapter(::ContactId),
+      directionAdapter = EnumColumnAdapter<MessageDirection>(),
       typeAdapter = EnumColumnAdapter<MessageType>(),
       stateAdapter = EnumColumnAdapter<MessageState>(),
     )

@@ -8,15 +8,15 @@ import com.elteren.burner.feature.messaging.domain.MessageQueries
 import com.elteren.burner.feature.messaging.domain.MessagesDatabase
 import com.elteren.burner.feature.messaging.domain.SelectByConversationIdJoin
 import com.elteren.burner.feature.messaging.domain.retrofit.MediaTypeMapper
-import com.elteren.burner.feature.messaging.model.BurnerId
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.feature.messaging.model.ContactId
 import com.elteren.burner.feature.messaging.model.Conversation
 import com.elteren.burner.feature.messaging.model.ConversationId
 import com.elteren.burner.feature.messaging.model.MessageContents
 import com.elteren.burner.feature.messaging.model.MessageId
 import com.elteren.burner.feature.messaging.model.ValidMessage
-import com.elteren.burner.feature.messaging.model.getBurnerId
-import com.elteren.burner.feature.messaging.model.getContactId
+import com.elteren.burner.feature.messaging.model.burnerId
+import com.elteren.burner.feature.messaging.model.contactId
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
 
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class MessagesStorage @Inject constructor(
         // The conversation row is written before its messages, and all of them commit together.
         dbTransaction {
             upsertConversation(this, id.burner, id.contact)
-            messages.forEach { upsertMessage(this, it) }
+            messages.forEach { upsertMessage(it) }
         }
     }
 
@@ -69,9 +69,9 @@ class MessagesStorage @Inject constructor(
             // written.
             val contents = message as MessageContents
             upsertConversation(this,
-                contents.getBurnerId(),
-                contents.getContactId())
-            upsertMessage(this, message)
+                contents.burnerId,
+                contents.contactId)
+            upsertMessage(message)
         }
     }
 
@@ -80,7 +80,7 @@ class MessagesStorage @Inject constructor(
         // removed without the new one.
         dbTransaction {
             deleteMessage(old)
-            upsertMessage(this, new)
+            upsertMessage(new)
         }
     }
 
@@ -126,7 +126,7 @@ class MessagesStorage @Inject constructor(
         dbTransaction {
             messageQueries.deleteMessagesByConversationId(id.contact, id.burner)
             upsertConversation(this, id.burner, id.contact)
-            messages.forEach { upsertMessage(this, it) }
+            messages.forEach { upsertMessage(it) }
         }
     }
 }
