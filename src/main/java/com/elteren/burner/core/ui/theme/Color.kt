@@ -49,6 +49,7 @@ val Gray200 = Color(0xffd3d3d3)
 val Gray300 = Color(0xff707070)
 val Gray400 = Color(0xff333333)
 val Gray500 = Color(0xff1a1a1a)
+val Gray800 = Color(0xff262626)
 
 // blueberry (blue)
 val Blueberry100 = Color(0xff9cf0ff)
@@ -61,6 +62,9 @@ val Grape500 = Color(0xff5d4b9d)
 // plums (purple)
 val Plum200 = Color(0xffe9a8ff)
 val Plum600 = Color(0xff7d3f91)
+
+// brand purple (buttons)
+val BurnerPurple = Grape200
 
 // blackberries
 val Blackberry500 = Color(0xff5ebbcc)

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.pip.presentation.composable
 
+import com.elteren.burner.core.ui.BurnerPreview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.subscription.management.presentation.ui
 
+import com.elteren.burner.core.ui.BurnerPreview
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.AlertDialog

@@ -44,6 +44,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import com.elteren.burner.core.ui.theme.BurnerTypography
+import com.elteren.burner.core.ui.theme.headingBold
 import com.elteren.burner.core.ui.theme.gray100
 import com.elteren.burner.core.ui.theme.gray500
 import com.elteren.burner.core.ui.theme.black
