@@ -24,7 +24,7 @@ private const val BASELINE_EMISSION = 1
 /**
  * Tells you when a user purchases another standard subscription.
  */
-internal class GetNewStandardSubscription
+class GetNewStandardSubscription
 @Inject
 constructor(
     @DefaultDispatcher private val dispatcher: CoroutineDispatcher,

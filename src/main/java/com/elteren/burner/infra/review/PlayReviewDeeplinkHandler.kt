@@ -17,7 +17,7 @@ import kotlinx.coroutines.tasks.await
 
 private const val ACCEPTED_URI = "burner://review-prompt?accepted=true"
 
-internal class PlayReviewDeeplinkHandler @Inject constructor(
+class PlayReviewDeeplinkHandler @Inject constructor(
     private val reviewManager: ReviewManager,
     private val log: Logger
 ) : DeeplinkHandler {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
 @Singleton
-internal class BrazeInitializer
+class BrazeInitializer
 @Inject
 internal constructor(
   application: Application,

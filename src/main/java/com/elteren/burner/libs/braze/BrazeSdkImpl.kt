@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 @Singleton
-internal class BrazeSdkImpl @Inject constructor(
+class BrazeSdkImpl @Inject constructor(
     private val braze: Deferred<BrazeApi>,
     observeUserId: ObserveUserId,
     private val scope: CoroutineScope,

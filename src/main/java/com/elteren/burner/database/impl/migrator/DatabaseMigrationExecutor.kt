@@ -5,7 +5,7 @@ import com.elteren.burner.database.repository.DatabaseRepository
 import com.elteren.burner.loggers.Logger
 import com.elteren.burner.loggers.logDebug
 
-internal class DatabaseMigrationExecutor(
+class DatabaseMigrationExecutor(
   private val logger: Logger,
   private val legacyDatabase: DatabaseRepository,
   private val currentDatabase: DatabaseRepository,

@@ -7,7 +7,7 @@ import com.elteren.burner.features.inbox.InboxShim
 /**
  * Adds the home screen's own actions to the inbox and contacts callbacks.
  */
-internal interface HomeShim :
+interface HomeShim :
     InboxShim,
     AllContactsShim {
     fun onCurrentLineClick(currentTab: HomeTab)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 
-internal class ShowExpirationAlert @Inject constructor(
+class ShowExpirationAlert @Inject constructor(
     @DefaultDispatcher private val dispatcher: CoroutineDispatcher,
     private val getStandardSubscriptionChurnState: GetStandardSubscriptionChurnState,
     private val getExpiringPrepaidBurnersState: GetExpiringPrepaidBurnersState

@@ -32,7 +32,7 @@ class BugfenderInitializer @Inject constructor(
             Bugfender.init(app, BuildConfig.BUGFENDER_APP_KEY, BuildConfig.DEBUG)
             initialized = true
             provideUserIdFlow().collect { userId ->
-                Bugfender.setDeviceString(USER_ID_KEY, userId.value)
+                Bugfender.setDeviceString(USER_ID_KEY, userId?.value)
             }
         }
     }

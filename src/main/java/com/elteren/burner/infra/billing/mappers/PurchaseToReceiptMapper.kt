@@ -7,7 +7,7 @@ import com.android.billingclient.api.Purchase
 import javax.inject.Inject
 import kotlin.text.Charsets
 
-internal class PurchaseToReceiptMapper @Inject constructor(
+class PurchaseToReceiptMapper @Inject constructor(
     private val serializer: JsonSerializer
 ) : Mapper<Purchase, String> {
 

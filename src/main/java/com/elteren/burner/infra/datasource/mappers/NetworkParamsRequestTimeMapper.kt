@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Updates a pair of KVP with a new value by provider
  */
-internal class NetworkParamsRequestTimeMapper
+class NetworkParamsRequestTimeMapper
 @Inject constructor(
     private val timeProvider: Provider<Long>
 ) : Mapper<Map<String, String>, Map<String, String>> {

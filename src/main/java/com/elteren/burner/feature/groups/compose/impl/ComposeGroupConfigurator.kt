@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Decorates another fragment emitter. Every fragment always reaches the delegate first, and
  * matching fragments also get a destroy hook that resets the shared attachment result.
  */
-internal class ComposeGroupConfigurator @Inject constructor(
+class ComposeGroupConfigurator @Inject constructor(
     @ComposeGroup private val useCase: UseCaseMutator<MessagingAttachmentResult?>,
     private val delegate: Emitter<Fragment>
 ) : Emitter<Fragment> {

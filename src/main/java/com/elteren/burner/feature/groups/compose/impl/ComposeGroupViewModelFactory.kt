@@ -8,7 +8,7 @@ import com.elteren.burner.features.infra.errors.UnableToConstructViewModelExcept
 
 import javax.inject.Inject
 
-internal class ComposeGroupViewModelFactory @Inject constructor(
+class ComposeGroupViewModelFactory @Inject constructor(
     private val interactor: ComposeGroupContract.Interactor,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {

@@ -10,7 +10,7 @@ import javax.inject.Inject
  *
  * @property delegate an [HomeShim] to delegate the shim methods to.
  */
-internal class HomeDelegatedShimImpl @Inject constructor(
+class HomeDelegatedShimImpl @Inject constructor(
   private val delegate: HomeShim
 ) : HomeShim {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
  *
  * @param router an [HomeContract.Router] implementation.
  */
-internal class HomeInteractor @Inject constructor(
+class HomeInteractor @Inject constructor(
     private val router: HomeContract.Router,
     private val selectBurnerLine: SelectBurnerLine
 ) : HomeContract.Interactor {

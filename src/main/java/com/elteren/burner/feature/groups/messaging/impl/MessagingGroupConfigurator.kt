@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Wraps another fragment emitter so that the shared attachment result can be reset when a matching
  * fragment is destroyed.
  */
-internal class MessagingGroupConfigurator @Inject constructor(
+class MessagingGroupConfigurator @Inject constructor(
   @MessagingGroup
   private val useCase: UseCaseMutator<MessagingAttachmentResult>,
   private val delegate: Emitter<Fragment>

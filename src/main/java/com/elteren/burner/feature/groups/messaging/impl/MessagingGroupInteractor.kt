@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class MessagingGroupInteractor @Inject constructor(
+class MessagingGroupInteractor @Inject constructor(
   @Feature private val scope: CoroutineScope,
   private val router: MessagingGroupContract.Router,
   @MessagingGroup onGetAttachmentResult: SharedFlowUseCaseObserver<MessagingAttachmentResult>

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Receives the picker's result for this group. It hands the result to the shared use case, then
  * leaves the picker.
  */
-internal class MessagingGroupMessagingAttachmentsShimImpl @Inject constructor(
+class MessagingGroupMessagingAttachmentsShimImpl @Inject constructor(
   @MessagingGroup private val onSetAttachmentResult: UseCaseMutator<MessagingAttachmentResult>,
   @MessagingGroup private val navigator: Navigator
 ) : MessagingAttachmentsShim {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Passes settings routing straight through to the group shim.
  */
-internal class MessagingGroupRouter @Inject constructor(
+class MessagingGroupRouter @Inject constructor(
   private val shim: MessagingGroupShim
 ) : MessagingGroupContract.Router {
   override fun onCannotRequestPermissionErrorRouteToSettingsClick() {

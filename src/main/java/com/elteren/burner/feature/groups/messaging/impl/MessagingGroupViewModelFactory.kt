@@ -8,7 +8,7 @@ import com.elteren.burner.features.infra.errors.UnableToConstructViewModelExcept
 
 import javax.inject.Inject
 
-internal class MessagingGroupViewModelFactory @Inject constructor(
+class MessagingGroupViewModelFactory @Inject constructor(
   private val interactor: MessagingGroupContract.Interactor
 ) : ViewModelProvider.Factory {
   override fun <T : ViewModel?> create(modelClass: Class<T>): T {

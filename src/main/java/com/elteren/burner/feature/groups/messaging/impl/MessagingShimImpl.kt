@@ -17,7 +17,7 @@ import javax.inject.Inject
  * MessagingShim for the group. Only adding an attachment is handled here. Every other callback
  * goes unchanged to MessagingGroupShim.
  */
-internal class MessagingShimImpl @Inject constructor(
+class MessagingShimImpl @Inject constructor(
   private val shim: MessagingGroupShim,
   @MessagingGroup
   private val navigator: Navigator

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Represents a record of sent/received message or call
  */
 @Serializable
-internal data class RetrofitMessage(
+data class RetrofitMessage(
     val id: String,
     val burnerId: String,
     val conversation: Conversation,

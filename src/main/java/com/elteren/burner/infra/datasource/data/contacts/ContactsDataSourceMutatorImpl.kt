@@ -36,7 +36,7 @@ import javax.inject.Inject
  * Bridges the legacy data-source API onto ContactRepository, converting domain contacts to and
  * from the legacy Contact model.
  */
-internal class ContactsDataSourceMutatorImpl @Inject constructor(
+class ContactsDataSourceMutatorImpl @Inject constructor(
     private val contactRepo: ContactRepository,
     private val userProvider: FlowProvider<User>,
     private val paramsToNetworkParamMap: Mapper<UpdateContactParams.Attributes, Map<String, Any>>

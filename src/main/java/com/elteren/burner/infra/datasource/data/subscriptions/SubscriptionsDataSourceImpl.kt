@@ -6,7 +6,7 @@ import com.elteren.burner.infra.datasource.domain.subscriptions.SubscriptionsDat
 
 import javax.inject.Inject
 
-internal class SubscriptionsDataSourceImpl @Inject constructor(
+class SubscriptionsDataSourceImpl @Inject constructor(
     @InternalOnly private val mutator: SubscriptionsDataSourceMutator
 ) : SubscriptionsDataSource,
     SubscriptionsDataSourceMutator by mutator

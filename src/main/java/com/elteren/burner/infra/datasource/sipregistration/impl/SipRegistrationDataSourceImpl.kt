@@ -7,7 +7,7 @@ import com.elteren.burner.infra.datasource.sipregistration.SipRegistrationDataSo
 
 import javax.inject.Inject
 
-internal class SipRegistrationDataSourceImpl @Inject constructor(
+class SipRegistrationDataSourceImpl @Inject constructor(
     @InternalOnly private val mutator: SipRegistrationDataSourceMutator,
     @InternalOnly private val observer: SipRegistrationDataSourceObserver
 ) : SipRegistrationDataSource,

@@ -33,7 +33,7 @@ private const val MAX_RETRIES = 2
 /**
  * Dependencies are Lazy, so each is resolved only when first used during a challenge.
  */
-internal class BurnerAuthenticator @Inject constructor(
+class BurnerAuthenticator @Inject constructor(
     authTokenLazy: Lazy<GetAuthToken>,
     amplitudeAnalyticsLazy: Lazy<AmplitudeAnalytics>,
     signOutUserLazy: Lazy<SignOutUser>,

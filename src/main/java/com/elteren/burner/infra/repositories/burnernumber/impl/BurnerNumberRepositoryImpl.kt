@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-internal class BurnerNumberRepositoryImpl @Inject constructor(
+class BurnerNumberRepositoryImpl @Inject constructor(
     private val burnerNumberNetworkManager: BurnerNumberNetworkManager,
     private val suggestedAreaCodeModelsToSuggestedAreaCodeModels: Mapper<SuggestedAreaCode, SuggestedAreaCodeModel>,
     private val userProvider: FlowProvider<UserModel>,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
  * Repository over the burner data source; burners pass through as-is, and only product lists go
  * through the mapper.
  */
-internal class BurnersRepositoryObserverImpl @Inject constructor(
+class BurnersRepositoryObserverImpl @Inject constructor(
     private val burnersDataSourceObserver: BurnersDataSourceObserver,
     private val burnerProductToBurnerProductModels: Mapper<BurnerProduct, BurnerProductModel>
 ) : BurnersRepositoryObserver {

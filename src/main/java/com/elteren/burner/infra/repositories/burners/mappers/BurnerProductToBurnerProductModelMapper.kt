@@ -6,7 +6,7 @@ import com.elteren.burner.infra.network.models.BurnerProduct
 
 import javax.inject.Inject
 
-internal class BurnerProductToBurnerProductModelMapper @Inject constructor() :
+class BurnerProductToBurnerProductModelMapper @Inject constructor() :
     Mapper<BurnerProduct, BurnerProductModel> {
     /**
      * Every field is required: checkNotNull throws IllegalStateException on the first null,

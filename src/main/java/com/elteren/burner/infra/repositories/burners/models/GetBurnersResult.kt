@@ -5,4 +5,4 @@ import co.elteren.burner.features.burners.domain.model.Burner
 /**
  * Carries the fetched burners as one value; the list may be empty.
  */
-internal data class GetBurnersResult(val burners: List<Burner>)
+data class GetBurnersResult(val burners: List<Burner>)

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Pure delegation: every member forwards to the injected mutator or observer, so the two
  * interfaces must not share a member.
  */
-internal class CallRepositoryImpl @Inject constructor(
+class CallRepositoryImpl @Inject constructor(
     @InternalOnly mutator: CallRepositoryMutator,
     @InternalOnly observer: CallRepositoryObserver
 ) : CallRepository, CallRepositoryMutator by mutator, CallRepositoryObserver by observer

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Kotlin delegation forwards every observer and mutator member to the injected instances, so this
  * class adds no behavior of its own.
  */
-internal class ContactsRepositoryImpl @Inject constructor(
+class ContactsRepositoryImpl @Inject constructor(
     @InternalOnly observer: ContactsRepositoryObserver,
     @InternalOnly mutator: ContactsRepositoryMutator,
 ) : ContactsRepository, ContactsRepositoryObserver by observer, ContactsRepositoryMutator by mutator

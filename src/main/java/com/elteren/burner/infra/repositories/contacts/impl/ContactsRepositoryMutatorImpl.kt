@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Mutating and one-shot calls. Results come from the data source, and any Contact in them goes
  * through the shared mapper.
  */
-internal class ContactsRepositoryMutatorImpl @Inject constructor(
+class ContactsRepositoryMutatorImpl @Inject constructor(
     private val contactsDataSourceMutator: ContactsDataSourceMutator,
     private val contactsToContactModels: Mapper<Contact, ContactModel>,
 ) : ContactsRepositoryMutator {

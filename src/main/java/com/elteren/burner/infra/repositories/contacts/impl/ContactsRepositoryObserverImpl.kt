@@ -11,7 +11,7 @@ import com.elteren.burner.infra.repositories.contacts.utils.toGetContactsParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class ContactsRepositoryObserverImpl @Inject constructor(
+class ContactsRepositoryObserverImpl @Inject constructor(
     private val dataSource: ContactsDataSourceObserver,
     private val contactsToContactModels: Mapper<Contact, ContactModel>,
 ) : ContactsRepositoryObserver {

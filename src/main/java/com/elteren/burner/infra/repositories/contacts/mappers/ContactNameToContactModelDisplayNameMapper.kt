@@ -6,7 +6,7 @@ import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.models.ContactModel
 import javax.inject.Inject
 
-internal class ContactNameToContactModelDisplayNameMapper @Inject constructor(
+class ContactNameToContactModelDisplayNameMapper @Inject constructor(
     private val phoneUtil: PhoneUtil,
 ) : Mapper<ContactNameToContactModelDisplayNameInput, ContactModel.DisplayName> {
 

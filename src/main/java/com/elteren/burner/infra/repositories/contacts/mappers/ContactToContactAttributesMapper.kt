@@ -6,7 +6,7 @@ import com.elteren.burner.infra.models.models.ContactModel
 import com.elteren.burner.infra.utils.addIfTrue
 import javax.inject.Inject
 
-internal class ContactToContactAttributesMapper @Inject constructor() : Mapper<Contact, List<ContactModel.Attribute>> {
+class ContactToContactAttributesMapper @Inject constructor() : Mapper<Contact, List<ContactModel.Attribute>> {
 
     override suspend fun map(input: Contact): List<ContactModel.Attribute> {
         val isBlocked = input.blocked

@@ -5,7 +5,7 @@ import com.elteren.burner.infra.models.dto.Contact
 import com.elteren.burner.infra.models.models.ContactModel
 import javax.inject.Inject
 
-internal class ContactToContactMetadataMapper @Inject constructor() : Mapper<Contact, List<ContactModel.Metadata>> {
+class ContactToContactMetadataMapper @Inject constructor() : Mapper<Contact, List<ContactModel.Metadata>> {
 
     override suspend fun map(input: Contact): List<ContactModel.Metadata> {
         val notes = input.notes

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Kotlin interface delegation forwards every mutator and observer member to the injected
  * instances; the InternalOnly qualifiers pick those bindings.
  */
-internal class CallRepositoryImpl @Inject constructor(
+class CallRepositoryImpl @Inject constructor(
   @InternalOnly mutator: CallRepositoryMutator,
   @InternalOnly observer: CallRepositoryObserver
 ) :

@@ -6,7 +6,7 @@ import co.elteren.burner.features.common.domain.model.DataError
 import com.elteren.burner.libs.firebase.rtdb.remote.model.RtdbShardUrl
 import javax.inject.Inject
 
-internal class UserRtdbShardUrlRemoteDatasource @Inject constructor(
+class UserRtdbShardUrlRemoteDatasource @Inject constructor(
   private val api: FirebaseShardUrlApi,
 ) {
 

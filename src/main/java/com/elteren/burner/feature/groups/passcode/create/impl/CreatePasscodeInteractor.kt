@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class CreatePasscodeInteractor @Inject constructor(
+class CreatePasscodeInteractor @Inject constructor(
     @ConfirmPasscode
     onPasscodeConfirmed: Flow<String>,
     repository: CreatePasscodeContract.Repository,

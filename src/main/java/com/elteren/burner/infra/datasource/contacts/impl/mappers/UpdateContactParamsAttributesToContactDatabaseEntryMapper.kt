@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Applies attribute updates to an existing contact, then maps the result through the injected
  * Contact mapper.
  */
-internal class UpdateContactParamsAttributesToContactDatabaseEntryMapper @Inject constructor(
+class UpdateContactParamsAttributesToContactDatabaseEntryMapper @Inject constructor(
     private val contactToContactDatabaseEntry: Mapper<Contact, ContactDatabaseEntry>
 ) : Mapper<UpdateContactParamsAttributesToContactDatabaseEntryMapper.Input, ContactDatabaseEntry> {
 

@@ -5,7 +5,7 @@ import com.elteren.burner.infra.models.dto.Contact
 import com.elteren.burner.infra.storage.database.tables.contacts.ContactDatabaseEntry
 import javax.inject.Inject
 
-internal class UpdateContactParamsImageToContactDatabaseEntryMapper @Inject constructor(
+class UpdateContactParamsImageToContactDatabaseEntryMapper @Inject constructor(
     private val contactToContactDatabaseEntry: Mapper<Contact, ContactDatabaseEntry>
 ) : Mapper<UpdateContactParamsImageToContactDatabaseEntryMapper.Input, ContactDatabaseEntry> {
 

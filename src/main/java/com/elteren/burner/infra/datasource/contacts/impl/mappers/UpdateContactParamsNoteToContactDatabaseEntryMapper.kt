@@ -6,7 +6,7 @@ import com.elteren.burner.infra.models.dto.Contact
 import com.elteren.burner.infra.storage.database.tables.contacts.ContactDatabaseEntry
 import javax.inject.Inject
 
-internal class UpdateContactParamsNoteToContactDatabaseEntryMapper @Inject constructor(
+class UpdateContactParamsNoteToContactDatabaseEntryMapper @Inject constructor(
     private val contactToContactDatabaseEntry: Mapper<Contact, ContactDatabaseEntry>
 ) : Mapper<UpdateContactParamsNoteToContactDatabaseEntryMapper.Input, ContactDatabaseEntry> {
 

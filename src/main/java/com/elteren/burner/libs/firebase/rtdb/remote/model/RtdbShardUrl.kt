@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @JvmInline
 @Serializable
-internal value class RtdbShardUrl(val value: String)
+value class RtdbShardUrl(val value: String)

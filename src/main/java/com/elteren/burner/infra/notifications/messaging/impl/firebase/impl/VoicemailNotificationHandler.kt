@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class VoicemailNotificationHandler @Inject constructor(
+class VoicemailNotificationHandler @Inject constructor(
     private val notificationFactory: NotificationFactory,
     private val notificationManager: NotificationManager,
     private val logger: Logger,

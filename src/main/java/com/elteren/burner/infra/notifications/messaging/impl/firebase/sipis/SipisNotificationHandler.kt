@@ -34,7 +34,7 @@ import timber.log.Timber
  * @property workManager Manages background work for VoIP registration.
  * @property updateCallNotificationService Service for handling incoming call notification logic.
  */
-internal class SipisNotificationHandler @Inject constructor(
+class SipisNotificationHandler @Inject constructor(
     @ApplicationContext
     private val context: Context,
     private val phoneUtil: PhoneUtil,
