@@ -14,7 +14,7 @@ import java.math.BigDecimal
 data object CreditPricingSample {
     fun buildCredits8() = CreditPricing(
         info = LocalizedPricingInfo(
-            priceMicros = PriceMicros(BigDecimal.valueOf(49_900_000)),
+            micros = PriceMicros(BigDecimal.valueOf(49_900_000)),
             priceDisplay = DisplayPrice("$4.99"),
         ),
         sku = CreditsSku("credits_8"),
@@ -22,7 +22,7 @@ data object CreditPricingSample {
 
     fun buildCredits15() = CreditPricing(
         info = LocalizedPricingInfo(
-            priceMicros = PriceMicros(BigDecimal.valueOf(79_900_000)),
+            micros = PriceMicros(BigDecimal.valueOf(79_900_000)),
             priceDisplay = DisplayPrice("$7.99"),
         ),
         sku = CreditsSku("credits_15"),
@@ -30,7 +30,7 @@ data object CreditPricingSample {
 
     fun buildCredits25() = CreditPricing(
         info = LocalizedPricingInfo(
-            priceMicros = PriceMicros(BigDecimal.valueOf(119_900_000)),
+            micros = PriceMicros(BigDecimal.valueOf(119_900_000)),
             priceDisplay = DisplayPrice("$11.99"),
         ),
         sku = CreditsSku("credits_25"),

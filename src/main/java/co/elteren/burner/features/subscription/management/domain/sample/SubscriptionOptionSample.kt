@@ -26,7 +26,7 @@ data object SubscriptionOptionSample {
     hasUsedFreeTrial = false,
     maxBurners = maxBurners,
     pricingInfo = LocalizedPricingInfo(
-      priceMicros = PriceMicros(BigDecimal.valueOf(14_990_000L)),
+      micros = PriceMicros(BigDecimal.valueOf(14_990_000L)),
       displayPrice = DisplayPrice("$14.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Monthly,
@@ -45,7 +45,7 @@ data object SubscriptionOptionSample {
     hasUsedFreeTrial = false,
     maxBurners = maxBurners,
     pricingInfo = LocalizedPricingInfo(
-      priceMicros = PriceMicros(BigDecimal.valueOf(89_990_000L)),
+      micros = PriceMicros(BigDecimal.valueOf(89_990_000L)),
       displayPrice = DisplayPrice("$89.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Yearly,
@@ -61,7 +61,7 @@ data object SubscriptionOptionSample {
     hasUsedFreeTrial = false,
     maxBurners = maxBurners,
     pricingInfo = LocalizedPricingInfo(
-      priceMicros = PriceMicros(BigDecimal.valueOf(9_990_000L)),
+      micros = PriceMicros(BigDecimal.valueOf(9_990_000L)),
       displayPrice = DisplayPrice("$9.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Monthly,
@@ -80,7 +80,7 @@ data object SubscriptionOptionSample {
     hasUsedFreeTrial = false,
     maxBurners = maxBurners,
     pricingInfo = LocalizedPricingInfo(
-      priceMicros = PriceMicros(BigDecimal.valueOf(49_990_000L)),
+      micros = PriceMicros(BigDecimal.valueOf(49_990_000L)),
       displayPrice = DisplayPrice("$49.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Yearly,

@@ -17,7 +17,7 @@ data object SubscriptionPricingSample {
   fun buildStandardMonthly() = SubscriptionPricing(
     sku = SubscriptionSku("com.elteren.burner.subscription.month.1"),
     pricingInfo = LocalizedPricingInfo(
-      priceMicros = PriceMicros(BigDecimal.valueOf(9_990_000L)),
+      micros = PriceMicros(BigDecimal.valueOf(9_990_000L)),
       displayPrice = DisplayPrice("$9.99"),
     ),
   )
@@ -25,7 +25,7 @@ data object SubscriptionPricingSample {
   fun buildStandardYearly() = SubscriptionPricing(
     sku = SubscriptionSku("com.elteren.burner.subscription.year.1"),
     pricingInfo = LocalizedPricingInfo(
-      priceMicros = PriceMicros(BigDecimal.valueOf(49_990_000L)),
+      micros = PriceMicros(BigDecimal.valueOf(49_990_000L)),
       displayPrice = DisplayPrice("$49.99"),
     ),
   )
@@ -33,7 +33,7 @@ data object SubscriptionPricingSample {
   fun buildPremiumMonthly() = SubscriptionPricing(
     sku = SubscriptionSku("burner.sub.premium.1.m.1499"),
     pricingInfo = LocalizedPricingInfo(
-      priceMicros = PriceMicros(BigDecimal.valueOf(14_990_000L)),
+      micros = PriceMicros(BigDecimal.valueOf(14_990_000L)),
       displayPrice = DisplayPrice("$14.99"),
     ),
   )
@@ -41,7 +41,7 @@ data object SubscriptionPricingSample {
   fun buildPremiumYearly() = SubscriptionPricing(
     sku = SubscriptionSku("burner.sub.premium.1.y.8999"),
     pricingInfo = LocalizedPricingInfo(
-      priceMicros = PriceMicros(BigDecimal.valueOf(89_990_000L)),
+      micros = PriceMicros(BigDecimal.valueOf(89_990_000L)),
       displayPrice = DisplayPrice("$89.99"),
     ),
   )
@@ -52,7 +52,7 @@ data object SubscriptionPricingSample {
   fun buildVerified() = SubscriptionPricing(
     sku = SubscriptionSku("burner.sub.verified.1.year.5999.fix"),
     pricingInfo = LocalizedPricingInfo(
-      priceMicros = PriceMicros(BigDecimal.valueOf(59_990_000L)),
+      micros = PriceMicros(BigDecimal.valueOf(59_990_000L)),
       displayPrice = DisplayPrice("$59.99"),
     ),
   )
