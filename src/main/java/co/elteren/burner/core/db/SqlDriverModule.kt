@@ -50,6 +50,6 @@ public object SqlDriverModule {
   @Provides
   @Singleton
   public fun db(@Named("BurnerDatabaseSqlDriver") driver: SqlDriver): BurnerDatabase {
-    return burnerDatabase(driver)
+    return driver.burnerDatabase()
   }
 }

@@ -30,6 +30,6 @@ abstract class NotificationModule {
 
         @Provides
         fun provideNotificationManager(@ApplicationContext context: Context): NotificationManager =
-            context.getSystemService(NotificationManager::class.java)
+            context.getSystemService(NotificationManager::class.java)!!
     }
 }

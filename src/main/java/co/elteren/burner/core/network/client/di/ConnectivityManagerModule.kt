@@ -15,5 +15,5 @@ import dagger.hilt.components.SingletonComponent
 object ConnectivityManagerModule {
 	@Provides
 	fun provideConnectivityManager(@ApplicationContext context: Context): ConnectivityManager =
-		context.getSystemService(ConnectivityManager::class.java)
+		context.getSystemService(ConnectivityManager::class.java)!!
 }
