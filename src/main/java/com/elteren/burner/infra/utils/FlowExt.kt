@@ -232,7 +232,7 @@ fun <T1, T2, T3, T4, T5, T6> combineAssociate(
 ) = combineAssociate(flow, flow2, flow3, flow4, flow5)
     .combineAssociate(flow6)
     .map { (first, t6) ->
-        first.run { Sextuple(t1, t2, t3, t4, t5, t6) }
+        first.run { Sextuple(this.first, second, third, fourth, fifth, t6) }
     }
 
 inline fun <T1, T2, T3, T4, T5, T6, T7> combineAssociate(
@@ -248,7 +248,7 @@ inline fun <T1, T2, T3, T4, T5, T6, T7> combineAssociate(
         flow7
     )
     .map { (first, t7) ->
-        first.run { Septuple(t1, t2, t3, t4, t5, t6, t7) }
+        first.run { Septuple(this.first, second, third, fourth, fifth, sixth, t7) }
     }
 
 inline fun <T1, T2, T3, T4, T5, T6, T7, T8> combineAssociate(
@@ -265,7 +265,7 @@ inline fun <T1, T2, T3, T4, T5, T6, T7, T8> combineAssociate(
         flow8
     )
     .map { (first, t8) ->
-        first.run { Octtuple(t1, t2, t3, t4, t5, t6, t7, t8) }
+        first.run { Octtuple(this.first, second, third, fourth, fifth, sixth, seventh, t8) }
     }
 
 fun <T> Flow<T>.filterIsNull(): Flow<T> = filter { it == null }
