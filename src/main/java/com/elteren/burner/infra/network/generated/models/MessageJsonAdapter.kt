@@ -1,5 +1,13 @@
 package com.elteren.burner.infra.network.generated.models
 
+import com.elteren.burner.infra.network.domain.generated.models.CallDetails
+import com.elteren.burner.infra.network.domain.generated.models.Conversation
+import com.elteren.burner.infra.network.domain.generated.models.Message
+import com.elteren.burner.infra.network.domain.generated.models.MessageDirection
+import com.elteren.burner.infra.network.domain.generated.models.MessageState
+import com.elteren.burner.infra.network.domain.generated.models.MessageType
+import com.elteren.burner.infra.network.domain.generated.models.Voicemail
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

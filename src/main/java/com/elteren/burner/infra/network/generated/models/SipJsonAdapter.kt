@@ -1,5 +1,7 @@
 package com.elteren.burner.infra.network.generated.models
 
+import com.elteren.burner.infra.network.domain.generated.models.Sip
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

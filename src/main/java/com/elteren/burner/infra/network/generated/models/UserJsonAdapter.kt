@@ -1,5 +1,10 @@
 package com.elteren.burner.infra.network.generated.models
 
+import com.elteren.burner.infra.network.domain.generated.models.ClientFeature
+import com.elteren.burner.infra.network.domain.generated.models.Sip
+import com.elteren.burner.infra.network.domain.generated.models.User
+import com.elteren.burner.infra.network.domain.generated.models.UserPlatform
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,5 +1,7 @@
 package com.elteren.burner.infra.network.generated.models
 
+import com.elteren.burner.infra.network.domain.generated.models.VoicemailClassification
+
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
