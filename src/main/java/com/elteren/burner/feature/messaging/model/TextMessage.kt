@@ -3,7 +3,7 @@ package com.elteren.burner.feature.messaging.model
 /**
  * Common interface for text-based message types.
  */
-interface TextMessage : ValidMessage {
+sealed interface TextMessage : ValidMessage {
     /**
      * Nullable because an MMS may carry only media, while SmsMessage always has text.
      */

@@ -5,7 +5,7 @@ import kotlin.time.Duration
 /**
  * Common interface for all voice message types.
  */
-interface VoiceMessage : ValidMessage {
+sealed interface VoiceMessage : ValidMessage {
     /**
      * Implemented by both Voicemail and TranscribedVoicemail, whether transcribed or not.
      */

@@ -52,15 +52,15 @@ private fun com.elteren.burner.feature.messaging.model.MessageDirection.map(): M
 private fun CompletedCall.completedCallMessage(user: String): Message {
     return Message(
         id = this.id(),
-        created = this.dateCreated,
+        dateCreated = this.dateCreated,
         burnerId = this.burnerId(),
         userId = user,
         conversation = this.conversation(),
         direction = this.direction.map(),
-        type = MessageType.voice,
+        messageType = MessageType.voice,
         state = MessageState.callCompleted,
-        transcript = "",
-        isRead = this.isRead,
+        text = "",
+        read = this.isRead,
     )
 }
 
@@ -70,15 +70,15 @@ private fun CompletedCall.completedCallMessage(user: String): Message {
 private fun MissedCall.missedCallMessage(user: String): Message {
     return Message(
         id = this.id(),
-        created = this.dateCreated,
+        dateCreated = this.dateCreated,
         burnerId = this.burnerId(),
         userId = user,
         conversation = this.conversation(),
         direction = MessageDirection.inbound,
-        type = MessageType.voice,
+        messageType = MessageType.voice,
         state = MessageState.callMissed,
-        transcript = "",
-        isRead = this.isRead,
+        text = "",
+        read = this.isRead,
     )
 }
 
@@ -89,16 +89,16 @@ private fun MissedCall.missedCallMessage(user: String): Message {
 private fun MmsMessage.mmsMessage(userId: String): Message {
     return Message(
         id = this.id(),
-        created = this.dateCreated,
+        dateCreated = this.dateCreated,
         burnerId = this.burnerId(),
         userId = userId,
         conversation = this.conversation(),
         direction = MessageDirection.outbound,
-        type = MessageType.text,
+        messageType = MessageType.text,
         state = MessageState.delivered,
-        isRead = this.isRead,
+        read = this.isRead,
         mediaUrl = this.mediaType.mediaUrl,
-        transcript = this.text ?: ""
+        text = this.text ?: ""
     )
 }
 
@@ -108,30 +108,30 @@ private fun MmsMessage.mmsMessage(userId: String): Message {
 private fun SmsMessage.smsMessage(userId: String): Message {
     return Message(
         id = this.id(),
-        created = this.dateCreated,
+        dateCreated = this.dateCreated,
         burnerId = this.burnerId(),
         userId = userId,
         conversation = this.conversation(),
         direction = MessageDirection.outbound,
-        type = MessageType.text,
+        messageType = MessageType.text,
         state = MessageState.delivered,
-        isRead = this.isRead,
-        transcript = this.text,
+        read = this.isRead,
+        text = this.text,
     )
 }
 
 private fun TranscribedVoicemail.transcribedVoicemailMessage(userId: String): Message {
     return Message(
         id = this.id(),
-        created = this.dateCreated,
+        dateCreated = this.dateCreated,
         burnerId = this.burnerId(),
         userId = userId,
         conversation = this.conversation(),
         direction = MessageDirection.inbound,
-        type = MessageType.voice,
+        messageType = MessageType.voice,
         state = MessageState.voicemail,
-        isRead = this.isRead,
-        transcript = "",
+        read = this.isRead,
+        text = "",
         voicemail = this.transcribedVoicemail()
     )
 }
@@ -142,12 +142,12 @@ private fun TranscribedVoicemail.transcribedVoicemailMessage(userId: String): Me
 private fun TranscribedVoicemail.transcribedVoicemail(): com.elteren.burner.infra.network.domain.generated.models.Voicemail {
     return com.elteren.burner.infra.network.domain.generated.models.Voicemail(
         audioUrl = this.audioUrl,
-        duration = this.durationSeconds(),
+        durationSeconds = this.durationSeconds(),
         classification = this.transcription.classification(),
-        isMarkedLegitimate = this.transcription.isApprovedByUser,
-        marketingMessage = this.transcription.reason,
-        completedTranscription = this.transcription.contents,
-        confidence = this.transcription.classification(),
+        aiClassificationApprovedByUser = this.transcription.isApprovedByUser,
+        aiClassificationReason = this.transcription.reason,
+        aiTranscription = this.transcription.contents,
+        aiClassification = this.transcription.classification(),
     )
 }
 
@@ -169,15 +169,15 @@ private fun TranscribedVoicemail.Transcription.classification(): VoicemailClassi
 private fun Voicemail.voicemailMessage(userId: String): Message {
     return Message(
         id = this.id(),
-        created = this.dateCreated,
+        dateCreated = this.dateCreated,
         burnerId = this.burnerId(),
         userId = userId,
         conversation = this.conversation(),
         direction = MessageDirection.inbound,
-        type = MessageType.voice,
+        messageType = MessageType.voice,
         state = MessageState.voicemail,
-        isRead = this.isRead,
-        transcript = "",
+        read = this.isRead,
+        text = "",
         voicemail = this.voicemail()
     )
 }
@@ -187,8 +187,8 @@ private fun Voicemail.voicemailMessage(userId: String): Message {
  */
 private fun ValidMessage.conversation(): Conversation {
     return Conversation(
-        contactId = this.contactId(),
-        isBlocked = false,
+        conversationId = this.contactId(),
+        isGroupConversation = false,
     )
 }
 
@@ -198,7 +198,7 @@ private fun ValidMessage.conversation(): Conversation {
 private fun Voicemail.voicemail(): com.elteren.burner.infra.network.domain.generated.models.Voicemail {
     return com.elteren.burner.infra.network.domain.generated.models.Voicemail(
         audioUrl = this.audioUrl,
-        duration = this.durationSeconds(),
+        durationSeconds = this.durationSeconds(),
     )
 }
 
