@@ -3,7 +3,7 @@ package com.elteren.burner.database.contract
 import com.elteren.burner.model.Burner
 
 interface BurnersDatabase {
-    val allBurners: List<Burner>
+    fun getAllBurners(): List<Burner>
 
     fun clearBurners()
 

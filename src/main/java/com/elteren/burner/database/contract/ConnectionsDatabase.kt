@@ -3,7 +3,7 @@ package com.elteren.burner.database.contract
 import com.elteren.burner.model.Connection
 
 interface ConnectionsDatabase {
-    val allConnections: List<Connection>
+    fun getAllConnections(): List<Connection>
 
     fun clearConnections()
 

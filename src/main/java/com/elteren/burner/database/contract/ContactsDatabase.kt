@@ -3,7 +3,7 @@ package com.elteren.burner.database.contract
 import com.elteren.burner.model.Contact
 
 interface ContactsDatabase {
-    val allContacts: List<Contact>
+    fun getAllContacts(): List<Contact>
 
     fun clearContacts()
 

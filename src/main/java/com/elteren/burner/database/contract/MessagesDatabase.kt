@@ -3,7 +3,7 @@ package com.elteren.burner.database.contract
 import com.elteren.burner.model.Message
 
 interface MessagesDatabase {
-    val allMessages: List<Message>
+    fun getAllMessages(): List<Message>
 
     fun clearMessages()
 

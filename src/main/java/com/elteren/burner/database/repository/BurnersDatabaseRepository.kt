@@ -13,7 +13,7 @@ interface BurnersDatabaseRepository {
     fun insertBurner(burner: Burner): Boolean
     fun insertBurners(burners: List<Burner>): Boolean
 
-    val allBurners: Burners
+    fun getAllBurners(): Burners
     fun getBurner(id: String): Burner?
     fun clearBurners()
     /**

@@ -4,7 +4,7 @@ import com.elteren.burner.model.Connection
 import com.elteren.burner.model.Connections
 
 interface ConnectionsDatabaseRepository {
-    val allConnections: List<Connection>
+    fun getAllConnections(): List<Connection>
     fun updateConnection(connection: Connection): Boolean
     fun insertConnection(connection: Connection): Boolean
     fun insertConnections(connections: List<Connection>): Boolean

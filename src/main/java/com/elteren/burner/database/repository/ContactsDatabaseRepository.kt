@@ -13,7 +13,7 @@ interface ContactsDatabaseRepository {
     fun clearContacts()
     fun getContactsCount(): Int
 
-    val allContacts: Contacts
+    fun getAllContacts(): Contacts
     fun findContactByPhoneNumber(phoneNumber: String): Contact?
     fun searchContacts(query: CharSequence): List<AdaptedContact>
     /**

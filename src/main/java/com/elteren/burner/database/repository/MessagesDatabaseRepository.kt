@@ -8,7 +8,7 @@ import com.elteren.burner.model.Message
 import com.elteren.burner.model.Messages
 
 interface MessagesDatabaseRepository {
-    val allMessages: Messages
+    fun getAllMessages(): Messages
     fun clearMessages(): Boolean
     fun insertMessage(message: Message): Boolean
 

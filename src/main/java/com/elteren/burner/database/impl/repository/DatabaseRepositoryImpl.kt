@@ -27,7 +27,7 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override fun getBurnersWithConnectionService(service: String): Burners =
         Burners().apply {
-            addAll(burnersDatabase.allBurners.filter {
+            addAll(burnersDatabase.getAllBurners().filter {
                 connectionsDatabase.getByBurnerIdAndService(it.id, service) != null
             })
         }

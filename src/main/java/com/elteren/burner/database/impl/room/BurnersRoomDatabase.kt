@@ -37,7 +37,7 @@ class BurnersRoomDatabase @Inject constructor(
     }
   }
 
-  override val allBurners get() =
+  override fun getAllBurners() =
       getAll().map {
         it.value fromJson Burner::class.java
       }

@@ -37,7 +37,7 @@ class ConnectionsRoomDatabase @Inject constructor(
     }
   }
 
-  override val allConnections get() =
+  override fun getAllConnections() =
       getAll().map {
         it.value fromJson Connection::class.java
       }

@@ -37,7 +37,7 @@ class ContactsRoomDatabase @Inject constructor(
     }
   }
 
-  override val allContacts get() =
+  override fun getAllContacts() =
       getAll().map {
         it.value fromJson Contact::class.java
       }

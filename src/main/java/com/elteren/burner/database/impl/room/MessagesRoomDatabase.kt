@@ -37,7 +37,7 @@ class MessagesRoomDatabase @Inject constructor(
     }
   }
 
-  override val allMessages get() =
+  override fun getAllMessages() =
       getAll().map {
         it.value fromJson Message::class.java
       }

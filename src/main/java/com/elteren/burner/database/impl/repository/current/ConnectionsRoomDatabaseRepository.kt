@@ -65,7 +65,7 @@ class ConnectionsRoomDatabaseRepository @Inject constructor(
     override fun getAllConnectionsForBurner(burnerId: String): List<String> {
         val connectionsForBurner = database.getAllConnections().filter { it.burnerId == burnerId }
         val connectionServices = connectionsForBurner.map { it.service }
-        return externalVariablesManagerWrapper.getAllConnections().minus(connectionServices).toList()
+        return externalVariablesManagerWrapper.allConnections.minus(connectionServices).toList()
     }
 
     override fun getByBurnerIdAndService(burnerId: String, service: String): Connection? {

@@ -30,8 +30,8 @@ class LegacyBurnersDatabaseRepository @Inject constructor(private val manager: B
     override val activeBurnersCount: Int
         get() = manager.countActiveBurner()
 
-    override val allBurners: Burners
-        get() = manager.getAllBurners()
+    override fun getAllBurners(): Burners =
+        manager.getAllBurners()
 
     override fun getBurner(id: String): Burner? = manager.get(id)
 

@@ -31,8 +31,8 @@ class LegacyConnectionsDatabaseRepository @Inject constructor(private val manage
     /**
      * Passes null for all three query arguments, so no filtering is applied from this side.
      */
-    override val allConnections: List<Connection>
-        get() = manager.query(null, null, null)
+    override fun getAllConnections(): List<Connection> =
+        manager.query(null, null, null)
 
     /**
      * Returns strings, not Connection objects. Use findAllConnectionsByBurnerId when full records

@@ -19,8 +19,8 @@ class LegacyContactsDatabaseRepository @Inject constructor(private val manager: 
 
     override fun findContactByPhoneNumber(phoneNumber: String): Contact? = manager.findByPhoneNumber(phoneNumber)
 
-    override val allContacts: Contacts
-        get() = manager.getAll()
+    override fun getAllContacts(): Contacts =
+        manager.getAll()
 
     override fun getContact(id: String): Contact? = manager.get(id)
 
