@@ -21,7 +21,7 @@ fun Logger.wtf(type: Logger.Log) = log(type, Logger.Level.WTF)
 inline fun <reified T> Logger.v(message: String, throwable: Throwable) =
   v(
     Logger.Log.create(
-      tag = or(T::class.simpleName, "Anonymous Class"), message = message, throwable = throwable
+      tag = T::class.simpleName or "Anonymous Class", message = message, throwable = throwable
     )
   )
 
@@ -31,13 +31,13 @@ inline fun <reified T> Logger.v(message: String, throwable: Throwable) =
  * anonymous classes and lambdas, so "Anonymous Class" is given as the alternative tag.
  */
 inline fun <reified T> Logger.v(message: String) =
-  v(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), message = message))
+  v(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", message = message))
 
 /**
  * No message is passed here; what the Log holds for it is left to Log.create.
  */
 inline fun <reified T> Logger.v(throwable: Throwable) =
-  v(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), throwable = throwable))
+  v(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", throwable = throwable))
 
 /**
  * Debug log level
@@ -46,15 +46,15 @@ inline fun <reified T> Logger.v(throwable: Throwable) =
 inline fun <reified T> Logger.d(message: String, throwable: Throwable) =
   d(
     Logger.Log.create(
-      tag = or(T::class.simpleName, "Anonymous Class"), message = message, throwable = throwable
+      tag = T::class.simpleName or "Anonymous Class", message = message, throwable = throwable
     )
   )
 
 inline fun <reified T> Logger.d(message: String) =
-  d(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), message = message))
+  d(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", message = message))
 
 inline fun <reified T> Logger.d(throwable: Throwable) =
-  d(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), throwable = throwable))
+  d(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", throwable = throwable))
 
 /**
  * Info log level
@@ -63,15 +63,15 @@ inline fun <reified T> Logger.d(throwable: Throwable) =
 inline fun <reified T> Logger.i(message: String, throwable: Throwable) =
   i(
     Logger.Log.create(
-      tag = or(T::class.simpleName, "Anonymous Class"), message = message, throwable = throwable
+      tag = T::class.simpleName or "Anonymous Class", message = message, throwable = throwable
     )
   )
 
 inline fun <reified T> Logger.i(message: String) =
-  i(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), message = message))
+  i(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", message = message))
 
 inline fun <reified T> Logger.i(throwable: Throwable) =
-  i(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), throwable = throwable))
+  i(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", throwable = throwable))
 
 /**
  * Warning log level
@@ -80,15 +80,15 @@ inline fun <reified T> Logger.i(throwable: Throwable) =
 inline fun <reified T> Logger.w(message: String, throwable: Throwable) =
   w(
     Logger.Log.create(
-      tag = or(T::class.simpleName, "Anonymous Class"), message = message, throwable = throwable
+      tag = T::class.simpleName or "Anonymous Class", message = message, throwable = throwable
     )
   )
 
 inline fun <reified T> Logger.w(message: String) =
-  w(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), message = message))
+  w(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", message = message))
 
 inline fun <reified T> Logger.w(throwable: Throwable) =
-  w(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), throwable = throwable))
+  w(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", throwable = throwable))
 
 /**
  * Error log level
@@ -97,18 +97,18 @@ inline fun <reified T> Logger.w(throwable: Throwable) =
 inline fun <reified T> Logger.e(message: String, throwable: Throwable) =
   e(
     Logger.Log.create(
-      tag = or(T::class.simpleName, "Anonymous Class"), message = message, throwable = throwable
+      tag = T::class.simpleName or "Anonymous Class", message = message, throwable = throwable
     )
   )
 
 inline fun <reified T> Logger.e(message: String) =
-  e(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), message = message))
+  e(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", message = message))
 
 /**
  * Same tagging rule as the verbose overloads; only the level differs.
  */
 inline fun <reified T> Logger.e(throwable: Throwable) =
-  e(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), throwable = throwable))
+  e(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", throwable = throwable))
 
 /**
  * What a Terrible Failure log level
@@ -117,12 +117,12 @@ inline fun <reified T> Logger.e(throwable: Throwable) =
 inline fun <reified T> Logger.wtf(message: String, throwable: Throwable) =
   wtf(
     Logger.Log.create(
-      tag = or(T::class.simpleName, "Anonymous Class"), message = message, throwable = throwable
+      tag = T::class.simpleName or "Anonymous Class", message = message, throwable = throwable
     )
   )
 
 inline fun <reified T> Logger.wtf(message: String) =
-  wtf(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), message = message))
+  wtf(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", message = message))
 
 inline fun <reified T> Logger.wtf(throwable: Throwable) =
-  wtf(Logger.Log.create(tag = or(T::class.simpleName, "Anonymous Class"), throwable = throwable))
+  wtf(Logger.Log.create(tag = T::class.simpleName or "Anonymous Class", throwable = throwable))

@@ -226,7 +226,7 @@ class MessagesRoomDatabaseRepository @Inject constructor(
      * NoSuchElementException when none matches. A null photoUri does nothing.
      */
     override fun removeMessageWithImage(photoUri: Uri?) {
-        notNull(photoUri) { uri ->
+        photoUri.notNull { uri ->
             database.getAllMessages().first { it.assetUrl == uri.path }.also {
                 deleteMessage(it)
             }
@@ -257,7 +257,7 @@ class MessagesRoomDatabaseRepository @Inject constructor(
         // A non-null photoUri overrides any assetUrl taken from messageParams. A null one keeps
         // it.
         return createSendingMessage(burnerId, userId, messageParams).also { message ->
-            notNull(photoUri) { uri -> message.assetUrl = pathProvider.getPath(uri) }
+            photoUri.notNull { uri -> message.assetUrl = pathProvider.getPath(uri) }
         }
     }
 }
