@@ -47,12 +47,12 @@ private const val TOOLBAR_ELEVATION_REMOVAL_DELAY: Long = 600
 
 @RequiresAuthentication
 @AndroidEntryPoint
-class AllContactsFragment : Hilt_AllContactsFragment() {
+open class AllContactsFragment : Hilt_AllContactsFragment() {
     private val viewModel: AllContactsContract.ViewModel by viewModels { viewModelFactory }
 
     @Inject internal lateinit var onTabChange: MutableSharedFlow<AllContactsTab>
 
-    @AllContacts @Inject override lateinit var viewModelFactory: ViewModelProvider.Factory
+    @AllContacts @Inject open lateinit var viewModelFactory: ViewModelProvider.Factory
     private var _binding: FragmentAllContactsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window checkNotNull throws.
