@@ -5,4 +5,6 @@ interface SettingsAnalytics {
    * Not suspending, so it can be called outside any coroutine.
    */
   fun onDialedLinkClick()
+
+  fun onDoNotDisturbToggled()
 }

@@ -8,5 +8,5 @@ interface BurnerCreationAnalyticsReporter {
     fun onNumberSelectedView(source: String)
 
     fun onBurnerCreateSuccess(burnerId: String)
-    fun onBurnerCreateFail(reason: String)
+    fun onBurnerCreateFail(reason: String?)
 }

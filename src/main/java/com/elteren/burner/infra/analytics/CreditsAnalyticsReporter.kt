@@ -4,6 +4,6 @@ interface CreditsAnalyticsReporter {
     /**
      * A failure passes the Throwable itself; a success carries no details.
      */
-    fun onPurchaseCreditsFail(t: Throwable)
+    fun onPurchaseCreditsFail(t: Throwable?)
     fun onPurchaseCreditsSuccess()
 }

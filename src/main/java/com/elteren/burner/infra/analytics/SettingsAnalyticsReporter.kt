@@ -1,5 +1,7 @@
 package com.elteren.burner.infra.analytics
 
+import com.elteren.burner.core.identifier.api.BurnerId
+
 import co.elteren.burner.core.analytics.SettingsAnalytics
 import co.elteren.burner.core.billing.SubscriptionPurchaseContext
 
@@ -17,8 +19,8 @@ interface SettingsAnalyticsReporter : SettingsAnalytics {
     override fun onDoNotDisturbToggled()
     override fun onDialedLinkClick()
     fun onNumberCopied()
-    fun onBurnView(burnerId: String, burnerName: String)
-    fun onBurnSuccess(burnerId: String, burnerName: String)
+    fun onBurnView(burnerId: BurnerId, burnerName: String)
+    fun onBurnSuccess(burnerId: BurnerId, burnerName: String)
     fun sendLineSettingsViewAnalytics()
     fun sendGlobalSettingsViewedAnalytics()
     fun onDeleteAccountTap()
@@ -46,13 +48,13 @@ interface SettingsAnalyticsReporter : SettingsAnalytics {
     fun onSubscriptionPurchaseStart(
         sku: String,
         price: String,
-        currency: String,
+        currency: String?,
         context: String
     )
     fun onExtendBurnerSuccess(sku: String)
     /**
      * statusCode may be left out, in which case it defaults to null.
      */
-    fun onExtendBurnerFailure(reason: String, statusCode: Int? = null)
+    fun onExtendBurnerFailure(reason: String?, statusCode: Int? = null)
     fun onExtendBurnerView()
 }

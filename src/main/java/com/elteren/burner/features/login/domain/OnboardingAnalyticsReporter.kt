@@ -3,7 +3,7 @@ package com.elteren.burner.features.login.domain
 internal interface OnboardingAnalyticsReporter {
     fun onVerifyCodeRequested(countryCode: String)
 
-    fun onVerifyCodeNotSent(errorMessage: String)
+    fun onVerifyCodeNotSent(errorMessage: String?)
 
     /**
      * provider and carrierName default to null, so callers pass them only when known.
@@ -16,7 +16,7 @@ internal interface OnboardingAnalyticsReporter {
         carrierName: String? = null
     )
 
-    fun onLoginFail(reason: String, method: String)
+    fun onLoginFail(reason: String?, method: String)
 
     fun onTermsOfServiceAcknowledged()
 

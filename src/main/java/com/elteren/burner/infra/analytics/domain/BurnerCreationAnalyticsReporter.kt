@@ -7,5 +7,5 @@ interface BurnerCreationAnalyticsReporter {
   fun onNumberSelectedView(source: String)
   fun onSelectBurnerPageView(selectSource: String)
   fun onBurnerCreateSuccess(burnerId: String)
-  fun onBurnerCreateFail(reason: String)
+  fun onBurnerCreateFail(reason: String?)
 }

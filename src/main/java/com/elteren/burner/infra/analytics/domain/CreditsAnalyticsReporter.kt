@@ -5,5 +5,5 @@ package com.elteren.burner.infra.analytics.domain
  */
 interface CreditsAnalyticsReporter {
   fun onPurchaseCreditsSuccess()
-  fun onPurchaseCreditsFail(t: Throwable)
+  fun onPurchaseCreditsFail(t: Throwable?)
 }

@@ -1,5 +1,7 @@
 package com.elteren.burner.infra.analytics.domain
 
+import com.elteren.burner.core.identifier.api.BurnerId
+
 import co.elteren.burner.core.analytics.SettingsAnalytics
 import co.elteren.burner.core.billing.SubscriptionPurchaseContext
 
@@ -26,7 +28,7 @@ interface SettingsAnalyticsReporter : SettingsAnalytics {
   fun onSubscriptionPurchaseStart(
     sku: String,
     price: String,
-    currency: String,
+    currency: String?,
     context: String,
   )
   fun onSubscriptionPurchaseCancel(context: SubscriptionPurchaseContext)
@@ -37,12 +39,12 @@ interface SettingsAnalyticsReporter : SettingsAnalytics {
     context: SubscriptionPurchaseContext,
     t: Throwable,
   )
-  fun onBurnView(burnerId: String, burnerName: String)
-  fun onBurnSuccess(burnerId: String, burnerName: String)
+  fun onBurnView(burnerId: BurnerId, burnerName: String)
+  fun onBurnSuccess(burnerId: BurnerId, burnerName: String)
   fun onExtendBurnerView()
   fun onExtendBurnerSuccess(sku: String)
   /**
    * statusCode defaults to null, so a failure can be reported with only a reason.
    */
-  fun onExtendBurnerFailure(reason: String, statusCode: Int? = null)
+  fun onExtendBurnerFailure(reason: String?, statusCode: Int? = null)
 }

@@ -6,7 +6,7 @@ package com.elteren.burner.infra.analytics.domain
 interface VpnAnalyticsReporter {
   fun onVpnView()
 
-  fun onVpnUpsellView(paywallType: String)
+  fun onVpnUpsellView(paywallType: String?)
 
   fun onVpnConnected(isQuickConnect: Boolean)
 
