@@ -42,7 +42,7 @@ import javax.inject.Inject
  */
 internal class MessagesDataSourceMutatorImpl @Inject constructor(
     private val userProvider: FlowProvider<UserModel>,
-    private val messagesDatabase: MessagesDatabase,
+    internal val messagesDatabase: MessagesDatabase,
     private val messagesContentResponseRetriever: ContentResponseRetriever<MessageDatabaseEntry, Message>,
     private val messagesNetworkManager: MessagesNetworkManager,
     private val messageToMessageDatabaseEntry: Mapper<Message, MessageDatabaseEntry>,
