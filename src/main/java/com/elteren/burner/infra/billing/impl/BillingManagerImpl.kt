@@ -21,7 +21,7 @@ import com.elteren.burner.infra.billing.models.PurchaseContext
 import com.elteren.burner.infra.billing.models.PurchaseUpdatedEvent
 import com.elteren.burner.infra.billing.models.SubscriptionPurchaseContext
 import com.elteren.burner.infra.billing.subscriptionContext
-import com.elteren.burner.infra.billing.utils.getType
+import com.elteren.burner.infra.billing.utils.type
 import com.elteren.burner.infra.billing.utils.toGooglePlayProductType
 import com.elteren.burner.infra.billing.utils.ProductDetailsMapper
 import com.elteren.burner.infra.contracts.VerifiedSubscriptionCompatProvider
@@ -104,7 +104,7 @@ internal class BillingManagerImpl @Inject constructor(
                             trackPurchaseStart(product, purchaseContext)
                         }
                     }
-                    .flatMapAssociateFirst { fetchSkuDetails(product.sku, product.getType()) }
+                    .flatMapAssociateFirst { fetchSkuDetails(product.sku, product.type) }
                     .flatMapAssociateFirst { flowOf(activity) }
                     .map { (clientToSkuDetails, activity) ->
                         Triple(clientToSkuDetails.first, clientToSkuDetails.second, activity)
@@ -228,7 +228,7 @@ internal class BillingManagerImpl @Inject constructor(
                 // Consumption counts as successful only with an OK response code and a non-null
                 // token. An OK response without a token still fails, with WTF.
                 if (responseCode != BillingClient.BillingResponseCode.OK) {
-                    throw consumeResponse.billingResult.billingClientException()
+                    throw billingClientException(consumeResponse.billingResult)
                 } else if (purchaseToken == null) {
                     throw PurchasingException(responseCode, "Purchase Token returned null from consuming.", WTF)
                 }
@@ -365,7 +365,7 @@ internal class BillingManagerImpl @Inject constructor(
                 // A non-OK response code takes priority over the empty check. Its own error is
                 // thrown even when no details came back.
                 if (response.responseCode != BillingClient.BillingResponseCode.OK) {
-                    throw response.billingClientException()
+                    throw billingClientException(response)
                 } else if (productDetails.isEmpty()) {
                     val joinedSkus = skus.joinToString(transform = CharSequence::toString)
                     // Play's debug message is preferred. When it is blank the skus are listed

@@ -80,7 +80,7 @@ class ConnectedBillingClientProvider @Inject constructor(
                                         }
                                 } else {
                                     logE("Failed connecting billing client. result=$result")
-                                    trySend(Result.Failure(result.billingClientException()))
+                                    trySend(Result.Failure(billingClientException(result)))
                                         .onFailure {
                                             performAsyncRetry(it)
                                         }
