@@ -62,18 +62,15 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
             // A create never carries a replacement mode.
             createSubscriptionUseCase(
                 CreateOrUpdateSubscriptionParams(
-                    replacementMode = null,
-                    price = PriceInfo(
+                    googleReplacementMode = null,
+                    priceInfo = PriceInfo(
                         currency = params.model.price.currencyCode?.let { Currency(it) },
                         price = params.model.price.priceInLocalizedCents
                             .toInt()
                             .toBigDecimal(),
-                        providerData = null,
                     ),
                     receipt = Receipt(params.model.receipt),
                     sku = SubscriptionSku(params.model.sku()),
-                    androidPackageName = null,
-                    webReturnUrl = null,
                 ),
             ).fold(
                 ifLeft = {
@@ -105,9 +102,9 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
             params,
         ) {
             updateSubscriptionUseCase(
-                id = DomainSubscriptionId(subscriptionId),
+                id = subscriptionId,
                 params = CreateOrUpdateSubscriptionParams(
-                    replacementMode = when (params.replacementMode) {
+                    googleReplacementMode = when (params.replacementMode) {
                         // Any SubscriptionReplacementMode not listed here sends a null replacement
                         // mode.
                         SubscriptionReplacementMode.ChargeFullPrice -> GoogleReplacementMode.CHARGE_FULL_PRICE
@@ -117,17 +114,14 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
                         SubscriptionReplacementMode.WithTimeProration -> GoogleReplacementMode.WITH_TIME_PRORATION
                         else -> null
                     },
-                    price = PriceInfo(
+                    priceInfo = PriceInfo(
                         currency = params.model.price.currencyCode?.let { Currency(it) },
                         price = params.model.price.priceInLocalizedCents
                             .toInt()
                             .toBigDecimal(),
-                        providerData = null,
                     ),
                     receipt = Receipt(params.model.receipt),
                     sku = SubscriptionSku(params.model.sku()),
-                    androidPackageName = null,
-                    webReturnUrl = null,
                 ),
             ).fold(
                 ifLeft = {
@@ -185,7 +179,7 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
                         failure.copy(
                             attempts = attempts++,
                             duration = Clock.System.now() - startedAt,
-                            throwable = (result as? Result.Failure)?.throwable,
+                            error = (result as? Result.Failure)?.throwable,
                         ),
                     )
                 }
@@ -195,14 +189,14 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
     private fun SubscriptionEndpoint.resultEvent(
         params: MutateSubscriptionParams,
     ) = SubscriptionAcknowledgeResult(
-        purchaseInfo = params.purchaseInfo,
+        info = params.purchaseInfo,
         endpoint = this,
     )
 
     private fun MutateSubscriptionParams.startEvent() =
         SubscriptionAcknowledgeStart(
-            purchaseInfo = purchaseInfo,
-            isPending = model.isPending,
+            info = purchaseInfo,
+            isPendingPurchase = model.isPending,
             isAcknowledged = model.isAcknowledged,
         )
 
@@ -210,7 +204,7 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
         get() = SubscriptionPurchaseInfo(
             orderId = model.orderId,
             purchaseToken = model.token,
-            sku = (model.sku as com.elteren.burner.core.identifier.api.SubscriptionSku).value,
+            sku = (model.sku as com.elteren.burner.core.identifier.api.SubscriptionSku),
         )
 
     // Retries server, availability and connectivity failures with a doubling delay capped at 15 minutes.
