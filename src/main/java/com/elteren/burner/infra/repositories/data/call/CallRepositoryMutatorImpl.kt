@@ -76,23 +76,23 @@ class CallRepositoryMutatorImpl @Inject constructor(
         phoneNumber: String,
         burner: Burner
     ): Result<Unit> {
-        Timber.i("[VoIP] placeCall: burnerId=%s, isVoip=%s", burner.id(), burner.isVoipEnabled)
+        Timber.i("[VoIP] placeCall: burnerId=%s, isVoip=%s", burner.id(), burner.isVoipEnabled())
 
         return userProvider.onUserId { userId ->
             val params = CallParams(
                 burnerId = burner.id(),
-                sourceNumber = burner.number,
-                destinationNumber = phoneUtil.toE164Format(phoneNumber),
+                burnerNumber = burner.number.value,
+                phoneNumber = phoneUtil.toE164Format(phoneNumber),
             )
 
             telephonyNetworkManager.dialTo(
                 userId = userId,
                 params = params,
-                queryParams = getVoipCallQueryParams(burner)
+                voipQueryParam = getVoipCallQueryParams(burner)
             ).doOnSuccess {
                 // The VoIP leg is bridged only after the server accepted the dial, and only for
                 // VoIP burners. Other burners rely on the server call alone.
-                if (burner.isVoipEnabled) {
+                if (burner.isVoipEnabled()) {
                     Timber.i("[VoIP] placeCall: server success, bridging VoIP call")
                     bridgeVoipCall(phoneNumber, burner)
                 }
@@ -102,8 +102,8 @@ class CallRepositoryMutatorImpl @Inject constructor(
                 Timber.e("[VoIP] placeCall: server failure, error=%s", it?.message)
 
                 analytics.voipCallFailed(
-                    networkConnectionType = getNetworkConnectionType().first(),
-                    errorMsg = it?.message
+                    connection = getNetworkConnectionType().first(),
+                    serverErrorMessage = it?.message
                 )
             }
         }
@@ -114,7 +114,7 @@ class CallRepositoryMutatorImpl @Inject constructor(
      * emission, read on the main dispatcher.
      */
     private suspend fun getVoipCallQueryParams(burner: Burner): Map<String, String> {
-        return if (burner.isVoipEnabled) {
+        return if (burner.isVoipEnabled()) {
             withContext(dispatcher) {
                 voipCallQueryParamProvider.get().first()
             }
@@ -132,13 +132,13 @@ class CallRepositoryMutatorImpl @Inject constructor(
         return withVoipCompletable(burner) {
             it.makeCallTo(
                 phoneUtil.toE164Format(phoneNumber),
-                burner.number,
+                burner.number.value,
             )
         }.doOnFailure {
             Timber.e(it, "[VoIP] bridgeVoipCall: failure")
             analytics.voipCallFailed(
-                networkConnectionType = getNetworkConnectionType().first(),
-                statusCode = (it as? DorvezoCallException)?.resultCode?.let { CallResult.fromInt(it) }
+                connection = getNetworkConnectionType().first(),
+                dorvezoCallResult = (it as? DorvezoCallException)?.resultCode?.let { CallResult.fromInt(it) }
             )
         }
     }
@@ -197,7 +197,7 @@ class CallRepositoryMutatorImpl @Inject constructor(
     ): Result<Unit> {
         // Fails fast for non-VoIP burners without touching the facade provider, so per-burner
         // controls like DTMF, mute and speaker never reach the VoIP stack for those burners.
-        if (!burner.isVoipEnabled) {
+        if (!burner.isVoipEnabled()) {
             Timber.w("[VoIP] withVoipCompletable: VoIP not enabled for burner")
             return Result.Failure(IllegalStateException("VoIP is not enabled"))
         }
