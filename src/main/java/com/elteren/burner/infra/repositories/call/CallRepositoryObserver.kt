@@ -10,7 +10,7 @@ interface CallRepositoryObserver {
      */
     val calls: SharedFlow<CallModel?>
 
-    val isFirstTimeCalling: Flow<Boolean>
+    fun isFirstTimeCalling(): Flow<Boolean>
 
     fun init()
     fun getActiveCalls()

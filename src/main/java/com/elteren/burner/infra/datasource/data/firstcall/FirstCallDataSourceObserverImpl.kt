@@ -14,7 +14,7 @@ class FirstCallDataSourceObserverImpl @Inject constructor(
     /**
      * One value per cache emission with no deduplication, so null then false emits false twice.
      */
-    override fun isFirstTimeCalling(): Flow<Boolean> {
+    override val isFirstTimeCalling: Flow<Boolean> get() {
         // A missing value counts as false
         return cache.get().map { it == true }
     }

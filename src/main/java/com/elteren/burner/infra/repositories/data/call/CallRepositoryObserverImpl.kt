@@ -65,7 +65,7 @@ class CallRepositoryObserverImpl @Inject constructor(
         if (!hasInitialized) init() else scope.launch {
             // distinctUntilChanged skips a facade emission whose call list matches the previous
             // one, so the same calls are not republished.
-            onUseSip(burnersRepository) { burners ->
+            burnersRepository.onUseSip { burners ->
                 voipFacadeProvider.get()
                     .mapResult()
                     .map { facade -> activeCallEventsToCallModels(facade, burners) }
@@ -156,10 +156,10 @@ class CallRepositoryObserverImpl @Inject constructor(
         voipFacade.getActiveCalls().map { event ->
             val callInput = CallEventToCallModelMapper.Input(
                 burners = burners,
-                call = event,
+                callEvent = event,
                 callState = voipFacade.getCallState(event),
-                sipHeader = voipFacade.findSipHeader(event),
-                isBusy = false
+                burnerNumber = voipFacade.findSipHeader(event),
+                isIncomingCall = false
             )
             callEventToCallModel.map(callInput)
         }

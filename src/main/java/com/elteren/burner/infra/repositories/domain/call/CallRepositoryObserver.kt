@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 interface CallRepositoryObserver {
 
-    val isFirstTimeCalling: Flow<Boolean>
+    fun isFirstTimeCalling(): Flow<Boolean>
 
     fun init()
 
