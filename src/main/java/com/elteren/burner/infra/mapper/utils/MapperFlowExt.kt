@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * would otherwise clash.
  */
 @JvmName("mapSuccessResult")
-fun <I, O> Flow<Result<I?>>.map(mapper: Mapper<I?, O?>): Flow<Result<O?>> {
+fun <I, O> Flow<Result<I>>.map(mapper: Mapper<I, O>): Flow<Result<O>> {
     return mapSuccess {
         mapper.map(it)
     }
@@ -23,7 +23,7 @@ fun <I, O> Flow<Result<I?>>.map(mapper: Mapper<I?, O?>): Flow<Result<O?>> {
  * Same erasure clash as above, here with the plain list mapList.
  */
 @JvmName("mapSuccessResultList")
-fun <I, O> Flow<Result<List<I?>>>.mapList(mapper: Mapper<I?, O?>): Flow<Result<List<O?>>> {
+fun <I, O> Flow<Result<List<I>>>.mapList(mapper: Mapper<I, O>): Flow<Result<List<O>>> {
     return mapSuccess {
         mapper.map(it)
     }
@@ -32,7 +32,7 @@ fun <I, O> Flow<Result<List<I?>>>.mapList(mapper: Mapper<I?, O?>): Flow<Result<L
 /**
  * Maps to the value if not null
  */
-fun <I, O> Flow<I?>.mapNotNull(mapper: Mapper<I?, O?>): Flow<O?> = flow {
+fun <I : Any, O> Flow<I?>.mapNotNull(mapper: Mapper<I, O>): Flow<O?> = flow {
     // Nulls skip the mapper and pass through as null, so the mapper only sees non-null values.
     collect { value ->
         if (value == null) {
@@ -46,13 +46,13 @@ fun <I, O> Flow<I?>.mapNotNull(mapper: Mapper<I?, O?>): Flow<O?> = flow {
 /**
  * Every value, null included, goes to the mapper.
  */
-fun <I, O> Flow<I?>.map(mapper: Mapper<I?, O?>): Flow<O?> = flow {
+fun <I, O> Flow<I>.map(mapper: Mapper<I, O>): Flow<O> = flow {
     collect { value ->
         emit(mapper.map(value))
     }
 }
 
-fun <I, O> Flow<List<I?>>.mapList(mapper: Mapper<I?, O?>): Flow<List<O?>> = flow {
+fun <I, O> Flow<List<I>>.mapList(mapper: Mapper<I, O>): Flow<List<O>> = flow {
     collect { value ->
         emit(mapper.map(value))
     }

@@ -40,7 +40,7 @@ private fun cause(cause: RetrievalError): Throwable {
         is IoError -> cause.cause
         is UnsuccessfulCallError -> cause.cause
         is ProtocolError ->
-            NetworkException(cause = cause.errorMessage ?: cause.cause, code = cause.statusCode)
+            NetworkException(message = cause.errorMessage ?: cause.cause, code = cause.statusCode)
         is ValidationError -> cause
         is CustomError -> cause.cause ?: Throwable(cause.message)
     }

@@ -44,7 +44,7 @@ class UserRepositoryImpl @Inject constructor(
             service.linkPhoneNumber(userId = userId, params = linkPhoneNumberParams).apply {
                 if (!this.isSuccessful) {
                     throw NetworkException(
-                        errorMessage = getErrorMessageFrom(this),
+                        message = getErrorMessageFrom(this),
                         code = code()
                     )
                 }
@@ -60,7 +60,7 @@ class UserRepositoryImpl @Inject constructor(
             service.deleteUser(userId = userId).apply {
                 if (!this.isSuccessful) {
                     throw NetworkException(
-                        errorMessage = getErrorMessageFrom(this),
+                        message = getErrorMessageFrom(this),
                         code = this.code()
                     )
                 }
