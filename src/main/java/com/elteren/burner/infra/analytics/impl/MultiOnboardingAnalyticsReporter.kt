@@ -107,12 +107,12 @@ class MultiOnboardingAnalyticsReporter @Inject constructor(
    * The Throwable is handed to each reporter, not thrown from here. Purchase failure therefore
    * never surfaces from this call unless a reporter throws.
    */
-  override fun onSubscriptionPurchaseFailure_68GXMAs(
+  override fun onSubscriptionPurchaseFailure(
     sku: String,
     context: SubscriptionPurchaseContext,
     t: Throwable
   ) {
-    reporters.forEach { it.onSubscriptionPurchaseFailure_68GXMAs(sku, context, t) }
+    reporters.forEach { it.onSubscriptionPurchaseFailure(sku, context, t) }
   }
 
   override fun onSubscriptionPurchaseCancel(context: SubscriptionPurchaseContext) {

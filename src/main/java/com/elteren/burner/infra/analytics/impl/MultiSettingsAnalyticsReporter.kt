@@ -1,5 +1,6 @@
 package com.elteren.burner.infra.analytics.impl
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.core.billing.SubscriptionPurchaseContext
 
 import com.elteren.burner.infra.analytics.SettingsAnalyticsReporter
@@ -46,18 +47,18 @@ class MultiSettingsAnalyticsReporter @Inject constructor(
    * burnerId and burnerName keep their positions. Both are Strings, so swapping them would still
    * compile.
    */
-  override fun onBurnSuccess_dClkFjc(
-    burnerId: String,
+  override fun onBurnSuccess(
+    burnerId: BurnerId,
     burnerName: String
   ) {
-    reporters.forEach { it.onBurnSuccess_dClkFjc(burnerId, burnerName) }
+    reporters.forEach { it.onBurnSuccess(burnerId, burnerName) }
   }
 
-  override fun onBurnView_dClkFjc(
-    burnerId: String,
+  override fun onBurnView(
+    burnerId: BurnerId,
     burnerName: String
   ) {
-    reporters.forEach { it.onBurnView_dClkFjc(burnerId, burnerName) }
+    reporters.forEach { it.onBurnView(burnerId, burnerName) }
   }
 
   override fun onNumberCopied() {
@@ -71,12 +72,12 @@ class MultiSettingsAnalyticsReporter @Inject constructor(
   /**
    * t is passed to reporters only. This method never throws it itself.
    */
-  override fun onSubscriptionPurchaseFailure_68GXMAs(
+  override fun onSubscriptionPurchaseFailure(
     sku: String,
     context: SubscriptionPurchaseContext,
     t: Throwable
   ) {
-    reporters.forEach { it.onSubscriptionPurchaseFailure_68GXMAs(sku, context, t) }
+    reporters.forEach { it.onSubscriptionPurchaseFailure(sku, context, t) }
   }
 
   override fun onSubscriptionPurchaseCancel(context: SubscriptionPurchaseContext) {

@@ -2,6 +2,7 @@ package com.elteren.burner.infra.repositories.burners
 
 import co.elteren.burner.features.burners.domain.model.Burner
 import co.elteren.burner.features.burners.domain.model.BurnerSetting
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.infra.models.models.BurnerProductModel
 import com.elteren.burner.infra.repositories.burners.models.NewBurnerModel
 import com.elteren.burner.infra.result.Result
@@ -12,24 +13,24 @@ import com.elteren.burner.infra.result.Result
  */
 interface BurnersRepositoryMutator {
     suspend fun fetchBurners(): Result<List<Burner>>
-    suspend fun fetchBurner_dClkFjc(burnerId: String): Result<Burner>
-    suspend fun updateBurner_2xGd_I0(
-        burnerId: String,
+    suspend fun fetchBurner(burnerId: BurnerId): Result<Burner>
+    suspend fun updateBurner(
+        burnerId: BurnerId,
         params: BurnerSetting
     ): Result<Burner>
 
-    suspend fun deleteBurner_dClkFjc(burnerId: String): Result<Unit>
+    suspend fun deleteBurner(burnerId: BurnerId): Result<Unit>
     suspend fun createBurner(burner: NewBurnerModel): Result<Burner>
     suspend fun fetchProducts(): Result<List<BurnerProductModel>>
     /**
      * Scoped to one burner, unlike fetchProducts, which takes no id.
      */
-    suspend fun fetchExtensionProductsForBurner_dClkFjc(
-        burnerId: String
+    suspend fun fetchExtensionProductsForBurner(
+        burnerId: BurnerId
     ): Result<List<BurnerProductModel>>
 
-    suspend fun extendBurner_2xGd_I0(
-        burnerId: String,
+    suspend fun extendBurner(
+        burnerId: BurnerId,
         sku: String
     ): Result<Burner>
 }

@@ -10,7 +10,7 @@ interface BurnersRepositoryObserver {
      * Only this flow wraps emissions in Result and allows a null Burner; the list flows emit bare
      * values.
      */
-    fun getBurner_7JLvFWo(id: String): Flow<Result<Burner?>>
+    fun getBurner(id: String): Flow<Result<Burner?>>
     fun getBurners(): Flow<List<Burner>>
     fun getProducts(): Flow<List<BurnerProductModel>>
     fun getExtensionProductsForBurner(burnerId: String): Flow<List<BurnerProductModel>>

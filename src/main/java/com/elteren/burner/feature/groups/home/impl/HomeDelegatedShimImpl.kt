@@ -50,8 +50,8 @@ class HomeDelegatedShimImpl @Inject constructor(
    * The method name is kept exactly as HomeShim declares it; burnerId and burnerColor pass through
    * unchanged.
    */
-  override fun onExtendSingleBurnerCtaClicked_dClkFjc(burnerId: String, burnerColor: Int) {
-    delegate.onExtendSingleBurnerCtaClicked_dClkFjc(burnerId, burnerColor)
+  override fun onExtendSingleBurnerCtaClicked(burnerId: String, burnerColor: Int) {
+    delegate.onExtendSingleBurnerCtaClicked(burnerId, burnerColor)
   }
 
   override fun onMessageThreadClick(conversationId: ConversationId) {

@@ -1,5 +1,6 @@
 package com.elteren.burner.infra.repositories.data.burners
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.domain.mapper.toLegacyBurner
 import co.elteren.burner.features.burners.domain.model.Burner
 import co.elteren.burner.features.burners.domain.repository.BurnerRepository
@@ -36,10 +37,12 @@ class BurnersRepositoryObserverImpl @Inject constructor(
      * Built once at construction and shared by every caller; no flowOn is applied here, so the
      * mapping runs in the collector's context.
      */
-    override val products: Flow<List<BurnerProductModel>> =
+    private val products: Flow<List<BurnerProductModel>> =
         burnersDataSourceObserver.getBurnerProducts().mapList(
             burnerProductToBurnerProductModels
         )
+
+    override fun getProducts(): Flow<List<BurnerProductModel>> = products
 
     // Errors from the repository are reported as an empty list.
     override fun getBurners(): Flow<List<Burner>> =
@@ -51,9 +54,9 @@ class BurnersRepositoryObserverImpl @Inject constructor(
     /**
      * Unlike getBurners, a failure is not hidden here: it is passed on as a failed Result.
      */
-    override fun getBurner_7JLvFWo(id: String): Flow<Result<Burner>> =
+    override fun getBurner(id: String): Flow<Result<Burner>> =
         burnerRepository
-            .observe_7JLvFWo(id)
+            .observe(BurnerId(id))
             .map { either -> either.map { it.toLegacyBurner() }.result() }
             .flowOn(dispatcher)
 
