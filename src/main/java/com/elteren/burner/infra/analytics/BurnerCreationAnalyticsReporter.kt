@@ -1,5 +1,7 @@
 package com.elteren.burner.infra.analytics
 
+import com.elteren.burner.core.identifier.api.BurnerId
+
 /**
  * Sources and reasons are plain strings and are not typed as AnalyticsEventSource.
  */
@@ -7,6 +9,6 @@ interface BurnerCreationAnalyticsReporter {
     fun onSelectBurnerPageView(selectSource: String)
     fun onNumberSelectedView(source: String)
 
-    fun onBurnerCreateSuccess(burnerId: String)
+    fun onBurnerCreateSuccess(burnerId: BurnerId)
     fun onBurnerCreateFail(reason: String?)
 }

@@ -1,5 +1,6 @@
 package com.elteren.burner.infra.analytics.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.infra.analytics.domain.BurnerCreationAnalyticsReporter
 
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class MultiBurnerCreationAnalyticsReporter @Inject constructor(
         reporters.forEach { reporter -> reporter.onNumberSelectedView(source) }
     }
 
-    override fun onBurnerCreateSuccess(burnerId: String) {
+    override fun onBurnerCreateSuccess(burnerId: BurnerId) {
         reporters.forEach { reporter -> reporter.onBurnerCreateSuccess(burnerId) }
     }
 
