@@ -10,7 +10,7 @@ import javax.inject.Inject
  *
  * @property delegate an [HomeShim] to delegate the shim methods to.
  */
-internal class HomeDelegatedShimImpl @Inject constructor(
+class HomeDelegatedShimImpl @Inject constructor(
   private val delegate: HomeShim
 ) : HomeShim {
 
@@ -50,8 +50,8 @@ internal class HomeDelegatedShimImpl @Inject constructor(
    * The method name is kept exactly as HomeShim declares it; burnerId and burnerColor pass through
    * unchanged.
    */
-  override fun onExtendSingleBurnerCtaClicked_dClkFjc(burnerId: String, burnerColor: Int) {
-    delegate.onExtendSingleBurnerCtaClicked_dClkFjc(burnerId, burnerColor)
+  override fun onExtendSingleBurnerCtaClicked(burnerId: String, burnerColor: Int) {
+    delegate.onExtendSingleBurnerCtaClicked(burnerId, burnerColor)
   }
 
   override fun onMessageThreadClick(conversationId: ConversationId) {
