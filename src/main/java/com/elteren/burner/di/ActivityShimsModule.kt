@@ -56,7 +56,7 @@ abstract class ActivityShimsModule {
          */
         @Provides
         fun provideActiveCallHelperShim(
-            @ActiveCall burnerColor: MutableStateFlow<Int>,
+            @ActiveCall burnerColor: MutableStateFlow<Int?>,
             burnersRepository: LegacyBurnerRepository,
             @MainScope scope: CoroutineScope,
             activity: Flow<Activity>,

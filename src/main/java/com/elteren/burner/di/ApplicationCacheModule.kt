@@ -29,9 +29,9 @@ object ApplicationCacheModule{
     ): Cache<Boolean> {
         return DataStoreCache(
             key = CONTACTS_FETCHED_KEY,
-            klass = Boolean::class,
+            clazz = Boolean::class,
             dataStore = dataStore,
-            manager = serializationManager,
+            serializationManager = serializationManager,
         )
     }
 }

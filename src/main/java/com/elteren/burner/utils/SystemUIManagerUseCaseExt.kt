@@ -6,5 +6,5 @@ import com.elteren.burner.features.infra.systemui.SystemUIManager
 /**
  * Any state other than dark mode maps to LIGHT.
  */
-inline val SystemUIManager.systemTheme: SystemTheme
-    get() = if (isInDarkMode) SystemTheme.DARK else SystemTheme.LIGHT
+inline fun SystemUIManager.getSystemTheme(): SystemTheme =
+    if (isInDarkMode()) SystemTheme.DARK else SystemTheme.LIGHT
