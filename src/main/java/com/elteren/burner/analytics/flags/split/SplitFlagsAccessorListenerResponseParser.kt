@@ -65,12 +65,12 @@ class SplitFlagsAccessorListenerResponseParser @Inject constructor(
                         response.getInt(it.key)
                     }
                     else -> {
-                        logError(logger, "Cannot handle mapping for key=${it.key}")
+                        logger.logError("Cannot handle mapping for key=${it.key}")
                         it.default
                     }
                 }
             } catch (exception: Exception) {
-                logError(logger, exception)
+                logger.logError(exception)
                 value = it.default
             }
 
