@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Starts an app update prompt whenever a force app update event is received.
  * Falls back to [ForceUpdateErrorHandler] when the prompt can't be completed.
  * */
-class ForceUpdater @Inject constructor(
+class ForceUpdater @Inject internal constructor(
     private val forceAppUpdate: ReceiveForceAppUpdate,
     private val fetchAppUpdateInfo: FetchAppUpdateInfo,
     private val startAppUpdatePrompt: StartAppUpdatePrompt,

@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement
  */
 @Module
 @OriginatingElement(topLevelClass = RealPrepareIntegrityTokenProvider::class)
-abstract class AutoBindRealPrepareIntegrityTokenProviderSingletonModule private constructor() {
+internal abstract class AutoBindRealPrepareIntegrityTokenProviderSingletonModule private constructor() {
   @Binds
   abstract fun bindRealPrepareIntegrityTokenProviderAsPrepareIntegrityTokenProvider(realPrepareIntegrityTokenProvider:
       RealPrepareIntegrityTokenProvider): PrepareIntegrityTokenProvider

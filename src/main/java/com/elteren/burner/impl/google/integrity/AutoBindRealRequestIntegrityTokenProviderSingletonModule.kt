@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement
  */
 @Module
 @OriginatingElement(topLevelClass = RealRequestIntegrityTokenProvider::class)
-abstract class AutoBindRealRequestIntegrityTokenProviderSingletonModule private constructor() {
+internal abstract class AutoBindRealRequestIntegrityTokenProviderSingletonModule private constructor() {
   @Binds
   abstract fun bindRealRequestIntegrityTokenProviderAsRequestIntegrityTokenProvider(realRequestIntegrityTokenProvider:
       RealRequestIntegrityTokenProvider): RequestIntegrityTokenProvider

@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement
  */
 @Module
 @OriginatingElement(topLevelClass = RealRequestStandardIntegrityToken::class)
-abstract class AutoBindRealRequestStandardIntegrityTokenSingletonModule private constructor() {
+internal abstract class AutoBindRealRequestStandardIntegrityTokenSingletonModule private constructor() {
   @Binds
   abstract fun bindRealRequestStandardIntegrityTokenAsRequestStandardIntegrityToken(realRequestStandardIntegrityToken:
       RealRequestStandardIntegrityToken): RequestStandardIntegrityToken

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class FirebaseTargetingTestFlagImpl @Inject constructor(
+class FirebaseTargetingTestFlagImpl @Inject internal constructor(
     private val flags: RemoteConfigRepository
 ) : FirebaseTargetingTestFlag {
     /**

@@ -2,7 +2,7 @@ package com.elteren.burner.infra.notifications.messaging.impl.firebase.models
 
 import android.app.NotificationChannel
 
-internal sealed class Notification {
+sealed class Notification {
     data class PayloadNotificationItem<T>(
         val item: Item,
         val payload: T,
