@@ -4,5 +4,5 @@ package com.elteren.burner.libs.amplitude
  * Returns user properties keyed by name, with values of any type.
  */
 interface AmplitudeUserPropertiesProvider {
-    operator fun invoke(): Map<String, Any>
+    operator fun invoke(): Map<String, Any?>
 }

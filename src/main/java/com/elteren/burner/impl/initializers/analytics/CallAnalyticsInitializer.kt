@@ -13,6 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +32,7 @@ class CallAnalyticsInitializer @Inject constructor(
         // the final collect() is what runs the chained handlers.
         ioScope.launch {
             burnersRepository.onVoipEnabled { burners ->
-                callRepository.calls
+                callRepository.calls.filterNotNull()
                         .onIncomingCall { burner, remoteHandle ->
                             callAnalyticsReporter.voipPushReceived()
                         }
@@ -45,6 +46,7 @@ class CallAnalyticsInitializer @Inject constructor(
                                     // state at termination reports nothing.
                                     callAnalyticsReporter.voipCallEnded(callState.duration)
                                 }
+                                else -> {}
                             }
                         }.collect()
             }

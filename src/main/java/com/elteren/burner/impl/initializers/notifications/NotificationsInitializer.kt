@@ -75,7 +75,7 @@ class NotificationsInitializer @Inject constructor(
             .combineAssociate(fcmDataSource.fcmRegistrationToken.filterNotNull())
             .onEach { (user, token) ->
                 userRepository.uploadPushToken(
-                    userId = user.id,
+                    id = user.id,
                     pushToken = token
                 )
             }
@@ -91,7 +91,7 @@ class NotificationsInitializer @Inject constructor(
             burnersRepository.onVoipEnabled {
                 // Only a change of state passes, so repeated emissions of the same state do not
                 // re-post the notification.
-                callRepository.calls
+                callRepository.calls.filterNotNull()
                     .distinctUntilChangedBy(CallModel::state)
                     .onEach { call ->
                         val callerNumber = getCallerNumber(context, call.remoteHandle)
