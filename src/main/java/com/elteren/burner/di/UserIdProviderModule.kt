@@ -31,7 +31,7 @@ object UserIdProviderModule {
     // need to differentiate between local user Id and core UserId
     fun userIdProvider(observeUserId: ObserveUserId): ProvideUserId = ProvideUserId {
         // hang until the userId is set
-        observeUserId().map { it.getOrNull()?.toCoreUserId() }
+        observeUserId().map { it.getOrNull()?.value?.toCoreUserId() }
             .filterNotNull().first()
     }
 
@@ -41,7 +41,7 @@ object UserIdProviderModule {
         ProvideUserIdFlow {
             // Unlike the provider above, nothing is filtered, so collectors receive null for every
             // failed or missing id emission.
-            observeUserId().map { it.getOrNull()?.toCoreUserId() }
+            observeUserId().map { it.getOrNull()?.value?.toCoreUserId() }
         }
 
     @Provides
@@ -53,14 +53,14 @@ object UserIdProviderModule {
         nullable {
             ignoreErrors {
                 val userId = getUserId().bind()
-                val user = userRepository[userId].bind()
+                val user = userRepository.get(userId).bind()
 
                 // A missing phone number turns the whole result into null, but a missing country
                 // code is passed through as null.
                 UserPhoneNumber(
-                    userId = userId.toCoreUserId(),
-                    phoneNumber = user.phoneNumber.bind(),
-                    countryCode = user.countryCode?.toCoreUserId()
+                    userId = userId.value.toCoreUserId(),
+                    e164PhoneNumber = user.phoneNumber.bind(),
+                    countryCode = user.countryCode?.value?.toCoreCountryCode()
                 )
             }
         }

@@ -3,4 +3,4 @@ package co.elteren.burner.core.data
 /**
  * Instances are callable as suspend functions; the result may be null.
  */
-interface GetUserPhoneNumber : suspend () -> UserPhoneNumber?
+fun interface GetUserPhoneNumber : suspend () -> UserPhoneNumber?
