@@ -58,7 +58,7 @@ class ActiveCallHelperShim(
 
             // Only the first value emitted for this id is used. A null result ends the attempt
             // below.
-            val burner = burnersRepository.getBurner(burnerId).safeFirstOrNull()
+            val burner = burnersRepository.getBurner(burnerId.value).safeFirstOrNull()
             if (burner == null) {
                 Timber.e(
                     "[VoIP] ActiveCallHelperShim.onCall: burner not found for burnerId=%s",
@@ -71,16 +71,16 @@ class ActiveCallHelperShim(
 
             // The color is emitted before the VoIP check, so both call paths set it, even when
             // placeCall later fails.
-            burnerColor.emit(burner.settings.color)
+            burnerColor.emit(burner.settings.color.hex)
 
-            if (!burner.isVoipEnabled) {
+            if (!burner.isVoipEnabled()) {
                 callRepository.placeCall(phoneNumber, burner)
                     .doOnSuccess {
                         callAnalyticsReporter.nonVoipOutboundCallSuccess()
                         // The system phone app is handed burner.number, not phoneNumber;
                         // phoneNumber only goes to placeCall. This runs only after placeCall
                         // succeeds.
-                        makeCallWithDefaultPhoneApp(activity.safeFirstOrNull(), burner.number)
+                        makeCallWithDefaultPhoneApp(activity.safeFirstOrNull(), burner.number.value)
                     }
                     .doOnFailure { handlePlaceCallFailure(it) }
 
@@ -116,7 +116,7 @@ class ActiveCallHelperShim(
         }
     }
 
-    private fun handlePlaceCallFailure(error: Throwable) {
+    private fun handlePlaceCallFailure(error: Throwable?) {
         Timber.e(error, "[VoIP] ActiveCallHelperShim.placeCall: failure")
         // Only a NetworkException's own message reaches the user. Any other error shows the
         // generic default message.

@@ -1,5 +1,6 @@
 package com.elteren.burner.impl.shims
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.features.contacts.details.ContactDetailsShim
 
 import javax.inject.Inject
@@ -7,7 +8,7 @@ import javax.inject.Inject
 class ContactDetailsShimImpl @Inject constructor(
     private val activeCallHelperShim: ActiveCallHelperShim
 ) : ContactDetailsShim {
-    override fun onCallClick(burnerId: String?, contactPhoneNumber: String) {
+    override fun onCallClick(burnerId: BurnerId, contactPhoneNumber: String) {
         // A null burnerId drops the click silently, because onCall needs a non-null id and nothing
         // else is tried.
         burnerId?.let {
@@ -15,7 +16,7 @@ class ContactDetailsShimImpl @Inject constructor(
         }
     }
 
-    override fun onMessageClick(burnerId: String?, contactPhoneNumber: String) {
+    override fun onMessageClick(burnerId: BurnerId, contactPhoneNumber: String) {
     }
 
     override fun onEditClick(contactId: String) {

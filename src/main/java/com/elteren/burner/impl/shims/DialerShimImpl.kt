@@ -1,5 +1,6 @@
 package com.elteren.burner.impl.shims
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.features.call.dialer.domain.DialerShim
 import com.elteren.burner.features.call.dialer.presentation.imperative.navigation.DialerNavigationInterceptor
 import com.elteren.burner.infra.scopes.qualifiers.MainScope
@@ -23,13 +24,13 @@ class DialerShimImpl @Inject constructor(
         // no-op
     }
 
-    override fun onAddContactClicked(burnerId: String, phoneNumber: String) {
+    override fun onAddContactClicked(burnerId: BurnerId, phoneNumber: String) {
         // Navigation is launched on the main scope, so this returns before it finishes, and a
         // cancelled scope drops the request.
         scope.launch { dialerNavigationInterceptor.onNavigateToAddContact(burnerId, phoneNumber) }
     }
 
-    override fun onCallClicked(burnerId: String, phoneNumber: String) {
+    override fun onCallClicked(burnerId: BurnerId, phoneNumber: String) {
         // Runs on the caller's thread with no launch, unlike the navigation callbacks.
         activeCallHelperShim.onCall(burnerId, phoneNumber)
     }
@@ -39,11 +40,11 @@ class DialerShimImpl @Inject constructor(
         activeCallHelperShim.onEmergencyCall(emergencyNumber)
     }
 
-    override fun onContactsClicked(burnerId: String) {
+    override fun onContactsClicked(burnerId: BurnerId) {
         scope.launch { dialerNavigationInterceptor.onNavigateToContactsSearch(burnerId) }
     }
 
-    override fun onLinkPhoneNumberRequired(burnerId: String) {
+    override fun onLinkPhoneNumberRequired(burnerId: BurnerId) {
         scope.launch { dialerNavigationInterceptor.onNavigateToLinkPhoneNumber(burnerId) }
     }
 }
