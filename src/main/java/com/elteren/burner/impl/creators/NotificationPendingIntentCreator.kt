@@ -32,11 +32,13 @@ class NotificationPendingIntentCreator @Inject constructor(
         )
     }
 
-    fun create(type: NotificationFactory.Type, intentBuilder: Intent.() -> Unit = {}): PendingIntent =
-        create(Config(type, intentBuilder))
-
     data class Config(
         val type: NotificationFactory.Type,
         val intentBuilder: Intent.() -> Unit = {}
     )
 }
+
+fun Creator<NotificationPendingIntentCreator.Config, PendingIntent>.create(
+    type: NotificationFactory.Type,
+    intentBuilder: Intent.() -> Unit = {}
+): PendingIntent = create(NotificationPendingIntentCreator.Config(type, intentBuilder))

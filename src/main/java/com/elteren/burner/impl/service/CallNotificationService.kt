@@ -246,7 +246,7 @@ class CallNotificationService : Service() {
             action = voipAction
             addDataExtras(this)
         }
-        return broadcastPendingIntentFrom(this, outgoingIntent)
+        return broadcastPendingIntentFrom(outgoingIntent)
     }
 
     /**
