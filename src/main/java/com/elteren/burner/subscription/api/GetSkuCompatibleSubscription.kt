@@ -13,5 +13,5 @@ interface GetSkuCompatibleSubscription {
      * Failure is returned as a Left RetrievalError; Right holds the subscription compatible with
      * this sku.
      */
-    suspend operator fun invoke(sku: SubscriptionSku): Either<RetrievalError, SkuCompatibleSubscription>
+    suspend operator fun invoke(sku: SubscriptionSku): Either<RetrievalError, SkuCompatibleSubscription?>
 }

@@ -79,9 +79,9 @@ internal class GetSkuCompatibleSubscriptionImpl @Inject constructor(
 
     private fun Subscription.skuCompatibleSubscription(): Either<ValidationError, SkuCompatibleSubscription> = either {
         SkuCompatibleSubscription(
-            subscriptionId = SubscriptionId(id),
-            sku = SubscriptionSku(sku),
-            attachedBurnerIds = attachedBurnerIds,
+            id = SubscriptionId(id.value),
+            sku = SubscriptionSku(sku.value),
+            burners = attachedBurnerIds,
             price = Price(priceInfo.current.price),
             expirationReason = when (expirationReason) {
                 ExpirationReason.Cancelled -> SubscriptionExpirationReason.Cancelled
@@ -97,8 +97,8 @@ internal class GetSkuCompatibleSubscriptionImpl @Inject constructor(
                 State.Expired -> SubscriptionState.Lapsed
                 State.NumbersDeleted -> SubscriptionState.Expired
             },
-            renewalDate = dates.renewalDate.toJavaInstant(),
-            subscriptionType = when (subscriptionType) {
+            renewsOn = dates.renewalDate.toJavaInstant(),
+            type = when (subscriptionType) {
                 // Fully qualified because the imported domain SubscriptionType shadows the core
                 // enum of the same name.
                 SubscriptionType.StandardNumbers -> com.elteren.burner.core.model.subscription.SubscriptionType.StandardNumbers
