@@ -13,6 +13,6 @@ class SelectBurnerTypeDirection @Inject constructor() {
    */
   operator fun invoke(source: AnalyticsEventSource): NavDirections =
     MainDirections.actionGlobalSelectBurnerTypeActivity(
-      analyticsEventSource = source.value
+      source = source.value
     )
 }

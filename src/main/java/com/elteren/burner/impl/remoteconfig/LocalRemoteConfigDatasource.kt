@@ -25,7 +25,7 @@ internal class LocalRemoteConfigDatasource @Inject constructor(
     // Replaces all stored flags with the given entries.
     suspend fun update(entries: Set<RemoteConfigEntry>): Either<Throwable, Unit> {
         // Failures are logged and returned as Left instead of thrown.
-        return Either.catch {
+        return Either.catch<Unit> {
             // Clearing inside the same edit drops keys missing from the new set and writes the
             // replacement as one transaction.
             prefs.edit { store ->

@@ -21,7 +21,7 @@ class MutableContactDetailsShimImpl @Inject constructor(
      */
     override fun onContactDeleted() {
         navigator.goBackTo(
-            fragmentId = R.id.homeFragment,
+            destinationId = R.id.homeFragment,
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.elteren.burner.features.settings.account
 
+import com.elteren.burner.core.identifier.api.BurnerId
+
 /**
  * Click callbacks for account settings; onLineClick receives the clicked entry's id.
  */
@@ -9,7 +11,7 @@ interface AccountSettingsShim {
     fun onPrivacyPolicyClick()
     fun onPasscodeClick()
     fun onLoginProviderClicked()
-    fun onLineClick(id: String)
+    fun onLineClick(id: BurnerId)
     fun onVerifiedSubscriptionClick()
     fun onPremiumUpsellBannerClick()
     fun onCreateNewLineClick()
