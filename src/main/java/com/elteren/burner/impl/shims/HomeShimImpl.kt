@@ -47,9 +47,9 @@ class HomeShimImpl @Inject constructor(
         selectedLineContactActionShim.onDial()
     }
 
-    override fun onExtendSingleBurnerCtaClicked_dClkFjc(burnerId: String, burnerColor: Int) {
+    override fun onExtendSingleBurnerCtaClicked(burnerId: String, burnerColor: Int) {
         // This forwards explicitly to the same inboxShim that backs the delegation.
-        inboxShim.onExtendSingleBurnerCtaClicked_dClkFjc(burnerId, burnerColor)
+        inboxShim.onExtendSingleBurnerCtaClicked(burnerId, burnerColor)
     }
 
     override fun onAddContactContactClick() {

@@ -47,9 +47,9 @@ class InboxShimImpl @Inject constructor(
     override fun onMessageThreadClick(conversationId: ConversationId) {
         navigator.navigate(
             MainDirections.actionGlobalMessaging(
-                messagingGroupArgs = MessagingGroupArgs(
-                    burnerId = BurnerId(conversationId.burner_Yrq63gQ),
-                    phoneNumber = ContactId(conversationId.contact_fAIcf94),
+                comElterenBurnerFeaturesArgs = MessagingGroupArgs(
+                    burnerId = conversationId.burner.value,
+                    contactPhoneNumber = conversationId.contact.value,
                 )
             )
         )
@@ -58,11 +58,11 @@ class InboxShimImpl @Inject constructor(
     /**
      * burnerColor is passed through to the destination unchanged.
      */
-    override fun onExtendSingleBurnerCtaClicked_dClkFjc(burnerId: String, burnerColor: Int) {
+    override fun onExtendSingleBurnerCtaClicked(burnerId: String, burnerColor: Int) {
         navigator.navigate(
             MainDirections.actionGlobalExtendBurnerActivity(
-                burnerId = BurnerId(burnerId),
-                burnerColor = burnerColor,
+                comElterenBurnerFeaturesSettingsExtendBurnerBurnerId = burnerId,
+                comElterenBurnerFeaturesSettingsExtendBurnerColor = burnerColor,
             )
         )
     }

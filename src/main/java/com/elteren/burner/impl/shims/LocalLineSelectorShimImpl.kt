@@ -25,18 +25,18 @@ class LocalLineSelectorShimImpl @Inject constructor(
     /**
      * Does no navigation itself; both arguments go unchanged to activeCallHelperShim.
      */
-    override fun onCall_dClkFjc(burnerId: String, contactPhoneNumber: String) {
-        activeCallHelperShim.onCall_dClkFjc(
-            burnerId = burnerId,
-            contactPhoneNumber = contactPhoneNumber
+    override fun onCall(burnerId: String, contactPhoneNumber: String) {
+        activeCallHelperShim.onCall(
+            burnerId = BurnerId(burnerId),
+            phoneNumber = contactPhoneNumber
         )
     }
 
-    override fun onDial_7JLvFWo(burnerId: String) {
+    override fun onDial(burnerId: String) {
         navigator.navigate(
             MainDirections.actionGlobalDialer(
-                dialerGroupArgs = DialerGroupArgs(
-                    burnerId = BurnerId(burnerId)
+                comElterenBurnerFeaturesArgs = DialerGroupArgs(
+                    burnerId = burnerId
                 )
             )
         )
@@ -45,11 +45,11 @@ class LocalLineSelectorShimImpl @Inject constructor(
     /**
      * contactPhoneNumber may be null and is handed to ComposeGroupArgs as it is.
      */
-    override fun onCompose_dClkFjc(burnerId: String, contactPhoneNumber: String?) {
+    override fun onCompose(burnerId: String, contactPhoneNumber: String) {
         navigator.navigate(
             MainDirections.actionGlobalCompose(
-                composeGroupArgs = ComposeGroupArgs(
-                    burnerId = BurnerId(burnerId),
+                comElterenBurnerFeaturesArgs = ComposeGroupArgs(
+                    burnerId = burnerId,
                     contactPhoneNumber = contactPhoneNumber,
                 )
             )
@@ -60,12 +60,12 @@ class LocalLineSelectorShimImpl @Inject constructor(
      * Here the phone number reaches MessagingGroupArgs as a plain String, while the inbox path
      * wraps it in ContactId.
      */
-    override fun onMessage_dClkFjc(burnerId: String, contactPhoneNumber: String) {
+    override fun onMessage(burnerId: String, contactPhoneNumber: String) {
         navigator.navigate(
             MainDirections.actionGlobalMessaging(
-                messagingGroupArgs = MessagingGroupArgs(
-                    burnerId = BurnerId(burnerId),
-                    phoneNumber = contactPhoneNumber,
+                comElterenBurnerFeaturesArgs = MessagingGroupArgs(
+                    burnerId = burnerId,
+                    contactPhoneNumber = contactPhoneNumber,
                 )
             )
         )

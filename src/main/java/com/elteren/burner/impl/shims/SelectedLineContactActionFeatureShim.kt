@@ -22,9 +22,9 @@ class SelectedLineContactActionFeatureShim(
     private suspend fun selectedBurnerId(): BurnerId? {
         // Reads only the line selected at call time, so a selection change afterwards does not
         // affect an action already started.
-        val selectedLine = selectedLineRepositoryObserver.getLine().first()
+        val selectedLine = selectedLineRepositoryObserver.line.first()
         return when (selectedLine) {
-            SelectedLineModel.All -> getOneNumberBurnerId().first()
+            SelectedLineModel.All -> getOneNumberBurnerId.invoke().first()
             is SelectedLineModel.Line -> selectedLine.burner.id
         }
     }
@@ -35,7 +35,7 @@ class SelectedLineContactActionFeatureShim(
         scope.launch(dispatcher) { navigation(selectedBurnerId()) }
     }
 
-    fun onCompose(contactPhoneNumber: String) =
+    fun onCompose(contactPhoneNumber: String?) =
         navigate { burnerId -> contactActionFeatureShim.onCompose(burnerId, contactPhoneNumber) }
 
     fun onDial() = navigate(contactActionFeatureShim::onDial)
