@@ -28,7 +28,7 @@ class NotificationDeeplinkRouter @Inject constructor(
             is Type.Message -> {
                 val args = MessagingGroupArgs(
                     burnerId = arguments.burnerId,
-                    recipient = arguments.senderPhoneNumber
+                    contactPhoneNumber = arguments.senderPhoneNumber
                 )
                 MainDirections.actionGlobalMessaging(args)
                     .run(navigator::navigate)
@@ -38,11 +38,11 @@ class NotificationDeeplinkRouter @Inject constructor(
                 // navigates with the caller number alone.
                 when (arguments) {
                     is Type.IncomingCall.BackgroundIncomingCall -> MainDirections.actionGlobalIncomingCallActivity(
-                        callerNumber = arguments.callerNumber,
-                        data = arguments.data
+                        comElterenBurnerFeaturesCallSipisCallerPhoneNumber = arguments.callerNumber,
+                        comElterenBurnerFeaturesCallSipisDataPayload = arguments.data
                     ).run(navigator::navigate)
 
-                    else -> MainDirections.actionGlobalIncomingCallActivity(callerNumber = arguments.callerNumber)
+                    else -> MainDirections.actionGlobalIncomingCallActivity(comElterenBurnerFeaturesCallSipisCallerPhoneNumber = arguments.callerNumber)
                         .run(navigator::navigate)
                 }
             }
@@ -51,7 +51,7 @@ class NotificationDeeplinkRouter @Inject constructor(
                 // sender number.
                 val args = MessagingGroupArgs(
                     burnerId = arguments.burnerId,
-                    recipient = arguments.senderPhoneNumber
+                    contactPhoneNumber = arguments.senderPhoneNumber
                 )
                 MainDirections.actionGlobalMessaging(args)
                     .run(navigator::navigate)
@@ -61,7 +61,7 @@ class NotificationDeeplinkRouter @Inject constructor(
                 // argument shape.
                 val args = MessagingGroupArgs(
                     burnerId = arguments.burnerId,
-                    recipient = arguments.senderPhoneNumber
+                    contactPhoneNumber = arguments.senderPhoneNumber
                 )
                 MainDirections.actionGlobalMessaging(args)
                     .run(navigator::navigate)

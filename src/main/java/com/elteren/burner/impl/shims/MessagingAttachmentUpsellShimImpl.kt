@@ -18,7 +18,7 @@ class MessagingAttachmentUpsellShimImpl @Inject constructor(
     override fun onPremiumUpsell() {
         navigator.navigate(
             MainDirections.actionGlobalDynamicPremiumUpsell(
-                source = UpsellAnalyticsSource.MmsVideo
+                analyticSource = UpsellAnalyticsSource.MmsVideo
             )
         )
     }

@@ -2,6 +2,7 @@ package com.elteren.burner.impl.shims
 
 import co.elteren.burner.features.media.compression.domain.model.MmsAttachment
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.features.messaging.MessagingShim
 import com.elteren.burner.infra.models.models.MessageAsset
 
@@ -14,10 +15,10 @@ class MessagingShimImpl @Inject constructor(
     private val activeCallHelperShim: ActiveCallHelperShim
 ) : MessagingShim {
 
-    override fun onCall(burnerId: String, phoneNumber: String) {
+    override fun onCall(burnerId: String, phoneNumber: String?) {
         // This is the same helper call the dialer makes, so a call started from a conversation
         // follows the dialer's path.
-        activeCallHelperShim.onCall(burnerId, phoneNumber)
+        activeCallHelperShim.onCall(BurnerId(burnerId), phoneNumber ?: return)
     }
 
     override fun onFirstCall(phoneNumber: String) {
@@ -35,7 +36,7 @@ class MessagingShimImpl @Inject constructor(
     override fun onCreateContactClick(
         burnerId: String,
         phoneNumber: String,
-        contactName: String?
+        contactName: String
     ) {
     }
 
