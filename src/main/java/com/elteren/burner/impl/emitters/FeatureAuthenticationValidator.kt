@@ -68,7 +68,7 @@ class FeatureAuthenticationValidator @Inject constructor(
             .catchAndPrint()
             .launchIn(scope)
 
-        passcodeRepository.passcode
+        passcodeRepository.getPasscode()
             .map { it != null }
             .flatMapObserve { requiresPasscode ->
                 conflatedCallbackFlow {
@@ -125,7 +125,7 @@ class FeatureAuthenticationValidator @Inject constructor(
                 // is at least STARTED.
                 val passcodeAuthenticationRequired = passcodeAuthenticationRequired.value ?: runBlocking {
                     val isAppVisible = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-                    val requiresPasscode = passcodeRepository.passcode.safeFirstOrNull() != null
+                    val requiresPasscode = passcodeRepository.getPasscode().safeFirstOrNull() != null
                     requiresPasscode && isAppVisible
                 }
                 // The passcode check comes before the onboarding check, so local authentication
