@@ -64,18 +64,20 @@ internal class RealRequestStandardIntegrityToken @Inject constructor(
                     }
                 }
             }
+            @Suppress("UNREACHABLE_CODE")
+            error("The retry loop ends only by returning or raising.")
         }
     }
 
     private suspend fun requestProviderAndToken(forceRefreshProvider: Boolean): Either<GooglePlayIntegrityApiError, StandardIntegrityToken> =
-        when (val tokenProvider = requestIntegrityTokenProvider.invoke(forceRefreshProvider = forceRefreshProvider)) {
+        when (val tokenProvider = requestIntegrityTokenProvider.invoke(forceRefreshProvider)) {
             is Either.Right -> tokenProvider.value.requestToken()
             is Either.Left -> tokenProvider
         }
 
     private suspend fun StandardIntegrityTokenProvider.requestToken(): Either<GooglePlayIntegrityApiError, StandardIntegrityToken> =
         Either.catchOrThrow<ApiException, StandardIntegrityToken> { request(createTokenRequest()).await() }
-            .mapLeft(::googlePlayIntegrityApiError)
+            .mapLeft(ApiException::googlePlayIntegrityApiError)
 
     private fun createTokenRequest(): StandardIntegrityTokenRequest =
         StandardIntegrityTokenRequest.builder().build()
