@@ -269,14 +269,14 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
     // after the delayed expand finishes.
     when (state) {
       is DefaultState.Visible -> {
-        if (!appBar.isExpanded) {
+        if (!appBar.isExpanded()) {
           showToolbar(onComplete)
         } else {
           onComplete()
         }
       }
       is DefaultState.Hidden -> {
-        if (appBar.isExpanded) {
+        if (appBar.isExpanded()) {
           hideToolbar()
         } else {
           onComplete()
@@ -287,14 +287,14 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
 
   override fun hideElevation() {
     isAtDefault = false
-    val lift = HIDDEN_ELEVATION.toDp(activity)
+    val lift = HIDDEN_ELEVATION.toDp(activity).toFloat()
     appBar.elevation = lift
     delegateToolbar.elevation = lift
   }
 
   override fun showElevation() {
     isAtDefault = false
-    val lift = VISIBLE_ELEVATION.toDp(activity)
+    val lift = VISIBLE_ELEVATION.toDp(activity).toFloat()
     appBar.elevation = lift
     delegateToolbar.elevation = lift
   }
@@ -302,7 +302,7 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
   private var showToolbarJob: Job? = null
 
   private fun showToolbar(onComplete: () -> Unit = {}) {
-    if (!appBar.isExpanded) {
+    if (!appBar.isExpanded()) {
       showToolbarJob = activity.lifecycleScope.launch {
         // Waits one long animation time plus 100 ms before expanding, then one more before
         // onComplete. With a 500 ms long animation time, that is 600 ms to the expand and 1100 ms
@@ -316,7 +316,7 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
   }
 
   private fun hideToolbar(onComplete: () -> Unit = {}) {
-    if (appBar.isExpanded) {
+    if (appBar.isExpanded()) {
       // Cancels a pending delayed expand so it cannot reopen the bar after this collapse.
       showToolbarJob?.cancel()
       appBar?.setExpanded(false)
@@ -489,7 +489,7 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
   }
 
   internal fun returnToDefaultToolbar() {
-    systemUIManager.setStatusBarTheme(!systemUIManager.isInDarkMode)
+    systemUIManager.setStatusBarTheme(!systemUIManager.isInDarkMode())
     systemUIManager.setStatusBarColor(
       delegateToolbar
         .context
