@@ -15,16 +15,16 @@ object AppDependenciesModule {
     @Provides
     @Singleton
     fun provideFlagsAccessor(): FlagsAccessor {
-        // Both this and provideToolsProvider call VariantAccessor.getToolsProvider(). The flags
+        // Both this and provideToolsProvider call VariantAccessor.toolsProvider. The flags
         // accessor is taken from that call, not from the injected ToolsProvider binding.
-        return VariantAccessor.getToolsProvider().getFlagsAccessor()
+        return VariantAccessor.toolsProvider.flagsAccessor
     }
 
     @JvmStatic
     @Provides
     @Singleton
     fun provideToolsProvider(): ToolsProvider {
-        return VariantAccessor.getToolsProvider()
+        return VariantAccessor.toolsProvider
     }
 
     @JvmStatic

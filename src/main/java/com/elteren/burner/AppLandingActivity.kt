@@ -225,7 +225,7 @@ class AppLandingActivity : BurnerBaseActivity() {
         findViewById<Button>(R.id.sign_up_button).setTypeface(null, Typeface.BOLD)
 
         // setup debug mode
-        val toolsProvider = VariantAccessor.getToolsProvider()
+        val toolsProvider = VariantAccessor.toolsProvider
         // The debug entry is shown only when the variant's tools provider reports tools.
         findViewById<AppCompatImageView>(R.id.debug_option).visibility = if (toolsProvider.hasTools()) View.VISIBLE else View.GONE
         findViewById<AppCompatImageView>(R.id.debug_option).setOnClickListener { startActivity(toolsProvider.getToolAction()) }

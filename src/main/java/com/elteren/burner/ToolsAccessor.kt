@@ -8,7 +8,7 @@ import com.elteren.burner.debug.Server
  * Build variant without tools: hasTools is false, so callers must check it before getToolAction,
  * which throws.
  */
-class ToolsAccessor(private val flagsAccessor: FlagsAccessor) : ToolsProvider {
+class ToolsAccessor(override val flagsAccessor: FlagsAccessor) : ToolsProvider {
   override fun hasTools(): Boolean {
     return false
   }
@@ -22,10 +22,6 @@ class ToolsAccessor(private val flagsAccessor: FlagsAccessor) : ToolsProvider {
    * Starts at the default server and can be reassigned by callers.
    */
   override var currentServer: Server = defaultServer
-
-  override fun getFlagsAccessor(): FlagsAccessor {
-    return flagsAccessor
-  }
 
   override fun getDefaultServer(): Server {
     return defaultServer

@@ -16,7 +16,7 @@ interface ToolsProvider {
    */
   fun getToolAction(): Intent
 
-  fun getFlagsAccessor(): FlagsAccessor
+  val flagsAccessor: FlagsAccessor
 
   /**
    * Mutable so the active server can be switched.

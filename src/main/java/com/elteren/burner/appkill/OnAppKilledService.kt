@@ -56,7 +56,7 @@ class OnAppKilledService: Service() {
         // registered only once per destroyer.
         destroyer.isNull {
             destroyer = ServiceDestroyer(
-                VariantAccessor.getToolsProvider().flagsAccessor,
+                VariantAccessor.toolsProvider.flagsAccessor,
                 this
             )
 

@@ -219,7 +219,7 @@ class ExpiryBannerPresenter constructor(
       private fun onExtendClicked(burner: Burner) {
         // The first callback extends without logging. The second sends the user to subscription
         // management or purchase and logs ON. The third extends and logs OFF.
-        VariantAccessor.getToolsProvider().flagsAccessor.runABTest(
+        VariantAccessor.toolsProvider.flagsAccessor.runABTest(
           SplitFlag.HIDE_CREDIT_EXTENSIONS,
           FlagsAccessor.Listener.Default(
             {
