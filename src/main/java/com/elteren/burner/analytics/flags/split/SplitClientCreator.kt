@@ -51,7 +51,7 @@ open class SplitClientCreator @Inject constructor(
             .build()
 
         return SplitFactoryBuilder.build(
-            buildConfigProvider.getSplitKey(),
+            buildConfigProvider.splitKey,
             Key(bucketKey),
             splitClientConfig,
             context

@@ -122,7 +122,7 @@ class SplitFlagsAccessor @Inject constructor(
     experimentState.takeIf {
       it.splitFlag != SplitFlag.SIGN_UP_SCREEN && it.treatmentVariant != TreatmentVariant.INELIGIBLE
     } ?.let {
-      UserResourceService.ExperimentParams.toAnalyticsEventParams(it)
+      with(UserResourceService.ExperimentParams) { it.toAnalyticsEventParams() }
     } ?.apply {
       // Without a user there is no id to post under, so the event is held until onUserChanged
       // resends it.
@@ -152,7 +152,7 @@ class SplitFlagsAccessor @Inject constructor(
     clientProvider.provide { splitClient ->
       val shouldMakeNetworkRequest =
         // No saved state for the flag (including its config when the listener needs one)
-        SplitCache.hasNoSavedState(splitFlag, fetchingConfig = listener is FlagsAccessor.Listener.WithResponse)
+        SplitCache.hasNoSavedState(splitFlag, mustHaveConfig = listener is FlagsAccessor.Listener.WithResponse)
 
       val experimentState =
         when {
@@ -202,8 +202,8 @@ class SplitFlagsAccessor @Inject constructor(
     // The request is kept in analyticsRequests so destroy() can dispose it.
     analyticsRequests.add(
       service.userInExperiment(
-        id = userProvider.nullSafeUser.id,
-        experimentParams = experimentParams
+        userId = userProvider.nullSafeUser.id,
+        params = experimentParams
       )
         .doOnComplete{
           // The event leaves the pending set only after a successful completion. A failed request
@@ -243,7 +243,7 @@ class SplitFlagsAccessor @Inject constructor(
    */
   override fun getFlagValue(splitFlag: SplitFlag, callback: (Boolean) -> Unit, ignoreCache: Boolean) {
     clientProvider.provide { splitClient ->
-      val shouldMakeNetworkRequest = SplitCache.hasNoSavedState(splitFlag, fetchingConfig = false)
+      val shouldMakeNetworkRequest = SplitCache.hasNoSavedState(splitFlag, mustHaveConfig = false)
 
       val experimentState =
         when {
@@ -342,7 +342,7 @@ class SplitFlagsAccessor @Inject constructor(
     // This only warms the cache. The fetched result is still reported as a bucketing event, just
     // like any other fresh evaluation.
     clientProvider.provide {
-      if (ignoreCache || SplitCache.hasNoSavedState(splitFlag, fetchingConfig = false)) {
+      if (ignoreCache || SplitCache.hasNoSavedState(splitFlag, mustHaveConfig = false)) {
         fetchExperimentState(splitClient = it, splitFlag = splitFlag, customAttributes = emptyMap(), listener = null)
       }
     }

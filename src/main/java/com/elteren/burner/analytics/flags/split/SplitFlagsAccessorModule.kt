@@ -77,5 +77,5 @@ object SplitFlagsAccessorModule {
     @Singleton
     @JvmStatic
     @Provides
-    fun providePropertiesCache(cache: UserPropertiesCache): Cache<EventProperties> = cache
+    fun providePropertiesCache(cache: UserPropertiesCache): Cache<EventProperties?> = cache
 }
