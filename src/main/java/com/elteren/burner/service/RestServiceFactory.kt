@@ -92,6 +92,9 @@ object RestServiceFactory {
         }
         
         @JvmStatic
+        fun getAPI(): Retrofit = API
+
+        @get:JvmName("api")
         val API: Retrofit = Retrofit.Builder()
                 .baseUrl(serverEndpoint)
                 .client(getHttpClient()
@@ -135,6 +138,9 @@ object RestServiceFactory {
                 .create()
 
         @JvmStatic
+        fun getAPI(): Retrofit = API
+
+        @get:JvmName("api")
         val API: Retrofit = Retrofit.Builder()
                 .baseUrl(serverEndpoint)
                 .client(defaultClient)
