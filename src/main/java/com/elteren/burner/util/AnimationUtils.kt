@@ -5,8 +5,8 @@ package com.elteren.burner.util
 import android.animation.ObjectAnimator
 import android.widget.TextView
 import androidx.annotation.Dimension
-import androidx.annotation.Dimension.PX
-import androidx.annotation.Dimension.SP
+import androidx.annotation.Dimension.Companion.PX
+import androidx.annotation.Dimension.Companion.SP
 
 /**
  * At density 2 and scaledDensity 2, 14 sp becomes 28 px and then 14 dp before being animated.

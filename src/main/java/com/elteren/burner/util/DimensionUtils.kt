@@ -4,9 +4,9 @@ package com.elteren.burner.util
 
 import android.content.res.Resources
 import androidx.annotation.Dimension
-import androidx.annotation.Dimension.DP
-import androidx.annotation.Dimension.PX
-import androidx.annotation.Dimension.SP
+import androidx.annotation.Dimension.Companion.DP
+import androidx.annotation.Dimension.Companion.PX
+import androidx.annotation.Dimension.Companion.SP
 
 /**
  * Uses system metrics, not a context's. At density 2, 10 dp is 20 px.
