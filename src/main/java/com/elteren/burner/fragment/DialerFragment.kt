@@ -68,11 +68,11 @@ class DialerFragment : BaseDialerFragment<DialerActivity>() {
             val color = ColorStateList.valueOf(it.hexColor)
             requireView().findViewById<FloatingActionButton>(R.id.dialer_btn).apply {
                 imageTintList = color
-                rippleColor = color
+                setRippleColor(color)
             }
             requireView().findViewById<FloatingActionButton>(R.id.back_space).apply {
                 imageTintList = color
-                rippleColor = color
+                setRippleColor(color)
             }
         }
     }
