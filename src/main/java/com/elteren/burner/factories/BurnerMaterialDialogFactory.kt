@@ -10,11 +10,6 @@ import com.elteren.burner.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.list.listItems
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.neutralButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 
 object BurnerMaterialDialogFactory {
     // Announces the dialog's title and content to accessibility services when they are enabled.
