@@ -235,15 +235,15 @@ class ContactDetailsEditPresenter(
             listOf(
                 activity.getString(R.string.replace_photo),
                 activity.getString(R.string.delete_photo)
-            )
-        ) { _, which: Int, _ ->
+            ),
+            { _, which: Int, _ ->
             if (which == 0) {
                 launchImagePicker()
             } else {
                 deletePhoto()
             }
 
-        }
+        })
     }
 
     private fun launchImagePicker() {
@@ -358,7 +358,7 @@ class ContactDetailsEditPresenter(
     fun showConfirmLeave() {
         BurnerMaterialDialogFactory.createDialog(
             activity, R.string.unsaved_edits, R.string.confirm_leave, R.string.leave, R.string.cancel,
-            positiveCallback = {
+            positiveButtonClick = {
                 dirty = false
                 saving = false
                 activity.hideKeyboard()

@@ -110,8 +110,8 @@ class PermissionsPresenter(private val activity: Activity,
             if (primingMessage != null && primingMessage.isNotEmpty()) {
                 // Show the priming dialog first; the system request follows its confirmation
                 BurnerMaterialDialogFactory.createDialog(activity, activity.getString(R.string.permission_priming_title),
-                        primingMessage, cancelable = primingMessageCancelable,
-                        onPositive = {
+                        primingMessage, isCancelable = primingMessageCancelable,
+                        positiveButtonClick = {
                             requestPermissions(permissions, permissionRequestCode,
                                     onPermissionGranted, onPermissionRejected)
                         })

@@ -208,11 +208,11 @@ class ExpiryBannerPresenter constructor(
         BurnerMaterialDialogFactory.createListViewDialog(
           context = context,
           title = context.getString(R.string.lines_expiring_soon),
-          items = getBurnerExpiryStatusList(burners),
-          itemSelectListener = { _, index, _ ->
+          listItems = getBurnerExpiryStatusList(burners),
+          callback = { _, index, _ ->
             onExtendClicked(burners[index])
           },
-          negativeButtonText = context.getString(R.string.cancel)
+          cancelText = context.getString(R.string.cancel)
         )
       }
 
