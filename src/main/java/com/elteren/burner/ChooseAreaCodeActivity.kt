@@ -1,5 +1,6 @@
 package com.elteren.burner
 
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -280,12 +281,11 @@ class ChooseAreaCodeActivity : BaseCreateBurnerActivity() {
                             this,
                             R.string.too_many_requests,
                             R.string.limit_reached_contact_support,
-                            cancelable = false,
-                            onDismissListener = {
+                            isCancelable = false
+                        ).onDismiss {
                                 this.navigateToInbox()
                                 finish()
                             }
-                        )
                     } else {
                         chooseAreaCodePresenter.handleUpdateAvailableNumbers(AvailableNumbers(), areaCode, false)
                     }
