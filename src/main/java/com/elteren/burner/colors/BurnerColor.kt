@@ -56,7 +56,7 @@ data class BurnerColor(
             // Converts to hex and parses it back before the theme lookup. The returned primary is
             // the theme's resource color, not the one given. Only the fallback sets a distinct
             // secondaryColor; the four named themes leave it equal to primary.
-            return when (getBurnerTheme(context, color = Color.parseColor(ColorUtil.toHex(primaryHex)))) {
+            return when (getBurnerTheme(context, signedHexColor = Color.parseColor(ColorUtil.toHex(primaryHex)))) {
                 R.style.BurnerTheme_DayNight_Blue -> BurnerColor(primary = ContextCompat.getColor(context, R.color.color_primary_blue), accentColor = ContextCompat.getColor(context, R.color.color_primary_accent_blue))
                 R.style.BurnerTheme_DayNight_Green -> BurnerColor(primary = ContextCompat.getColor(context, R.color.color_primary_green), accentColor = ContextCompat.getColor(context, R.color.color_primary_accent_green))
                 R.style.BurnerTheme_DayNight_Purple -> BurnerColor(primary = ContextCompat.getColor(context, R.color.color_primary_purple), accentColor = ContextCompat.getColor(context, R.color.color_primary_accent_purple))
