@@ -208,18 +208,18 @@ class ExpiryBannerPresenter constructor(
         BurnerMaterialDialogFactory.createListViewDialog(
           context = context,
           title = context.getString(R.string.lines_expiring_soon),
-          items = getBurnerExpiryStatusList(burners),
-          itemSelectListener = { _, index, _ ->
+          listItems = getBurnerExpiryStatusList(burners),
+          callback = { _, index, _ ->
             onExtendClicked(burners[index])
           },
-          negativeButtonText = context.getString(R.string.cancel)
+          cancelText = context.getString(R.string.cancel)
         )
       }
 
       private fun onExtendClicked(burner: Burner) {
         // The first callback extends without logging. The second sends the user to subscription
         // management or purchase and logs ON. The third extends and logs OFF.
-        VariantAccessor.getToolsProvider().flagsAccessor.runABTest(
+        VariantAccessor.toolsProvider.flagsAccessor.runABTest(
           SplitFlag.HIDE_CREDIT_EXTENSIONS,
           FlagsAccessor.Listener.Default(
             {
