@@ -6,7 +6,7 @@ error in on the list, with every file that names a class only listed files decla
 again. Start from the current list (the default) or, with --from-scratch, from an empty one:
 a file leaves the list as soon as it compiles with the rest.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'excluded-files.txt')
@@ -32,7 +32,7 @@ def original(path):
     return None
 
 
-DECL = re.compile(r'^(?!\s)(?:[\w@().", ]*\s)?(?:class|interface|object|enum|typealias|fun|val|var|@interface|record)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?(\w+)', re.M)
+DECL = re.compile(r'^(?!\s)(?:[\w@().", ]*\s)?(?:class|interface|object|enum|typealias|fun|val|var|@interface|record)\s+(?:<[^>]*>\s*)?(?:[\w.<>?,* ]+\.)?(\w+)', re.M)
 
 
 def declarations(text):
@@ -74,6 +74,8 @@ def dependents(excluded, files):
 
 
 def compile_errors():
+    # Classes left from an earlier round would stand in for sources now on the list.
+    shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)
     run = subprocess.run(['mvn', '-B', 'compile'], cwd=ROOT, capture_output=True, text=True)
     log = run.stdout + run.stderr
     open(os.path.join(ROOT, 'target', 'compile.log'), 'w').write(log)
