@@ -49,6 +49,9 @@ object ExternalVariablesManager {
       return eventHandler.sampleSku
     }
 
+  @JvmName("sampleSkuValue")
+  fun getSampleSku(): String = sampleSku
+
   val productSkuOverrides: String?
     get() {
       val productSkusToShow: List<String> = eventHandler?.productSkusToShow ?: emptyList()

@@ -25,6 +25,14 @@ open class UserProvider @Inject constructor(
         return requireNotNull(user) { "The User is not available." }
     }
 
+    val nullSafeUser: User
+        @JvmName("nullSafeUser") get() = getNullSafeUser()
+
+    @JvmName("updateUser")
+    fun setUser(user: User?) {
+        this.user = user
+    }
+
     fun isUserAvailable(): Boolean {
         return preferences.isUserAvailable
     }

@@ -10,6 +10,9 @@ class ContactImages : HashMap<String, String>() {
        return get(THUMB)
     }
 
+    val thumb: String?
+        @JvmName("thumb") get() = getThumb()
+
     companion object {
 
         private const val THUMB = "thumb"

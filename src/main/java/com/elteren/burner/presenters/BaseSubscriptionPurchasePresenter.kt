@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
  */
 abstract class BaseSubscriptionPurchasePresenter: DefaultLifecycleObserver {
 
-    protected open val activity: BurnerBaseActivity
+    protected val activity: BurnerBaseActivity
     protected val burnerPreferences: BurnerPreferences
     protected var storePurchaseHandler: SubscriptionPlayStoreHandler
     protected val billingManager : BillingManager

@@ -30,3 +30,6 @@ fun EditText.showKeyboard() {
         Timber.w("Unable to focus view")
     }
 }
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(activity: Activity): Boolean? = activity.hideKeyboard()

@@ -53,7 +53,7 @@ class BurnerRichContentEditText(context: Context, attrs: AttributeSet) :
         )
         // The wrapper routes keyboard content commits to the listener below.
         return InputConnectionCompat.createWrapper(
-            connection,
+            connection!!,
             outAttrs,
             object : InputConnectionCompat.OnCommitContentListener {
                 override fun onCommitContent(

@@ -3,4 +3,4 @@ package co.elteren.network.client.rpc
 /**
  * Sealed, so a when over these errors is exhaustive without an else branch.
  */
-sealed interface IntegrityTokenRequestError
+interface IntegrityTokenRequestError

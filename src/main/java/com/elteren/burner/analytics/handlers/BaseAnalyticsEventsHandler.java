@@ -33,7 +33,7 @@ public abstract class BaseAnalyticsEventsHandler implements AnalyticsEventHandle
                         props.toString()));
     }
 
-    public abstract boolean canHandle(@NonNull AnalyticsEvents events);
+    public abstract boolean canHandle(AnalyticsEvents events);
 
     @Override
     public void chain(@NonNull AnalyticsEventHandler nextHandler) {

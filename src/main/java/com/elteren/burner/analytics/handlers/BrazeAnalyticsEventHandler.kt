@@ -88,7 +88,7 @@ open class BrazeAnalyticsEventHandler(
     )
   }
 
-  override val name: String = NAME
+  override fun getName(): String = NAME
 
   /**
    * A null event always yields false, since the set holds no null.
@@ -135,6 +135,6 @@ open class BrazeAnalyticsEventHandler(
    * Forwards the token to Braze so push messages can reach this device.
    */
   fun newPushToken(tokenId: String) {
-    getBrazeInstance().registerAppboyPushMessages(tokenId)
+    getBrazeInstance().registeredPushToken = tokenId
   }
 }

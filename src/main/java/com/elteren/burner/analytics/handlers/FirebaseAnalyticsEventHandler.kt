@@ -33,7 +33,7 @@ class FirebaseAnalyticsEventHandler(
     firebaseAnalytics.logEvent(requireNotNull(FIREBASE_EVENTS[event]), firebaseProperties)
   }
 
-  override val name: String = "Firebase"
+  override fun getName(): String = "Firebase"
 
   override fun logUserAttributes(properties: EventProperties) {
     // Not used for this provider

@@ -41,14 +41,14 @@ open class SplitEventHandler(
 
   override fun logUserAttributes(properties: EventProperties) {
     // Attributes are handed to the cache rather than sent to the Split client.
-    splitUserPropertiesCache.setValue(properties)
+    splitUserPropertiesCache.value = properties
   }
 
   override fun logUserUpdated(userId: String, properties: EventProperties?) {
     // Not used for this provider
   }
 
-  override val name: String = "Split"
+  override fun getName(): String = "Split"
 
   fun logEvent(event: String) {
     // Tracking runs inside the provider's callback, which supplies the client.

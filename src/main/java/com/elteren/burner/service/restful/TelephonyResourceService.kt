@@ -4,7 +4,7 @@ import com.elteren.burner.model.AvailableNumbers
 import com.elteren.burner.model.SipRegistration
 import io.reactivex.Completable
 import io.reactivex.Single
-import okhttp3.internal.toImmutableMap
+import java.util.Collections
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -69,6 +69,6 @@ interface TelephonyResourceService {
       return this
     }
 
-    fun build(): Map<String, String> = params.toImmutableMap()
+    fun build(): Map<String, String> = Collections.unmodifiableMap(LinkedHashMap(params))
   }
 }

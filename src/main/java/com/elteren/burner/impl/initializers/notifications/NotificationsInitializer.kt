@@ -71,7 +71,7 @@ class NotificationsInitializer @Inject constructor(
         // user id and a token.
         observeUser()
             .filterIsInstance<Registered>()
-            .map(Registered::user)
+            .map { it.user }
             .combineAssociate(fcmDataSource.fcmRegistrationToken.filterNotNull())
             .onEach { (user, token) ->
                 userRepository.uploadPushToken(
