@@ -140,8 +140,8 @@ object AnalyticsFacade : ActivityLifeCycleCallbacks, AnalyticsLoggable {
         }
     }
 
-    override fun logEvent(event: AnalyticsEvents, inboundProperties: EventProperties?) {
-        val properties = inboundProperties ?: EventProperties.create()
+    override fun logEvent(event: AnalyticsEvents, properties: EventProperties?) {
+        val properties = properties ?: EventProperties.create()
         Logger.i("logEvent ${event.name} add properties $properties")
         // With no handlers registered, the event is dropped without any error.
         root?.handle(event, properties)

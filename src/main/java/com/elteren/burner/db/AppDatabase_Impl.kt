@@ -2808,16 +2808,16 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(SubscriptionManagementSkuDao::class,
         SubscriptionManagementSkuDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(SubscriptionPricingDao::class,
-        SubscriptionPricingDao_Impl.getRequiredConverters())
+        SubscriptionPricingDao_Impl.requiredConverters)
     _typeConvertersMap.put(SubscriptionProductDao::class,
         SubscriptionProductDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(SubscriptionPurchaseDao::class,
         SubscriptionPurchaseDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(UserBookkeeperDao::class, UserBookkeeperDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(UserDao::class, UserDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(UserEntitlementsDao::class, UserEntitlementsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(UserDao::class, UserDao_Impl.requiredConverters)
+    _typeConvertersMap.put(UserEntitlementsDao::class, UserEntitlementsDao_Impl.requiredConverters)
     _typeConvertersMap.put(UserSettingsBookkeeperDao::class,
-        UserSettingsBookkeeperDao_Impl.getRequiredConverters())
+        UserSettingsBookkeeperDao_Impl.requiredConverters)
     _typeConvertersMap.put(UserSettingsDao::class, UserSettingsDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(VpnCredentialsDao::class, VpnCredentialsDao_Impl.getRequiredConverters())
     return _typeConvertersMap

@@ -244,8 +244,8 @@ class ExpiryBannerPresenter constructor(
       private fun goToExtendBurner(burner: Burner) {
         extendBurnerRouter.launch(
           extras = FeatureFlagExtendBurnerRouter.Extras(
-            burner = burner, starterClass = ExpiryBannerPresenter::class.java
-          ), launchAnimation = Router.LaunchAnimation.Default
+            burner = burner, userContext = ExpiryBannerPresenter::class.java
+          ), option = Router.LaunchAnimation.Default
         )
       }
 

@@ -10,6 +10,6 @@ class AmplitudeDeviceIdProvider @Inject constructor(
 ) : Provider<String> {
     override fun get(): String {
         // Reads deviceId afresh on every call; nothing is cached here.
-        return amplitude().deviceId
+        return amplitude().getDeviceId()!!
     }
 }

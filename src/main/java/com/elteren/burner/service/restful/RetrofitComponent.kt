@@ -12,5 +12,5 @@ interface RetrofitComponent {
 	/**
 	 * Only UserResourceService is exposed here.
 	 */
-	fun getUserResourceService(): UserResourceService
+	val userResourceService: UserResourceService
 }
