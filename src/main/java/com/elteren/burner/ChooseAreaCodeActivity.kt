@@ -384,7 +384,7 @@ class ChooseAreaCodeActivity : BaseCreateBurnerActivity() {
      */
     private fun showReceipt(burner: Burner) {
         // Collect email only for a new user, and only when the external flag allows it.
-        if (intent.getBooleanExtra(BurnerSettingsActivity.IntentParams.IS_NEW_USER, false) && ExternalVariablesManager.isShowCollectEmail()) {
+        if (intent.getBooleanExtra(BurnerSettingsActivity.IntentParams.IS_NEW_USER, false) && ExternalVariablesManager.isShowCollectEmail) {
             navigateToCollectEmail(burner = burner)
         } else {
             navigateToMainDrawer(burner = burner)

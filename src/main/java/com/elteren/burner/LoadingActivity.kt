@@ -34,7 +34,7 @@ class LoadingActivity : BurnerBaseActivity() {
         return if (user != null && user.isNew) {
             createEnterAreaCodeActivity()
         } else if (subscriptionProviderManager.hasSubscription()
-                && subscriptionProviderManager.first.burnerIds.isEmpty()
+                && subscriptionProviderManager.first!!.burnerIds.isEmpty()
                 && burnerPreferences.shouldPromptToAttachBurnerToSub(LoadingActivity::class.java)) {
             // The flag is cleared before navigating, so the attach prompt is offered only once.
             burnerPreferences.setShouldPromptToAttachBurnerToSub(LoadingActivity::class.java, false)

@@ -81,7 +81,7 @@ class BurnerSettingOptionsPresenter(
             burner.notifications = notificationsOn
             context.activityAwareRemoteHandler.updateBurner(burner)
                     .observeOn(Schedulers.computation())
-                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
+                    .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider
                             .from(context, Lifecycle.Event.ON_STOP)))
                     .subscribe(Action {}, Consumer<Throwable> { logger.log(Logger.Type.Throwable(it), Logger.Level.ERROR) })
             log(AnalyticsEvents.UPDATE_NOTIFICATION)
@@ -161,7 +161,7 @@ class BurnerSettingOptionsPresenter(
         context.activityAwareRemoteHandler.updateBurner(burner)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
+                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider
                         .from(context, Lifecycle.Event.ON_STOP)))
                 .subscribe(Action { toggleCallerOptionText() }, Consumer<Throwable> { logger.log(Logger.Type.Throwable(it), Logger.Level.ERROR) })
     }
@@ -279,7 +279,7 @@ class BurnerSettingOptionsPresenter(
                     }
                 }
                 .observeOn(Schedulers.computation())
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
+                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider
                         .from(context, Lifecycle.Event.ON_STOP)))
                 .subscribe(Action {}, Consumer<Throwable> { logger.log(Logger.Type.Throwable(it), Logger.Level.ERROR) })
 
@@ -405,7 +405,7 @@ class BurnerSettingOptionsPresenter(
     private fun updateBurner(context: BurnerSettingsActivity): Disposable {
         return context.activityAwareRemoteHandler.updateBurner(burner)
                 .observeOn(Schedulers.computation())
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
+                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider
                         .from(context, Lifecycle.Event.ON_STOP)))
                 .subscribe(Action {}, Consumer<Throwable> { logger.log(Logger.Type.Throwable(it), Logger.Level.ERROR) })
     }

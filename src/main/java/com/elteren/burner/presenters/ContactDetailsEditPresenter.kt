@@ -31,7 +31,7 @@ import com.elteren.burner.util.validator.Validator
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -129,7 +129,7 @@ class ContactDetailsEditPresenter(
         activity.activityAwareRemoteHandler.updateContact(contact, afterSave != null)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP))
+            .autoDispose(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP))
             .subscribe({
                 // The note is sent only after the contact update succeeds, and only if the note
                 // field was edited.
@@ -165,7 +165,7 @@ class ContactDetailsEditPresenter(
         // contact does not set dirty.
         activity.contactNameEditText.setText(contact.name)
         activity.phoneNumberEditText.setText(contact.phoneNumber)
-        activity.noteEditText.setText(contact.notes.defaultNote)
+        activity.noteEditText.setText(contact.notes.getDefaultNote())
 
         listOf(activity.noteEditText, activity.contactNameEditText, activity.phoneNumberEditText).forEach {
             it.addTextChangedListener(object : TextWatcher {
@@ -216,11 +216,11 @@ class ContactDetailsEditPresenter(
             )
 
         destroy.subscribeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP))
+            .autoDispose(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP))
             .subscribe({
                 // Images are cleared locally and persisted only after the server delete succeeds.
                 activity.contact.images = ContactImages()
-                activity.contactManager.update(contact)
+                activity.getContactManager().update(contact)
                 updateUiWithContact()
             }, {
                 logger.log(Logger.Type.Throwable(it), Logger.Level.ERROR)
@@ -310,7 +310,7 @@ class ContactDetailsEditPresenter(
             .andThen(activity.activityAwareRemoteHandler.getContact(activity.contact.id))
             .doOnSuccess { contact -> com.elteren.burner.util.Logger.w("Contact image saved for ${contact.id}") }
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY))
             .subscribe({ contact ->
                 activity.contact = contact
                 activity.makeInfoMessage(R.string.contact_updated)
