@@ -147,7 +147,8 @@ open class BillingManager @JvmOverloads constructor(
                     val purchaseRequestBuilder = BillingFlowParams.newBuilder().setSkuDetails(skuDetails)
                     // This is only set when upgrading from an existing subscription.
                     oldSku?.let {
-                        purchaseRequestBuilder.setOldSku(it, "")
+                        purchaseRequestBuilder.setSubscriptionUpdateParams(
+                            BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken("").build())
                     }
                     // This returns only whether the flow opened. The purchase outcome arrives
                     // later on eventStream through the listener.
@@ -196,11 +197,11 @@ open class BillingManager @JvmOverloads constructor(
     fun queryPurchases(@BillingClient.SkuType type: String): Single<List<Purchase>> {
         return waitUntilReady.andThen(
             Single.create { emitter ->
-                with(billingClient.queryPurchases(type)) {
-                    // queryPurchases answers synchronously. A null purchases list becomes an empty
+                billingClient.queryPurchasesAsync(type) { billingResult, purchasesList ->
+                    // queryPurchasesAsync answers in its listener. A null purchases list becomes an empty
                     // list.
                     handleResponse(
-                        this.billingResult,
+                        billingResult,
                         { emitter.onSuccess(purchasesList ?: emptyList()) },
                         { code, message -> emitter.onError(IAPProcessingException(code, message)) }
                     )
