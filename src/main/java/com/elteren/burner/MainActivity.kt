@@ -30,11 +30,12 @@ import com.elteren.burner.infra.models.models.UserModel
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.repositories.call.CallRepository
 import com.elteren.burner.infra.result.Result
-import com.elteren.burner.infra.user.util.whenUserNotNull
 import com.elteren.burner.infra.utils.or
 import com.elteren.burner.qualifiers.ActivityLifecycleObserver
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -140,7 +141,7 @@ internal class MainActivity : Hilt_MainActivity() {
     }
 
     private fun navWithJetpackNavigation(intent: Intent) {
-        navControllerManager.getNavController().handleDeepLink(intent)
+        navControllerManager.navController.handleDeepLink(intent)
     }
 
     private fun isNotificationIntent(deepLinkIntent: Intent): Boolean {
@@ -160,7 +161,7 @@ internal class MainActivity : Hilt_MainActivity() {
                     value = DestinationChange(controller, destination, arguments)
                 )
             }
-            setNavController(navController)
+            this.navController = navController
         }
     }
 
@@ -175,7 +176,7 @@ internal class MainActivity : Hilt_MainActivity() {
     private fun setupVoip() {
         lifecycleScope.launch {
             // VoIP setup waits until the user provider yields a non-null user.
-            userProvider.whenUserNotNull { initVoip() }
+            userProvider.get().filterNotNull().first().let { initVoip() }
         }
     }
 
