@@ -1,6 +1,7 @@
 package co.elteren.network.client.rpc
 
 /**
- * Sealed, so a when over these errors is exhaustive without an else branch.
+ * Not sealed: the app's Play Integrity errors, in another package, implement it too, so a when over
+ * these errors needs an else branch.
  */
 interface IntegrityTokenRequestError
