@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-internal class IsEligibleForDesktopMarketingImpl @Inject constructor(
+class IsEligibleForDesktopMarketingImpl @Inject constructor(
     private val isDesktopVpnMarketingEnabled: IsDesktopVpnMarketingFeatureEnabled,
     private val isEntitledToPremiumFeatures: IsEntitledToPremiumFeatures,
     private val repo: VpnPreferencesRepository,

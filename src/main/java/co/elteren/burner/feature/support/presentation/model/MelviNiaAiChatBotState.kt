@@ -6,7 +6,7 @@ import co.elteren.burner.feature.support.domain.model.AccountId
  * Loading means the id isn't resolved yet; Data with a null accountId means loading finished
  * without an id.
  */
-internal sealed interface MelviNiaAiChatBotState {
+sealed interface MelviNiaAiChatBotState {
     data object Loading : MelviNiaAiChatBotState
     data class Data(val accountId: AccountId?) : MelviNiaAiChatBotState
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ContactSupportViewModel @Inject constructor(
+class ContactSupportViewModel @Inject constructor(
     private val getSupportDestination: GetSupportDestination,
     private val openInAppSupport: OpenInAppSupport,
 ) : ViewModel() {

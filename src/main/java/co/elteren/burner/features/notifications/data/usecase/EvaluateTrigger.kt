@@ -7,7 +7,7 @@ import co.elteren.burner.features.datastore.domain.model.TriggerPreferences
 /**
  * Decides whether a trigger should show a permission prompt. A null result means nothing is shown.
  */
-internal interface EvaluateTrigger {
+interface EvaluateTrigger {
   suspend operator fun invoke(
     hasSeenNativeDialog: Boolean,
     triggerPreferences: TriggerPreferences,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Reads its trigger from navigation arguments, records the prompt as shown once per ViewModel
  * instance, then resolves the UI state.
  */
-internal class NotificationPermissionTriggerViewModel @Inject constructor(
+class NotificationPermissionTriggerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val onTriggerPromptShown: OnTriggerPromptShown,
     private val onPromptViewAnalytics: OnPromptViewAnalytics,

@@ -8,7 +8,7 @@ import co.elteren.burner.features.onboarding.presentation.model.burner.name.Burn
 import javax.inject.Inject
 import kotlinx.collections.immutable.toPersistentList
 
-internal class BurnerNameSelectionReducer @Inject constructor() {
+class BurnerNameSelectionReducer @Inject constructor() {
 
     internal fun getState(
         operation: BurnerNameOperation,

@@ -6,7 +6,7 @@ import co.elteren.burner.features.onboarding.presentation.model.contacts.prompt.
 import co.elteren.burner.features.onboarding.presentation.model.contacts.prompt.ContactsPromptUiState
 import javax.inject.Inject
 
-internal class ContactsPromptReducer @Inject constructor() {
+class ContactsPromptReducer @Inject constructor() {
 
     internal fun getState(
         operation: ContactsPromptOperation,

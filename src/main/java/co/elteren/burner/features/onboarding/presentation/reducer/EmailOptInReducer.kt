@@ -6,7 +6,7 @@ import co.elteren.burner.features.onboarding.presentation.model.email.optin.Emai
 import co.elteren.burner.features.onboarding.presentation.model.email.optin.EmailOptInUiState
 import javax.inject.Inject
 
-internal class EmailOptInReducer @Inject constructor() {
+class EmailOptInReducer @Inject constructor() {
 
     internal fun getState(
         operation: EmailOptInOperation,

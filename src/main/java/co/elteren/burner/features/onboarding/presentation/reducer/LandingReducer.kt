@@ -6,7 +6,7 @@ import co.elteren.burner.features.onboarding.presentation.model.landing.LandingO
 import co.elteren.burner.features.onboarding.presentation.model.landing.LandingUiState
 import javax.inject.Inject
 
-internal class LandingReducer @Inject constructor() {
+class LandingReducer @Inject constructor() {
 
     internal fun getState(
         operation: LandingOperation,

@@ -6,7 +6,7 @@ import co.elteren.burner.features.onboarding.presentation.model.microphone.promp
 import co.elteren.burner.features.onboarding.presentation.model.microphone.prompt.MicrophonePromptUiState
 import javax.inject.Inject
 
-internal class MicrophonePromptReducer @Inject constructor() {
+class MicrophonePromptReducer @Inject constructor() {
 
     internal fun getState(
         operation: MicrophonePromptOperation,

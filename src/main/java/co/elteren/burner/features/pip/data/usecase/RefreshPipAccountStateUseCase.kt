@@ -10,7 +10,7 @@ import co.elteren.burner.features.user.domain.repository.UserEntitlementsReposit
 import co.elteren.burner.features.user.domain.usecase.GetUserId
 import javax.inject.Inject
 
-internal class RefreshPipAccountStateUseCase
+class RefreshPipAccountStateUseCase
     @Inject
     constructor(
         private val getUserId: GetUserId,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Local store for enrollment status: suspending writes, reads observed as a Flow.
  */
-internal interface PipEnrollmentStatusLocalDataSource {
+interface PipEnrollmentStatusLocalDataSource {
     suspend fun insert(status: PipEnrollmentStatus)
 
     fun observe(): Flow<PipEnrollmentStatus>

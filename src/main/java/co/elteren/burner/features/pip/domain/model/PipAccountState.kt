@@ -3,7 +3,7 @@ package co.elteren.burner.features.pip.domain.model
 /**
  * Pairs the enrollment status with the eligibility flag; neither field can be null.
  */
-internal data class PipAccountState(
+data class PipAccountState(
     val status: PipEnrollmentStatus,
     val isPipFeatureEligible: Boolean,
 )

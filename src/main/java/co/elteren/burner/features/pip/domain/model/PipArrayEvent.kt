@@ -1,6 +1,6 @@
 package co.elteren.burner.features.pip.domain.model
 
-internal enum class PipArrayEvent(val eventName: String) {
+enum class PipArrayEvent(val eventName: String) {
     ScanClicked(eventName = "signup"),
     UpgradeClicked(eventName = "upgrade-clicked");
 

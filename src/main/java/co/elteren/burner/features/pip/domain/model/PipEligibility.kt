@@ -2,7 +2,7 @@ package co.elteren.burner.features.pip.domain.model
 
 import co.elteren.burner.features.subscription.domain.model.Store
 
-internal sealed interface PipEligibility {
+sealed interface PipEligibility {
     data object Eligible : PipEligibility
 
     /**

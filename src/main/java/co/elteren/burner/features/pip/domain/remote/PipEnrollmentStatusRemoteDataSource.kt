@@ -2,7 +2,7 @@ package co.elteren.burner.features.pip.domain.remote
 
 import co.elteren.burner.features.pip.domain.model.PipEnrollmentStatus
 
-internal fun interface PipEnrollmentStatusRemoteDataSource {
+fun interface PipEnrollmentStatusRemoteDataSource {
     /**
      * Returns one status per call; failures are not wrapped in Either.
      */

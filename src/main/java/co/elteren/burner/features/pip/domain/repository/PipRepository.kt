@@ -6,7 +6,7 @@ import co.elteren.burner.features.common.domain.model.pip.PipCredentials
 import co.elteren.burner.features.pip.domain.model.PipEnrollmentStatus
 import kotlinx.coroutines.flow.Flow
 
-internal interface PipRepository {
+interface PipRepository {
     /**
      * Errors are delivered as Left items inside the Flow.
      */

@@ -7,6 +7,6 @@ import co.elteren.burner.features.pip.domain.model.PipEnrollmentStatus
 /**
  * Takes no user id, unlike PipRepository.enrollPipUser, which requires one.
  */
-internal fun interface EnrollPipUser {
+fun interface EnrollPipUser {
     suspend operator fun invoke(): Either<DataError, PipEnrollmentStatus>
 }

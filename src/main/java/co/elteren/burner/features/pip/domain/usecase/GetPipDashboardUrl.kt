@@ -7,6 +7,6 @@ import co.elteren.burner.features.common.domain.model.pip.PipCredentials
 /**
  * Takes only the dark-mode flag, with no user id, unlike the repository call.
  */
-internal fun interface GetPipDashboardUrl {
+fun interface GetPipDashboardUrl {
     suspend operator fun invoke(isDarkMode: Boolean): Either<DataError, PipCredentials>
 }

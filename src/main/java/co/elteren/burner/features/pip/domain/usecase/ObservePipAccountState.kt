@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Does not suspend; errors arrive as Left items in the returned Flow.
  */
-internal fun interface ObservePipAccountState {
+fun interface ObservePipAccountState {
     operator fun invoke(): Flow<Either<DataError, PipAccountState>>
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Emits Eligible or NotEligible; failures surface as Left values instead.
  */
-internal fun interface ObservePipEligibility {
+fun interface ObservePipEligibility {
     operator fun invoke(): Flow<Either<DataError, PipEligibility>>
 }

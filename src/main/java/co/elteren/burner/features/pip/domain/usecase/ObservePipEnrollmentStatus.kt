@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Same result type as the repository stream, but without the user id argument.
  */
-internal fun interface ObservePipEnrollmentStatus {
+fun interface ObservePipEnrollmentStatus {
     operator fun invoke(): Flow<Either<DataError, PipEnrollmentStatus>>
 }

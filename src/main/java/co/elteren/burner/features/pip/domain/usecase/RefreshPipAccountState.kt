@@ -7,6 +7,6 @@ import co.elteren.burner.features.pip.domain.model.PipAccountState
 /**
  * One-shot counterpart of ObservePipAccountState: it suspends and returns a single result.
  */
-internal fun interface RefreshPipAccountState {
+fun interface RefreshPipAccountState {
     suspend operator fun invoke(): Either<DataError, PipAccountState>
 }

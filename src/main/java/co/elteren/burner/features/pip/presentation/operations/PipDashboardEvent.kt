@@ -7,7 +7,7 @@ import co.elteren.burner.features.common.domain.model.pip.PipCredentials
  * Results from data sources, kept apart from user actions; both reach handlers as
  * PipDashboardOperation.
  */
-internal sealed interface PipDashboardEvent : PipDashboardOperation {
+sealed interface PipDashboardEvent : PipDashboardOperation {
     data class CredentialsObserved(val payload: PipCredentials) : PipDashboardEvent
 
     data object CredentialsFailed : PipDashboardEvent

@@ -3,4 +3,4 @@ package co.elteren.burner.features.pip.presentation.operations
 /**
  * Sealed root that deeplink handlers accept; new subtypes belong in this package.
  */
-internal sealed interface PipDeeplinkOperation
+sealed interface PipDeeplinkOperation

@@ -3,7 +3,7 @@ package co.elteren.burner.features.pip.presentation.operations
 import co.elteren.burner.features.superwall.presentation.model.dynamic.DynamicPremiumUpsellSkuDataUiModel
 import co.elteren.burner.features.superwall.presentation.model.dynamic.DynamicPremiumUpsellStoreDataUiModel
 
-internal sealed interface PipNativeUpsellEvent : PipNativeUpsellOperation {
+sealed interface PipNativeUpsellEvent : PipNativeUpsellOperation {
     data class SkuData(
         val payload: DynamicPremiumUpsellSkuDataUiModel
     ) : PipNativeUpsellEvent

@@ -28,7 +28,7 @@ import org.mobilenativefoundation.store.store5.impl.extensions.fresh
 import org.mobilenativefoundation.store.store5.impl.extensions.get
 import timber.log.Timber
 
-internal class UserRepositoryImpl
+class UserRepositoryImpl
 @Inject
 constructor(
     private val defaultDispatcher: CoroutineDispatcher,

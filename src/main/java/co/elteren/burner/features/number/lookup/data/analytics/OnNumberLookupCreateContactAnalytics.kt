@@ -4,7 +4,7 @@ import co.elteren.burner.features.common.data.analytics.AmplitudeAnalytics
 import co.elteren.burner.features.number.lookup.domain.analytics.OnNumberLookupCreateContact
 import javax.inject.Inject
 
-internal class OnNumberLookupCreateContactAnalytics @Inject constructor(
+class OnNumberLookupCreateContactAnalytics @Inject constructor(
     private val amplitudeAnalytics: AmplitudeAnalytics,
 ) : OnNumberLookupCreateContact {
     /**

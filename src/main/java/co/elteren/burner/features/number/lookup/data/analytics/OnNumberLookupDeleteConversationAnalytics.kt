@@ -4,7 +4,7 @@ import co.elteren.burner.features.common.data.analytics.AmplitudeAnalytics
 import co.elteren.burner.features.number.lookup.domain.analytics.OnNumberLookupDeleteConversation
 import javax.inject.Inject
 
-internal class OnNumberLookupDeleteConversationAnalytics @Inject constructor(
+class OnNumberLookupDeleteConversationAnalytics @Inject constructor(
     private val amplitudeAnalytics: AmplitudeAnalytics,
 ) : OnNumberLookupDeleteConversation {
     /**

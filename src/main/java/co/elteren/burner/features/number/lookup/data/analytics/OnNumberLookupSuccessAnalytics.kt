@@ -6,7 +6,7 @@ import co.elteren.burner.features.number.lookup.domain.analytics.OnNumberLookupS
 import co.elteren.burner.features.number.lookup.domain.model.NumberLookup
 import javax.inject.Inject
 
-internal class OnNumberLookupSuccessAnalytics @Inject constructor(
+class OnNumberLookupSuccessAnalytics @Inject constructor(
     private val amplitudeAnalytics: AmplitudeAnalytics,
 ) : OnNumberLookupSuccess {
     override fun invoke(lookup: NumberLookup) {

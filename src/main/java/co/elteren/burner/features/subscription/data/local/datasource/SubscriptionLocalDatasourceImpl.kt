@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.mapLatest
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class SubscriptionLocalDatasourceImpl @Inject constructor(
+class SubscriptionLocalDatasourceImpl @Inject constructor(
   db: SubscriptionDatabase
 ) : SubscriptionLocalDatasource {
 

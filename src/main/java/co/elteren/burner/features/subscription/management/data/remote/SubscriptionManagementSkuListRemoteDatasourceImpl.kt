@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class SubscriptionManagementSkuListRemoteDatasourceImpl @Inject constructor(
+class SubscriptionManagementSkuListRemoteDatasourceImpl @Inject constructor(
     private val api: SubscriptionManagementSkuListApi,
     private val dispatcher: CoroutineDispatcher,
     private val userId: ProvideUserId

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import co.elteren.network.client.model.subscription.SubscriptionPricing as NetworkSubscriptionPricing
 
 @Suppress("UnstableCollections")
-internal class SubscriptionPricingRemoteDatasourceImpl @Inject constructor(
+class SubscriptionPricingRemoteDatasourceImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val api: GetProductPricingListRpc
 ) : SubscriptionPricingRemoteDatasource {

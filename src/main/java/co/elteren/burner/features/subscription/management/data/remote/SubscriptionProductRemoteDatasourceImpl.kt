@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class SubscriptionProductRemoteDatasourceImpl @Inject constructor(
+class SubscriptionProductRemoteDatasourceImpl @Inject constructor(
     private val api: SubscriptionProductApi,
     private val dispatcher: CoroutineDispatcher,
     private val userId: ProvideUserId

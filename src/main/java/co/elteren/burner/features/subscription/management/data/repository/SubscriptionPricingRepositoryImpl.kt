@@ -23,7 +23,7 @@ import timber.log.Timber
 import arrow.core.NonEmptyList
 
 @Reusable
-internal class SubscriptionPricingRepositoryImpl @Inject constructor(
+class SubscriptionPricingRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val localDataSource: SubscriptionPricingLocalDatasource,
     private val remoteDataSource: SubscriptionPricingRemoteDatasource

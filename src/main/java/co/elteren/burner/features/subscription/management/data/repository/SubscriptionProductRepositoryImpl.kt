@@ -22,7 +22,7 @@ import org.mobilenativefoundation.store.store5.StoreReadRequest
 import timber.log.Timber
 
 @Reusable
-internal class SubscriptionProductRepositoryImpl @Inject constructor(
+class SubscriptionProductRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val localDatasource: SubscriptionProductLocalDatasource,
     private val remoteDatasource: SubscriptionProductRemoteDatasource

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableSet
 /**
  * The state of the [DynamicPremiumUpsellFeatureUiModel] list.
  */
-internal sealed interface DynamicPremiumUpsellFeaturesState {
+sealed interface DynamicPremiumUpsellFeaturesState {
 
     /**
      * The data state.

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Thin wrapper over UserBookkeeperDao that stores UserFailedSyncEntity rows looked up by UserId.
  */
-internal class UserBookkeeperLocalDatasourceImpl @Inject constructor(
+class UserBookkeeperLocalDatasourceImpl @Inject constructor(
     db: UserBookkeeperDatabase
 ) : UserBookkeeperLocalDatasource {
 

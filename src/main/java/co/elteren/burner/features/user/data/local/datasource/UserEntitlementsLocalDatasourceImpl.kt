@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 
-internal class UserEntitlementsLocalDatasourceImpl @Inject constructor(
+class UserEntitlementsLocalDatasourceImpl @Inject constructor(
     database: UserEntitlementsDatabase
 ) : UserEntitlementsLocalDatasource {
 

@@ -11,7 +11,7 @@ import co.elteren.burner.features.subscription.management.data.local.entity.Prem
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface PremiumUpsellSkuDao {
+interface PremiumUpsellSkuDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOrIgnore(entity: PremiumUpsellSkuEntity)
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Dao
-internal interface SubscriptionManagementSkuDao {
+interface SubscriptionManagementSkuDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOrIgnore(vararg entity: SubscriptionManagementSkuEntity)
 

@@ -7,7 +7,7 @@ import com.elteren.burner.core.ui.Composition
 /**
  * Sealed, so every implementation must sit in this module and package.
  */
-internal sealed interface Burner {
+sealed interface Burner {
     val id: BurnerId
     val name: String
     val number: String

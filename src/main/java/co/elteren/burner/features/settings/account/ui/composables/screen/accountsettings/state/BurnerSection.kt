@@ -3,7 +3,7 @@ package co.elteren.burner.features.settings.account.ui.composables.screen.accoun
 /**
  * The burners list may be empty; T can narrow a section to one Burner subtype.
  */
-internal data class BurnerSection<T: Burner>(
+data class BurnerSection<T: Burner>(
     val title: String,
     val subtitle: String,
     val burners: List<T>,

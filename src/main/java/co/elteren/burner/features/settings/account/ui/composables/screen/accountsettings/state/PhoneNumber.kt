@@ -6,6 +6,6 @@ import kotlin.jvm.JvmInline
  * Held as a bare String, but boxed wherever typed as either interface.
  */
 @JvmInline
-internal value class PhoneNumber(
+value class PhoneNumber(
     override val displayText: String
 ) : HasAccountItemText, AccountItem
