@@ -24,16 +24,16 @@ internal class GetSupportAccountIdUseCase @Inject constructor(
             // The left side carries the phone number (e164) and the right side the email. Each
             // side is turned into an AccountId separately.
             when(it) {
-                is Ior.Both -> Ior.Both(AccountId(it.leftValue.e164), it.rightValue)
-                is Ior.Left -> Ior.Left(AccountId(it.value.e164))
+                is Ior.Both -> Ior.Both(AccountId(it.leftValue.e164.value), it.rightValue)
+                is Ior.Left -> Ior.Left(AccountId(it.value.e164.value))
                 is Ior.Right -> Ior.Right(it.value)
             }
         }
         .map {
             when(it) {
-                is Ior.Both -> Ior.Both(it.leftValue, AccountId(it.rightValue.email))
+                is Ior.Both -> Ior.Both(it.leftValue, AccountId(it.rightValue.email.value))
                 is Ior.Left -> Ior.Left(it.value)
-                is Ior.Right -> Ior.Right(AccountId(it.value.email))
+                is Ior.Right -> Ior.Right(AccountId(it.value.email.value))
             }
         }
         .map {

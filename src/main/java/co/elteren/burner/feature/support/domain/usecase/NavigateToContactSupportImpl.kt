@@ -1,5 +1,6 @@
 package co.elteren.burner.feature.support.domain.usecase
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 
@@ -49,7 +50,7 @@ class NavigateToContactSupportImpl @Inject constructor(
         openWebChatBot(activityContext)
       }
     } else {
-      openInAppSupport()
+      openInAppSupport(activityContext as Activity)
     }
   }
 }

@@ -1,5 +1,6 @@
 package co.elteren.burner.feature.support.domain.usecase
 
+import android.app.Activity
 import android.content.Context
 
 import co.elteren.burner.feature.support.domain.R
@@ -18,7 +19,7 @@ class OpenInAppSupportImpl @Inject constructor(
   @ApplicationContext private val context: Context
 ) : OpenInAppSupport {
 
-  override fun invoke() {
+  override fun invoke(activity: Activity) {
     // Overrides must be set before opening so the screen uses the mint color, passed as a hex
     // string.
     Beacon.setConfigOverrides(BeaconConfigOverrides(

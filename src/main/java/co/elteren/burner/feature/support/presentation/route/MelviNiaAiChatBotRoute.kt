@@ -23,7 +23,7 @@ fun MelviNiaAiChatBotRoute(
     // Actions are created once. navigateUp goes through navigateUpRef, so the latest callback from
     // the caller is always the one invoked.
     val actions = remember {
-        MelviNiaAiChatBotScreen.Actions(navigateUp = { navigateUpRef.value() })
+        MelviNiaAiChatBotScreen.Actions(onNavigateBack = { navigateUpRef.value() })
     }
     MelviNiaAiChatBotScreen(
         actions = actions,

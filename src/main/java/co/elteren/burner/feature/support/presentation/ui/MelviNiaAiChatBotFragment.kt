@@ -34,7 +34,7 @@ class MelviNiaAiChatBotFragment : Hilt_MelviNiaAiChatBotFragment() {
             BurnerTheme {
                 // Back leaves this screen by popping the nav back stack.
                 MelviNiaAiChatBotRoute(
-                    onNavigateBack = { findNavController().navigateUp() },
+                    navigateUp = { findNavController().navigateUp() },
                 )
             }
         }

@@ -25,7 +25,7 @@ class MelviNiaAiChatBotViewModel @Inject constructor(
         viewModelScope.launch {
             // A failed account-id lookup still yields Data, with a null id, so the screen always
             // leaves Loading once the call completes.
-            mutableState.update { Data(getSupportAccountId().getOrNull()?.value, null) }
+            mutableState.update { Data(getSupportAccountId().getOrNull()) }
         }
     }
 }
