@@ -15,7 +15,7 @@ class ContactsPromptReducer @Inject constructor() {
         // A CTA click stores Effect.of(Unit) for the screen to react to. A permission update
         // leaves state unchanged, so the result is not recorded here.
         return when (operation) {
-            is ContactsPromptAction.OnCtaClick -> currentState.copy(effect = Effect.of(Unit))
+            is ContactsPromptAction.OnCtaClick -> currentState.copy(contactsPermissions = Effect.of(Unit))
             is ContactsPromptAction.OnPermissionUpdated -> currentState // nothing to update
         }
     }

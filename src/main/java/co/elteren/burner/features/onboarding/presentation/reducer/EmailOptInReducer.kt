@@ -15,7 +15,7 @@ class EmailOptInReducer @Inject constructor() {
         // Opting in changes only the effect, set to Effect.of(Unit) for the screen to react to; no
         // other field is touched.
         return when (operation) {
-            is EmailOptInAction.OnEmailOptIn -> currentState.copy(effect = Effect.of(Unit))
+            is EmailOptInAction.OnEmailOptIn -> currentState.copy(emailOptedIn = Effect.of(Unit))
         }
     }
 

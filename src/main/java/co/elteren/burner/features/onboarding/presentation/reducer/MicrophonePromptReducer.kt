@@ -15,7 +15,7 @@ class MicrophonePromptReducer @Inject constructor() {
         // Only the CTA click changes state, by setting Effect.of(Unit) for the screen. Microphone
         // permission updates are accepted but leave the state as it is.
         return when (operation) {
-            is MicrophonePromptAction.OnCtaClick -> currentState.copy(effect = Effect.of(Unit))
+            is MicrophonePromptAction.OnCtaClick -> currentState.copy(microphonePermissions = Effect.of(Unit))
             is MicrophonePromptAction.OnPermissionUpdated -> currentState // nothing to update
         }
     }

@@ -16,7 +16,7 @@ class NotificationsPromptReducer @Inject constructor() {
         operation: NotificationsPromptOperation,
         currentState: NotificationsPromptUiState
     ): NotificationsPromptUiState = when (operation) {
-        is NotificationsPromptAction.OnCtaClick -> currentState.copy(requestNotificationPermission = Effect.of(Unit))
+        is NotificationsPromptAction.OnCtaClick -> currentState.copy(notificationsPermissions = Effect.of(Unit))
         is NotificationsPromptAction.OnPermissionUpdated -> currentState
     }
 }

@@ -30,10 +30,10 @@ fun ContactsPromptRoute(
         actions =
             ContactsPromptScreen.Actions(
                 onCtaClick = remember(viewModel) { { viewModel.dispatchAction(ContactsPromptAction.OnCtaClick) } },
-                onPermissionUpdated = { permissionGranted: Boolean ->
+                onPermissionResult = { permissionGranted: Boolean ->
                     viewModel.dispatchAction(
                         ContactsPromptAction.OnPermissionUpdated(
-                            permissionGranted = permissionGranted,
+                            isGranted = permissionGranted,
                         ),
                     )
                     onNavigateNext()

@@ -27,7 +27,7 @@ internal fun MicrophonePromptRoute(
     MicrophonePromptScreen(
         actions = MicrophonePromptScreen.Actions(
             onCtaClick = remember(viewModel) { { viewModel.dispatchAction(MicrophonePromptAction.OnCtaClick) } },
-            onPermissionUpdated = remember(viewModel, currentNavigateNext) {
+            onPermissionResult = remember(viewModel, currentNavigateNext) {
                 { isGranted ->
                     viewModel.dispatchAction(MicrophonePromptAction.OnPermissionUpdated(isGranted))
                     // Navigation runs whether or not the permission was granted, and only after

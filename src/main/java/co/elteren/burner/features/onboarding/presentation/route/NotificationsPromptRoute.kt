@@ -29,7 +29,7 @@ internal fun NotificationsPromptRoute(
             onCtaClick = remember(viewModel) {
                 { viewModel.dispatchAction(NotificationsPromptAction.OnCtaClick) }
             },
-            onPermissionUpdated = remember(viewModel, currentNavigateToAreaCode) {
+            onPermissionResult = remember(viewModel, currentNavigateToAreaCode) {
                 { isGranted ->
                     viewModel.dispatchAction(NotificationsPromptAction.OnPermissionUpdated(isGranted))
                     // Moves on to the area code step for both outcomes, denied as well as granted,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
  * onContactsPromptViewAnalytics is used only during init, so it is not kept as a property.
  */
 class ContactsPromptViewModel @Inject constructor(onContactsPromptViewAnalytics: OnContactsPromptViewAnalytics, private val onContactPermissionUpdatedAnalytics: OnContactPermissionUpdatedAnalytics, private val reducer: ContactsPromptReducer) : ViewModel() {
-   private val mutableState: MutableStateFlow<ContactsPromptUiState> = MutableStateFlow(ContactsPromptUiState.initial)
+   private val mutableState: MutableStateFlow<ContactsPromptUiState> = MutableStateFlow(ContactsPromptUiState.Initial)
    val state: StateFlow<ContactsPromptUiState> = mutableState.asStateFlow()
 
    init {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * The view-analytics use case is needed only in init and is not stored.
  */
 class EmailOptInViewModel @Inject constructor(onEmailOptInViewAnalytics: OnEmailOptInViewAnalytics, private val setEmailSubscriptionOptedIn: SetEmailSubscriptionOptedIn, private val reducer: EmailOptInReducer) : ViewModel() {
-   private val mutableState: MutableStateFlow<EmailOptInUiState> = MutableStateFlow(EmailOptInUiState.initial)
+   private val mutableState: MutableStateFlow<EmailOptInUiState> = MutableStateFlow(EmailOptInUiState.Initial)
    val state: StateFlow<EmailOptInUiState> = mutableState.asStateFlow()
 
    init {

@@ -18,6 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import co.elteren.burner.features.common.presentation.model.TextUiModel
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+import co.elteren.burner.features.common.presentation.ui.BurnerBrandMarkTopAppBar
 import co.elteren.burner.features.onboarding.presentation.R
 import co.elteren.burner.features.onboarding.presentation.model.contacts.prompt.ContactsPromptUiState
 import co.elteren.burner.features.onboarding.presentation.ui.common.OnboardingCtaButton
@@ -67,7 +68,7 @@ fun ContactsPromptScreen(
 	Scaffold(
 		modifier = modifier
 			.testTag("ContactsPromptScreen"),
-		topBar = { BurnerLogoTopAppBar() },
+		topBar = { BurnerBrandMarkTopAppBar() },
 	) { paddingValues ->
 
 		Surface(modifier = Modifier.padding(paddingValues)) {
@@ -114,8 +115,8 @@ fun ContactsPromptScreen(
 fun PreviewContactsPromptScreen() {
 	BurnerTheme {
 		ContactsPromptScreen(
-			state = ContactsPromptUiState(),
-			actions = ContactsPromptScreen.Actions(),
+			state = ContactsPromptUiState.Initial,
+			actions = ContactsPromptScreen.Actions.Empty,
 		)
 	}
 }

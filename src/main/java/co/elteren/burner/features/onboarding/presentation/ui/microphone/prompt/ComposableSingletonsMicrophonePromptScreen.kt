@@ -21,7 +21,7 @@ internal object ComposableSingletonsMicrophonePromptScreen {
     val previewContent: @Composable () -> Unit = {
         MicrophonePromptScreen(
             actions = MicrophonePromptScreen.Actions.Empty,
-            uiState = MicrophonePromptUiState.initial
+            state = MicrophonePromptUiState.initial
         )
     }
 }

@@ -121,7 +121,7 @@ fun PreviewMicrophonePromptScreen() {
                 onCtaClick = { },
                 onPermissionResult = { }
             ),
-            state = MicrophonePromptUiState()
+            state = MicrophonePromptUiState.initial
         )
     }
 }

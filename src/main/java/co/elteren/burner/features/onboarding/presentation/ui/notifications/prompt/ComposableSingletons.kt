@@ -21,7 +21,7 @@ internal object ComposableSingletons {
         internal val `lambda$-769026190`: @Composable () -> Unit = {
             ShadowLine(
                 modifier = Modifier.instrumentedDatadog("ShadowLine"),
-                color = MaterialTheme.colorScheme.inverseSurface,
+                shadowColor = MaterialTheme.colorScheme.inverseSurface,
             )
         }
     }
@@ -34,7 +34,7 @@ internal object ComposableSingletons {
         internal val `lambda$-1221487166`: @androidx.compose.runtime.Composable () -> Unit = {
             NotificationsPromptScreen(
                 actions = NotificationsPromptScreen.Actions.Empty,
-                uiState = NotificationsPromptUiState.initial,
+                state = NotificationsPromptUiState.initial,
                 modifier = Modifier.instrumentedDatadog("NotificationsPromptScreen"),
             )
         }

@@ -110,7 +110,7 @@ fun NotificationsPromptScreen(
 @Preview
 fun PreviewNotificationsPromptScreen() = BurnerTheme {
     NotificationsPromptScreen(
-        state = NotificationsPromptUiState(),
+        state = NotificationsPromptUiState.initial,
         actions = NotificationsPromptScreen.Actions(
             onPermissionResult = {},
             onCtaClick = {},
