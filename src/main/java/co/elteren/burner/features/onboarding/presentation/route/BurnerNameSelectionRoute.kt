@@ -36,9 +36,9 @@ fun BurnerNameSelectionRoute(
         actions =
             BurnerNameSelectionScreen.Actions(
                 onClearInputClick = remember(viewModel) { { viewModel.dispatchAction(BurnerNameAction.OnClearInputClick) } },
-                onNavigateToSuccess = { burnerName -> onNavigateToSuccess(burnerName) },
+                onCtaClick = { burnerName -> onNavigateToSuccess(burnerName) },
                 onInputChange = remember(viewModel) { { input -> viewModel.dispatchAction(BurnerNameAction.OnInputChange(input)) } },
-                onNavigateBack = { onNavigateBack() },
+                onNavigationIconClick = { onNavigateBack() },
                 onSuggestionClick = remember(viewModel) { { suggestion: BurnerNameSuggestionUiModel -> viewModel.dispatchAction(BurnerNameAction.OnSuggestionClick(suggestion)) } },
             ),
         state = state,

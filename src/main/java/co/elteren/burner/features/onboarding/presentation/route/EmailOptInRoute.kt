@@ -27,9 +27,9 @@ internal fun EmailOptInRoute(
     // recompositions.
     val actions = remember(viewModel) {
         EmailOptInScreen.Actions(
-            onLogoTap = { currentNavigateToNext() },
-            onEmailOptIn = { viewModel.dispatchAction(EmailOptInAction.OnEmailOptIn) },
-            onNextClick = { currentNavigateToNext() }
+            onEmailOptedIn = { currentNavigateToNext() },
+            onOptInClick = { viewModel.dispatchAction(EmailOptInAction.OnEmailOptIn) },
+            onSkipClick = { currentNavigateToNext() }
         )
     }
     EmailOptInScreen(

@@ -32,7 +32,7 @@ internal fun LandingRoute(
                 viewModel.dispatchAction(LandingAction.OnCtaClick)
                 currentNavigateToLogin()
             },
-            onLogoTap = { currentNavigateToDevTools() }
+            onDebugMenuClick = { currentNavigateToDevTools() }
         )
     }
     // Datadog instrumentation comes first; the caller's modifier is chained after it.

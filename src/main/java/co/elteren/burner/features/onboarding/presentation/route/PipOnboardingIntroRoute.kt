@@ -28,10 +28,10 @@ fun PipOnboardingIntroRoute(
         // On skip, the view model receives OnPipSkip before the onboarding completion callback
         // runs.
         PipOnboardingIntroScreen.Actions(
-            onPipCtaClick = {
+            onStartScanClick = {
                 currentNavigateToPip()
             },
-            onPipSkip = {
+            onSkipClick = {
                 viewModel.dispatchAction(PipOnboardingAction.OnPipSkip)
                 currentCompleteOnboarding()
             }

@@ -20,6 +20,6 @@ public object ComposableSingletonsLandingScreenKt {
 
   // Landing screen content with debug mode enabled
   internal val landingScreenPreview: @Composable () -> Unit = {
-    LandingScreen(LandingScreen.Actions.Empty, LandingUiState.initial.copy(isDebug = true))
+    LandingScreen(LandingScreen.Actions.Empty, LandingUiState.initial.copy(isDebugBuild = true))
   }
 }

@@ -109,7 +109,7 @@ fun LandingScreen(actions: LandingScreen.Actions, state: LandingUiState, modifie
 fun PreviewLandingScreen() {
     BurnerTheme {
         LandingScreen(
-            state = LandingUiState(),
+            state = LandingUiState.initial,
             actions = LandingScreen.Actions(
                 onCtaClick = {},
                 onDebugMenuClick = {}

@@ -328,8 +328,8 @@ private fun ClearIcon(
 fun PreviewBurnerNameSelectionScreen() {
     BurnerTheme {
         BurnerNameSelectionScreen(
-            state = previewBurnerNameSelectionUiState,
-            actions = BurnerNameSelectionScreen.emptyActions
+            state = BurnerNameSelectionUiState.initial(null),
+            actions = BurnerNameSelectionScreen.Actions.Empty
         )
     }
 }

@@ -67,8 +67,8 @@ internal fun EmailOptInScreen(
                 }
 
                 EmailOptInButtons(
-                    onOptInClick = actions.onOptInClick,
-                    onSkipClick = actions.onSkipClick,
+                    onYesClick = actions.onOptInClick,
+                    onNoClick = actions.onSkipClick,
                     modifier = Modifier.padding(top = 16.dp),
                 )
             }
