@@ -68,7 +68,7 @@ class GetBurnerNameSuggestionsUseCase @Inject constructor(
             { fallbackSuggestionsList },
             { responses ->
                 responses.map { response ->
-                    response.toDomain()
+                    toDomain(response)
                 }
             },
         )

@@ -7,12 +7,12 @@ import co.elteren.burner.features.onboarding.domain.model.BurnerNameSuggestion
  * Returned on every failure path, in this order. Every entry has false and a null third field.
  */
 internal val fallbackSuggestionsList = listOf(
-    BurnerNameSuggestion(BurnerName("Dating"), false, null),
-    BurnerNameSuggestion(BurnerName("Private"), false, null),
-    BurnerNameSuggestion(BurnerName("Friends"), false, null),
-    BurnerNameSuggestion(BurnerName("Travel"), false, null),
-    BurnerNameSuggestion(BurnerName("Work"), false, null),
-    BurnerNameSuggestion(BurnerName("Sales"), false, null),
-    BurnerNameSuggestion(BurnerName("Online"), false, null),
-    BurnerNameSuggestion(BurnerName("Verification"), false, null),
+    BurnerNameSuggestion(BurnerName("Dating"), false),
+    BurnerNameSuggestion(BurnerName("Private"), false),
+    BurnerNameSuggestion(BurnerName("Friends"), false),
+    BurnerNameSuggestion(BurnerName("Travel"), false),
+    BurnerNameSuggestion(BurnerName("Work"), false),
+    BurnerNameSuggestion(BurnerName("Sales"), false),
+    BurnerNameSuggestion(BurnerName("Online"), false),
+    BurnerNameSuggestion(BurnerName("Verification"), false),
 )

@@ -20,7 +20,7 @@ class SetBrazeEmailSubscriptionOptedInUseCase @Inject constructor(
     override suspend operator fun invoke(): Either<DataError, Unit> = Either.catch<Unit> {
         // With no SSO account the block is skipped, and the result is still a success.
         getUserSsoAccount().getOrNull()?.let { ssoAccount ->
-            brazeSdk.setEmail(ssoAccount.email)
+            brazeSdk.setEmail(ssoAccount.email.value)
             brazeSdk.setEmailSubscription(EmailSubscriptionType.OPTED_IN)
             // Reached only if both Braze calls return without throwing, so a failed update records
             // no opt-in event.
