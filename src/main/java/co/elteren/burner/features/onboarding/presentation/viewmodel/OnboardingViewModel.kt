@@ -101,7 +101,7 @@ class OnboardingViewModel @Inject constructor(
    */
   private fun observeContactsPromptFlag() {
     shouldRequestContactPermissions()
-      .onEach { shouldRequest -> mutableState.update { it.copy(shouldRequestContactsPermission = shouldRequest) } }
+      .onEach { shouldRequest -> mutableState.update { it.copy(isContactsPromptIncluded = shouldRequest) } }
       .launchIn(viewModelScope)
   }
 
@@ -112,7 +112,7 @@ class OnboardingViewModel @Inject constructor(
   private fun getMicrophonePromptFlag() {
     viewModelScope.launch {
       val shouldRequest = shouldRequestMicrophonePermissions()
-      mutableState.update { it.copy(shouldRequestMicrophonePermission = shouldRequest) }
+      mutableState.update { it.copy(isMicrophonePromptIncluded = shouldRequest) }
     }
   }
 
@@ -120,7 +120,7 @@ class OnboardingViewModel @Inject constructor(
     shouldRequestNotificationPermissions()
       .onEach { shouldRequest ->
         shouldRequest?.let { request ->
-          mutableState.update { it.copy(shouldRequestNotificationsPermission = Effect.of(request)) }
+          mutableState.update { it.copy(isNotificationsScreenIncluded = Effect.of(request)) }
         }
       }
       .launchIn(viewModelScope)
@@ -129,7 +129,7 @@ class OnboardingViewModel @Inject constructor(
   private fun observeBurnerNameFlag() {
     isOnboardingBurnerNameEnabled()
       .onEach { isEnabled ->
-        mutableState.update { it.copy(isBurnerNameEnabled = isEnabled) }
+        mutableState.update { it.copy(isBurnerNameScreenIncluded = isEnabled) }
       }
       .launchIn(viewModelScope)
   }
@@ -137,7 +137,7 @@ class OnboardingViewModel @Inject constructor(
   private fun observeActivationScreenFlag() {
     isOnboardingActivationScreenEnabled()
       .onEach { isEnabled ->
-        mutableState.update { it.copy(isActivationScreenEnabled = isEnabled) }
+        mutableState.update { it.copy(isActivationScreenIncluded = isEnabled) }
       }
       .launchIn(viewModelScope)
   }
@@ -145,13 +145,13 @@ class OnboardingViewModel @Inject constructor(
   private fun observeEmailOptInEnabled() {
     isOnboardingEmailOptInEnabled()
       .onEach { isEnabled ->
-        mutableState.update { it.copy(isEmailOptInEnabled = isEnabled) }
+        mutableState.update { it.copy(isEmailOptInIncluded = isEnabled) }
       }.launchIn(viewModelScope)
   }
 
   private fun observePipVariant() {
     observePipOnboardingVariant()
-      .onEach { variant -> mutableState.update { it.copy(pipVariant = variant) } }
+      .onEach { variant -> mutableState.update { it.copy(pipOnboardingVariant = variant) } }
       .launchIn(viewModelScope)
   }
 }
