@@ -36,7 +36,7 @@ class PipRepositoryImpl @Inject constructor(
      * A failure leaves the local status unchanged.
      */
     override suspend fun enrollPipUser(userId: UserId): Either<DataError, PipEnrollmentStatus> =
-        api.enrollPipUser(userId)
+        api.enrollPipUser(userId.value)
             .mapLeft { it.toHttpDataError() }
             .map { it.status }
             .onRight { localDataSource.insert(it) }
@@ -45,7 +45,7 @@ class PipRepositoryImpl @Inject constructor(
         userId: UserId,
         darkMode: Boolean
     ): Either<DataError, PipCredentials> =
-        api.getDashboardUrl(userId, darkMode)
+        api.getDashboardUrl(userId.value, darkMode)
             .mapLeft { it.toHttpDataError() }
             .map { it.toDomainModel() }
 
@@ -53,7 +53,7 @@ class PipRepositoryImpl @Inject constructor(
         userId: UserId,
         darkMode: Boolean
     ): Either<DataError, PipCredentials> =
-        api.getScanUrl(userId, darkMode)
+        api.getScanUrl(userId.value, darkMode)
             .mapLeft { it.toHttpDataError() }
             .map { it.toDomainModel() }
 
@@ -82,7 +82,7 @@ class PipRepositoryImpl @Inject constructor(
     ///////////////////////////////////////////////////////////////////////////
     private val store: Store<EnrollmentStatusKey, PipEnrollmentStatus> = StoreBuilder.from(
         fetcher = Fetcher.of { key: EnrollmentStatusKey ->
-            remoteDataSource(key.userId)
+            remoteDataSource(key.userId.value)
         },
         sourceOfTruth = SourceOfTruth.of(
             reader = { _: EnrollmentStatusKey ->

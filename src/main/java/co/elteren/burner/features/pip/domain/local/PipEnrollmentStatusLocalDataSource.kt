@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
 interface PipEnrollmentStatusLocalDataSource {
     suspend fun insert(status: PipEnrollmentStatus)
 
-    fun observe(): Flow<PipEnrollmentStatus>
+    fun observe(): Flow<PipEnrollmentStatus?>
 }
