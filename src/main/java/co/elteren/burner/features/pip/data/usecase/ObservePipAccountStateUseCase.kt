@@ -30,8 +30,8 @@ class ObservePipAccountStateUseCase @Inject constructor(
                 val eligibility = eligibilityEither.bind()
 
                 PipAccountState(
-                    enrollmentStatus = enrollmentStatus,
-                    isEligible = eligibility is PipEligibility.Eligible
+                    status = enrollmentStatus,
+                    isPipFeatureEligible = eligibility is PipEligibility.Eligible
                 )
             }
         }

@@ -12,7 +12,7 @@ import co.elteren.burner.features.pip.presentation.operations.PipDeeplinkOperati
  */
 fun Either<DataError, PipAccountState>.toEvent(): PipDeeplinkOperation {
     val event = when(this) {
-        is Either.Right -> PipDeeplinkEvent.PipAccountStateData(data = value)
+        is Either.Right -> PipDeeplinkEvent.PipAccountStateData(payload = value)
         is Either.Left -> {
             PipDeeplinkEvent.PipAccountStateError
         }

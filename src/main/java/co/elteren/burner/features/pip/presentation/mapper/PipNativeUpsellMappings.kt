@@ -24,7 +24,7 @@ fun Store.toPipNativeStoreEvent(): PipNativeUpsellEvent =
  */
 fun Either<DataError, PremiumUpsellSkuData>.toPipNativeSkuEvent(): PipNativeUpsellEvent =
     when(this) {
-        is Either.Right -> PipNativeUpsellEvent.SkuData(skuData = value.toUiModel())
+        is Either.Right -> PipNativeUpsellEvent.SkuData(payload = value.toUiModel())
         is Either.Left -> {
             PipNativeUpsellEvent.SkuDataError
         }

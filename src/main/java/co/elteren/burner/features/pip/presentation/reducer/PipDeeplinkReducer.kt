@@ -15,11 +15,11 @@ class PipDeeplinkReducer @Inject constructor() {
         // failure reaches the state.
         return when (operation) {
             is PipDeeplinkEvent.PipAccountStateData ->
-                currentState.copy(pipAccountState = Effect.of(operation.payload))
+                currentState.copy(accountState = Effect.of(operation.payload))
 
             is PipDeeplinkEvent.PipAccountStateError ->
                 currentState.copy(
-                    pipAccountStateError = Effect.of(Unit)
+                    error = Effect.of(Unit)
                 )
         }
     }

@@ -32,7 +32,7 @@ class PipNativeUpsellReducer @Inject constructor() {
             }
 
             is PipNativeUpsellEvent.StoreData -> {
-                currentState.copy(premiumUpsellStoreMetadata = DynamicPremiumUpsellStoreMetadata.Data(operation.payload))
+                currentState.copy(storeMetadata = DynamicPremiumUpsellStoreMetadata.Data(operation.payload))
             }
 
             PipNativeUpsellEvent.SkuDataError -> {
@@ -53,7 +53,7 @@ class PipNativeUpsellReducer @Inject constructor() {
             PipNativeUpsellEvent.PurchaseSuccess -> {
                 currentState.copy(
                     isPurchasing = false,
-                    purchaseSuccessEffect = Effect.of(Unit)
+                    purchaseSuccess = Effect.of(Unit)
                 )
             }
 
@@ -65,7 +65,7 @@ class PipNativeUpsellReducer @Inject constructor() {
             PipNativeUpsellEvent.PurchaseFail -> {
                 currentState.copy(
                     isPurchasing = false,
-                    purchaseErrorEffect = Effect.of(
+                    error = Effect.of(
                         TextUiModel(R.string.pip_native_upsell_purchase_error)
                     )
                 )

@@ -32,11 +32,11 @@ fun PipDeeplinkRoute(
     // screen sees stable callbacks even when the caller passes new lambdas.
     val actions = remember(viewModel) {
         PipDeeplinkScreen.Actions(
-            onHomeClick = { navigateToPipDashboardState() },
-            onCloseClick = { navigateUpState() },
-            onCtaEnableClick = { navigateToPipPrimerState() },
-            onCtaScanClick = { navigateToPipScanState() },
-            onCtaActivateClick = { navigateToPipPrimerState() },
+            onEnrolled = { navigateToPipDashboardState() },
+            onError = { navigateUpState() },
+            onNotScanned = { navigateToPipPrimerState() },
+            onScanned = { navigateToPipScanState() },
+            onUserNotEntitled = { navigateToPipPrimerState() },
         )
     }
 

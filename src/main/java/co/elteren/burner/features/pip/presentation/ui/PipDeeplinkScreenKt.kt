@@ -26,7 +26,7 @@ fun PipDeeplinkScreen(
     state.accountState.let { accountStateEffect ->
         LaunchedEffect(key1 = accountStateEffect) {
             accountStateEffect.consume()?.let { accountState ->
-                if (!accountState.isPipFeatureEligible()) {
+                if (!accountState.isPipFeatureEligible) {
                     actions.onUserNotEntitled()
                 } else when (accountState.status) {
                     PipEnrollmentStatus.Enrolled ->

@@ -20,7 +20,7 @@ class PipDeeplinkViewModel @Inject constructor(
     private val reducer: PipDeeplinkReducer,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(PipDeeplinkUiState.initial)
+    private val _state = MutableStateFlow(PipDeeplinkUiState.Initial)
     val state: StateFlow<PipDeeplinkUiState> = _state.asStateFlow()
 
     init {
