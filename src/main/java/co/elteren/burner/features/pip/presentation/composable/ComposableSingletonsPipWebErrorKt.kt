@@ -35,7 +35,7 @@ public fun ComposableSingletonsPipWebErrorKt.PipWebErrorIcon() {
 @Suppress("RedundantVisibilityModifier")
 public fun ComposableSingletonsPipWebErrorKt.PipWebErrorPreview() {
     co.elteren.burner.features.pip.presentation.composable.PipWebError(
-        actionTapped = {},
+        onRefresh = {},
         modifier = androidx.compose.ui.Modifier.instrumentedDatadog(
             "PipWebError",
             false

@@ -22,14 +22,14 @@ class PipDashboardReducer @Inject constructor() {
             // Retry puts credentials back to Loading. A later CredentialsObserved or
             // CredentialsFailed settles it again.
             PipDashboardAction.RefreshErrorClick ->
-                currentState.copy(pipCredentialsMetadata = PipCredentialsMetadata.Loading)
+                currentState.copy(credentialsMetadata = PipCredentialsMetadata.Loading)
 
             // A web error and a credentials failure both end in the same Error state.
             PipDashboardAction.WebError ->
-                currentState.copy(pipCredentialsMetadata = PipCredentialsMetadata.Error)
+                currentState.copy(credentialsMetadata = PipCredentialsMetadata.Error)
 
             is PipDashboardEvent.CredentialsFailed ->
-                currentState.copy(pipCredentialsMetadata = PipCredentialsMetadata.Error)
+                currentState.copy(credentialsMetadata = PipCredentialsMetadata.Error)
 
             is PipDashboardEvent.CredentialsObserved -> handleCredentialsObserved(operation, currentState)
             is PipDashboardEvent.NotificationPromptTriggered ->
@@ -42,7 +42,7 @@ class PipDashboardReducer @Inject constructor() {
         currentState: PipDashboardUiState
     ): PipDashboardUiState {
         return currentState.copy(
-            pipCredentialsMetadata = PipCredentialsMetadata.Data(event.payload)
+            credentialsMetadata = PipCredentialsMetadata.Data(event.payload)
         )
     }
 
@@ -52,7 +52,7 @@ class PipDashboardReducer @Inject constructor() {
     ): PipDashboardUiState {
         // The trigger is wrapped in an Effect rather than stored as a plain field.
         return currentState.copy(
-            promptForNotificationPermission = Effect.of(event.trigger)
+            showNotificationPrompt = Effect.of(event.trigger)
         )
     }
 }

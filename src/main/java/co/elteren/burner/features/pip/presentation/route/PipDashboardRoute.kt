@@ -29,10 +29,10 @@ fun PipDashboardRoute(
     PipDashboardScreen(
         actions = remember(viewModel) {
             PipDashboardScreen.Actions(
-                onCloseButtonClick = { currentNavigateUp() },
-                onRequestNotifications = { trigger -> currentNavigateToNotificationPermission(trigger) },
-                refreshErrorClick = { viewModel.dispatchAction(PipDashboardAction.RefreshErrorClick) },
-                webError = { viewModel.dispatchAction(PipDashboardAction.WebError) }
+                navigateUp = { currentNavigateUp() },
+                navigateToNotificationPermission = { trigger -> currentNavigateToNotificationPermission(trigger) },
+                onRefreshErrorClick = { viewModel.dispatchAction(PipDashboardAction.RefreshErrorClick) },
+                onWebError = { viewModel.dispatchAction(PipDashboardAction.WebError) }
             )
         },
         state = uiState,

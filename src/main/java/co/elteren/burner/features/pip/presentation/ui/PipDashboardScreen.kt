@@ -101,13 +101,13 @@ fun PipDashboardScreen(
             when (state.credentialsMetadata) {
                 PipCredentialsMetadata.Loading -> PipLoadingIndicator()
                 is PipCredentialsMetadata.Data -> PipWebView(
-                    credentials = state.credentialsMetadata.credentials,
+                    pipCredentials = state.credentialsMetadata.credentials,
                     webViewState = webViewState,
                     onError = actions.onWebError,
                 )
 
                 PipCredentialsMetadata.Error -> PipWebError(
-                    onRefreshErrorClick = actions.onRefreshErrorClick,
+                    onRefresh = actions.onRefreshErrorClick,
                 )
             }
         }
