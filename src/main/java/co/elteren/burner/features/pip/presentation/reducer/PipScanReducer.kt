@@ -36,19 +36,19 @@ class PipScanReducer @Inject constructor() {
         is PipScanAction.RefreshErrorClick -> {
             // A retry puts credentials back to Loading. They stay there until a later
             // CredentialsObserved or CredentialsFailed replaces them.
-            currentState.copy(credentials = PipCredentialsMetadata.Loading)
+            currentState.copy(credentialsMetadata = PipCredentialsMetadata.Loading)
         }
         is PipScanAction.WebError -> {
-            currentState.copy(credentials = PipCredentialsMetadata.Error)
+            currentState.copy(credentialsMetadata = PipCredentialsMetadata.Error)
         }
         is PipScanEvent.CredentialsObserved -> {
             handleCredentialsObserved(operation, currentState)
         }
         is PipScanEvent.CredentialsFailed -> {
-            currentState.copy(credentials = PipCredentialsMetadata.Error)
+            currentState.copy(credentialsMetadata = PipCredentialsMetadata.Error)
         }
         is PipScanEvent.EnrollmentCompleted -> {
-            currentState.copy(enrollmentCompleted = Effect.of(Unit))
+            currentState.copy(kickoffNavigation = Effect.of(Unit))
         }
     }
     // @formatter:on
@@ -57,7 +57,7 @@ class PipScanReducer @Inject constructor() {
         event: PipScanEvent.CredentialsObserved,
         currentState: PipScanUiState
     ): PipScanUiState {
-        return currentState.copy(credentials = PipCredentialsMetadata.Data(event.payload))
+        return currentState.copy(credentialsMetadata = PipCredentialsMetadata.Data(event.payload))
     }
 
     private fun handleEligibilityFailed(
@@ -65,7 +65,7 @@ class PipScanReducer @Inject constructor() {
         currentState: PipScanUiState
     ): PipScanUiState {
         // Only the error message is set. Credentials keep whatever value they already had.
-        return currentState.copy(errorMessage = Effect.of(event.error.toErrorMessage()))
+        return currentState.copy(apiError = Effect.of(event.error.toErrorMessage()))
     }
 
     private fun handlePipUserNotEligible(
@@ -74,7 +74,7 @@ class PipScanReducer @Inject constructor() {
     ): PipScanUiState {
         // A null store payload falls back to Store.Google, so the redirect always has a target.
         return currentState.copy(
-            storeRedirect = Effect.of(event.payload ?: Store.Google)
+            upsellNavigation = Effect.of(event.payload ?: Store.Google)
         )
     }
 }

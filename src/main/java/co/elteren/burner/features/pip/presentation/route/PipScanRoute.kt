@@ -45,10 +45,10 @@ fun PipScanRoute(
     //region Actions Config
     val actions = remember(viewModel) {
         PipScanScreen.Actions(
-            navigateToPipKickoff = {
+            navigateToKickoff = {
                 currentNavigateToPipKickoff()
             },
-            navigateToSubscription = { store ->
+            navigateToUpsell = { store ->
                 when (store) {
                     // Only Apple goes to its own subscription flow. Stripe, Google and Unknown all
                     // go to the upsell screen.
@@ -57,10 +57,10 @@ fun PipScanRoute(
                 }
             },
             navigateUp = currentNavigateUp?.let { { it() } },
-            lastActivityClick = {
+            onRefreshErrorClick = {
                 viewModel.dispatchAction(PipScanAction.RefreshErrorClick)
             },
-            skipPipOnboarding = currentSkipPipOnboarding?.let {
+            onSkipClick = currentSkipPipOnboarding?.let {
                 {
                     // The skip is dispatched to the view model before the navigation callback
                     // runs.
@@ -68,13 +68,13 @@ fun PipScanRoute(
                     it()
                 }
             },
-            scanStatusSubmitScanClick = {
+            onSubmitScanClick = {
                 viewModel.dispatchAction(PipScanAction.SubmitScanClick)
             },
-            scanStatusUpgradeClick = {
+            onUpgradeClick = {
                 viewModel.dispatchAction(PipScanAction.UpgradeClick)
             },
-            webError = { viewModel.dispatchAction(PipScanAction.WebError) },
+            onWebError = { viewModel.dispatchAction(PipScanAction.WebError) },
         )
     }
     val callbackModifier = modifier

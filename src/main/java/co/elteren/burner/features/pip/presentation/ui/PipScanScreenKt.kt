@@ -30,6 +30,7 @@ import co.elteren.burner.features.pip.presentation.composable.PipLoadingIndicato
 import co.elteren.burner.features.pip.presentation.composable.pipSurface
 import co.elteren.burner.features.pip.presentation.composable.PipWebError
 import co.elteren.burner.features.pip.presentation.model.PipCredentialsMetadata
+import co.elteren.burner.features.common.domain.model.PipSource
 import co.elteren.burner.features.pip.presentation.model.PipScanUiState
 import co.elteren.burner.features.pip.presentation.ui.PipScanScreen.Actions
 import co.elteren.burner.features.pip.presentation.web.view.PipWebView
@@ -127,8 +128,8 @@ fun PipScanScreen(
             when (val credentialsMetadata = state.credentialsMetadata) {
                 is PipCredentialsMetadata.Data ->
                     PipWebView(
-                        credentials = credentialsMetadata.credentials,
-                        state = webViewState,
+                        pipCredentials = credentialsMetadata.credentials,
+                        webViewState = webViewState,
                         onArrayEvent = { arrayEvent ->
                             when (arrayEvent) {
                                 // A scan request from the page goes to onSubmitScanClick. The
@@ -143,10 +144,10 @@ fun PipScanScreen(
                                 }
                             }
                         },
-                        onWebError = actions.onWebError,
+                        onError = actions.onWebError,
                     )
                 PipCredentialsMetadata.Error ->
-                    PipWebError(onClick = actions.onRefreshErrorClick)
+                    PipWebError(onRefresh = actions.onRefreshErrorClick)
                 PipCredentialsMetadata.Loading ->
                     PipLoadingIndicator()
             }
@@ -165,15 +166,12 @@ fun PipScanScreenPreviewSettings() {
                 navigateToKickoff = {},
                 navigateToUpsell = {},
                 onRefreshErrorClick = {},
-                onRefreshTokenPressed = {},
                 onSubmitScanClick = {},
                 onUpgradeClick = {},
                 onSkipClick = null,
                 onWebError = {},
             ),
-            state = PipScanUiState(
-                credentialsMetadata = PipCredentialsMetadata.Loading,
-            ),
+            state = PipScanUiState.initial(PipSource.Settings),
         )
     }
 }
@@ -188,15 +186,12 @@ fun PipScanScreenPreviewOnboarding() {
                 navigateToKickoff = {},
                 navigateToUpsell = {},
                 onRefreshErrorClick = {},
-                onRefreshTokenPressed = {},
                 onSubmitScanClick = {},
                 onUpgradeClick = {},
                 onSkipClick = {},
                 onWebError = {},
             ),
-            state = PipScanUiState(
-                credentialsMetadata = PipCredentialsMetadata.Loading,
-            ),
+            state = PipScanUiState.initial(PipSource.Onboarding),
         )
     }
 }

@@ -115,7 +115,7 @@ class PipScanViewModel
                             is PipEligibility.NotEligible -> {
                                 dispatchOperation(
                                     PipScanEvent.PipUserNotEligible(
-                                        store = eligibility.store,
+                                        payload = eligibility.store,
                                     ),
                                 )
                             }
