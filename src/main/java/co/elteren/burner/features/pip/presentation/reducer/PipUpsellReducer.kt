@@ -49,7 +49,7 @@ class PipUpsellReducer @Inject constructor() {
         // Loading is cleared here too, so a failed eligibility check cannot leave the screen
         // spinning. The upsell type is left unchanged.
         return currentState.copy(
-            errorMessage = Effect.of(operation.payload.toErrorMessage()),
+            error = Effect.of(operation.payload.toErrorMessage()),
             isLoading = false
         )
     }

@@ -30,8 +30,8 @@ fun PipKickoffRoute(
     // different instance needs a fresh Actions.
     val actions = remember(viewModel) {
         PipKickoffScreen.Actions(
-            onHomeClick = { navigateToPipDashboardState() },
-            onCloseClick = { navigateUpState() },
+            onDashboardCtaClick = { navigateToPipDashboardState() },
+            onNavigateUpClick = { navigateUpState() },
             onScreenView = { viewModel.dispatchAction(PipKickoffAction.OnScreenView) },
         )
     }

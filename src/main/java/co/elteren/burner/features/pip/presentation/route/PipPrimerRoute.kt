@@ -30,10 +30,10 @@ fun PipPrimerRoute(
     //region Actions Config
     val actions = remember(viewModel) {
         PipPrimerScreen.Actions(
-            navigateUp = {
+            onNavigateUpClick = {
                 currentNavigateUp()
             },
-            verifyClick = {
+            onScanClick = {
                 currentNavigateToPipScan()
             }
         )

@@ -70,14 +70,14 @@ fun PipUpsellRoute(
             when (state.upsellType) {
                 PipUpsellType.Native -> {
                     PipNativeUpsellRoute(
-                        navigateHome = currentNavigateBack,
-                        onEnroll = {},
+                        onClose = currentNavigateBack,
+                        onPurchaseSuccess = {},
                     )
                 }
                 PipUpsellType.Stripe -> {
                     DynamicPremiumUpsellRoute(
-                        navigateHome = currentNavigateBack,
-                        navigateToManualEntry = {},
+                        onClose = currentNavigateBack,
+                        onPurchaseSuccess = {},
                     )
                 }
                 PipUpsellType.Superwall -> {

@@ -178,7 +178,7 @@ fun PipPrimerScreenPreview() {
         // The Actions object overrides nothing, so the preview relies on the interface's default
         // callbacks.
         PipPrimerScreen(
-            actions = object : PipPrimerScreen.Actions {},
+            actions = PipPrimerScreen.Actions.Empty,
         )
     }
 }
