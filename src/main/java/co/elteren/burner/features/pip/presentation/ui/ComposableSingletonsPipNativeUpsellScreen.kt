@@ -15,7 +15,7 @@ internal object ComposableSingletonsPipNativeUpsellScreen {
      */
     internal val lambda_1: @Composable () -> Unit = {
         PipNativeUpsellScreen(
-            PipNativeUpsellState.Loading,
+            PipNativeUpsellState.loading,
             remember { {} },
             remember { { _: SubscriptionSku -> } },
             remember { {} },

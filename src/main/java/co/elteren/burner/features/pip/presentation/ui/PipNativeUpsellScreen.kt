@@ -122,13 +122,13 @@ fun PipNativeUpsellScreen(
         onCloseClick = onCloseClick,
         onPurchaseClick = onPurchaseClick,
         onStripeUpsellClick = onStripeUpsellClick,
-        premiumSkuMetadata = state.premiumUpsellSkuMetadata,
+        premiumUpsellSkuMetadata = state.premiumUpsellSkuMetadata,
         storeMetadata = state.storeMetadata,
         isPurchaseEnabled = state.isPurchaseEnabled,
-        hasExternalStore = state.isExternalStore,
+        isExternalStore = state.isExternalStore,
         snackbarHostState = snackbarHostState,
         modifier = Modifier.instrumentedDatadog("DynamicPremiumUpsellContent").then(modifier),
-        content = { PipPaywallFeaturesContent(state.features) }
+        featuresContent = { PipPaywallFeaturesContent(state.features) }
     )
 }
 
