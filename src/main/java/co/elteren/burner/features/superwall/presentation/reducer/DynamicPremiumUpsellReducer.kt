@@ -27,7 +27,7 @@ class DynamicPremiumUpsellReducer @Inject constructor() {
             is DynamicPremiumUpsellEvent.SkuData -> {
                 currentState.copy(
                     premiumUpsellSkuMetadata = DynamicPremiumUpsellSkuMetadata.Data(
-                        metadata = operation.payload
+                        data = operation.payload
                     )
                 )
             }
@@ -35,7 +35,7 @@ class DynamicPremiumUpsellReducer @Inject constructor() {
             is DynamicPremiumUpsellEvent.UpsellFeaturesData -> {
                 currentState.copy(
                     featuresState = DynamicPremiumUpsellFeaturesState.Data(
-                        featuresContainer = operation.payload
+                        data = operation.payload
                     )
                 )
             }
@@ -57,14 +57,14 @@ class DynamicPremiumUpsellReducer @Inject constructor() {
             }
 
             // Set as soon as the purchase starts. Success, cancel and fail all reset it to false.
-            DynamicPremiumUpsellAction.Purchase -> {
+            is DynamicPremiumUpsellAction.Purchase -> {
                 currentState.copy(isPurchasing = true)
             }
 
             is DynamicPremiumUpsellEvent.StoreData -> {
                 currentState.copy(
-                    premiumUpsellStoreMetadata = DynamicPremiumUpsellStoreMetadata.Data(
-                        payload = operation.payload
+                    storeMetadata = DynamicPremiumUpsellStoreMetadata.Data(
+                        data = operation.payload
                     )
                 )
             }
@@ -73,7 +73,7 @@ class DynamicPremiumUpsellReducer @Inject constructor() {
             DynamicPremiumUpsellEvent.PurchaseSuccess -> {
                 currentState.copy(
                     isPurchasing = false,
-                    purchaseSuccessEffect = Effect.of(Unit)
+                    purchaseSuccess = Effect.of(Unit)
                 )
             }
             // A cancel only clears the flag and shows no error message.
@@ -83,7 +83,7 @@ class DynamicPremiumUpsellReducer @Inject constructor() {
             DynamicPremiumUpsellEvent.PurchaseFail -> {
                 currentState.copy(
                     isPurchasing = false,
-                    errorEffect = Effect.of(TextUiModel(R.string.dynamic_premium_upsell_purchase_error))
+                    error = Effect.of(TextUiModel(R.string.dynamic_premium_upsell_purchase_error))
                 )
             }
             // Redirection leaves the state unchanged.

@@ -22,7 +22,7 @@ internal object `ComposableSingletons$DynamicPremiumUpsellScreenKt` {
    */
   internal val `lambda$1511765589`: @Composable () -> Unit = {
     DynamicPremiumUpsellScreen(DynamicPremiumUpsellScreen.Actions.Empty,
-        DynamicPremiumUpsellState.Loading.copy(DynamicPremiumUpsellFeaturesState.Error, DynamicPremiumUpsellSkuMetadata.Error),
+        DynamicPremiumUpsellState.loading.copy(DynamicPremiumUpsellFeaturesState.Error, DynamicPremiumUpsellSkuMetadata.Error),
         Modifier.instrumentedDatadog("DynamicPremiumUpsellScreen", false))
   }
 
@@ -32,7 +32,7 @@ internal object `ComposableSingletons$DynamicPremiumUpsellScreenKt` {
    */
   internal val `lambda$941964530`: @Composable () -> Unit = {
     DynamicPremiumUpsellScreen(DynamicPremiumUpsellScreen.Actions.Empty,
-        DynamicPremiumUpsellState.Loading.copy(DynamicPremiumUpsellFeaturesState.Data(persistentSetOf(DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.vpn_feature_title), TextUiModel(R.string.vpn_feature_description)),
+        DynamicPremiumUpsellState.loading.copy(DynamicPremiumUpsellFeaturesState.Data(persistentSetOf(DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.vpn_feature_title), TextUiModel(R.string.vpn_feature_description)),
             DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.video_messaging_feature_title), TextUiModel(R.string.video_messaging_feature_description)),
             DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.number_lookup_feature_title), TextUiModel(R.string.number_lookup_feature_description)))), storeMetadata = DynamicPremiumUpsellStoreMetadata.Data(DynamicPremiumUpsellStoreDataUiModel.Stripe)),
         Modifier.instrumentedDatadog("DynamicPremiumUpsellScreen", false))
@@ -44,7 +44,7 @@ internal object `ComposableSingletons$DynamicPremiumUpsellScreenKt` {
    */
   internal val `lambda$-858373883`: @Composable () -> Unit = {
     DynamicPremiumUpsellScreen(DynamicPremiumUpsellScreen.Actions.Empty,
-        DynamicPremiumUpsellState.Loading.copy(DynamicPremiumUpsellFeaturesState.Data(persistentSetOf(DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.pip_feature_title), TextUiModel(R.string.pip_feature_description)),
+        DynamicPremiumUpsellState.loading.copy(DynamicPremiumUpsellFeaturesState.Data(persistentSetOf(DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.pip_feature_title), TextUiModel(R.string.pip_feature_description)),
             DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.vpn_feature_title), TextUiModel(R.string.vpn_feature_description)),
             DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.video_messaging_feature_title), TextUiModel(R.string.video_messaging_feature_description)),
             DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.number_lookup_feature_title), TextUiModel(R.string.number_lookup_feature_description)))), DynamicPremiumUpsellSkuMetadata.Data(DynamicPremiumUpsellSkuDataUiModel(TextUiModel(R.string.purchase_cta_title_upgrade), TextUiModel("\$49.99/year"), TextUiModel("Total \$99.99/year"), SubscriptionSku(""), null))),
@@ -57,7 +57,7 @@ internal object `ComposableSingletons$DynamicPremiumUpsellScreenKt` {
    */
   internal val `lambda$999793289`: @Composable () -> Unit = {
     DynamicPremiumUpsellScreen(DynamicPremiumUpsellScreen.Actions.Empty,
-        DynamicPremiumUpsellState.Loading,
+        DynamicPremiumUpsellState.loading,
         Modifier.instrumentedDatadog("DynamicPremiumUpsellScreen", false))
   }
 }

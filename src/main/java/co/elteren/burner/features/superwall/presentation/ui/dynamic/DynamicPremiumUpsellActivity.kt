@@ -21,8 +21,8 @@ class DynamicPremiumUpsellActivity : Hilt_DynamicPremiumUpsellActivity() {
         // Share success and back both go through the dispatcher, so any registered back callbacks
         // handle them just as they would a system back.
         DynamicPremiumUpsellRoute(
-          onSharePhoneNumberSuccess = { onBackPressedDispatcher.onBackPressed() },
-          onBack = { onBackPressedDispatcher.onBackPressed() },
+          onPurchaseSuccess = { onBackPressedDispatcher.onBackPressed() },
+          onClose = { onBackPressedDispatcher.onBackPressed() },
         )
       }
     }

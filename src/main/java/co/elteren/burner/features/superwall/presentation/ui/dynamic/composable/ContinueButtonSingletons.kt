@@ -11,7 +11,7 @@ internal object ContinueButtonSingletons {
 
     val continueButtonEnabled = @Composable {
         ContinueButton(
-            isEnabled = true,
+            enabled = true,
             modifier = Modifier.instrumentedDatadog("ContinueButton", false),
             onClick = {},
         )
@@ -19,7 +19,7 @@ internal object ContinueButtonSingletons {
 
     val continueButtonDisabled = @Composable {
         ContinueButton(
-            isEnabled = false,
+            enabled = false,
             modifier = Modifier.instrumentedDatadog("ContinueButton", false),
             onClick = {},
         )
