@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import co.elteren.burner.features.common.presentation.model.UiText
+import co.elteren.burner.features.common.presentation.model.TextUiModel
 import co.elteren.burner.features.common.presentation.model.string
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.common.presentation.ui.shimmerEffect
@@ -94,8 +94,8 @@ fun PreviewUpsellFeatureItem() {
         // The long description exercises wrapping inside the weighted column.
         UpsellFeatureItem(
             item = DynamicPremiumUpsellFeatureUiModel(
-                title = UiText.StringValue("Test Title"),
-                description = UiText.StringValue("Test description with a bit more text to see how it wraps in the layout, which might be longer for the premium_description field."),
+                title = TextUiModel.Text("Test Title"),
+                description = TextUiModel.Text("Test description with a bit more text to see how it wraps in the layout, which might be longer for the premium_description field."),
             )
         )
 
@@ -105,8 +105,8 @@ fun PreviewUpsellFeatureItem() {
 
         UpsellFeatureItem(
             item = DynamicPremiumUpsellFeatureUiModel(
-                title = UiText.StringValue("Test Title"),
-                description = UiText.StringValue("Short desc."),
+                title = TextUiModel.Text("Test Title"),
+                description = TextUiModel.Text("Short desc."),
             )
         )
 
@@ -115,8 +115,8 @@ fun PreviewUpsellFeatureItem() {
         UpsellFeatureItem(
             modifier = Modifier.background(Color.Red),
             item = DynamicPremiumUpsellFeatureUiModel(
-                title = UiText.StringValue("Test Title"),
-                description = UiText.StringValue("Short desc."),
+                title = TextUiModel.Text("Test Title"),
+                description = TextUiModel.Text("Short desc."),
             )
         )
     }

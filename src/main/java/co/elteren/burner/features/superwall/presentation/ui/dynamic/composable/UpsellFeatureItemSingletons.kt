@@ -15,9 +15,9 @@ internal object UpsellFeatureItemSingletons {
      */
     val upsellFeatureItem = @Composable {
         UpsellFeatureItem(
-            premiumFeature = DynamicPremiumUpsellFeatureUiModel(
-                titleText = TextUiModel(R.string.vpn_feature_title),
-                descriptionText = TextUiModel(R.string.vpn_feature_description),
+            item = DynamicPremiumUpsellFeatureUiModel(
+                title = TextUiModel(R.string.vpn_feature_title),
+                description = TextUiModel(R.string.vpn_feature_description),
             ),
             modifier = Modifier.instrumentedDatadog("UpsellFeatureItem", false),
         )
