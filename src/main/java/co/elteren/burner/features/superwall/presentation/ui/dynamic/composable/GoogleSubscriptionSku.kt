@@ -20,7 +20,7 @@ import com.elteren.burner.core.identifier.api.SubscriptionSku
 fun GoogleSubscriptionSku(premiumUpsellSkuMetadata: DynamicPremiumUpsellSkuMetadata, modifier: Modifier = Modifier) {
     when (premiumUpsellSkuMetadata) {
         is DynamicPremiumUpsellSkuMetadata.Data -> GoogleSubscriptionSkuData(
-            dynamicPremiumUpsellSkuDataUiModel = premiumUpsellSkuMetadata.data,
+            skuData = premiumUpsellSkuMetadata.data,
             modifier = modifier.fillMaxWidth()
                 .padding(top = 16.dp, bottom = 48.dp),
         )
@@ -43,12 +43,11 @@ private fun LoadingAnimationUpsellItem(modifier: Modifier = Modifier) {
     // Reuses the data layout with placeholder strings so loading has the same structure. The SKU
     // and the trailing null are filler that only goes in with isLoading = true.
     GoogleSubscriptionSkuData(
-        dynamicPremiumUpsellSkuDataUiModel = DynamicPremiumUpsellSkuDataUiModel(
+        skuData = DynamicPremiumUpsellSkuDataUiModel(
             TextUiModel(R.string.purchase_cta_title_upgrade),
             TextUiModel(R.string.dynamic_premium_upsell_cta_primary_price_month),
             TextUiModel(R.string.dynamic_premium_upsell_cta_secondary_price_month),
-            SubscriptionSku(""),
-            null
+            SubscriptionSku("")
         ),
         isLoading = true,
         modifier = modifier

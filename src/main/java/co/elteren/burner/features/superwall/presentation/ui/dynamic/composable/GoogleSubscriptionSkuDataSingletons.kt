@@ -18,12 +18,11 @@ internal object GoogleSubscriptionSkuDataSingletons {
      */
     val upgradeSku = @Composable {
         GoogleSubscriptionSkuData(
-            skuDetails = DynamicPremiumUpsellSkuDataUiModel(
-                skuTitle = TextUiModel(R.string.purchase_cta_title_upgrade),
-                firstPrice = TextUiModel("$49.99/year"),
-                secondPrice = TextUiModel("Total $99.99/year"),
-                skuProductIdentifier = SubscriptionSku(""),
-                data = null,
+            skuData = DynamicPremiumUpsellSkuDataUiModel(
+                purchaseCtaTitle = TextUiModel(R.string.purchase_cta_title_upgrade),
+                purchaseCtaPrimaryPrice = TextUiModel("$49.99/year"),
+                purchaseCtaSecondaryPrice = TextUiModel("Total $99.99/year"),
+                sku = SubscriptionSku(""),
             ),
             modifier = Modifier.instrumentedDatadog("GoogleSubscriptionSkuData", false),
         )
@@ -34,12 +33,11 @@ internal object GoogleSubscriptionSkuDataSingletons {
      */
     val subscribeSku = @Composable {
         GoogleSubscriptionSkuData(
-            skuDetails = DynamicPremiumUpsellSkuDataUiModel(
-                skuTitle = TextUiModel(R.string.purchase_cta_title_subscribe),
-                firstPrice = TextUiModel("$99.99/year"),
-                secondPrice = null,
-                skuProductIdentifier = SubscriptionSku(""),
-                data = null,
+            skuData = DynamicPremiumUpsellSkuDataUiModel(
+                purchaseCtaTitle = TextUiModel(R.string.purchase_cta_title_subscribe),
+                purchaseCtaPrimaryPrice = TextUiModel("$99.99/year"),
+                purchaseCtaSecondaryPrice = null,
+                sku = SubscriptionSku(""),
             ),
             modifier = Modifier.instrumentedDatadog("GoogleSubscriptionSkuData", false),
         )
