@@ -47,7 +47,7 @@ internal object `ComposableSingletons$DynamicPremiumUpsellScreenKt` {
         DynamicPremiumUpsellState.loading.copy(DynamicPremiumUpsellFeaturesState.Data(persistentSetOf(DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.pip_feature_title), TextUiModel(R.string.pip_feature_description)),
             DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.vpn_feature_title), TextUiModel(R.string.vpn_feature_description)),
             DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.video_messaging_feature_title), TextUiModel(R.string.video_messaging_feature_description)),
-            DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.number_lookup_feature_title), TextUiModel(R.string.number_lookup_feature_description)))), DynamicPremiumUpsellSkuMetadata.Data(DynamicPremiumUpsellSkuDataUiModel(TextUiModel(R.string.purchase_cta_title_upgrade), TextUiModel("\$49.99/year"), TextUiModel("Total \$99.99/year"), SubscriptionSku(""), null))),
+            DynamicPremiumUpsellFeatureUiModel(TextUiModel(R.string.number_lookup_feature_title), TextUiModel(R.string.number_lookup_feature_description)))), DynamicPremiumUpsellSkuMetadata.Data(DynamicPremiumUpsellSkuDataUiModel(TextUiModel(R.string.purchase_cta_title_upgrade), TextUiModel("\$49.99/year"), TextUiModel("Total \$99.99/year"), SubscriptionSku("")))),
         Modifier.instrumentedDatadog("DynamicPremiumUpsellScreen", false))
   }
 

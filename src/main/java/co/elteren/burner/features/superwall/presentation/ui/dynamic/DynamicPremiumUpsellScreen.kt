@@ -229,7 +229,7 @@ fun DynamicPremiumUpsellContent(
                     .padding(innerPadding),
             ) {
                 CloseButton(
-                    onCloseClick = onCloseClick,
+                    onClick = onCloseClick,
                     modifier = Modifier
                         .testTag("CloseButton")
                         .align(Alignment.TopStart)
@@ -266,7 +266,7 @@ fun DynamicPremiumUpsellContent(
                     // Separates the scrollable features from the fixed footer when they overflow
                     if (scrollAvailable) {
                         ShadowLine(
-                            color = MaterialTheme.colorScheme.inverseSurface.copy(
+                            shadowColor = MaterialTheme.colorScheme.inverseSurface.copy(
                                 alpha = 0.1f,
                             ),
                         )
@@ -333,7 +333,7 @@ private fun FeaturesDynamicList(
         for (feature in features) {
             Spacer(modifier = Modifier.height(48.dp))
             UpsellFeatureItem(
-                feature = feature,
+                item = feature,
                 modifier = Modifier.padding(horizontal = 20.dp),
             )
         }
@@ -354,12 +354,12 @@ private fun FeaturesDynamicListLoading(
         repeat(shimmerItemsCount) {
             Spacer(modifier = Modifier.height(48.dp))
             UpsellFeatureItem(
-                feature = DynamicPremiumUpsellFeatureUiModel(
+                item = DynamicPremiumUpsellFeatureUiModel(
                     description = TextUiModel(""),
-                    highlightText = TextUiModel(""),
+                    title = TextUiModel(""),
                 ),
                 modifier = Modifier.padding(horizontal = 20.dp),
-                isShimmering = true,
+                isLoading = true,
             )
         }
     }
@@ -380,16 +380,16 @@ fun PreviewDynamicPremiumUpsellScreen() {
                 onPurchaseSuccess = {},
                 onStripeUpsellClick = {},
             ),
-            state = DynamicPremiumUpsellState(
+            state = DynamicPremiumUpsellState.loading.copy(
                 featuresState = DynamicPremiumUpsellFeaturesState.Data(
                     persistentSetOf(
                         DynamicPremiumUpsellFeatureUiModel(
                             description = TextUiModel("Unlimited calls and texts"),
-                            highlightText = TextUiModel("Unlimited"),
+                            title = TextUiModel("Unlimited"),
                         ),
                         DynamicPremiumUpsellFeatureUiModel(
                             description = TextUiModel("Multiple numbers"),
-                            highlightText = TextUiModel("Multiple"),
+                            title = TextUiModel("Multiple"),
                         ),
                     ),
                 ),
@@ -410,7 +410,7 @@ fun PreviewDynamicPremiumUpsellScreenLoading() {
                 onPurchaseSuccess = {},
                 onStripeUpsellClick = {},
             ),
-            state = DynamicPremiumUpsellState(),
+            state = DynamicPremiumUpsellState.loading,
         )
     }
 }
@@ -426,7 +426,7 @@ fun PreviewDynamicPremiumUpsellScreenError() {
                 onPurchaseSuccess = {},
                 onStripeUpsellClick = {},
             ),
-            state = DynamicPremiumUpsellState(
+            state = DynamicPremiumUpsellState.loading.copy(
                 featuresState = DynamicPremiumUpsellFeaturesState.Error,
             ),
         )
@@ -444,12 +444,12 @@ fun PreviewDynamicPremiumUpsellScreenStripe() {
                 onPurchaseSuccess = {},
                 onStripeUpsellClick = {},
             ),
-            state = DynamicPremiumUpsellState(
+            state = DynamicPremiumUpsellState.loading.copy(
                 featuresState = DynamicPremiumUpsellFeaturesState.Data(
                     persistentSetOf(
                         DynamicPremiumUpsellFeatureUiModel(
                             description = TextUiModel("Unlimited calls and texts"),
-                            highlightText = TextUiModel("Unlimited"),
+                            title = TextUiModel("Unlimited"),
                         ),
                     ),
                 ),
