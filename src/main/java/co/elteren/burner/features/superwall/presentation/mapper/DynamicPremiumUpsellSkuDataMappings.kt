@@ -62,8 +62,8 @@ private fun PremiumUpsellSkuData.getPurchaseCtaSecondaryPrice() =
  */
 private fun PremiumUpsellSkuData.getPrimaryPriceDifferenceText(standardPricing: SubscriptionPricing): TextUiModel {
     // Prices are held in micros; convert the difference back to currency units
-    val premiumPlanDifference = premiumSubscriptionPricing.price.micros
-        .subtract(standardPricing.price.micros)
+    val premiumPlanDifference = premiumSubscriptionPricing.price.micros()
+        .subtract(standardPricing.price.micros())
         .divide(BigDecimal.valueOf(1_000_000L))
 
     // Always US dollar formatting, whatever the device locale; the total texts use the store's
@@ -78,7 +78,7 @@ private fun PremiumUpsellSkuData.getPrimaryPriceDifferenceText(standardPricing: 
         SubscriptionRenewalPeriod.Month -> R.string.dynamic_premium_upsell_cta_primary_price_month
         SubscriptionRenewalPeriod.Year -> R.string.dynamic_premium_upsell_cta_primary_price_year
     }
-    return TextUiModel(resId = resId, difference)
+    return TextUiModel(resId, difference)
 }
 
 private fun PremiumUpsellSkuData.getPrimaryPriceTotalText(): TextUiModel {
@@ -87,7 +87,7 @@ private fun PremiumUpsellSkuData.getPrimaryPriceTotalText(): TextUiModel {
         SubscriptionRenewalPeriod.Month -> R.string.dynamic_premium_upsell_cta_primary_price_month
         SubscriptionRenewalPeriod.Year -> R.string.dynamic_premium_upsell_cta_primary_price_year
     }
-    return TextUiModel(resId = resId, premiumSubscriptionPricing.price.displayPrice)
+    return TextUiModel(resId, premiumSubscriptionPricing.price.displayPrice)
 }
 
 private fun PremiumUpsellSkuData.getSecondaryPriceTotalText(): TextUiModel {
@@ -96,5 +96,5 @@ private fun PremiumUpsellSkuData.getSecondaryPriceTotalText(): TextUiModel {
         SubscriptionRenewalPeriod.Month -> R.string.dynamic_premium_upsell_cta_secondary_price_month
         SubscriptionRenewalPeriod.Year -> R.string.dynamic_premium_upsell_cta_secondary_price_year
     }
-    return TextUiModel(resId = resId, premiumSubscriptionPricing.price.displayPrice)
+    return TextUiModel(resId, premiumSubscriptionPricing.price.displayPrice)
 }

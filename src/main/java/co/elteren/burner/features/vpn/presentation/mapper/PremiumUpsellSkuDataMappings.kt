@@ -63,8 +63,8 @@ private fun PremiumUpsellSkuData.getPurchaseCtaText(): TextUiModel {
  */
 private fun PremiumUpsellSkuData.getUpgradeText(): TextUiModel? {
     // Price difference is kept in micros, so convert it back to whole currency units
-    val cost = premiumSubscriptionPricing.price.micros.value
-        .subtract(standardSubscriptionPricing!!.price.micros.value)
+    val cost = premiumSubscriptionPricing.price.micros.raw
+        .subtract(standardSubscriptionPricing!!.price.micros.raw)
         .divide(BigDecimal.valueOf(1_000_000))
 
     // Always US currency formatting whatever the device locale, e.g. 59_990_000 − 29_990_000

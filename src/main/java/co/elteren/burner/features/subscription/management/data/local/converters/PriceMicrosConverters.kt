@@ -13,6 +13,6 @@ internal object PriceMicrosConverters {
      * BigDecimal.toInt drops any fraction and keeps only the low 32 bits beyond Int range.
      */
     fun fromPriceMicrosToInt(priceMicros: PriceMicros): Int {
-        return priceMicros.value.toInt()
+        return priceMicros.raw.toInt()
     }
 }
