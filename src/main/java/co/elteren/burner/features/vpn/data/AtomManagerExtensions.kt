@@ -39,7 +39,7 @@ suspend fun AtomManager.protocols(): Either<ProtocolRequestError, NonEmptyList<G
     // becomes ProtocolRequestError.
     return when (val result = suspendCollectionCallback(this::getProtocols, ::GarteDexProtocol)) {
         is Either.Right -> Either.Right(result.value)
-        is Either.Left -> Either.Left(ProtocolRequestError(reason = result.value))
+        is Either.Left -> Either.Left(ProtocolRequestError(error = result.value))
     }
 }
 
@@ -48,14 +48,14 @@ suspend fun AtomManager.countries(): Either<CountryRequestError, NonEmptyList<Co
     // fit the shared helper.
     return when (val result = suspendCollectionCallback(this::getCountries) { it }) {
         is Either.Right -> Either.Right(result.value)
-        is Either.Left -> Either.Left(CountryRequestError(reason = result.value))
+        is Either.Left -> Either.Left(CountryRequestError(error = result.value))
     }
 }
 
 suspend fun AtomManager.cities(): Either<CityRequestError, NonEmptyList<City>> {
     return when (val result = suspendCollectionCallback(this::getCities) { it }) {
         is Either.Right -> Either.Right(result.value)
-        is Either.Left -> Either.Left(CityRequestError(reason = result.value))
+        is Either.Left -> Either.Left(CityRequestError(error = result.value))
     }
 }
 
@@ -100,7 +100,7 @@ private fun locationEither(location: Location): Either<RecommendedLocationReques
             GarteDexCity(
                 city = city,
                 countryName = CountryName(Locale("", country.isoCode).displayName),
-                countryCode = CountryCode(country.isoCode),
+                code = CountryCode(country.isoCode),
             )
         }
 

@@ -5,6 +5,6 @@ import co.elteren.burner.features.vpn.domain.model.VpnProviderError
 /**
  * Private, so it is visible only inside this file.
  */
-private object NoCountryError: VpnProviderError {
+internal object NoCountryError: VpnProviderError {
     override val message: String = "recommended location country was null"
 }

@@ -1,6 +1,6 @@
 package co.elteren.burner.features.vpn.domain.model
 
-sealed interface VpnProtocol {
+interface VpnProtocol {
     val type: Type
 
     enum class Type {

@@ -3,6 +3,6 @@ package co.elteren.burner.features.vpn.domain.model
 /**
  * Provider failures always carry a message, unlike the other request failures.
  */
-sealed interface VpnProviderError : VpnRequestFailure {
+interface VpnProviderError : VpnRequestFailure {
     val message: String
 }
