@@ -48,8 +48,8 @@ fun BurnerVpnError.toErrorMessage(): String =
  */
 fun VpnRequestFailure.toErrorMessage(): String =
     when (this) {
-        is ExpiredAccount -> "%s: ${this.value}"
-        is VpnPermissionRequired -> "%s: ${this.value}"
+        is ExpiredAccount -> "%s: ${this.message}"
+        is VpnPermissionRequired -> "%s: ${this.message}"
         is VpnProviderError -> "%s: $message"
         is NoResults -> "%s: Non-empty list of cities, countries or protocols was empty."
         // Single object, matched by equality rather than type.

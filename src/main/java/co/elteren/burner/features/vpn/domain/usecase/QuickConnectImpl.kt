@@ -54,7 +54,7 @@ class QuickConnectImpl @Inject constructor(
         if (result is Either.Left) {
             val error = result.value
             onVpnError(error)
-            Timber.e(toErrorMessage(error), error::class.java.simpleName)
+            Timber.e(error.toErrorMessage(), error::class.java.simpleName)
         }
 
         // The connect result is returned unchanged; the callbacks above only report it.
