@@ -15,7 +15,7 @@ import com.elteren.burner.infra.buildconfig.BuildConfigProvider
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -39,7 +39,7 @@ class GetWifiEncryptionUseCase @Inject constructor(
     override fun invoke(): Flow<WifiEncryption> {
         // Repeated events with the same encryption, such as signal changes, are emitted once.
         return callbackFlow {
-            if (buildConfigProvider.getSdk() < Build.VERSION_CODES.S) {
+            if (buildConfigProvider.sdk < Build.VERSION_CODES.S) {
                 // don't allow flow if Android version < API 31 = Android S
                 this.close()
                 // The channel is closed first because callbackFlow throws IllegalStateException if

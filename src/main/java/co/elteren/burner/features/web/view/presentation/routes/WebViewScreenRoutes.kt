@@ -22,7 +22,7 @@ fun WebViewRoute(
     // Datadog modifier is applied before the caller's modifier.
     WebViewScreen(
         actions = WebViewScreen.Actions(
-            onUpButtonClick = onUpButtonClick,
+            onNavigationIconClick = onUpButtonClick,
             onProgressChange = remember(viewModel) { viewModel::onProgressChange },
             onReceiveTitle = remember(viewModel) { viewModel::onReceiveTitle },
         ),
