@@ -19,13 +19,13 @@ class OnNativePaywallViewedImpl @Inject constructor(
      */
     override fun invoke(params: OnNativePaywallViewed.Params) {
         amplitudeAnalytics.event(
-            eventType = PAYWALL_VIEW,
-            eventAttributes = buildAmplitudeAttributes(params),
+            name = PAYWALL_VIEW,
+            attributes = buildAmplitudeAttributes(params),
         )
 
         brazeAnalytics.event(
-            eventType = PAYWALL_VIEW,
-            eventAttributes = buildBrazeAttributes(),
+            name = PAYWALL_VIEW,
+            attributes = buildBrazeAttributes(),
         )
     }
 

@@ -11,6 +11,6 @@ class OnNumberLookupCreateContactAnalytics @Inject constructor(
      * Sends one event with no attributes each time it is called. Callers control repeats.
      */
     override fun invoke() {
-        amplitudeAnalytics.event(eventName = "phone_id_create_contact")
+        amplitudeAnalytics.event(name = "phone_id_create_contact")
     }
 }

@@ -11,6 +11,6 @@ class OnNumberLookupDeleteConversationAnalytics @Inject constructor(
      * Sends one event with no attributes each time it is called. Callers control repeats.
      */
     override fun invoke() {
-        amplitudeAnalytics.event(eventName = "phone_id_delete_conversation")
+        amplitudeAnalytics.event(name = "phone_id_delete_conversation")
     }
 }

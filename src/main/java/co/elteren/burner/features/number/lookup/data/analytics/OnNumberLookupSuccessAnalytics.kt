@@ -11,7 +11,7 @@ class OnNumberLookupSuccessAnalytics @Inject constructor(
 ) : OnNumberLookupSuccess {
     override fun invoke(lookup: NumberLookup) {
         amplitudeAnalytics.event(
-            eventName = "phone_id_success",
+            name = "phone_id_success",
             attributes = EventAttributes.buildEventAttributes {
                 string(key = "category", value = getCategoryAnalyticsProperty(lookup))
             },
