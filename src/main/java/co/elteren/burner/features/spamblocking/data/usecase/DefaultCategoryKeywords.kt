@@ -20,7 +20,7 @@ val DEFAULT_CATEGORY_KEYWORDS: Map<CategoryName, NonEmptySet<NonBlankString>> =
  * The active category is one of the keys in the map above.
  */
 val DEFAULT_CONFIG =
-    CategoryKeywords(keywordsByCategory = DEFAULT_CATEGORY_KEYWORDS, activeCategory = CategoryName("marketing"))
+    CategoryKeywords(keywords = DEFAULT_CATEGORY_KEYWORDS, defaultSelectedCategory = CategoryName("marketing"))
 
 /**
  * Duplicate literals collapse in the set before mapping. Each literal must pass

@@ -17,7 +17,7 @@ class ToggleSpamBlockingUseCase @Inject constructor(
      */
     override suspend fun invoke(enabled: Boolean): Either<DataError, Unit> = either {
         repository.update { config ->
-            config.copy(enabled = enabled)
+            config.copy(isEnabled = enabled)
         }.bind()
     }
 }

@@ -12,6 +12,6 @@ interface SpamBlockingRepository {
      * or a DataError.
      */
     suspend fun update(
-        transform: (SpamBlockingPreferences?) -> SpamBlockingPreferences
+        transform: (SpamBlockingPreferences) -> SpamBlockingPreferences
     ): Either<DataError, SpamBlockingPreferences>
 }
