@@ -16,7 +16,7 @@ object ChatFilterSettingsSerializer : Serializer<SpamBlockingPreferences> {
      */
     override val defaultValue: SpamBlockingPreferences = SpamBlockingPreferences(
         isEnabled = false,
-        keywordsToFilter = emptySet()
+        keywords = emptySet()
     )
 
     override suspend fun readFrom(input: InputStream): SpamBlockingPreferences {

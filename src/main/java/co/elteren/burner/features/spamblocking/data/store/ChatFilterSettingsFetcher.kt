@@ -12,9 +12,9 @@ class ChatFilterSettingsFetcher
     @Inject constructor(
         private val api: ChatFilterSettingsApi,
         private val requireUserId: RequireUserId,
-    ) : Fetcher<Unit, ChatFilterSettingsResponse> by Fetcher.of({
+    ) : Fetcher<Unit, ChatFilterSettingsResponse> by Fetcher.of(fetch = {
             // The user id is resolved on every fetch, not once at construction, so a fetch always
             // uses the current user. The key is Unit, so each fetch returns the whole settings
             // document.
-            api.getSettings(requireUserId())
+            api.getSettings(requireUserId().value)
         })

@@ -22,7 +22,7 @@ class ChatFilterSettingsUpdater
     ) : Updater<Unit, SpamBlockingPreferences, ChatFilterSettingsResponse> by Updater.by({ _, value ->
             UpdaterResult.Success.Typed(
                 api.updateSettings(
-                    requireUserId(),
+                    requireUserId().value,
                     value.toRequestBody(),
                 ),
             )
