@@ -11,5 +11,5 @@ interface UserEntitlementsLocalDatasource {
      * Takes no UserId, unlike delete in the other user datasources.
      */
     suspend fun delete()
-    fun observe(): Flow<UserEntitlements>
+    fun observe(): Flow<UserEntitlements?>
 }

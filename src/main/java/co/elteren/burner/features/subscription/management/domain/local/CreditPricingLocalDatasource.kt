@@ -14,9 +14,9 @@ interface CreditPricingLocalDatasource {
     /**
      * Emissions are NonEmptyList, so an empty store is never emitted as an empty list.
      */
-    fun observe(): Flow<NonEmptyList<CreditPricing>>
+    fun observe(): Flow<NonEmptyList<CreditPricing>?>
 
-    fun observe(skuList: Set<CreditsSku>): Flow<NonEmptyList<CreditPricing>>
+    fun observe(skuList: Set<CreditsSku>): Flow<NonEmptyList<CreditPricing>?>
 
     suspend fun deleteAll()
 }

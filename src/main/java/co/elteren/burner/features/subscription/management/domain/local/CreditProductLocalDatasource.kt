@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.Flow
 interface CreditProductLocalDatasource {
     suspend fun insert(productList: List<CreditProduct>)
 
-    fun observe(): Flow<NonEmptyList<CreditProduct>>
+    fun observe(): Flow<NonEmptyList<CreditProduct>?>
 
     /**
      * Unlike the subscription datasource, this single-SKU observe is non-null, so absence cannot
      * be emitted as null.
      */
-    fun observe(sku: CreditsSku): Flow<CreditProduct>
+    fun observe(sku: CreditsSku): Flow<CreditProduct?>
 
     suspend fun deleteAll()
 }

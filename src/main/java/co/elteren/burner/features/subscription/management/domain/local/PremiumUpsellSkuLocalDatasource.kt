@@ -10,7 +10,7 @@ interface PremiumUpsellSkuLocalDatasource {
     /**
      * Non-null element type: an absent SKU is never emitted as null.
      */
-    fun observe(): Flow<SubscriptionSku>
+    fun observe(): Flow<SubscriptionSku?>
 
     suspend fun deleteAll()
 }

@@ -10,7 +10,7 @@ interface SubscriptionManagementSkuListLocalDatasource {
     /**
      * Non-null element type, so an empty store is never emitted as null.
      */
-    fun observe(): Flow<SubscriptionManagementSkuList>
+    fun observe(): Flow<SubscriptionManagementSkuList?>
 
     suspend fun deleteAll()
 }

@@ -13,7 +13,7 @@ interface SubscriptionProductLocalDatasource {
 
     suspend fun insert(productList: List<SubscriptionProduct>)
 
-    fun observe(): Flow<NonEmptyList<SubscriptionProduct>>
+    fun observe(): Flow<NonEmptyList<SubscriptionProduct>?>
 
     /**
      * Nullable, unlike the other single-item observers, so a SKU with no stored product can be

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface UserDao {
     @Query("SELECT * FROM UserEntity WHERE id = :id LIMIT 1")
-    fun observe(id: UserId): Flow<UserWithClientFeatures>
+    fun observe(id: UserId): Flow<UserWithClientFeatures?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrReplace(vararg clientFeatures: ClientFeatureEntity)

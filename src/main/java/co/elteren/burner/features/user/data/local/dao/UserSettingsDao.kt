@@ -18,7 +18,7 @@ interface UserSettingsDao {
     suspend fun insert(user: UserSettingsEntity)
 
     @Query("SELECT * FROM UserSettingsEntity WHERE id = :id LIMIT 1")
-    fun observe(id: UserId): Flow<UserSettingsEntity>
+    fun observe(id: UserId): Flow<UserSettingsEntity?>
 
     /**
      * Counts rows for all users, not only the current one.
