@@ -5,7 +5,7 @@ import co.elteren.burner.feature.support.domain.model.SupportDestination
 /**
  * Loading lasts until a SupportDestination is resolved; Data then holds it.
  */
-internal sealed interface ContactSupportMetadataState {
+sealed interface ContactSupportMetadataState {
     data object Loading : ContactSupportMetadataState
     data class Data(val supportDestination: SupportDestination) : ContactSupportMetadataState
 }

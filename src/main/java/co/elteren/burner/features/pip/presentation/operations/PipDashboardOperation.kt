@@ -3,4 +3,4 @@ package co.elteren.burner.features.pip.presentation.operations
 /**
  * Sealed, so subtypes must live in this package and module, and a when over it can be exhaustive.
  */
-internal sealed interface PipDashboardOperation
+sealed interface PipDashboardOperation

@@ -3,4 +3,4 @@ package co.elteren.burner.features.pip.presentation.operations
 /**
  * Sealed root for upsell actions and events; handlers can switch on it exhaustively.
  */
-internal sealed interface PipNativeUpsellOperation
+sealed interface PipNativeUpsellOperation
