@@ -29,7 +29,7 @@ internal class RemoteSubscriptionObserver @Inject constructor(
                 userId.fold(
                     ifLeft = { emptyFlow() },
                     ifRight = {
-                        observeRemoteSubscriptionUpdate(it)
+                        observeRemoteSubscriptionUpdate(it.value)
                     }
                 )
             }

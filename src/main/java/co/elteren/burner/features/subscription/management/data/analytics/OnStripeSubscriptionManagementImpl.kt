@@ -14,7 +14,7 @@ class OnStripeSubscriptionManagementImpl @Inject constructor(
      */
     override fun invoke(source: OnStripeSubscriptionManagement.Source) {
         amplitudeAnalytics.event(name = "redirected_to_web_account") {
-            string(name = "source", value = source.value)
+            string(key = "source", value = source.value)
         }
     }
 

@@ -34,7 +34,7 @@ constructor(
     private val stateFlow: StateFlow<StripeSubscriptionManagementUrl?> =
         getCurrentServerEnvironment()
             .map { serverEnvironment ->
-                StripeSubscriptionManagementUrl(url = serverEnvironment.toStripeUrl())
+                StripeSubscriptionManagementUrl(value = serverEnvironment.toStripeUrl())
             }
             .stateIn(scope = scope, started = SharingStarted.Eagerly, initialValue = initialUrl)
 

@@ -9,5 +9,5 @@ import co.elteren.burner.features.subscription.management.domain.model.Subscript
 fun SubscriptionPurchaseEntity.toDomainModel(): SubscriptionPurchase =
     SubscriptionPurchase(
         orderId = orderId,
-        replacementMode = replacementMode,
+        mode = replacementMode,
     )
