@@ -25,7 +25,7 @@ public class SubscriptionPricingEntityDeleteOrUpdateAdapter : EntityDeleteOrUpda
         } else {
             statement.bindText(1, _tmpString)
         }
-        statement.bindLong(2, PriceMicrosConverters.fromPriceMicrosToInt(entity.price))
+        statement.bindLong(2, PriceMicrosConverters.fromPriceMicrosToInt(entity.price).toLong())
         val _tmpsku: SubscriptionSku? = entity.sku
         val _tmpString_1: String? = _tmpsku?.value
         if (_tmpString_1 == null) {

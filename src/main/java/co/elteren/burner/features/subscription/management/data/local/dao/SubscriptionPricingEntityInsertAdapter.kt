@@ -26,7 +26,7 @@ public class SubscriptionPricingEntityInsertAdapter : EntityInsertAdapter<Subscr
             statement.bindText(1, _tmpString)
         }
         // The price is stored as an integer produced by the converter.
-        statement.bindLong(2, PriceMicrosConverters.fromPriceMicrosToInt(entity.price))
+        statement.bindLong(2, PriceMicrosConverters.fromPriceMicrosToInt(entity.price).toLong())
         val _tmpsku: SubscriptionSku? = entity.sku
         val _tmpString_1: String? = _tmpsku?.value
         if (_tmpString_1 == null) {

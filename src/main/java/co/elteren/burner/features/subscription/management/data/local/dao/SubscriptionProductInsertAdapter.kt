@@ -19,7 +19,7 @@ internal class SubscriptionProductInsertAdapter : EntityInsertAdapter<BurnerFeat
     statement.bindLong(2, _tmp_1.toLong())
     val _tmp_2: Int = if (entity.forwarding) 1 else 0
     statement.bindLong(3, _tmp_2.toLong())
-    statement.bindLong(4, entity.id)
+    statement.bindLong(4, entity.id.toLong())
     val _tmp_3: Int = if (entity.messageAutoReply) 1 else 0
     statement.bindLong(5, _tmp_3.toLong())
     val _tmp_4: Int = if (entity.mms) 1 else 0
