@@ -43,7 +43,7 @@ public class SubscriptionManagementSkuDao_Impl(
     }
   }
 
-  public override suspend fun insertOrIgnore(entity: Array<SubscriptionManagementSkuEntity>): Unit = performSuspending(db, false, true) { _connection ->
+  public override suspend fun insertOrIgnore(vararg entity: SubscriptionManagementSkuEntity): Unit = performSuspending(db, false, true) { _connection ->
     insertAdapter.insert(_connection, entity)
   }
 
