@@ -304,14 +304,14 @@ public class SubscriptionDao_Impl(
   /**
    * Each call is one write transaction, so all promotions passed together are stored, or none are.
    */
-  public override suspend fun insertPromotions(vararg promotion: PromotionDetailEntity): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertPromotions(promotion: Array<PromotionDetailEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfPromotionDetailEntity.insert(_connection, promotion)
   }
 
   /**
    * Each call is one write transaction covering all burner ids passed together.
    */
-  public override suspend fun insertAttachedBurnerIds(vararg burnerId: BurnerIdEntity): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertAttachedBurnerIds(burnerId: Array<BurnerIdEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfBurnerIdEntity.insert(_connection, burnerId)
   }
 
@@ -334,7 +334,7 @@ public class SubscriptionDao_Impl(
    * All subscriptions passed are upserted in one write transaction. Each one is inserted or
    * updated by its id.
    */
-  public override suspend fun upsert(vararg subscription: SubscriptionEntity): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsert(subscription: Array<SubscriptionEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfSubscriptionEntity.upsert(_connection, subscription)
   }
 
