@@ -16,5 +16,5 @@ class UserEntitlementsFetcherFactory @Inject constructor(
      * converter before it is stored.
      */
     override fun create(): Fetcher<UserId, UserEntitlementsResponse> =
-        Fetcher.of { remote.getUserEntitlements(userId = it) }
+        Fetcher.of { remote.getUserEntitlements(id = it.value) }
 }

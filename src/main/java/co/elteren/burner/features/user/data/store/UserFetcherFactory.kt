@@ -15,5 +15,5 @@ class UserFetcherFactory @Inject constructor(
      * before it is stored.
      */
     override fun create(): Fetcher<UserId, UserResponse> =
-        Fetcher.of { remote.getUser(userId = it) }
+        Fetcher.of { remote.getUser(id = it.value) }
 }

@@ -31,7 +31,7 @@ class UserSettingsBookkeeperFactory @Inject constructor(
             try {
                 bookkeeper.insert(
                     UserSettingsFailedSyncEntity(
-                        userId = userId,
+                        id = userId,
                         timeStamp = timeStamp
                     )
                 )

@@ -16,5 +16,5 @@ class UserSettingsFetcherFactory @Inject constructor(
      * use.
      */
     override fun create(): Fetcher<UserId, UserSettingsResponse> =
-        Fetcher.of { userId -> remote.getUserSettings(userId) }
+        Fetcher.of { userId -> remote.getUserSettings(userId.value) }
 }

@@ -22,6 +22,6 @@ class DeleteUserUseCase @Inject constructor(
     override suspend operator fun invoke(): Either<DataError, Unit> = either {
         val uid = getUserId().bind()
         userRepository.delete(uid).bind()
-        authRepository.delete(uid).bind()
+        authRepository.delete(uid.value).bind()
     }
 }
