@@ -56,9 +56,9 @@ internal fun BlockKeywordsButton(
 fun PreviewBlockKeywordsButtonSingular() {
     BurnerTheme {
         BlockKeywordsButton(
-            text = TextUiModel.TextResource(
-                id = R.string.block_keyword,
-                args = listOf("\"apple\""),
+            text = TextUiModel.TextResWithArgs(
+                value = R.string.block_keyword,
+                formatArgs = listOf("\"apple\""),
             ),
             enabled = true,
             onClick = {},
@@ -75,9 +75,9 @@ fun PreviewBlockKeywordsButtonSingular() {
 fun PreviewBlockKeywordsButtonPlural() {
     BurnerTheme {
         BlockKeywordsButton(
-            text = TextUiModel.TextResource(
-                id = R.string.block_keyword,
-                args = listOf("5 phrases"),
+            text = TextUiModel.TextResWithArgs(
+                value = R.string.block_keyword,
+                formatArgs = listOf("5 phrases"),
             ),
             enabled = true,
             onClick = {},

@@ -7,6 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import co.elteren.burner.features.common.presentation.model.TextUiModel
 
 import com.datadog.android.compose.instrumentedDatadog
+import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 
 /**
  * Singular wording; the plural case is previewed below. The label is fixed text, not built from a
@@ -19,7 +20,7 @@ private fun BlockThisOneKeywordButtonPreview() {
         val model = TextUiModel("Block this 1 keyword")
         BlockKeywordsButton(
             text = model,
-            isVisible = true,
+            enabled = true,
             onClick = {},
             modifier = Modifier.instrumentedDatadog("BlockKeywordsButton")
         )
@@ -36,7 +37,7 @@ private fun BlockTheseNineKeywordsButtonPreview() {
         val model = TextUiModel("Block these (9) keywords")
         BlockKeywordsButton(
             text = model,
-            isVisible = true,
+            enabled = true,
             onClick = {},
             modifier = Modifier.instrumentedDatadog("BlockKeywordsButton")
         )

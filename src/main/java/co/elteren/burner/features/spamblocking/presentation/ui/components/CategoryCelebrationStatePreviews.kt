@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.datadog.android.compose.instrumentedDatadog
+import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 
 /**
  * Uses a fixed category title; the modifier name gives Datadog a stable label for this component.
@@ -14,7 +15,7 @@ import com.datadog.android.compose.instrumentedDatadog
 private fun CategoryCelebrationStatePreview() {
     BurnerTheme {
         CategoryCelebrationState(
-            categoryTitle = "Marketing",
+            categoryName = "Marketing",
             modifier = Modifier.instrumentedDatadog("CategoryCelebrationState")
         )
     }

@@ -9,6 +9,7 @@ import co.elteren.burner.features.spamblocking.domain.model.CategoryName
 import com.datadog.android.compose.instrumentedDatadog
 
 import kotlinx.collections.immutable.toImmutableList
+import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 
 @Preview
 @Composable
@@ -25,7 +26,7 @@ private fun CategoryTabRowPreview() {
         // in the row.
         CategoryTabRow(categories = categoryList,
             CategoryName("marketing"),
-            onTabSelected = {
+            onSelectCategory = {
             },
             modifier = Modifier.instrumentedDatadog("CategoryTabRow")
         )

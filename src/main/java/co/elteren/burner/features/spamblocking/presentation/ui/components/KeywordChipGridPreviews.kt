@@ -9,6 +9,7 @@ import co.elteren.burner.features.spamblocking.presentation.model.SpamKeywordUiM
 import com.datadog.android.compose.instrumentedDatadog
 
 import kotlinx.collections.immutable.persistentListOf
+import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 
 @Preview
 @Composable
@@ -26,7 +27,7 @@ private fun KeywordChipGridPreview() {
         // onKeywordClick does nothing, since a click in a preview has nothing to update.
         KeywordChipGrid(
             keywords = keywords,
-            onKeywordClick = {
+            onRemoveKeyword = {
             },
             modifier = Modifier.instrumentedDatadog("KeywordChipGrid"),
         )
