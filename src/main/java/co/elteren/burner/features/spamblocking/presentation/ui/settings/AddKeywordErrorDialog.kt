@@ -45,6 +45,6 @@ fun PreviewAddKeywordErrorDialog() {
     // Wrapped in BurnerTheme so the MaterialTheme colors resolve to the app's palette in the
     // preview.
     BurnerTheme {
-        AddKeywordErrorDialog(message = TextUiModel.TextString("Starter plan only allows up to 3 keywords"), onDismiss = {})
+        AddKeywordErrorDialog(message = TextUiModel.Text("Starter plan only allows up to 3 keywords"), onDismiss = {})
     }
 }

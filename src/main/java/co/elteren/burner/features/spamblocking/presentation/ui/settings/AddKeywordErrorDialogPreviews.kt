@@ -45,8 +45,8 @@ internal fun RowScope.AddKeywordErrorDialogButtonText() {
 internal fun AddKeywordErrorDialogPreview() {
     // The message is a literal TextUiModel, so this preview needs no string resource for the body.
     AddKeywordErrorDialog(
-        model = TextUiModel("Something went wrong. Try again in a moment."),
-        onClick = {},
+        message = TextUiModel("Something went wrong. Try again in a moment."),
+        onDismiss = {},
         modifier = Modifier.instrumentedDatadog("AddKeywordErrorDialog"),
     )
 }

@@ -13,8 +13,8 @@ fun BlockedKeywordListItemPreview() {
     // "donate" is a sample keyword. onClick is a no-op, so tapping the item in the preview does
     // nothing.
     BlockedKeywordListItem(
-        model = SpamKeywordUiModel("donate"),
-        onClick = {},
+        keyword = SpamKeywordUiModel("donate"),
+        onRemove = {},
         modifier = Modifier.instrumentedDatadog("BlockedKeywordListItem"),
     )
 }
