@@ -41,6 +41,6 @@ class NotificationPermissionTriggerReducer @Inject constructor() {
             TriggerType.ChatsInbox -> TextUiModel(R.string.prompt_chats_inbox_body)
         }
         // copy keeps every other field of currentState and replaces only the dialog type and body.
-        return currentState.copy(permissionDialogType = dialogType, body = body)
+        return currentState.copy(permissionDialogType = dialogType, description = body)
     }
 }

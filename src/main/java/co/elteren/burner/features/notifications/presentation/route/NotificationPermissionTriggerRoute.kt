@@ -31,7 +31,7 @@ fun NotificationPermissionTriggerRoute(
     val actions = remember(viewModel) {
         NotificationPermissionTriggerDialog.Actions(
             onDismiss = { currentOnDismiss() },
-            onNavigateToSettings = {
+            onGoToSettings = {
                 try {
                     // Opens this app's own notification settings page; EXTRA_APP_PACKAGE selects
                     // which app's page is shown.

@@ -48,10 +48,10 @@ internal object ComposableSingletons {
     // Preview content of the dialog.
     val dialogPreview: @Composable () -> Unit = {
         NotificationPermissionTriggerDialog(
-            actions = NotificationPermissionTriggerDialog.Actions.empty,
+            actions = NotificationPermissionTriggerDialog.Actions.Empty,
             state = PromptTriggerUiState(
                 permissionDialogType = PermissionDialogType.Custom,
-                body = TextUiModel.TextRes(R.string.prompt_missed_call_body),
+                description = TextUiModel.TextRes(R.string.prompt_missed_call_body),
             ),
         )
     }

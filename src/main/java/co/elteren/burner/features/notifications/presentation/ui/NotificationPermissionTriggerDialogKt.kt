@@ -121,7 +121,7 @@ fun PreviewCustomNotificationPermissionTriggerDialog() {
             actions = NotificationPermissionTriggerDialog.Actions.Empty,
             state = PromptTriggerUiState(
                 permissionDialogType = PermissionDialogType.Custom,
-                description = TextUiModel.Resources(resId = R.string.notification_permission_prompt_settings_description)
+                description = TextUiModel.TextRes(R.string.notification_permission_prompt_settings_description)
             )
         )
     }

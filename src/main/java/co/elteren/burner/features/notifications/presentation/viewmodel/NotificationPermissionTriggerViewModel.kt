@@ -35,8 +35,8 @@ class NotificationPermissionTriggerViewModel @Inject constructor(
      * Declared before mutableState because the initial state needs trigger.permissionDialogType;
      * Kotlin runs initializers in declaration order.
      */
-    private val trigger = Destination.Dialog.NotificationPermissionTrigger
-        .getNotificationPermissionTriggerRoute(savedStateHandle).trigger
+    private val trigger = with(Destination.Dialog.NotificationPermissionTrigger) { savedStateHandle
+        .getNotificationPermissionTriggerRoute() }.trigger
 
     private val mutableState = MutableStateFlow(
         value = PromptTriggerUiState.initial(trigger.permissionDialogType)

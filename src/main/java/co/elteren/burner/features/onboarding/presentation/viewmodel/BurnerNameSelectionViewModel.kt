@@ -27,7 +27,7 @@ class BurnerNameSelectionViewModel @Inject constructor(savedStateHandle: SavedSt
    /**
     * Read once from the navigation route and may be null.
     */
-   private val phoneNumber = Destination.Screen.BurnerNameSelection.getBurnerNameSelectionRoute(savedStateHandle).phoneNumber
+   private val phoneNumber = with(Destination.Screen.BurnerNameSelection) { savedStateHandle.getBurnerNameSelectionRoute() }.phoneNumber
    /**
     * A null phone number skips formatting, so the initial state receives null instead of display
     * text.

@@ -35,9 +35,9 @@ class SuperwallViewModel
         // The route is read once from the saved state, so the burner name and phone number stay
         // fixed for this view model's lifetime.
         private val route =
-            Destination.Screen.OnboardingSuperwall.getOnboardingSuperwallRoute(
-                savedStateHandle = savedStateHandle,
-            )
+            with(Destination.Screen.OnboardingSuperwall) {
+                savedStateHandle.getOnboardingSuperwallRoute()
+            }
 
         val burnerName = route.burnerName
         val phoneNumber = route.phoneNumber
