@@ -33,11 +33,11 @@ class VpnReducer @Inject constructor() {
             -> currentState
 
             is VpnAction.SearchStringChange -> currentState.copy(
-                searchString = operation.payload,
+                queryString = operation.payload,
             )
             
             is VpnEvent.EligibleForDesktopVpnMarketing -> currentState.copy(
-                isEligibleForDesktopVpnMarketing = operation.payload,
+                showDesktopVpnMarketing = operation.payload,
             )
 
             is VpnEvent.ConnectionStateChange -> {
@@ -53,19 +53,19 @@ class VpnReducer @Inject constructor() {
                 // On a connection error, connectionUiState is forced to Disconnected whatever it
                 // was before. The banner metadata keeps its previous value.
                 currentState.copy(
-                    errorMessage = Effect.of(TextUiModel(id = getErrorMessage(operation.payload))),
+                    error = Effect.of(TextUiModel(operation.payload.getErrorMessage())),
                     connectionUiState = VpnConnectionUiState.Disconnected,
                 )
             }
 
             is VpnEvent.PremiumEntitlementsChange -> {
                 currentState.copy(
-                    isEligibleForPremium = PremiumFeaturesState.fromPayload(operation.payload),
+                    premiumFeaturesState = PremiumFeaturesState.fromPayload(operation.payload),
                 )
             }
 
             is VpnEvent.ServerLocations -> currentState.copy(
-                allLocations = operation.payload,
+                serverLocations = operation.payload,
             )
 
             is VpnEvent.PopularLocations -> currentState.copy(
@@ -76,10 +76,10 @@ class VpnReducer @Inject constructor() {
             // message. popularLocations keeps its previous value.
             VpnEvent.ServerLocationsError -> {
                 currentState.copy(
-                    errorMessage = Effect.of(
-                        TextUiModel(id = R.string.vpn_loading_error_message),
+                    error = Effect.of(
+                        TextUiModel(R.string.vpn_loading_error_message),
                     ),
-                    allLocations = emptyList(),
+                    serverLocations = emptyList(),
                 )
             }
 
@@ -90,7 +90,7 @@ class VpnReducer @Inject constructor() {
             }
 
             is VpnEvent.UpdatePremiumUpsellCta -> {
-                currentState.copy(premiumUpsellCtaMetadata = operation.payload)
+                currentState.copy(upsellCtaText = operation.payload)
             }
 
             is VpnEvent.StoreData -> {
@@ -104,7 +104,7 @@ class VpnReducer @Inject constructor() {
             is VpnEvent.NotificationPromptTriggered -> {
                 // The trigger is wrapped in an Effect rather than stored as a plain field.
                 currentState.copy(
-                    notificationPermissionTrigger = Effect.of(operation.trigger),
+                    showNotificationPrompt = Effect.of(operation.trigger),
                 )
             }
         }
