@@ -9,6 +9,6 @@ import co.elteren.burner.features.vpn.presentation.model.VpnEvent
  */
 fun toUpdatePremiumUpsellEvent(isDesktopVpnMarketingEnabled: Boolean): VpnEvent.UpdatePremiumUpsellCta {
     val textUiModel =
-        TextUiModel(holder = if (isDesktopVpnMarketingEnabled) R.string.premium_upsell_desktop_cta else R.string.premium_upsell_cta)
+        TextUiModel(value = if (isDesktopVpnMarketingEnabled) R.string.premium_upsell_desktop_cta else R.string.premium_upsell_cta)
     return VpnEvent.UpdatePremiumUpsellCta(textUiModel)
 }

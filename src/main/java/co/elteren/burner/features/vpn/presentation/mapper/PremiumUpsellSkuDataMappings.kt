@@ -33,7 +33,7 @@ fun PremiumUpsellSkuData.toUiModel(): PremiumUpsellSkuDataUiModel {
     return PremiumUpsellSkuDataUiModel(
         purchaseCtaCaption = getPurchaseCtaCaption(),
         purchaseCtaText = getPurchaseCtaText(),
-        productSku = premiumSubscriptionProduct.sku,
+        sku = premiumSubscriptionProduct.sku,
     )
 }
 
@@ -54,7 +54,7 @@ private fun PremiumUpsellSkuData.getPurchaseCtaText(): TextUiModel {
         R.string.premium_upsell_upgrade_cta
     }
 
-    return TextUiModel(holder = purchaseCtaTextId)
+    return TextUiModel(value = purchaseCtaTextId)
 }
 
 /**
@@ -80,7 +80,7 @@ private fun PremiumUpsellSkuData.getUpgradeText(): TextUiModel? {
     // Order matters: the template expects the price difference first, then the premium display
     // price.
     return TextUiModel(
-        holder = upgradeTextTemplateId,
+        value = upgradeTextTemplateId,
         formatArgs = arrayOf(
             formattedCost!!,
             premiumSubscriptionPricing.price.displayPrice.value,
@@ -97,7 +97,7 @@ private fun PremiumUpsellSkuData.getContinueText(): TextUiModel {
     }
 
     return TextUiModel(
-        holder = continueTextTemplateId,
+        value = continueTextTemplateId,
         formatArgs = arrayOf(premiumSubscriptionPricing.price.displayPrice.value),
     )
 }

@@ -10,7 +10,7 @@ import co.elteren.burner.features.vpn.presentation.model.VpnEvent
  */
 fun Store.toPremiumUpsellEvent(): PremiumUpsellEvent {
     return PremiumUpsellEvent.StoreData(
-        data = when (this) {
+        payload = when (this) {
             Store.Stripe -> StoreDataUiModel.Stripe
             else -> StoreDataUiModel.Google
         },
@@ -23,7 +23,7 @@ fun Store.toPremiumUpsellEvent(): PremiumUpsellEvent {
  */
 fun Store.toVpnEvent(): VpnEvent {
     return VpnEvent.StoreData(
-        data = when (this) {
+        payload = when (this) {
             Store.Apple -> StoreDataUiModel.Apple
             else -> StoreDataUiModel.Google
         },
