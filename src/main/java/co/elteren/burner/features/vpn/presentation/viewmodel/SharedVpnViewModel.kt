@@ -88,7 +88,7 @@ class SharedVpnViewModel @Inject constructor(
             is VpnAction.ChooseCity -> {
                 connectLocation(
                     activity = action.activity,
-                    serverCountryPayload = action.payload
+                    location = action.payload
                 ).fold(
                     ifLeft = { error ->
                         dispatch(VpnEvent.ConnectionError(error))
@@ -190,7 +190,7 @@ class SharedVpnViewModel @Inject constructor(
 
     private fun observeDesktopMarketingFeatureFlag() {
         isDesktopVpnMarketingFeatureEnabled.invoke()
-            .mapLatest { it.toUpdatePremiumUpsellEvent() }
+            .mapLatest { toUpdatePremiumUpsellEvent(it) }
             .onEach { dispatch(it) }
             .launchIn(viewModelScope)
     }
@@ -212,7 +212,7 @@ class SharedVpnViewModel @Inject constructor(
     ) { connected, location ->
         connected to location
     }.mapLatest { (connected, location) ->
-        (connected to location).toPremiumUpsellEvent()
+        toPremiumUpsellEvent(connected to location)
     }.onEach {
         dispatch(it)
     }.launchIn(viewModelScope)
