@@ -53,11 +53,11 @@ class PremiumUpsellReducer @Inject constructor() {
 
         // Failure and success are stored as Effects, not as plain fields.
         PremiumUpsellEvent.PurchaseFail -> currentState.copy(
-            purchaseFailure = Effect.of(TextUiModel(id = R.string.premium_upsell_purchase_error)),
+            error = Effect.of(TextUiModel(R.string.premium_upsell_purchase_error)),
         )
 
         PremiumUpsellEvent.PurchaseSuccess -> currentState.copy(
-            purchaseSuccess = Effect.of(Unit),
+            purchasedPremium = Effect.of(Unit),
         )
     }
 }

@@ -57,7 +57,7 @@ internal object ComposableSingletonsDesktopMarketingBannerKt {
             DesktopMarketingBanner(
                 modifier = Modifier.instrumentedDatadog("DesktopMarketingBanner", false),
                 onClick = {},
-                onClose = {},
+                onCloseClick = {},
             )
         }
 }

@@ -19,7 +19,7 @@ class PremiumUpsellContent(
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         PremiumUpsellButton(
-            text = state.upsellCtaText,
+            model = state.upsellCtaText,
             modifier = with(scope) {
                 // constrainAs is only available inside ConstraintLayoutScope, so the modifier
                 // chain runs with scope as receiver.

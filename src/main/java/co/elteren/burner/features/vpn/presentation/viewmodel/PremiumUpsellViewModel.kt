@@ -71,7 +71,7 @@ class PremiumUpsellViewModel
                 // Runs after the store is known, so the state event and the view analytics both
                 // carry the same store.
                 dispatch(subscriptionStore.toPremiumUpsellEvent())
-                onVpnUpsellView(source = subscriptionStore)
+                onVpnUpsellView(store = subscriptionStore)
             }
         }
 
@@ -104,7 +104,7 @@ class PremiumUpsellViewModel
                         purchaseSubscription.purchase(
                             activity = action.activity,
                             sku = action.sku,
-                            context = SubscriptionPurchaseContext.PremiumUpsell,
+                            purchaseContext = SubscriptionPurchaseContext.PremiumUpsell,
                         )
                     dispatch(
                         when (result) {
