@@ -176,11 +176,11 @@ internal val vpnScreenPreviewLambda: @Composable () -> Unit = {
 		actions = VpnScreen.Actions.empty,
 		state = VpnState.loading().copy(
 			connectionBannerMetadataState = ConnectionBannerMetadataState.Connected(
-				location = VpnServerUiModel(
+				info = VpnServerUiModel(
 					name = "United States - New York",
-					country = "🇺🇸",
+					countryImage = "🇺🇸",
 				),
-				ipAddress = IpAddressMetadataState.Ready(IpAddressUiModel("IP address: 12.594.987.8"), null),
+				ipAddressMetadataState = IpAddressMetadataState.Ready(IpAddressUiModel("IP address: 12.594.987.8")),
 				isQuickConnect = true,
 			)
 		)
@@ -308,8 +308,7 @@ fun VpnScreen(
                             top = powerButtonRef.bottom,
                             end = parent.end,
                             bottom = parent.bottom,
-                            topBias = 0f,
-                            bottomBias = 0f
+                            verticalBias = 0f
                         )
                     },
                     alpha = statusAlpha,
@@ -324,8 +323,7 @@ fun VpnScreen(
                             top = parent.top,
                             end = parent.end,
                             bottom = parent.bottom,
-                            topBias = 0.1f,
-                            bottomBias = 0f
+                            verticalBias = 0.1f
                         )
                     },
                     onClick = actions.onToggleConnection,
@@ -342,8 +340,7 @@ fun VpnScreen(
                                 top = statusRef.bottom,
                                 end = parent.end,
                                 bottom = parent.bottom,
-                                topBias = 0.3f,
-                                bottomBias = 0f
+                                verticalBias = 0.3f
                             )
                             height = Dimension.fillToConstraints
                             width = Dimension.fillToConstraints
