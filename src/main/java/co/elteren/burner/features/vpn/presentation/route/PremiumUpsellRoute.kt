@@ -34,23 +34,22 @@ fun PremiumUpsellRoute(
     // for this view model; only the three navigation callbacks follow later recompositions.
     val actions = remember(viewModel) {
         PremiumUpsellScreen.Actions(
-            navigateUp = { currentNavigateUp() },
-            navigateToFaq = { currentNavigateToFaq() },
-            navigateToPremiumPurchaseDialog = { currentNavigateToPremiumPurchaseDialog() },
-            purchase = { subscriptionSku: SubscriptionSku ->
+            onCloseClicked = { currentNavigateUp() },
+            onLearnMoreClicked = { currentNavigateToFaq() },
+            onPremiumPurchased = { currentNavigateToPremiumPurchaseDialog() },
+            onPurchaseClicked = { subscriptionSku: SubscriptionSku ->
                 activity?.let {
                     // Runs only when an activity is available; with none, the purchase tap
                     // dispatches nothing.
                     viewModel.dispatchAction(
                         PremiumUpsellAction.Purchase(
                             activity = activity,
-                            subscriptionSku = subscriptionSku.value,
-                            promotionType = null,
+                            sku = subscriptionSku,
                         ),
                     )
                 }
             },
-            navigateToWebAccount = {
+            onStripeUpsellClick = {
                 viewModel.dispatchAction(PremiumUpsellAction.WebAccountRedirection)
                 launchStripeSubscriptionManagement()
             },
