@@ -25,7 +25,7 @@ class SubscriptionManagementReducer @Inject constructor() {
         is SubscriptionManagementEvent.SubscriptionData -> {
             currentState.copy(
                 subscriptionMetadataState = SubscriptionMetadataState.Data(
-                    payload = operation.payload
+                    options = operation.payload
                 )
             )
         }
@@ -33,19 +33,19 @@ class SubscriptionManagementReducer @Inject constructor() {
         is SubscriptionManagementEvent.PurchaseCancelled -> {
             // A cancelled purchase clears both spinners so nothing stays stuck in progress.
             currentState.copy(
-                isPurchaseProcessing = false,
-                loadingBurnersForAttachment = false
+                isPurchasing = false,
+                isLoading = false
             )
         }
         is SubscriptionManagementEvent.LoadingBurnersForAttachment -> {
-            currentState.copy(loadingBurnersForAttachment = true)
+            currentState.copy(isLoading = true)
         }
         is SubscriptionManagementEvent.PromptBurnerAttachment -> {
             currentState.copy(
-                isPurchaseProcessing = false,
-                loadingBurnersForAttachment = false,
+                isPurchasing = false,
+                isLoading = false,
                 burnerAttachmentFlowState = BurnersAttachFlowState.Prompt(
-                    prompt = operation.payload
+                    burnersAttachmentState = operation.payload
                 )
             )
         }
@@ -53,9 +53,9 @@ class SubscriptionManagementReducer @Inject constructor() {
             // The Unit effect is a one-shot signal with no data. Both spinners are cleared with
             // it.
             currentState.copy(
-                isPurchaseProcessing = false,
-                loadingBurnersForAttachment = false,
-                createBurnerEffect = Effect.of(Unit)
+                isPurchasing = false,
+                isLoading = false,
+                burnerCreationRequest = Effect.of(Unit)
             )
         }
         is SubscriptionManagementEvent.BurnerLinesUpdated -> {
@@ -78,7 +78,7 @@ class SubscriptionManagementReducer @Inject constructor() {
         is SubscriptionManagementEvent.BurnersAttachedSuccessfully -> {
             currentState.copy(
                 burnerAttachmentFlowState = null,
-                burnersCount = operation.payload
+                burnersAttachedSuccessfullyDialog = operation.payload
             )
         }
         is SubscriptionManagementEvent.FailedToLoadSubscriptions -> {
@@ -94,9 +94,9 @@ class SubscriptionManagementReducer @Inject constructor() {
         }
         is SubscriptionManagementEvent.FailedToPurchaseSubscription -> {
             currentState.copy(
-                isPurchaseProcessing = false,
-                loadingBurnersForAttachment = false,
-                failedToPurchaseSubscriptionEffect = Effect.of(operation.payload)
+                isPurchasing = false,
+                isLoading = false,
+                subscriptionPurchaseError = Effect.of(operation.payload)
             )
         }
         is SubscriptionManagementAction.RetryLoadSubscriptionsClick -> {
@@ -104,7 +104,7 @@ class SubscriptionManagementReducer @Inject constructor() {
             currentState.copy(subscriptionMetadataState = SubscriptionMetadataState.Loading)
         }
         is SubscriptionManagementAction.PurchaseSubscription -> {
-            currentState.copy(isPurchaseProcessing = true)
+            currentState.copy(isPurchasing = true)
         }
 
         is SubscriptionManagementEvent.BurnersAttachmentLimitReached,
@@ -114,11 +114,11 @@ class SubscriptionManagementReducer @Inject constructor() {
             // flow, the failure dispatcher and burnersCount, and leave the metadata and selections
             // untouched.
             currentState.copy(
-                loadingBurnersForAttachment = false,
-                isPurchaseProcessing = false,
+                isLoading = false,
+                isPurchasing = false,
                 burnerAttachmentFlowState = null,
-                failedToAttachBurnersDispatcher = null,
-                burnersCount = null
+                burnersAddingErrorDialog = null,
+                burnersAttachedSuccessfullyDialog = null
             )
         }
         is SubscriptionManagementAction.RenewalPeriodClick -> {
@@ -135,7 +135,7 @@ class SubscriptionManagementReducer @Inject constructor() {
             // is kept so the failure can be shown after the flow closes.
             currentState.copy(
                 burnerAttachmentFlowState = null,
-                failedToAttachBurnersDispatcher = operation.payload
+                burnersAddingErrorDialog = operation.payload
             )
         }
         is SubscriptionManagementAction.ShowBurnersAttachmentDialogClick -> {
