@@ -58,9 +58,9 @@ class SubscriptionManagementViewModel @Inject constructor(
      */
     private val mutableState = MutableStateFlow(
         SubscriptionManagementState.loading(
-            selectedSubscriptionRenewalPeriod = savedStateHandle.get<SubscriptionOption.RenewalPeriod>("period"),
-            selectedEntitlementsType = savedStateHandle.get<SubscriptionEntitlementsType>("entitlementsType"),
-            selectedSubscription = savedStateHandle.get<SubscriptionOptionUiModel>("subscription")
+            renewalPeriod = savedStateHandle.get<SubscriptionOption.RenewalPeriod>("period"),
+            entitlementsType = savedStateHandle.get<SubscriptionEntitlementsType>("entitlementsType"),
+            subscription = savedStateHandle.get<SubscriptionOptionUiModel>("subscription")
         )
     )
     val state = mutableState.asStateFlow()
@@ -153,7 +153,7 @@ class SubscriptionManagementViewModel @Inject constructor(
                 dispatch(action)
                 when (val result = purchaseSubscription.purchase(
                     activity = action.activity,
-                    subscriptionSku = SubscriptionSku(sku),
+                    sku = SubscriptionSku(sku),
                     purchaseContext = purchaseContext,
                 )) {
                     PurchaseResult.Cancelled -> dispatch(SubscriptionManagementEvent.PurchaseCancelled)
@@ -208,8 +208,8 @@ class SubscriptionManagementViewModel @Inject constructor(
             // The selected plan's maxBurners is passed to the lookup, and only its first emission
             // is used. The new subscription id comes from the purchase result, not from state.
             getPrepaidBurnersWithAttachmentInfo(it.maxBurners).first().toEvent(
-                mappings = prepaidBurnersMappings,
-                newSubscriptionId = purchaseResult.subscriptionId,
+                prepaidBurnersMappings = prepaidBurnersMappings,
+                subscriptionId = purchaseResult.subscriptionId.value,
             ).also(::dispatch)
         }
     }
