@@ -15,6 +15,7 @@ import co.elteren.burner.features.subscription.management.presentation.model.Bur
 import co.elteren.burner.features.subscription.management.presentation.model.SubscriptionManagementEvent
 
 import timber.log.Timber
+import com.elteren.burner.core.identifier.api.SubscriptionId
 
 /**
  * Left means nothing loaded and is logged as errors. Both means data loaded with some failures,
@@ -37,12 +38,12 @@ fun Ior<NonEmptyList<DataError>, SubscriptionManagementOptions>.toEvent(
         }
 
         SubscriptionManagementEvent.SubscriptionData(
-            data = mapper.toUiModel(rightValue)
+            payload = mapper.toUiModel(rightValue)
         )
     }
 
     is Ior.Right -> SubscriptionManagementEvent.SubscriptionData(
-        data = mapper.toUiModel(value),
+        payload = mapper.toUiModel(value),
     )
 }
 
@@ -53,7 +54,7 @@ fun Ior<NonEmptyList<DataError>, SubscriptionManagementOptions>.toEvent(
  */
 fun Either<DataError, PrepaidBurnersWithAttachmentInfo>.toEvent(
     prepaidBurnersMappings: PrepaidBurnersMappings,
-    subscriptionId: String,
+    subscriptionId: SubscriptionId,
 ): SubscriptionManagementEvent = when (this) {
     is Either.Left -> {
         Timber.e("Error loading categorized burners: $value")
@@ -65,9 +66,9 @@ fun Either<DataError, PrepaidBurnersWithAttachmentInfo>.toEvent(
     ) {
         SubscriptionManagementEvent.PromptBurnerAttachment(
             BurnersAttachmentState(
-                burners = prepaidBurnersMappings.toBurnerLine(value.prepaidBurners),
-                maxCount = value.maxBurnersAllowedToAttachCount,
-                subscriptionId = subscriptionId,
+                burnerLines = prepaidBurnersMappings.toBurnerLine(value.prepaidBurners),
+                maxBurnersAllowedToAttach = value.maxBurnersAllowedToAttachCount,
+                subscriptionIdForAttachment = subscriptionId,
             )
         )
     } else if (
@@ -88,13 +89,13 @@ fun Either<DataError, Subscription>.toEvent(
 ): SubscriptionManagementEvent = when (this) {
     is Either.Left -> {
         SubscriptionManagementEvent.FailedToAttachBurners(
-            message = value.toTextUiModel(),
+            payload = value.toTextUiModel(),
         )
     }
 
     is Either.Right -> {
         SubscriptionManagementEvent.BurnersAttachedSuccessfully(
-            count = BurnersCount(attachedBurnersCount),
+            payload = BurnersCount(attachedBurnersCount),
         )
     }
 }

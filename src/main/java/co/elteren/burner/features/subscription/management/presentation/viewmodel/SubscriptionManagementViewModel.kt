@@ -209,7 +209,7 @@ class SubscriptionManagementViewModel @Inject constructor(
             // is used. The new subscription id comes from the purchase result, not from state.
             getPrepaidBurnersWithAttachmentInfo(it.maxBurners).first().toEvent(
                 prepaidBurnersMappings = prepaidBurnersMappings,
-                subscriptionId = purchaseResult.subscriptionId.value,
+                subscriptionId = purchaseResult.subscriptionId,
             ).also(::dispatch)
         }
     }
