@@ -21,10 +21,10 @@ class PrepaidBurnersMappings @Inject constructor(
     fun toBurnerLine(burners: List<Burner>): ImmutableList<BurnerLine> {
         return burners.map { burner ->
             BurnerLine(
-                id = burner.id,
-                color = burner.settings.color,
-                name = burner.settings.name,
-                display = phoneUtil.toNationalFormat(burner.number, Locale.US.country),
+                burnerId = burner.id,
+                burnerColor = burner.settings.color,
+                burnerName = burner.settings.name,
+                burnerNumber = phoneUtil.toNationalFormat(burner.number.value, Locale.US.country),
             )
         }.toImmutableList()
     }
