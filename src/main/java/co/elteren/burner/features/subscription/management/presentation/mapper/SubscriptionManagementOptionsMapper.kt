@@ -38,9 +38,9 @@ class SubscriptionManagementOptionsMapper @Inject constructor(
         isCurrentPlan = subscriptionOption.isCurrentPlan,
         isUpgrade = subscriptionOption.isUpgrade,
         maxBurners = subscriptionOption.maxBurners,
-        displayPrice = getDisplayPrice(subscriptionOption),
+        price = getDisplayPrice(subscriptionOption),
         renewalPeriod = subscriptionOption.renewalPeriod,
-        savingsPercentage = if (subscriptionOption.savingsPercent == 0) {
+        savingsPercent = if (subscriptionOption.savingsPercent == 0) {
             null
         } else {
             context.getString(
@@ -48,7 +48,7 @@ class SubscriptionManagementOptionsMapper @Inject constructor(
                 subscriptionOption.savingsPercent
             )
         },
-        sku = subscriptionOption.sku,
+        sku = subscriptionOption.sku.value,
         type = subscriptionOption.type,
     )
 
