@@ -24,6 +24,6 @@ private const val BEARER = "Bearer"
  * Builds the HTTP authorization header; token "abc" yields value "Bearer abc".
  */
 fun FirebaseAuthToken.header() = FirebaseAuthToken.Header(
-  key = AUTHORIZATION,
+  name = AUTHORIZATION,
   value = "$BEARER $value"
 )

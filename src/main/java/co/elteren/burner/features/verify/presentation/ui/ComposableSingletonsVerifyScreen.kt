@@ -51,7 +51,7 @@ object ComposableSingletonsVerifyScreen {
   internal val `lambda$1465642072`: @Composable () -> Unit = @Composable {
     VerifyScreen(
         actions = VerifyScreen.Actions.Empty,
-        uiState = VerifyScreenUiState.initial(TextUiModel("We just texted (555) 555-0123 a 6-digit code to verify your account")),
+        state = VerifyScreenUiState.initial(TextUiModel("We just texted (555) 555-0123 a 6-digit code to verify your account")),
         verificationCode = "420420",
         modifier = Modifier.instrumentedDatadog(
             name = "VerifyScreen"

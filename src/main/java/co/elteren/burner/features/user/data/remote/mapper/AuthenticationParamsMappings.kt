@@ -33,8 +33,8 @@ fun RegisterPhoneParams.toRequestBody(): RegisterPhoneRequest {
             // A null platform stays null in the request. Otherwise its id and name become
             // platformId and platformName.
             RegisterPhoneRequest.Platform(
-                platformId = it.id,
-                platformName = it.name,
+                id = it.id,
+                name = it.name,
             )
         }
     )

@@ -9,7 +9,7 @@ import co.elteren.burner.features.user.domain.model.UserRegistration
 
 fun RegisterResponse.toDomain(): UserRegistration {
     return UserRegistration(
-        token = customToken,
+        firebaseAuthToken = customToken,
         user = user.toDomain(),
     )
 }

@@ -58,7 +58,7 @@ fun UserResponse.toDomain(): User {
         registrationId = registrationId,
         selector = selector,
         // null when the SIP password or URI is missing
-        sipCredentials = nullable {
+        sip = nullable {
             // Unlike toEntity, which stores sipPassword and sipUri separately, a lone password or
             // URI is discarded here.
             User.SipCredentials(
@@ -77,7 +77,7 @@ fun UserResponse.toDomain(): User {
 fun UserResponse.toEntity(): co.elteren.burner.features.user.data.local.entity.UserWithClientFeatures {
     val clientFeatureEntities = clientFeatures?.map {
         ClientFeatureEntity(
-            clientFeature = it,
+            feature = it,
             userId = UserId(id),
         )
     }?.toSet().orEmpty()
