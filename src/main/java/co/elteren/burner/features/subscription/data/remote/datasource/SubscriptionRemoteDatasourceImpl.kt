@@ -32,7 +32,7 @@ class SubscriptionRemoteDatasourceImpl @Inject constructor(
         // If no user id is available, bind() ends the block with that error before any request is
         // sent.
         api.createSubscription(
-            userId = getUserId().bind(),
+            userId = getUserId().bind().value,
             body = body
         )
             .mapLeft { it.toHttpDataError() }
@@ -46,7 +46,7 @@ class SubscriptionRemoteDatasourceImpl @Inject constructor(
             // Callers must catch this. The result is the raw response list, not mapped to domain
             // models.
             throw UserNotAuthenticatedException()
-        }
+        }.value
     )
 
     override suspend fun updateSubscription(
@@ -54,7 +54,7 @@ class SubscriptionRemoteDatasourceImpl @Inject constructor(
         body: CreateOrUpdateSubscriptionRequestBody
     ): Either<DataError, Subscription> = either {
         api.updateSubscription(
-            userId = getUserId().bind(),
+            userId = getUserId().bind().value,
             subscriptionId = id,
             body = body
         )
@@ -72,7 +72,7 @@ class SubscriptionRemoteDatasourceImpl @Inject constructor(
         burners: Set<BurnerId>
     ): Either<DataError, Subscription> = either {
         api.attachBurnersToSubscription(
-            userId = getUserId().bind(),
+            userId = getUserId().bind().value,
             subscriptionId = id,
             body = burners
         )

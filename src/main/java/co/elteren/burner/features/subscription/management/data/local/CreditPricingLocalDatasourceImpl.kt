@@ -39,7 +39,7 @@ class CreditPricingLocalDatasourceImpl @Inject constructor(
    * onto the dispatcher.
    */
   override fun observe(skuList: Set<CreditsSku>): Flow<NonEmptyList<CreditPricing>?> = creditPricingDao
-    .observeDistinct(skuIdList = skuList)
+    .observeDistinct(skuList = skuList)
     .mapLatest { it?.toDomainModel() }
     .flowOn(dispatcher)
 

@@ -69,7 +69,7 @@ class StripePlanUrlRepository @Inject constructor(
     private suspend fun fetchStripePlanUrl(
         user: UserId
     ): Either<DataError.Remote, StripeSubscriptionManagementUrl> {
-        val result = remoteDatasource(user)
+        val result = remoteDatasource(user.value)
 
         // Only logs the failure; the result is passed back unchanged so the caller picks the
         // fallback.
