@@ -84,7 +84,7 @@ internal object ComposableSingletonsFaqScreenKt {
     internal val lambda_1658327865: @Composable (() -> Unit) =
         {
             FaqScreen(
-                closeButton = lambda_1646728034,
+                navigationIcon = lambda_1646728034,
             )
         }
 }

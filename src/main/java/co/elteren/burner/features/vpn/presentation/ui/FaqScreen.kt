@@ -82,7 +82,7 @@ fun FaqScreen(navigationIcon: @Composable () -> Unit) {
 }
 
 @Composable
-private fun FaqCardItem(
+internal fun FaqCardItem(
     card: FaqCard,
 ) {
     // Square corners and zero elevation make the cards stack flush, with no shadow or gap between
@@ -184,7 +184,7 @@ fun PreviewFaqScreen() {
 /**
  * Each card pairs question_n with answer_n, so a new entry needs both strings.
  */
-private val cards =
+internal val cards =
     listOf(
         FaqCard(R.string.question_1, R.string.answer_1),
         FaqCard(R.string.question_2, R.string.answer_2),

@@ -420,7 +420,7 @@ private fun QuickConnect(
 }
 
 @Composable
-private fun SelectionVpnOptionTitle(modifier: Modifier = Modifier) {
+internal fun SelectionVpnOptionTitle(modifier: Modifier = Modifier) {
     Text(
         modifier = Modifier
             .then(modifier),
@@ -433,7 +433,7 @@ private fun SelectionVpnOptionTitle(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun FastestLocationTitle(modifier: Modifier = Modifier) {
+internal fun FastestLocationTitle(modifier: Modifier = Modifier) {
     Text(
         modifier = Modifier
             .then(modifier),
@@ -445,7 +445,7 @@ private fun FastestLocationTitle(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun PopularLocationsTitle(modifier: Modifier = Modifier) {
+internal fun PopularLocationsTitle(modifier: Modifier = Modifier) {
     Text(
         modifier = Modifier
             .then(modifier),
@@ -457,7 +457,7 @@ private fun PopularLocationsTitle(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun AlphabeticalLocationsTitle(modifier: Modifier = Modifier) {
+internal fun AlphabeticalLocationsTitle(modifier: Modifier = Modifier) {
     Text(
         modifier = Modifier
             .then(modifier),

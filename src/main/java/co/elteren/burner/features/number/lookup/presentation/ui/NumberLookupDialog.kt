@@ -169,7 +169,7 @@ fun NumberLookupBottomSheet(
 }
 
 @Composable
-private fun NumberLookupBottomSheetContent(
+internal fun NumberLookupBottomSheetContent(
     state: NumberLookupState,
     actions: NumberLookupDialog.Actions,
     modifier: Modifier = Modifier,

@@ -103,7 +103,7 @@ fun BurnersAttachmentBottomSheetDialog(
  * depending on state.burnersSelectedCount.
  */
 @Composable
-private fun BurnersAttachmentBottomSheetContent(
+internal fun BurnersAttachmentBottomSheetContent(
     onMakeAutoRenewingClick: (burners: ImmutableList<BurnerLine>) -> Unit,
     onBurnerLineClick: (BurnerLine) -> Unit,
     onDismiss: () -> Unit,
