@@ -66,6 +66,6 @@ internal object `ComposableSingletons$PremiumPurchaseDialogKt` {
 
     // Preview content with no-op actions.
     internal val `lambda$381074493`: @Composable () -> Unit = {
-        PremiumPurchaseDialog(PremiumPurchaseDialog.Actions.empty)
+        PremiumPurchaseDialog(PremiumPurchaseDialog.Actions.Empty)
     }
 }

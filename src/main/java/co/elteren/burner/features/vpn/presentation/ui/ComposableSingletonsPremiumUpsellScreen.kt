@@ -269,7 +269,7 @@ internal object ComposableSingletonsPremiumUpsellScreen {
   // Screen shown in its loading state, with no-op actions.
   val preview: @Composable () -> Unit = {
     PremiumUpsellScreen(
-      PremiumUpsellScreen.Actions.empty,
+      PremiumUpsellScreen.Actions.Empty,
       PremiumUpsellState.loading(),
     )
   }
