@@ -33,7 +33,7 @@ class ObserveAuthTokenImpl @Inject constructor(
      * Keyed on the user id, so a new token observation starts only when a different user
      * registers, and flatMapLatest cancels the previous one.
      */
-    private val state = registration()
+    private val stateFlow = registration()
         .map {
             // Any state other than Registered becomes null.
             it as? Registered
@@ -53,5 +53,5 @@ class ObserveAuthTokenImpl @Inject constructor(
      * Collection starts eagerly at construction, so this holds the latest value even with no
      * collectors. It is null until a token arrives and while unregistered.
      */
-    override fun getState(): StateFlow<Either<DataError, FirebaseAuthToken>?> = state
+    override val state: StateFlow<Either<DataError, FirebaseAuthToken>?> get() = stateFlow
 }

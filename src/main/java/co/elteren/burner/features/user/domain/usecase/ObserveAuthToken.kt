@@ -11,5 +11,5 @@ interface ObserveAuthToken {
   /**
    * As a StateFlow it always holds a value, so collectors receive the latest token immediately.
    */
-  val state: StateFlow<Either<DataError, FirebaseAuthToken>>
+  val state: StateFlow<Either<DataError, FirebaseAuthToken>?>
 }
