@@ -7,5 +7,5 @@ import co.elteren.burner.features.subscription.domain.model.Store
  * Records a premium upsell view, tagged with the source that opened it and the store.
  */
 interface OnPremiumUpsellView {
-    operator fun invoke(source: UpsellAnalyticsSource, store: Store)
+    operator fun invoke(source: UpsellAnalyticsSource, store: Store?)
 }
