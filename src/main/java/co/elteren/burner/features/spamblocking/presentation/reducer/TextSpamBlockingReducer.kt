@@ -51,7 +51,7 @@ class TextSpamBlockingReducer @Inject constructor() {
             state.copy(keywordInput = "")
 
         is TextSpamBlockingAction.OnSubmitKeyword ->
-            state.copy(keywordInput = "", showKeywordInput = false)
+            state.copy(keywordInput = "", isKeywordInputVisible = false)
 
         is TextSpamBlockingAction.OnRemoveKeyword ->
             reduceRemoveKeyword(action, state)
@@ -61,24 +61,24 @@ class TextSpamBlockingReducer @Inject constructor() {
                 blockedKeywords = persistentListOf(),
             )
         is TextSpamBlockingAction.OnShowOverflowMenu ->
-            state.copy(overflowMenuExpanded = true)
+            state.copy(isOverflowMenuExpanded = true)
 
         is TextSpamBlockingAction.OnDismissOverflowMenu ->
-            state.copy(overflowMenuExpanded = false)
+            state.copy(isOverflowMenuExpanded = false)
 
         is TextSpamBlockingAction.OnShowKeywordInput ->
-            state.copy(showKeywordInput = true)
+            state.copy(isKeywordInputVisible = true)
 
         is TextSpamBlockingAction.OnHideKeywordInput ->
-            state.copy(showKeywordInput = false, keywordInput = "")
+            state.copy(isKeywordInputVisible = false, keywordInput = "")
 
         is TextSpamBlockingAction.OnNavigateBack -> reduceNavigateBack(state)
 
         is TextSpamBlockingAction.OnDismissConfirmBackDialog ->
-            state.copy(showConfirmBackDialog = false)
+            state.copy(isConfirmBackDialogVisible = false)
 
         is TextSpamBlockingAction.OnConfirmBack ->
-            state.copy(showConfirmBackDialog = false, shouldNavigateBack = Effect.of(Unit))
+            state.copy(isConfirmBackDialogVisible = false, navigateBack = Effect.of(Unit))
 
         is TextSpamBlockingAction.OnOpenCategorySheet -> reduceOpenCategorySheet(state)
 
@@ -92,7 +92,7 @@ class TextSpamBlockingReducer @Inject constructor() {
             state.copy(categorySheetState = CategorySheetState.Dismissed)
 
         is TextSpamBlockingAction.OnDismissAddKeywordErrorDialog ->
-            state.copy(addKeywordErrorMessage = null)
+            state.copy(addKeywordErrorDialogMessage = null)
     }
 
     /**
@@ -135,7 +135,7 @@ class TextSpamBlockingReducer @Inject constructor() {
         is TextSpamBlockingEvent.AddKeywordSuccess -> state
 
         is TextSpamBlockingEvent.AddKeywordServerError ->
-            state.copy(addKeywordErrorMessage = event.message)
+            state.copy(addKeywordErrorDialogMessage = event.message)
 
         is TextSpamBlockingEvent.AddKeywordGenericError ->
             state.copy(error = Effect.of(event.message))
@@ -156,7 +156,7 @@ class TextSpamBlockingReducer @Inject constructor() {
         is TextSpamBlockingEvent.AddCategoryKeywordsSuccess -> reduceCategorySuccess(event, state)
 
         is TextSpamBlockingEvent.AddCategoryKeywordsError ->
-            state.copy(categoryError = Effect.of(event.message))
+            state.copy(categorySheetError = Effect.of(event.message))
 
         is TextSpamBlockingEvent.CategoryKeywordsLoaded ->
             state.copy(categoryMetadata = event.data)
@@ -169,9 +169,9 @@ class TextSpamBlockingReducer @Inject constructor() {
     private fun reduceNavigateBack(state: TextSpamBlockingUiState): TextSpamBlockingUiState =
         when {
             state.isSpamBlockingEnabled || state.blockedKeywords.isEmpty() ->
-                state.copy(shouldNavigateBack = Effect.of(Unit))
+                state.copy(navigateBack = Effect.of(Unit))
 
-            else -> state.copy(showConfirmBackDialog = true)
+            else -> state.copy(isConfirmBackDialogVisible = true)
         }
 
     /**
@@ -207,7 +207,7 @@ class TextSpamBlockingReducer @Inject constructor() {
         return state.copy(
             categorySheetState = sheet.copy(
                 selectedCategory = action.category,
-                completedCategory = action.category.takeIf { isComplete },
+                celebrationCategory = action.category.takeIf { isComplete },
             )
         )
     }
@@ -247,7 +247,7 @@ class TextSpamBlockingReducer @Inject constructor() {
             categorySheetState = sheet.copy(
                 selectedKeywords = sheet.selectedKeywords.replacing(event.category, remainingKeywords),
                 totalAddedCount = sheet.totalAddedCount + event.count,
-                completedCategory = event.category.takeIf { isComplete },
+                celebrationCategory = event.category.takeIf { isComplete },
                 confettiSignal = if (isComplete) Effect.of(Unit) else sheet.confettiSignal,
             )
         )
