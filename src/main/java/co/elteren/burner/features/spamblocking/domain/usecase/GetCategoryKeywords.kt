@@ -6,5 +6,5 @@ fun interface GetCategoryKeywords {
     /**
      * The flow may emit null instead of CategoryKeywords, so collectors must handle it.
      */
-    operator fun invoke(): Flow<CategoryKeywords?>
+    operator fun invoke(): Flow<CategoryKeywords>
 }

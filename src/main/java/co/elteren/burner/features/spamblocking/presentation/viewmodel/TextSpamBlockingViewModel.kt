@@ -81,8 +81,8 @@ constructor(
             keywordSet.map { keyword -> keyword.value.normalize() }.toNonEmptyListOrNull()!!.toSet()
           }
         TextSpamBlockingEvent.CategoryKeywordsLoaded(
-          metadata = CategoryMetadataState.Data(
-            categoryKeywords = mapped,
+          data = CategoryMetadataState.Data(
+            keywords = mapped,
             defaultSelectedCategory = categoryKeywords.defaultSelectedCategory,
           ),
         )
@@ -96,7 +96,7 @@ constructor(
     observeSpamBlockingPreferences()
       .mapLatest { either ->
         when (either) {
-          is Either.Right -> TextSpamBlockingEvent.SpamBlockingStateObserved(preferences = either.value)
+          is Either.Right -> TextSpamBlockingEvent.SpamBlockingStateObserved(state = either.value)
           is Either.Left -> TextSpamBlockingEvent.ObserveError(message = either.value.toErrorMessage())
         }
       }
@@ -114,7 +114,7 @@ constructor(
   private fun dispatch(operation: TextSpamBlockingOperation) {
     // update may re-run the lambda when another dispatch races it, so the reducer must be free of
     // side effects.
-    mutableState.update { currentState -> reducer.getState(operation = operation, uiState = currentState) }
+    mutableState.update { currentState -> reducer.getState(operation = operation, currentState = currentState) }
   }
 
   fun dispatchAction(action: TextSpamBlockingAction) {
@@ -215,7 +215,7 @@ constructor(
     viewModelScope.launch {
       addSpamKeywords(keywords).fold(
         ifRight = { results ->
-          dispatch(TextSpamBlockingEvent.AddCategoryKeywordsSuccess(addedCount = results.size, category = categoryName))
+          dispatch(TextSpamBlockingEvent.AddCategoryKeywordsSuccess(count = results.size, category = categoryName))
           autoEnableSpamBlockingIfNeeded()
         },
         ifLeft = { error ->
