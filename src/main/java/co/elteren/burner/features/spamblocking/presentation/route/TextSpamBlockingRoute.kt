@@ -36,11 +36,11 @@ fun TextSpamBlockingRoute(
     val actions = remember(viewModel) {
         TextSpamBlockingScreen.Actions(
             onNavigateBack = { viewModel.dispatchAction(TextSpamBlockingAction.OnNavigateBack) },
-            navigateUp = { currentNavigateUp() },
+            onNavigateBackConfirmed = { currentNavigateUp() },
             onToggleSpamBlocking = { viewModel.dispatchAction(TextSpamBlockingAction.OnToggleSpamBlocking(it)) },
             onKeywordInputChanged = { viewModel.dispatchAction(TextSpamBlockingAction.OnKeywordInputChanged(it)) },
             onClearKeywordInput = { viewModel.dispatchAction(TextSpamBlockingAction.OnClearKeywordInput) },
-            onConfirmAddKeyword = {
+            onSubmitKeyword = {
                 viewModel.dispatchAction(
                     TextSpamBlockingAction.OnSubmitKeyword(
                         state.value.keywordInput,
@@ -76,7 +76,7 @@ fun TextSpamBlockingRoute(
                     TextSpamBlockingAction.OnDismissAddKeywordErrorDialog,
                 )
             },
-            onOpenCategorySheet = {
+            onAddCategoryClick = {
                 viewModel.dispatchAction(
                     TextSpamBlockingAction.OnOpenCategorySheet,
                 )
