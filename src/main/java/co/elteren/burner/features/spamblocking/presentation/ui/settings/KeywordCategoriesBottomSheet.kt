@@ -277,7 +277,7 @@ private fun previewDisplayed(
 fun PreviewCategorySheetMarketing() = BurnerTheme {
     KeywordCategoriesBottomSheetContent(
         sheetState = previewDisplayed(),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
@@ -300,7 +300,7 @@ fun PreviewCategorySheetPolitical() = BurnerTheme {
                 ),
             ).toImmutableMap(),
         ),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
@@ -321,7 +321,7 @@ fun PreviewCategorySheetScam() = BurnerTheme {
                 ),
             ).toImmutableMap(),
         ),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
@@ -341,7 +341,7 @@ fun PreviewCategorySheetSolicitation() = BurnerTheme {
                 ),
             ).toImmutableMap(),
         ),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
@@ -357,7 +357,7 @@ fun PreviewCategorySheetPartiallyDeselected() = BurnerTheme {
         sheetState = previewDisplayed(
             totalAddedCount = 5,
         ),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
@@ -378,7 +378,7 @@ fun PreviewCategorySheetCelebration() = BurnerTheme {
             totalAddedCount = 9,
             celebrationCategory = CategoryName("marketing"),
         ),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
@@ -399,7 +399,7 @@ fun PreviewCategorySheetCompletedOnReopen() = BurnerTheme {
             totalAddedCount = 9,
             celebrationCategory = null,
         ),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
@@ -409,7 +409,7 @@ fun PreviewCategorySheetCompletedOnReopen() = BurnerTheme {
 fun PreviewCategorySheetLargeFont() = BurnerTheme {
     KeywordCategoriesBottomSheetContent(
         sheetState = previewDisplayed(),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
@@ -474,7 +474,7 @@ fun PreviewCategorySheetLongPoliticsList() = BurnerTheme {
                 ),
             ).toImmutableMap(),
         ),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
@@ -509,7 +509,7 @@ fun PreviewCategorySheetManyCategories() = BurnerTheme {
                 ),
             ).toImmutableMap(),
         ),
-        actions = KeywordCategoriesBottomSheet.Actions(),
+        actions = KeywordCategoriesBottomSheet.Actions.empty,
         modifier = Modifier.fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
     )
 }
