@@ -4,6 +4,7 @@ import arrow.core.Either
 
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.number.lookup.domain.model.NumberLookup
+import com.elteren.burner.core.model.E164PhoneNumber
 
 interface NumberLookupRepository {
 
@@ -12,6 +13,6 @@ interface NumberLookupRepository {
      */
     suspend fun lookupNumber(
         burnerId: String,
-        phoneNumber: String,
+        phoneNumber: E164PhoneNumber,
     ): Either<DataError, NumberLookup>
 }

@@ -21,7 +21,7 @@ class LookupBurnerNumberUseCase @Inject constructor(
         burnerId: BurnerId,
         phoneNumber: E164PhoneNumber,
     ): Either<DataError, NumberLookup> {
-        val eitherNumberLookup = numberLookupRepository.lookupNumber(burnerId, phoneNumber)
+        val eitherNumberLookup = numberLookupRepository.lookupNumber(burnerId.value, phoneNumber)
 
         // The callback runs only for a Right, so failed lookups are never reported as successes.
         if (eitherNumberLookup.isRight()) {

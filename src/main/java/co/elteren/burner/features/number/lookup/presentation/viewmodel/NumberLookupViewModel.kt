@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.elteren.burner.core.model.E164PhoneNumber
 
 /**
  * ViewModel for retrieving information about burner numbers.
@@ -43,7 +44,7 @@ internal constructor(
     // NOTE: convert number into a display friendly version for loading screen.
     private val mutableState =
         MutableStateFlow(
-            NumberLookupState.loading(formattedBurnerNumberForDisplay = formatBurnerNumber(phoneNumber))
+            NumberLookupState.loading(phoneNumber = formatBurnerNumber(phoneNumber))
         )
     val state = mutableState.asStateFlow()
 
@@ -66,11 +67,11 @@ internal constructor(
         }
     }
 
-    private fun lookupPhoneNumber(phoneNumber: String) {
+    private fun lookupPhoneNumber(phoneNumber: E164PhoneNumber) {
         // Loading replaces any earlier result at once, before the request starts. Earlier lookups
         // are not cancelled, so whichever call finishes last sets the metadata.
         mutableState.update { state ->
-            state.copy(metadata = NumberLookupMetadata.Loading)
+            state.copy(lookupResult = NumberLookupMetadata.Loading)
         }
 
         viewModelScope.launch {
@@ -81,13 +82,13 @@ internal constructor(
                     // Copying the current state keeps any dialog visibility change made while the
                     // lookup was running.
                     mutableState.update { state ->
-                        state.copy(metadata = NumberLookupMetadata.Success(result.value))
+                        state.copy(lookupResult = NumberLookupMetadata.Success(result.value))
                     }
                 }
                 is Either.Left -> {
                     mutableState.update { state ->
                         state.copy(
-                            metadata = NumberLookupMetadata.Failed(Effect.of(result.value.toErrorMessage()))
+                            lookupResult = NumberLookupMetadata.Failed(Effect.of(result.value.toErrorMessage()))
                         )
                     }
                 }
@@ -96,7 +97,7 @@ internal constructor(
     }
 
     private fun setDeleteConfirmationDialogVisibility(isVisible: Boolean) {
-        mutableState.update { it.copy(isDeleteConfirmationDialogVisible = isVisible) }
+        mutableState.update { it.copy(showDeleteConversationDialog = isVisible) }
     }
 
     @AssistedFactory

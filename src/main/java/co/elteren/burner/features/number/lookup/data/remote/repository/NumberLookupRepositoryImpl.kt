@@ -18,5 +18,5 @@ class NumberLookupRepositoryImpl @Inject constructor (
     override suspend fun lookupNumber(
         burnerId: String,
         phoneNumber: E164PhoneNumber
-    ): Either<DataError, NumberLookup> = numberLookupRemoteDatasource(burnerId, phoneNumber)
+    ): Either<DataError, NumberLookup> = numberLookupRemoteDatasource(burnerId, phoneNumber.value)
 }
