@@ -81,7 +81,7 @@ fun NumberLookupDialog(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: NumberLookupViewModel = hiltViewModel(creationCallback = { factory: NumberLookupViewModel.Factory ->
-        factory.createViewModel(burnerId, phoneNumber)
+        factory.createViewModel(burnerId.value, phoneNumber.value)
     }),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -125,7 +125,7 @@ fun NumberLookupDialog(
                         onDeleteAndBlock()
                         viewModel.dispatchAction(NumberLookupAction.OnNumberDeleteAnalytics)
                     },
-                    onCancel = {
+                    onDismiss = {
                         viewModel.dispatchAction(NumberLookupAction.HideDeleteConfirmationDialog)
                     },
                 ),
@@ -230,7 +230,7 @@ internal fun NumberLookupBottomSheetContent(
                 }
                 is NumberLookupMetadata.Success -> {
                     NumberLookupResult(
-                        cnamRecord = result.numberLookup,
+                        numberLookup = result.numberLookup,
                         onCreateContactClick = actions.onCreateContactClick,
                         onDeleteConversationClick = actions.onDeleteConversationClick,
                     )
