@@ -17,10 +17,9 @@ class OnWifiEncryptionChangedAnalytics @Inject constructor(
         // The event goes to both Amplitude and Braze. The value is the lowercased enum name, e.g.
         // EAP_WPA3_ENTERPRISE becomes "eap_wpa3_enterprise", so renaming a constant changes the
         // reported value.
-        event(
-            consumer = amplitudeAnalytics + brazeAnalytics,
-            eventName = "wifi_connect",
-            block = {
+        (amplitudeAnalytics + brazeAnalytics).event(
+            name = "wifi_connect",
+            attributes = {
                 string(
                     key = "encryption_type",
                     value = wifiEncryption.name.lowercase()
