@@ -105,21 +105,21 @@ internal fun VerifyScreen(
     // Dialog to display the Terms of Service
     if (state.showTermsOfService) {
         TermsOfServiceDialog(
-            onAgreeToTermsOfServiceClick = actions.onAgreeToTermsOfServiceClick,
-            onDismissTermsOfServiceClick = actions.onDismissTermsOfServiceClick,
-            onViewTermsOfServiceClick = actions.onViewTermsOfServiceClick
+            onAgreeToTermsOfService = actions.onAgreeToTermsOfServiceClick,
+            onDismissRequest = actions.onDismissTermsOfServiceClick,
+            onViewTermsAndService = actions.onViewTermsOfServiceClick
         )
     }
 
     // Informational dialog explaining that the user's account is scheduled for deletion
     when (val onScheduledForDeletionErrorDialog = state.onScheduledForDeletionErrorDialog) {
         is DialogState.Shown -> ScheduledForDeletionErrorDialog(
-            onButtonClick = actions.onDismissAccountDeletionDialogClick,
-            errorMessage = onScheduledForDeletionErrorDialog.errorMessage,
+            onDismiss = actions.onDismissAccountDeletionDialogClick,
+            text = onScheduledForDeletionErrorDialog.errorMessage,
             contextId = onScheduledForDeletionErrorDialog.contextId
         )
         // Nothing is rendered while the dialog state is NotShown.
-        DialogState.NotShown -> { /* Not Shown */ }
+        DialogState.Hidden -> { /* Not Shown */ }
     }
 
     // Once authentication completes, continue as a new or an existing user
@@ -168,7 +168,7 @@ internal fun VerifyScreen(
             BurnerBrandMarkTopAppBar(
                 navigationIcon = {
                     UpButton(
-                        onUpButtonClick = actions.onUpButtonClick,
+                        onClick = actions.onUpButtonClick,
                     )
                 },
             )
