@@ -40,13 +40,13 @@ fun VerifyRoute(
         // callback runs.
         VerifyScreen.Actions(
             onAgreeToTermsOfServiceClick = viewModel::onAgreeToTermsOfServiceClick,
-            onAgreeToAccountDeletion = {
+            onDismissAccountDeletionDialogClick = {
                 viewModel.onDismissAccountDeletionDialogClick()
                 currentOnPendingAccountDeletion()
             },
-            onDisagreeToTermsOfServiceClick = viewModel::onDismissTermsOfServiceClick,
+            onDismissTermsOfServiceClick = viewModel::onDismissTermsOfServiceClick,
             onExistingUserVerificationComplete = { currentOnExistingUserVerificationComplete() },
-            navigateToOnboarding = { currentNavigateToOnboarding() },
+            onNewUserVerificationComplete = { currentNavigateToOnboarding() },
             onResendVerificationCodeClick = viewModel::onResendVerificationCodeClick,
             onUpButtonClick = { currentOnUpButtonClick() },
             onVerificationCodeChange = viewModel::onVerificationCodeChange,
