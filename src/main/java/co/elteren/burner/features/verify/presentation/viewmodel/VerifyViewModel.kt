@@ -93,7 +93,7 @@ constructor(
                 if (isValid) {
                     validatedCode = VerificationCode(event.value)
                 }
-                mutableState.update { it.copy(isVerificationCodeValid = isValid) }
+                mutableState.update { it.copy(showTermsOfService = isValid) }
             }.launchIn(viewModelScope)
     }
 
@@ -103,35 +103,35 @@ constructor(
 
         // isVerificationCodeValid is cleared here, and neither the success nor the error path sets
         // it back, so the code must be entered or received again before it is valid.
-        mutableState.update { it.copy(isLoading = true, isVerificationCodeValid = false) }
+        mutableState.update { it.copy(requestInFlight = true, showTermsOfService = false) }
         viewModelScope.launch {
             registerPhoneNumber(destination.phoneNumber, destination.countryCode, code)
                 .fold(::handleVerificationError) { user ->
                     mutableState.update {
                         // A null eligibleForPaywall is treated as false.
-                        it.copy(paywallEffect = Effect.of(user.eligibleForPaywall ?: false), isLoading = false)
+                        it.copy(onAuthenticationComplete = Effect.of(user.eligibleForPaywall ?: false), requestInFlight = false)
                     }
                 }
         }
     }
 
     fun onDismissAccountDeletionDialogClick() {
-        mutableState.update { it.copy(dialogState = DialogState.Hidden) }
+        mutableState.update { it.copy(onScheduledForDeletionErrorDialog = DialogState.Hidden) }
     }
 
     fun onDismissTermsOfServiceClick() {
         verificationCode = ""
-        mutableState.update { it.copy(isVerificationCodeValid = false) }
+        mutableState.update { it.copy(showTermsOfService = false) }
     }
 
     fun onResendVerificationCodeClick() {
         // isLoading is reset on both outcomes, so the spinner never stays on after a resend.
-        mutableState.update { it.copy(isLoading = true) }
+        mutableState.update { it.copy(requestInFlight = true) }
         viewModelScope.launch {
             resendVerificationCode(destination.phoneNumber, destination.countryCode)
                 .fold(
-                    ifLeft = { error -> mutableState.update { it.copy(errorEffect = Effect.of(error.toErrorMessage()), isLoading = false) } },
-                    ifRight = { mutableState.update { it.copy(isLoading = false) } }
+                    ifLeft = { error -> mutableState.update { it.copy(onError = Effect.of(error.toErrorMessage()), requestInFlight = false) } },
+                    ifRight = { mutableState.update { it.copy(requestInFlight = false) } }
                 )
         }
     }
@@ -142,7 +142,7 @@ constructor(
         if (isValid) {
             validatedCode = VerificationCode(value)
         }
-        mutableState.update { it.copy(isVerificationCodeValid = isValid) }
+        mutableState.update { it.copy(showTermsOfService = isValid) }
     }
 
     private fun handleVerificationError(dataError: DataError) {
@@ -150,8 +150,8 @@ constructor(
             is DataError.Remote.Auth.AccountScheduledForDeletion -> {
                 mutableState.update {
                     it.copy(
-                        dialogState = DialogState.Shown(dataError.message?.let { TextUiModel(text = it) }, dataError.contextId),
-                        isLoading = false
+                        onScheduledForDeletionErrorDialog = DialogState.Shown(dataError.message?.let { TextUiModel(it) }, dataError.contextId),
+                        requestInFlight = false
                     )
                 }
             }
@@ -159,7 +159,7 @@ constructor(
             else -> {
                 // Every error other than a scheduled account deletion is shown as a one-shot error
                 // effect.
-                mutableState.update { it.copy(errorEffect = Effect.of(dataError.toErrorMessage()), isLoading = false) }
+                mutableState.update { it.copy(onError = Effect.of(dataError.toErrorMessage()), requestInFlight = false) }
             }
         }
     }
