@@ -26,7 +26,7 @@ class CreateFirstBurnerImpl @Inject constructor(
         // object itself.
         val burner = NewBurnerModel(
             phoneNumber = phoneNumber,
-            burnerName = burnerName,
+            name = burnerName,
             subscriptionId = subscriptionId(),
         )
         val data = repository.createBurner(burner)

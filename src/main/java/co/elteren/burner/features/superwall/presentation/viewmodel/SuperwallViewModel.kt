@@ -77,9 +77,9 @@ class SuperwallViewModel
                 // Only a successful creation reports the analytics event. A failure is logged and
                 // yields false.
                 createFirstBurnerUseCase.invoke(
-                    burnerName = burnerName,
-                    phoneNumber = phoneNumber,
-                    subscriptionId = SubscriptionId(activeSubscription.id),
+                    burnerName = burnerName?.value,
+                    phoneNumber = phoneNumber.value,
+                    subscriptionId = SubscriptionId(activeSubscription.id.value),
                 ).fold(
                     ifLeft = { dataError ->
                         logDataError(dataError, "createBurner failed")
