@@ -6,7 +6,7 @@ import co.elteren.burner.features.onboarding.presentation.model.contacts.prompt.
 import co.elteren.burner.features.onboarding.presentation.model.contacts.prompt.ContactsPromptUiState
 import javax.inject.Inject
 
-internal class ContactsPromptReducer @Inject constructor() {
+class ContactsPromptReducer @Inject constructor() {
 
     internal fun getState(
         operation: ContactsPromptOperation,
@@ -15,7 +15,7 @@ internal class ContactsPromptReducer @Inject constructor() {
         // A CTA click stores Effect.of(Unit) for the screen to react to. A permission update
         // leaves state unchanged, so the result is not recorded here.
         return when (operation) {
-            is ContactsPromptAction.OnCtaClick -> currentState.copy(effect = Effect.of(Unit))
+            is ContactsPromptAction.OnCtaClick -> currentState.copy(contactsPermissions = Effect.of(Unit))
             is ContactsPromptAction.OnPermissionUpdated -> currentState // nothing to update
         }
     }

@@ -6,7 +6,7 @@ import co.elteren.burner.features.onboarding.presentation.model.email.optin.Emai
 import co.elteren.burner.features.onboarding.presentation.model.email.optin.EmailOptInUiState
 import javax.inject.Inject
 
-internal class EmailOptInReducer @Inject constructor() {
+class EmailOptInReducer @Inject constructor() {
 
     internal fun getState(
         operation: EmailOptInOperation,
@@ -15,7 +15,7 @@ internal class EmailOptInReducer @Inject constructor() {
         // Opting in changes only the effect, set to Effect.of(Unit) for the screen to react to; no
         // other field is touched.
         return when (operation) {
-            is EmailOptInAction.OnEmailOptIn -> currentState.copy(effect = Effect.of(Unit))
+            is EmailOptInAction.OnEmailOptIn -> currentState.copy(emailOptedIn = Effect.of(Unit))
         }
     }
 

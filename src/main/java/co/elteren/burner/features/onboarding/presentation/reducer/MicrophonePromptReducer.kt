@@ -6,7 +6,7 @@ import co.elteren.burner.features.onboarding.presentation.model.microphone.promp
 import co.elteren.burner.features.onboarding.presentation.model.microphone.prompt.MicrophonePromptUiState
 import javax.inject.Inject
 
-internal class MicrophonePromptReducer @Inject constructor() {
+class MicrophonePromptReducer @Inject constructor() {
 
     internal fun getState(
         operation: MicrophonePromptOperation,
@@ -15,7 +15,7 @@ internal class MicrophonePromptReducer @Inject constructor() {
         // Only the CTA click changes state, by setting Effect.of(Unit) for the screen. Microphone
         // permission updates are accepted but leave the state as it is.
         return when (operation) {
-            is MicrophonePromptAction.OnCtaClick -> currentState.copy(effect = Effect.of(Unit))
+            is MicrophonePromptAction.OnCtaClick -> currentState.copy(microphonePermissions = Effect.of(Unit))
             is MicrophonePromptAction.OnPermissionUpdated -> currentState // nothing to update
         }
     }
