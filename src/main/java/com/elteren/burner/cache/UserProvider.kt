@@ -25,6 +25,9 @@ open class UserProvider @Inject constructor(
         return requireNotNull(user) { "The User is not available." }
     }
 
+    val nullSafeUser: User
+        @JvmName("nullSafeUserProperty") get() = getNullSafeUser()
+
     fun isUserAvailable(): Boolean {
         return preferences.isUserAvailable
     }

@@ -43,7 +43,7 @@ class ComposeRepository @Inject constructor(
     private val selectedLineRepositoryObserver: SelectedLineRepositoryObserver
 ) : ComposeContract.Repository {
 
-    override fun getBurner(burnerId: BurnerId): Flow<Result<Burner>> = burnersRepository.getBurner(burnerId)
+    override fun getBurner(burnerId: BurnerId): Flow<Result<Burner>> = burnersRepository.getBurner(burnerId.value)
 
     override fun getContacts(query: DataState<String>): Flow<GetContactsSearchResult> {
         // The search re-runs whenever the selected line changes. No query lists all contacts, or
@@ -91,11 +91,11 @@ class ComposeRepository @Inject constructor(
         // SMS is used only when there is no attachment; a missing body then becomes empty text.
         // Any attachment switches to MMS, with the text optional.
         val sendFlow = if (attachment == null) {
-            sendSms(trackingId, contactId, MessageText(body ?: ""))
+            sendSms(trackingId.value, contactId, MessageText(body ?: ""))
         } else {
             val parsedUri = Uri.parse(attachment)
             sendMms(
-                trackingId,
+                trackingId.value,
                 contactId,
                 body?.let { MessageText(it) },
                 nonEmptyListOf(

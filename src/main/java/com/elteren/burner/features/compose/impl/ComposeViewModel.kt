@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class ComposeViewModel(
     private val burnerId: String,
@@ -265,7 +266,7 @@ class ComposeViewModel(
 
     private fun observeVideoMessagingEligibility() {
         // Failed results are skipped, so the last known eligibility stays, starting from Disabled.
-        getVideoMessagingEligibility(burnerId).onEach { isEligible ->
+        getVideoMessagingEligibility(BurnerId(burnerId)).onEach { isEligible ->
             isEligible.getOrNull()?.let { state ->
                 _videoMessagingEligibility.update { state }
             }

@@ -42,7 +42,7 @@ constructor(
         // later, where the caller uses the result.
         @Suppress("UNCHECKED_CAST")
         return ComposeViewModel(
-            BurnerId(args.burnerId),
+            args.burnerId,
             interactor,
             initialState,
             dataModelToContactViewModel,

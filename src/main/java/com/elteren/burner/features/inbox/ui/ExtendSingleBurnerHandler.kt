@@ -10,6 +10,6 @@ internal class ExtendSingleBurnerHandler(
     private val viewModel: InboxContract.ViewModel
 ): (BurnerId, Int) -> Unit {
     override fun invoke(burnerId: BurnerId, threshold: Int) {
-        viewModel.onExtendSingleBurnerCtaClicked(burnerId, threshold)
+        viewModel.onExtendSingleBurnerCtaClicked(burnerId.value, threshold)
     }
 }

@@ -63,7 +63,7 @@ internal class ComposeNewMessageInteractor @AssistedInject constructor(
         // Suspends until getBurner yields a value that passes filterValueNotNull, and only the
         // first such value is used. If none ever arrives, this call never returns and nothing is
         // sent.
-        val burner = burnersRepositoryObserver.getBurner(burnerId)
+        val burner = burnersRepositoryObserver.getBurner(burnerId.value)
             .filterValueNotNull()
             .first()
 

@@ -338,14 +338,14 @@ class MessagingInteractor(
 
     override fun onAddAttachmentClick() {
         state.onLoaded {
-            router.onAddAttachmentClick(it.burnerModel.id)
+            router.onAddAttachmentClick(it.burnerModel.id.value)
         }
     }
 
     override fun onGoToContactClick() {
         state.onLoaded {
             router.onGoToContactClick(
-                burnerId = it.burnerModel.id,
+                burnerId = it.burnerModel.id.value,
                 source = it.contact.source,
             )
         }

@@ -78,7 +78,7 @@ class MessagingRepository @Inject constructor(
         return if (attachment != null) {
             val text = content?.let(::MessageText)
             sendMms(
-                burnerId = burner.id,
+                burnerId = burner.id.value,
                 conversationId = ConversationId(phoneNumber),
                 text = text,
                 attachmentUris = nonEmptyListOf(
@@ -89,7 +89,7 @@ class MessagingRepository @Inject constructor(
             ).result()
         } else {
             sendSms(
-                burnerId = burner.id,
+                burnerId = burner.id.value,
                 conversationId = ConversationId(phoneNumber),
                 text = MessageText(content ?: ""),
             ).result()
@@ -114,7 +114,7 @@ class MessagingRepository @Inject constructor(
         // until the burner exists, while the contact may stay null. Identical consecutive pairs
         // are dropped.
         val contactFlow = combineAssociate(
-            burnersRepositoryObserver.getBurner(conversationId.burner)
+            burnersRepositoryObserver.getBurner(conversationId.burner.value)
                 .filterValueNotNull(),
             contactsRepositoryObserver.getContactOrNull(
                 GetContactsInput.PhoneNumber(conversationId.contact()),

@@ -20,7 +20,7 @@ class MessagingRouter @Inject constructor(private val shim: MessagingShim) : Mes
 
     override fun onCall(burner: Burner, phoneNumber: String) {
         // Only the burner's id is passed on, not the whole burner.
-        shim.onCall(burner.id, phoneNumber)
+        shim.onCall(burner.id.value, phoneNumber)
     }
 
     override fun onViewAttachmentClicked(asset: MessageAsset) {

@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class MessagingViewModel(
     private val interactor: MessagingContract.Interactor,
@@ -234,7 +235,7 @@ class MessagingViewModel(
      * A failed eligibility result keeps the previous value, which starts as Disabled.
      */
     private fun observeVideoMessagingEligibility() {
-        getVideoMessagingEligibility(burnerId)
+        getVideoMessagingEligibility(BurnerId(burnerId))
             .onEach { eligibility ->
                 eligibility.getOrNull()?.let { eligibility ->
                     _videoMessagingEligibility.update { eligibility }

@@ -79,7 +79,7 @@ class MessagingViewModelFactory @Inject constructor(
             dataModelToContactMapper = messagingContactDataModelToViewModel,
             dataModelToMessageMapper = messagingMessageDataModelToViewModel,
             conversationId = ConversationId(burnerId, contactPhoneNumber),
-            burnerId = BurnerId(burnerId),
+            burnerId = burnerId,
             colorMap = colorMap,
             createMmsAttachmentFromUri = createMmsAttachmentFromUri,
             deleteConversation = deleteConversation,

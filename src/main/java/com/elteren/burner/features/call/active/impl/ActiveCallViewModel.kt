@@ -60,7 +60,7 @@ class ActiveCallViewModel @Inject constructor(
      * Loaded for each data model.
      */
     private val dataModel: Flow<ActiveCallContract.DataModel> =
-        interactor.getDataModel(burnerId)
+        interactor.getDataModel(burnerId.value)
             .onStart { state.value = ContentState.Loading() }
             .onEach { dataModel ->
                 state.value = ContentState.Loaded(dataModel)

@@ -52,7 +52,7 @@ class ActiveCallViewModel @Inject constructor(
         MutableStateFlow(ContentState.Initial())
 
     private val dataModel: Flow<ActiveCallContract.DataModel> =
-        interactor.getDataModel(burnerId)
+        interactor.getDataModel(burnerId.value)
             .onStart {
                 // Runs on each new collection, before the first data model, so state reads Loading
                 // until the interactor emits.

@@ -22,7 +22,7 @@ internal class DialerRepository @Inject constructor(
     private val contactsRepository: ContactsRepositoryObserver
     ): DialerContract.Repository {
     override fun getBurner(burnerId: BurnerId): Flow<Result<Burner>> {
-        return burnersRepository.getBurner(burnerId)
+        return burnersRepository.getBurner(burnerId.value)
     }
 
     /**

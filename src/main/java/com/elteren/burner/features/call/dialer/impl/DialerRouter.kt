@@ -13,11 +13,11 @@ internal class DialerRouter @Inject constructor(
     private val shim: DialerShim,
 ) : DialerContract.Router {
     override fun onAddContactClicked(burnerId: BurnerId, phoneNumber: String) {
-        shim.onAddContactClicked(burnerId, phoneNumber)
+        shim.onAddContactClicked(burnerId.value, phoneNumber)
     }
 
     override fun onPlaceCallClicked(burnerId: BurnerId, phoneNumber: String) {
-        shim.onCallClicked(burnerId, phoneNumber)
+        shim.onCallClicked(burnerId.value, phoneNumber)
     }
 
     override fun onEmergencyCallPlaced(emergencyNumber: String) {

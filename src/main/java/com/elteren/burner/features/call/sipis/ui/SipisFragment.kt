@@ -75,7 +75,7 @@ class SipisFragment : Hilt_SipisFragment() {
                         // recreated.
                         seenEvidenceOfCall = true
                         findNavController().navigate(
-                            Destination.ActiveCall(it.burner.id),
+                            Destination.ActiveCall(it.burner.id.value),
                             navOptions {
                                 anim {
                                     enter = R.anim.nav_default_enter_anim

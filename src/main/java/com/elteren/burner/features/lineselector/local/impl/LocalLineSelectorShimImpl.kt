@@ -59,11 +59,11 @@ class LocalLineSelectorShimImpl @Inject constructor(
             val id = line.burner.id
 
             when (action) {
-                is LocalLineSelectorAction.Message -> shim.onMessage(id, action.contactPhoneNumber)
-                is LocalLineSelectorAction.Call -> shim.onCall(id, action.contactPhoneNumber)
-                is LocalLineSelectorAction.Compose -> shim.onCompose(id, action.contactPhoneNumber)
+                is LocalLineSelectorAction.Message -> shim.onMessage(id.value, action.contactPhoneNumber)
+                is LocalLineSelectorAction.Call -> shim.onCall(id.value, action.contactPhoneNumber)
+                is LocalLineSelectorAction.Compose -> shim.onCompose(id.value, action.contactPhoneNumber)
                 // Dial carries no contact number, so only the line id is passed.
-                LocalLineSelectorAction.Dial -> shim.onDial(id)
+                LocalLineSelectorAction.Dial -> shim.onDial(id.value)
             }
         }
     }

@@ -30,7 +30,7 @@ class ComposeMessagingAttachmentsRepository @AssistedInject constructor(
      * shows up only with the next burner emission. The checks run in order, with IMAGE_PICK first.
      */
     override val permissions: Flow<Result<MessagingAttachmentsResponse>> =
-        burnersRepository.getBurner(burnerId).mapSuccess { burner ->
+        burnersRepository.getBurner(burnerId.value).mapSuccess { burner ->
             MessagingAttachmentsResponse(
                 burner = burner,
                 permissions = listOf(

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class ComposeMessagingAttachmentsViewModel @Inject constructor(
     isVideoMessagingUpsellBannerShown: IsVideoMessagingUpsellBannerShown,
@@ -77,7 +78,7 @@ class ComposeMessagingAttachmentsViewModel @Inject constructor(
         viewModelScope.launch {
             // Every call starts a new collection for the given burnerId, and a failed result
             // becomes Disabled instead of reaching onError.
-            getVideoMessagingEligibility(burnerId)
+            getVideoMessagingEligibility(BurnerId(burnerId))
                 .map { it.getOrElse { VideoMessagingEligibility.Disabled } }
                 .collect { videoEligibility ->
                     _videoMessagingEligibility.update { videoEligibility }

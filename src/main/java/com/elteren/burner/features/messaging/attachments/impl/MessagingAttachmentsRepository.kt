@@ -27,7 +27,7 @@ class MessagingAttachmentsRepository @Inject constructor(
      */
     override val permissions: Flow<Result<MessagingAttachmentsResponse>> =
         burnersRepository
-            .getBurner(provideBurnerId())
+            .getBurner(provideBurnerId().value)
             .mapSuccess { burner: Burner ->
                 MessagingAttachmentsResponse(
                     burner = burner, permissions = listOf(

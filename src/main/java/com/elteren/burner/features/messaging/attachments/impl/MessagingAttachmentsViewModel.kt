@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class MessagingAttachmentsViewModel(
     initialState: MutableStateFlow<ContentState<MessagingAttachmentsContract.DataModel>>,
@@ -110,7 +111,7 @@ class MessagingAttachmentsViewModel(
         viewModelScope.launch {
             // Each call starts its own collection, so repeated calls run side by side and
             // whichever emits last sets the eligibility.
-            getVideoMessagingEligibility(burnerId)
+            getVideoMessagingEligibility(BurnerId(burnerId))
                 .map { result ->
                     // A failed lookup leaves video messaging disabled
                     when (result) {

@@ -28,7 +28,7 @@ fun MessagingAttachmentsScreen(
     // Keyed on burnerId, so the view model is told again, with the previous effect cancelled,
     // whenever a different id is passed.
     LaunchedEffect(burnerId) {
-        viewModel.onBurnerIdRetrieved(burnerId)
+        viewModel.onBurnerIdRetrieved(burnerId.value)
     }
 
     AndroidViewBinding(

@@ -7,6 +7,7 @@ import com.elteren.burner.infra.repositories.burners.BurnersRepository
 import com.elteren.burner.infra.result.utils.mapToUnit
 
 import javax.inject.Inject
+import com.elteren.burner.core.identifier.api.BurnerId
 
 internal class AutoReplyRepository @Inject constructor(
     private val burnersRepository: BurnersRepository
@@ -21,7 +22,7 @@ internal class AutoReplyRepository @Inject constructor(
         autoReplyEnabled: Boolean,
         autoReplyText: String
     ) = burnersRepository.updateBurner(
-        burnerId = burnerId,
+        burnerId = BurnerId(burnerId),
         setting = BurnerSetting.AutoReply(
             autoReplyEnabled = autoReplyEnabled,
             autoReplyText = autoReplyText

@@ -45,7 +45,7 @@ internal class AutoReplyViewModel @Inject constructor(
      * the loaded value also seeds the editable input.
      */
     private val dataModel = interactor
-        .dataModel(burnerId)
+        .dataModel(burnerId.value)
         .take(1)
         .onStart {
             state.value = ContentState.Loading()
@@ -144,7 +144,7 @@ internal class AutoReplyViewModel @Inject constructor(
                     autoReplyEnabled = isAutoReplyEnabled,
                     autoReplyText = saveAutoReplySettingText
                 ),
-                burnerId = burnerId
+                burnerId = burnerId.value
             )
         } else {
             onError.value = AutoReplyContract.Error.BlankAutoReplyText()

@@ -57,7 +57,7 @@ class AutoReplyViewModel @Inject constructor(
     // endregion Stream member variables
 
     private val dataModel: Flow<AutoReplyContract.DataModel> =
-        interactor.dataModel(burnerId = burnerId)
+        interactor.dataModel(burnerId = burnerId.value)
             .take(1)
             .onStart { state.value = ContentState.Loading() }
             .onEach { dataModel ->
@@ -158,7 +158,7 @@ class AutoReplyViewModel @Inject constructor(
                             inputState
                         },
                 ),
-                burnerId,
+                burnerId.value,
             )
         }
     }

@@ -90,7 +90,7 @@ class ExtendBurnerViewModel @Inject constructor(
 
     private fun fetchExtensionProducts() = viewModelScope.launch {
         try {
-            val extensionProducts = getExtensionProductsForBurner(burnerId)
+            val extensionProducts = getExtensionProductsForBurner(burnerId.value)
 
             _uiState.update {
                 it.copy(

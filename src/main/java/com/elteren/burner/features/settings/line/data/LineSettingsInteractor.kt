@@ -70,7 +70,7 @@ class LineSettingsInteractor @Inject constructor(
             val burner = it.burner
             // The new value is the negation of the cached setting. Nothing here updates the cache,
             // so two clicks before the settings flow re-emits both send the same value.
-            repository.updateBurner(burner.id, BurnerSetting.Ringer(!burner.settings.ringerEnabled))
+            repository.updateBurner(burner.id.value, BurnerSetting.Ringer(!burner.settings.ringerEnabled))
                 .doOnSuccess {
                     handleOnRingsClickSuccess()
                 }
@@ -97,7 +97,7 @@ class LineSettingsInteractor @Inject constructor(
     override suspend fun onNotificationsClick() {
         _state.onLoaded(coroutineContext + backgroundDispatcher) { state ->
             repository.updateBurner(
-                state.burner.id,
+                state.burner.id.value,
                 BurnerSetting.Notifications(!state.burner.settings.notificationsEnabled)
             )
                 .doOnSuccess {
@@ -126,7 +126,7 @@ class LineSettingsInteractor @Inject constructor(
     override suspend fun onNomoRoboClick() {
         _state.onLoaded(coroutineContext + backgroundDispatcher) { state ->
             val isEnabled = !state.nomoRobo.isEnabled
-            repository.setNomoRobo(state.burner.id, isEnabled)
+            repository.setNomoRobo(state.burner.id.value, isEnabled)
                 .doOnSuccess {
                     handleOnNomoRoboClickSuccess(isEnabled)
                 }

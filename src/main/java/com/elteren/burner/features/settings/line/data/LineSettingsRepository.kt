@@ -45,8 +45,8 @@ class LineSettingsRepository @Inject constructor(
      * becomes an empty list, so it reads the same as having no subscriptions.
      */
     override fun settings(burnerId: BurnerId): Flow<LineSettingsResponse> = combineAssociate(
-        burnersRepository.getBurner(burnerId).filterValueNotNull(),
-        burnerSettingsRepository.getNomoRoboSetting(burnerId),
+        burnersRepository.getBurner(burnerId.value).filterValueNotNull(),
+        burnerSettingsRepository.getNomoRoboSetting(burnerId.value),
         observeActiveSubscriptions()
             .map { either -> either.getOrElse { listOf() } }
     ).map {
@@ -84,10 +84,10 @@ class LineSettingsRepository @Inject constructor(
     override suspend fun updateBurner(
         burnerId: BurnerId,
         params: BurnerSetting
-    ): Result<Unit> = burnersRepository.updateBurner(burnerId, params).mapToUnit()
+    ): Result<Unit> = burnersRepository.updateBurner(burnerId.value, params).mapToUnit()
 
     override suspend fun setNomoRobo(burnerId: BurnerId, enabled: Boolean): Result<Unit> = burnerSettingsRepository
-        .updateNomoRoboSetting(burnerId, enabled)
+        .updateNomoRoboSetting(burnerId.value, enabled)
 
     /**
      * Any Left becomes a Failure with a new IOException, so the use case's own error is not passed

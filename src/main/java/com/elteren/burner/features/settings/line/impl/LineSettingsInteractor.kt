@@ -65,7 +65,7 @@ class LineSettingsInteractor @Inject constructor(
                 BurnerSetting.Ringer(!ringerEnabled)
             }
 
-            repository.updateBurner(burner.id, ringerSetting)
+            repository.updateBurner(burner.id.value, ringerSetting)
                 .doOnSuccess { handleOnRingsClickSuccess() }
                 .doOnFailure { handleOnRingsClickFailure(it) }
         }
@@ -93,7 +93,7 @@ class LineSettingsInteractor @Inject constructor(
                 BurnerSetting.Notifications(notificationsEnabled.not())
             }
 
-            repository.updateBurner(model.burner.id, notificationsSetting)
+            repository.updateBurner(model.burner.id.value, notificationsSetting)
                 .doOnSuccess { handleOnNotificationsClickSuccess() }
                 .doOnFailure { handleOnNotificationsClickFailure(it) }
         }
@@ -117,7 +117,7 @@ class LineSettingsInteractor @Inject constructor(
         state.onLoaded(coroutineContext + backgroundDispatcher) { model ->
             val isEnabled = model.nomoRobo.isEnabled
             // The value read from the model is sent as is and reused for the analytics event.
-            repository.setNomoRobo(model.burner.id, isEnabled)
+            repository.setNomoRobo(model.burner.id.value, isEnabled)
                 .doOnSuccess { handleOnNomoRoboClickSuccess(isEnabled) }
                 .doOnFailure { handleOnNomoRoboClickFailure(it) }
         }

@@ -45,7 +45,7 @@ class LineSettingsRepository @Inject constructor(
         // are null. Results are read positionally: first burner, second NomoRobo setting, third
         // rules, fourth subscriptions.
         return combineAssociate(
-            burnersRepository.getBurner(burnerId).filterValueNotNull(),
+            burnersRepository.getBurner(burnerId.value).filterValueNotNull(),
             burnerSettingsRepository.getNomoRoboSetting(burnerId),
             rulesRepository.getRules().filterNotNull(),
             // A failed subscriptions lookup is treated as having no subscriptions

@@ -64,7 +64,7 @@ class LineSettingsViewModel @Inject constructor(
      * first emission, and each emission then sets Loaded with that data model.
      */
     private val dataModel: Flow<LineSettingsContract.DataModel> = interactor
-        .dataModel(burnerId)
+        .dataModel(burnerId.value)
         .onStart { state.value = ContentState.Loading() }
         .onEach { state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)
@@ -117,7 +117,7 @@ class LineSettingsViewModel @Inject constructor(
 
     private fun observeSubscription() {
         // Errors and missing subscriptions are ignored; the state only changes on a present subscription.
-        observeBurnerSubscription(burnerId).onEach { result ->
+        observeBurnerSubscription(burnerId.value).onEach { result ->
             result.getOrNull()?.let { subscription ->
                 _uiState.update { state ->
                     state.copy(

@@ -23,7 +23,7 @@ class LineSettingsFragmentInteractions(
 ) : LineSettingsInteractions {
     override fun onLineNameClick() {
         val extend = fragment.findNavController()
-        val destination = Destination.RenameBurner(fragment.viewModel.burnerId)
+        val destination = Destination.RenameBurner(fragment.viewModel.burnerId.value)
         val options =
             navOptions {
                 // Push slides the new screen in from the end edge. popEnter and popExit mirror
@@ -48,7 +48,7 @@ class LineSettingsFragmentInteractions(
 
     override fun onVoicemailGreetingClick() {
         val voicemail = fragment.findNavController()
-        val destination = Destination.VoicemailGreeting(fragment.viewModel.burnerId)
+        val destination = Destination.VoicemailGreeting(fragment.viewModel.burnerId.value)
         val options =
             navOptions {
                 anim {
@@ -63,7 +63,7 @@ class LineSettingsFragmentInteractions(
 
     override fun onInboundCallerIdClick() {
         val inbound = fragment.findNavController()
-        val destination = Destination.CallerId(fragment.viewModel.burnerId)
+        val destination = Destination.CallerId(fragment.viewModel.burnerId.value)
         val options =
             navOptions {
                 anim {
@@ -78,7 +78,7 @@ class LineSettingsFragmentInteractions(
 
     override fun onLineColorClick() {
         val extend = fragment.findNavController()
-        val destination = Destination.ColorSelector(fragment.viewModel.burnerId)
+        val destination = Destination.ColorSelector(fragment.viewModel.burnerId.value)
         val options =
             navOptions {
                 anim {
@@ -97,7 +97,7 @@ class LineSettingsFragmentInteractions(
 
     override fun onTestInboundCallingClick() {
         val extend = fragment.findNavController()
-        val destination = Destination.TestCall(fragment.viewModel.burnerId)
+        val destination = Destination.TestCall(fragment.viewModel.burnerId.value)
         val options =
             navOptions {
                 anim {
@@ -112,7 +112,7 @@ class LineSettingsFragmentInteractions(
 
     override fun onTestInboundTextingClick() {
         val extend = fragment.findNavController()
-        val destination = Destination.TestText(fragment.viewModel.burnerId)
+        val destination = Destination.TestText(fragment.viewModel.burnerId.value)
         val options =
             navOptions {
                 anim {
@@ -133,7 +133,7 @@ class LineSettingsFragmentInteractions(
             return
         }
         val extend = fragment.findNavController()
-        val destination = Destination.Voip(fragment.viewModel.burnerId)
+        val destination = Destination.Voip(fragment.viewModel.burnerId.value)
         val options =
             navOptions {
                 anim {
@@ -148,7 +148,7 @@ class LineSettingsFragmentInteractions(
 
     override fun onAutoReplyToTextClick() {
         val extend = fragment.findNavController()
-        val destination = Destination.AutoReply(fragment.viewModel.burnerId)
+        val destination = Destination.AutoReply(fragment.viewModel.burnerId.value)
         val options =
             navOptions {
                 anim {
@@ -163,7 +163,7 @@ class LineSettingsFragmentInteractions(
 
     override fun onBurnLineClick() {
         val extend = fragment.findNavController()
-        val destination = Destination.DeleteBurner(fragment.viewModel.burnerId)
+        val destination = Destination.DeleteBurner(fragment.viewModel.burnerId.value)
         val options =
             navOptions {
                 anim {
@@ -233,7 +233,7 @@ class LineSettingsFragmentInteractions(
         if (settings != null) {
             val burnerColor = settings.burnerColor
             val extend = fragment.findNavController()
-            val destination = Destination.ExtendBurner(fragment.viewModel.burnerId, burnerColor)
+            val destination = Destination.ExtendBurner(fragment.viewModel.burnerId.value, burnerColor)
             val options =
                 navOptions {
                     anim {

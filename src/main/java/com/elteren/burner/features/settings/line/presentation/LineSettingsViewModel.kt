@@ -77,7 +77,7 @@ class LineSettingsViewModel @Inject constructor(
    * item.
    */
   private val dataModel = interactor
-    .dataModel(burnerId)
+    .dataModel(burnerId.value)
     .onStart { state.value = ContentState.Loading() }
     .onEach { state.value = ContentState.Loaded(it) }
     .shareInSingleLazy(viewModelScope)
@@ -120,7 +120,7 @@ class LineSettingsViewModel @Inject constructor(
   init {
     // The fetch runs in its own coroutine, so init does not wait for it to finish.
     viewModelScope.launch {
-      repository.fetchNomoRoboSetting(burnerId)
+      repository.fetchNomoRoboSetting(burnerId.value)
     }
     // Interactor errors are forwarded to onError for as long as viewModelScope is active.
     interactor.onError
@@ -134,7 +134,7 @@ class LineSettingsViewModel @Inject constructor(
   }
 
   private fun observeSubscription() {
-    observeBurnerSubscription.invoke(burnerId)
+    observeBurnerSubscription.invoke(burnerId.value)
       .onEach { either ->
         // Errors and a missing subscription leave the state untouched
         nullable {

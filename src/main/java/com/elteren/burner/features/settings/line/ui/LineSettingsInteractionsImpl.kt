@@ -24,7 +24,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
 
     override fun onLineNameClick() {
         fragment.findNavController().navigate(
-            Destination.RenameBurner(fragment.viewModel.burnerId),
+            Destination.RenameBurner(fragment.viewModel.burnerId.value),
             navOptions {
                 // Forward navigation slides in from the end, and back navigation reverses it.
                 // Every destination in this class uses the same four animations.
@@ -48,7 +48,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
 
     override fun onVoicemailGreetingClick() {
         fragment.findNavController().navigate(
-            Destination.VoicemailGreeting(fragment.viewModel.burnerId),
+            Destination.VoicemailGreeting(fragment.viewModel.burnerId.value),
             navOptions {
                 anim {
                     enter = R.anim.slide_from_end
@@ -62,7 +62,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
 
     override fun onInboundCallerIdClick() {
         fragment.findNavController().navigate(
-            Destination.CallerId(fragment.viewModel.burnerId),
+            Destination.CallerId(fragment.viewModel.burnerId.value),
             navOptions {
                 anim {
                     enter = R.anim.slide_from_end
@@ -76,7 +76,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
 
     override fun onLineColorClick() {
         fragment.findNavController().navigate(
-            Destination.ColorSelector(fragment.viewModel.burnerId),
+            Destination.ColorSelector(fragment.viewModel.burnerId.value),
             navOptions {
                 anim {
                     enter = R.anim.slide_from_end
@@ -94,7 +94,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
 
     override fun onTestInboundCallingClick() {
         fragment.findNavController().navigate(
-            Destination.TestCall(fragment.viewModel.burnerId),
+            Destination.TestCall(fragment.viewModel.burnerId.value),
             navOptions {
                 anim {
                     enter = R.anim.slide_from_end
@@ -108,7 +108,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
 
     override fun onTestInboundTextingClick() {
         fragment.findNavController().navigate(
-            Destination.TestText(fragment.viewModel.burnerId),
+            Destination.TestText(fragment.viewModel.burnerId.value),
             navOptions {
                 anim {
                     enter = R.anim.slide_from_end
@@ -122,7 +122,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
 
     override fun onInAppCallingClick() {
         fragment.findNavController().navigate(
-            Destination.Voip(fragment.viewModel.burnerId),
+            Destination.Voip(fragment.viewModel.burnerId.value),
             navOptions {
                 anim {
                     enter = R.anim.slide_from_end
@@ -136,7 +136,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
 
     override fun onAutoReplyToTextClick() {
         fragment.findNavController().navigate(
-            Destination.AutoReply(fragment.viewModel.burnerId),
+            Destination.AutoReply(fragment.viewModel.burnerId.value),
             navOptions {
                 anim {
                     enter = R.anim.slide_from_end
@@ -150,7 +150,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
 
     override fun onBurnLineClick() {
         fragment.findNavController().navigate(
-            Destination.DeleteBurner(fragment.viewModel.burnerId),
+            Destination.DeleteBurner(fragment.viewModel.burnerId.value),
             navOptions {
                 anim {
                     enter = R.anim.slide_from_end
@@ -218,7 +218,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
         val burnerColor = fragment.viewModel.settings.value?.burnerColor ?: return
         fragment.findNavController().navigate(
             Destination.ExtendBurner(
-                fragment.viewModel.burnerId,
+                fragment.viewModel.burnerId.value,
                 burnerColor
             ),
             navOptions {

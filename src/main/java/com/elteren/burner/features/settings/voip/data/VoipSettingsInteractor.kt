@@ -73,7 +73,7 @@ constructor(
   ) {
     // Keeps the caller's context elements but swaps in the IO dispatcher.
     state.onLoaded(coroutineContext + dispatcher) {
-      updateUseSipOnBurner(it.burner.id, enabled, onSuccess)
+      updateUseSipOnBurner(it.burner.id.value, enabled, onSuccess)
     }
   }
 

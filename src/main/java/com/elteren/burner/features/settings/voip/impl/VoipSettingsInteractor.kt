@@ -66,7 +66,7 @@ constructor(
     private suspend fun setUseSip(useSip: Boolean, onSuccess: suspend () -> Unit = {}) {
         // Runs once the state holds a loaded model, on the caller's context plus the IO dispatcher
         state.onLoaded(coroutineContext + dispatcher) { model ->
-            updateUseSipOnBurner(model.burner.id, useSip, onSuccess)
+            updateUseSipOnBurner(model.burner.id.value, useSip, onSuccess)
         }
     }
 

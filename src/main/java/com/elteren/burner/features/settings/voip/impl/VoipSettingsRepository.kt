@@ -9,6 +9,7 @@ import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.mapToUnit
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
+import com.elteren.burner.core.identifier.api.BurnerId
 
 internal class VoipSettingsRepository @Inject constructor(
     private val burnersRepository: BurnersRepository,
@@ -32,5 +33,5 @@ internal class VoipSettingsRepository @Inject constructor(
         burnerId: String,
         params: BurnerSetting
     ): Result<Unit> =
-        burnersRepository.updateBurner(burnerId, params).mapToUnit()
+        burnersRepository.updateBurner(BurnerId(burnerId), params).mapToUnit()
 }

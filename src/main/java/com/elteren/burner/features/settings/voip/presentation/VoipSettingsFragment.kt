@@ -151,7 +151,7 @@ class VoipSettingsFragment : Hilt_VoipSettingsFragment() {
 
     fun launchDisableVoipFlow() {
         // burnerId tells the destination which line to act on.
-        val destination = Destination.DisableVoip(viewModel.burnerId)
+        val destination = Destination.DisableVoip(viewModel.burnerId.value)
         findNavController().navigate(
             destination,
             navOptions {

@@ -44,7 +44,7 @@ class VoipSettingsViewModel @Inject constructor(
      * One shared source feeds both burnerColor and isSipEnabled. Loading is set when collection
      * starts, and Loaded on every emitted model.
      */
-    private val dataModel = interactor.getDataModel(burnerId)
+    private val dataModel = interactor.getDataModel(burnerId.value)
         .onStart {
             state.value = Loading()
         }

@@ -81,7 +81,7 @@ class AddContactDetailsConfigurator @Inject constructor(
                         bundle?.getString(ARG_BURNER_ID)?.let {
                             log.i(Logger.Log.create(AddContactDetailsConfigurator::class.simpleName.or("Anonymous Class"), "burnersRepository.getBurner(burnerId).first() id=$it"))
                             ContactLineSelection(
-                                listOf(burnersRepository.getBurner(BurnerId(it)).first()).toDataState()
+                                listOf(burnersRepository.getBurner(it).first()).toDataState()
                             )
                         }.toDataState()
                     )

@@ -91,7 +91,7 @@ class AddContactDetailsViewModel @Inject constructor(
             // Runs on viewModelScope, so it is cancelled with the ViewModel. Only the first
             // emission is read, and an empty flow or failed result leaves the selection as None.
             viewModelScope.launch {
-                observeBurner(burnerId).firstOrNull()?.getOrNull()?.let { domainModel ->
+                observeBurner(burnerId.value).firstOrNull()?.getOrNull()?.let { domainModel ->
                     contactSelectedLines.value = DataState.Data(
                         ContactLineSelection(
                             lines = DataState.Data(listOf(domainModel.toLegacyBurner()))

@@ -54,7 +54,7 @@ class EditContactDetailsConfigurator @Inject constructor(
                     // Launched in the fragment's lifecycleScope, so the lookup is cancelled if the
                     // fragment is destroyed first.
                     value.lifecycleScope.launch(context = dispatcher) {
-                        val burner = burnersRepository.getBurner(BurnerId(it))
+                        val burner = burnersRepository.getBurner(it)
                             .safeFirstOrNull()
 
                         when (val contact = contactSelectedLines.value) {

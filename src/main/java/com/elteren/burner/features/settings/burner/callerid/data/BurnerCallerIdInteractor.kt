@@ -58,7 +58,7 @@ class BurnerCallerIdInteractor @Inject constructor(
         // Adds the IO dispatcher to the caller's context for the save.
         state.onLoaded(coroutineContext + dispatcher) { burner ->
             repository.onSetSetting(
-                burnerId = burner.burner.id,
+                burnerId = burner.burner.id.value,
                 callerId = setting == BurnerCallerIdSettingModel.CALLER
             ).doOnFailure { error ->
                 onError.emit(BurnerCallerIdContract.Error.Save(message = error?.serverErrorMessage()))

@@ -52,7 +52,7 @@ constructor(
         state.onLoaded(coroutineContext + dispatcher) {
             // Only CALLER enables caller id; every other setting saves false.
             repository
-                .onSetSetting(it.burner.id, setting == BurnerCallerIdSettingModel.CALLER)
+                .onSetSetting(it.burner.id.value, setting == BurnerCallerIdSettingModel.CALLER)
                 .doOnFailure { error -> onError.emit(BurnerCallerIdContract.Error.Save(error.serverErrorMessage())) }
         }
     }

@@ -8,6 +8,7 @@ import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.mapToUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class BurnerCallerIdRepository @Inject constructor(
     private val burnersRepository: BurnersRepository
@@ -17,7 +18,7 @@ class BurnerCallerIdRepository @Inject constructor(
      */
     override suspend fun onSetSetting(burnerId: String, isCallerIdEnabled: Boolean): Result<Unit> {
         return burnersRepository
-            .updateBurner(burnerId, BurnerSetting.CallerId(isCallerIdEnabled))
+            .updateBurner(BurnerId(burnerId), BurnerSetting.CallerId(isCallerIdEnabled))
             .mapToUnit()
     }
 

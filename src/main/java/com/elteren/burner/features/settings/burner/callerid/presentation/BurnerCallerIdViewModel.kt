@@ -50,7 +50,7 @@ constructor(
     // The state shows Loading when collection starts, and each emission then replaces it with
     // Loaded.
     private val dataModel: Flow<BurnerCallerIdContract.DataModel> =
-        interactor.getDataModel(burnerId)
+        interactor.getDataModel(burnerId.value)
             .onStart { state.value = ContentState.Loading() }
             .onEach {
                 // Push the latest data model into the view state.

@@ -44,7 +44,7 @@ class BurnerVoicemailSettingViewModel @Inject constructor(
      * Loading is set when collection starts and Loaded on each emission, so state changes only
      * while one of the LiveData below is observed. All three derive from this one shared flow.
      */
-    private val dataModel = interactor.dataModel(burnerId)
+    private val dataModel = interactor.dataModel(burnerId.value)
         .onStart { state.value = ContentState.Loading() }
         .onEach { dataModel ->  state.value = ContentState.Loaded(dataModel) }
         .shareInSingleLazy(viewModelScope)
@@ -101,7 +101,7 @@ class BurnerVoicemailSettingViewModel @Inject constructor(
      * Runs in the caller's scope rather than viewModelScope, and returns the Result so the caller
      * handles failure.
      */
-    suspend fun onSaveClick(): Result<Unit> = interactor.onSaveClick(burnerId)
+    suspend fun onSaveClick(): Result<Unit> = interactor.onSaveClick(burnerId.value)
 
     fun onCustomGreetingRecordControlClick() {
         viewModelScope.launch { interactor.onCustomGreetingRecordControlClick() }

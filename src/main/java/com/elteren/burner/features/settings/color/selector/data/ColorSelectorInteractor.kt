@@ -65,7 +65,7 @@ constructor(
       val burnerId = model.burner.id
       val burnerColor = BurnerSetting.Color(color)
       repository
-          .updateBurner(burnerId, burnerColor)
+          .updateBurner(burnerId.value, burnerColor)
           .doOnSuccess { handleUpdateBurnerSuccess() }
           .doOnFailure { handleUpdateBurnerFailure(it) }
     }

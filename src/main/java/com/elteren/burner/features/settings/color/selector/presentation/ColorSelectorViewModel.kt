@@ -40,7 +40,7 @@ class ColorSelectorViewModel @Inject constructor(
      * Loading and Loaded are written only while this flow is collected, so state changes once
      * something observes burnerColor.
      */
-    private val dataModel: Flow<ColorSelectorContract.DataModel> = interactor.getDataModel(burnerId)
+    private val dataModel: Flow<ColorSelectorContract.DataModel> = interactor.getDataModel(burnerId.value)
         .onStart { state.value = ContentState.Loading() }
         .onEach { state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)

@@ -16,13 +16,13 @@ class DeleteBurnerRepository @Inject constructor(private val burnersRepository: 
      * Passes the legacy repository's Result through unchanged; subscriptions are refreshed only
      * through refreshSubscriptions.
      */
-    override suspend fun deleteBurner(burnerId: BurnerId) = burnersRepository.deleteBurner(burnerId)
+    override suspend fun deleteBurner(burnerId: BurnerId) = burnersRepository.deleteBurner(burnerId.value)
 
     override suspend fun getBurner(burnerId: BurnerId): Result<Burner> {
         Timber.d("burnersRepository.getBurner(burnerId).first() id=${burnerId.toString()}")
         // first() takes only the current emission and then stops collecting, so later updates to
         // this burner are not observed here.
-        return burnersRepository.getBurner(burnerId).first()
+        return burnersRepository.getBurner(burnerId.value).first()
     }
 
     override suspend fun refreshSubscriptions() {

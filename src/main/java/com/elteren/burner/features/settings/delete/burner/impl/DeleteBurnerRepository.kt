@@ -28,7 +28,7 @@ class DeleteBurnerRepository @Inject constructor(
 
         // Takes only the first emission, so the caller gets a snapshot and later updates to this
         // burner are not observed.
-        return burnersRepository.getBurner(burnerId).first()
+        return burnersRepository.getBurner(burnerId.value).first()
     }
 
     override suspend fun refreshSubscriptions() {

@@ -116,7 +116,7 @@ class ExtendBurnerViewModel @Inject constructor(
 
     private fun fetchExtensionProducts() = viewModelScope.launch {
         try {
-            val products = getExtensionProductsForBurner(burnerId)
+            val products = getExtensionProductsForBurner(burnerId.value)
             _uiState.update { currentState ->
                 currentState.copy(extensionItems = products.toExtensionItems())
             }
@@ -245,7 +245,7 @@ class ExtendBurnerViewModel @Inject constructor(
             // gives 3. The finally block still resets the items.
             validateUserHasEnoughCredits(extensionProduct.credits)
             showProgressForSelectedSkuAndDisableAllOtherCtas(sku)
-            extendBurner(burnerId, sku)
+            extendBurner(burnerId.value, sku)
 
             // The burner comes from getInitialState. If it has not arrived yet, this throws after
             // the extension call has already run, and the error is shown instead of the success
@@ -363,7 +363,7 @@ class ExtendBurnerViewModel @Inject constructor(
      */
     private fun getInitialState() {
         combine(
-            getBurner(burnerId),
+            getBurner(burnerId.value),
             getStandardSubscriptionVacancyStatus(),
             observeUser().mapNotNull { it.getOrNull() },
             isSuperwallCreditPurchaseEnabled()

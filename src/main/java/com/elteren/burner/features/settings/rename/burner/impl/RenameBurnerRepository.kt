@@ -11,6 +11,7 @@ import com.elteren.burner.infra.result.utils.mapSuccess
 import com.elteren.burner.infra.result.utils.mapToUnit
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class RenameBurnerRepository @Inject constructor(
     private val burnersRepository: BurnersRepository,
@@ -22,7 +23,7 @@ class RenameBurnerRepository @Inject constructor(
      * only its outcome is kept.
      */
     override suspend fun onSaveBurnerName(burnerId: String, name: String?) =
-        burnersRepository.updateBurner(burnerId, BurnerSetting.Name(name))
+        burnersRepository.updateBurner(BurnerId(burnerId), BurnerSetting.Name(name))
             .mapToUnit()
 
 

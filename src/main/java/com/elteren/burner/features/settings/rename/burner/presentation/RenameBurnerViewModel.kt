@@ -44,7 +44,7 @@ class RenameBurnerViewModel @Inject constructor(
      * Loading is set when collection starts and each model replaces it with Loaded; the four
      * LiveData below all read from this one flow.
      */
-    private val dataModel = interactor.getDataModel(burnerId)
+    private val dataModel = interactor.getDataModel(burnerId.value)
         .onStart { state.value = ContentState.Loading() }
         .onEach { state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)

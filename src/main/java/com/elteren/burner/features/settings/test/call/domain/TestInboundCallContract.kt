@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface TestInboundCallContract {
     interface Repository {
-        fun getBurner(burnerId: String): Flow<Result<Burner>>
+        fun getBurner(burnerId: String): Flow<Result<Burner?>>
         suspend fun requestTestCall(burnerId: String): Result<Unit>
     }
 

@@ -44,7 +44,7 @@ class TestInboundCallViewModel @Inject constructor(
      * state moves to Loading and then Loaded only while dataModel is being collected; burnerColor
      * is what collects it here.
      */
-    private val dataModel = interactor.getDataModel(burnerId)
+    private val dataModel = interactor.getDataModel(burnerId.value)
         .onStart { state.value = ContentState.Loading() }
         .onEach { state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)
@@ -88,7 +88,7 @@ class TestInboundCallViewModel @Inject constructor(
     fun onClick() {
         isLoading.value = true
         viewModelScope.launch {
-            interactor.onClick(burnerId).doOnSuccess {
+            interactor.onClick(burnerId.value).doOnSuccess {
                 isLoading.value = false
             }
         }

@@ -43,7 +43,7 @@ class TestInboundTextViewModel @Inject constructor(
     private val _state = initialState
 
     // Shared once so the loading/loaded state updates run a single time for all collectors.
-    private val dataModel: Flow<TestInboundTextContract.DataModel> = interactor.getDataModel(burnerId)
+    private val dataModel: Flow<TestInboundTextContract.DataModel> = interactor.getDataModel(burnerId.value)
         .onStart { _state.value = ContentState.Loading() }
         .onEach { _state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)

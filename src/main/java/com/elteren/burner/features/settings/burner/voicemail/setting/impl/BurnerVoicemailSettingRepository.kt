@@ -11,6 +11,7 @@ import com.elteren.burner.infra.result.utils.mapToUnit
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import com.elteren.burner.core.identifier.api.BurnerId
 
 internal class BurnerVoicemailSettingRepository @Inject constructor(
     private val burnersRepository: BurnersRepository
@@ -23,13 +24,13 @@ internal class BurnerVoicemailSettingRepository @Inject constructor(
     override suspend fun saveVoicemail(burnerId: String, filePath: String): Result<Unit> {
         // The path is stored as given as the custom voicemail setting.
         val setting = BurnerSetting.Voicemail.Custom(filePath)
-        return burnersRepository.updateBurner(burnerId, setting)
+        return burnersRepository.updateBurner(BurnerId(burnerId), setting)
             .mapToUnit()
     }
 
     override suspend fun clearVoicemail(burnerId: String): Result<Unit> {
         // Clearing switches the burner back to the Default voicemail setting.
-        return burnersRepository.updateBurner(burnerId, BurnerSetting.Voicemail.Default)
+        return burnersRepository.updateBurner(BurnerId(burnerId), BurnerSetting.Voicemail.Default)
             .mapToUnit()
     }
 }

@@ -49,7 +49,7 @@ class BurnerVoicemailSettingViewModel @Inject constructor(
      * viewModelScope, so burnerColor, selectedSetting and canSave observe one stream.
      */
     private val dataModel: Flow<BurnerVoicemailSettingContract.DataModel> = interactor
-        .dataModel(burnerId)
+        .dataModel(burnerId.value)
         .onStart { state.value = ContentState.Loading() }
         .onEach { state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)
@@ -95,7 +95,7 @@ class BurnerVoicemailSettingViewModel @Inject constructor(
      * Suspends so the caller gets the save Result, unlike the click handlers below, which launch
      * and return at once.
      */
-    suspend fun onSaveClick(): Result<Unit> = interactor.onSaveClick(burnerId)
+    suspend fun onSaveClick(): Result<Unit> = interactor.onSaveClick(burnerId.value)
 
     fun onDefaultSettingClick() {
         viewModelScope.launch {

@@ -5,6 +5,7 @@ import com.elteren.burner.domain.burner.GetBurner as DomainGetBurner
 import com.elteren.burner.features.settings.extend.burner.domain.usecase.GetBurner
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import com.elteren.burner.core.identifier.api.BurnerId
 
 /** Exposes the domain-layer [DomainGetBurner] through this feature's [GetBurner]. */
 internal class GetBurnerUseCase @Inject constructor(
@@ -14,5 +15,5 @@ internal class GetBurnerUseCase @Inject constructor(
    * The domain flow is returned as is and not collected here. Its emissions and errors therefore
    * reach the caller's collector.
    */
-  override operator fun invoke(burnerId: String): Flow<Burner> = getBurnerDomain(burnerId = burnerId)
+  override operator fun invoke(burnerId: String): Flow<Burner> = getBurnerDomain(burnerId = BurnerId(burnerId))
 }

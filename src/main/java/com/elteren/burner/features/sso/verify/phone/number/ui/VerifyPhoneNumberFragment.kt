@@ -87,7 +87,7 @@ class VerifyPhoneNumberFragment : Hilt_VerifyPhoneNumberFragment() {
         } else {
             // Pops through the DisableVoip entry matching this burnerId, removing it too.
             navController.popBackStack(
-                route = Destination.DisableVoip(viewModel.burnerId),
+                route = Destination.DisableVoip(viewModel.burnerId.value),
                 inclusive = true,
             )
         }

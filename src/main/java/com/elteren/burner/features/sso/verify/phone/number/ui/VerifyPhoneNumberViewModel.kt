@@ -66,7 +66,7 @@ class VerifyPhoneNumberViewModel @Inject constructor(
      * receives.
      */
     val linkPhoneNumberState = getLinkPhoneNumberState().onPhoneNumberLinked {
-        disableVoip(burnerId)
+        disableVoip(burnerId.value)
     }
     val voipState = getVoipState()
 
