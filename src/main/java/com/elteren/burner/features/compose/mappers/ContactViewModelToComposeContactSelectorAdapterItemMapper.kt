@@ -118,7 +118,7 @@ class ContactViewModelToComposeContactSelectorAdapterItemMapper @Inject construc
             .map {
                 ComposeContactSelectorAdapter.Item.AssignedBurner(
                     it.name,
-                    colorMap.resolveId(it.color)
+                    colorMap.resolveId(it.color.hex)
                 )
             }
             .toSet()

@@ -24,7 +24,7 @@ class GetMessageForSelectedLineResultToInboxBurnerDataModelMapper @Inject constr
     val messages = getLatestMessageForContact(burnerMessages, burnerContacts)
     return InboxBurnerDataModel(
       id = burner.id,
-      color = burner.settings.color,
+      color = burner.settings.color.hex,
       name = burner.settings.name,
       messages = messages.map { (contact, message) ->
         MessageModelToInboxDataModelMessageMapper.Input(

@@ -279,7 +279,7 @@ open class InboxFragment : Fragment() {
         }
 
     private fun getMenuResForLineColor(selectedLine: SelectedLineModel.Line, vpnState: VpnConnectionState): Int {
-        val colorResource: ColorResource = colorMap.resolveId(selectedLine.burner.settings.color)
+        val colorResource: ColorResource = colorMap.resolveId(selectedLine.burner.settings.color.hex)
         val isBrandColor: Boolean = isBrandColor(colorResource)
         // Any state other than Connected uses the disconnected menus.
         return when (vpnState) {

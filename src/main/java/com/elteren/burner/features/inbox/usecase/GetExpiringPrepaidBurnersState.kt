@@ -74,7 +74,7 @@ class GetExpiringPrepaidBurnersState  @Inject constructor(
                     hours = hours,
                     minutes = minutes,
                     burnerId = burner.id,
-                    color = colorMap.resolveId(burner.color)
+                    color = colorMap.resolveId(burner.color.hex)
                 )
             }
         } catch (e: IllegalArgumentException) {
@@ -98,7 +98,7 @@ class GetExpiringPrepaidBurnersState  @Inject constructor(
                     hours = hours,
                     minutes = minutes,
                     burnerId = burner.id,
-                    color = colorMap.resolveId(burner.color)
+                    color = colorMap.resolveId(burner.color.hex)
                 )
             }
         } catch (e: IllegalArgumentException) {

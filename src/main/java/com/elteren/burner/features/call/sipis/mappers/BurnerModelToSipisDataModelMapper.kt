@@ -16,7 +16,7 @@ class BurnerModelToSipisDataModelMapper @Inject constructor() :
         return SipisDataModel(
             burnerModel,
             phoneNumber,
-            burnerModel.settings.color
+            burnerModel.settings.color.hex
         )
     }
 

@@ -54,7 +54,7 @@ internal class ContactAssignedBurnersToContactsAdapterItemBurnerMapper @Inject c
 
     // Burners in the brand color are shown with the brand tint instead.
     private fun getBurnerColor(burner: AssignedBurners.Assigned.Burner): ColorResource {
-        val burnerColorResource = colorMap.resolveId(burner.color)
+        val burnerColorResource = colorMap.resolveId(burner.color.hex)
         return if (burnerColorResource.isBrandColor(context)) {
             ColorResource(R.color.burner_brand_tint_color)
         } else {

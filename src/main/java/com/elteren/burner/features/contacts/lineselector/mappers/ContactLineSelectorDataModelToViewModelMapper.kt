@@ -25,7 +25,7 @@ internal class ContactLineSelectorDataModelToViewModelMapper @Inject constructor
                     burner = ContactBurnerViewModel(
                         id = input.burner.id,
                         name = input.burner.settings.name,
-                        color = colorMap.resolveId(input.burner.settings.color),
+                        color = colorMap.resolveId(input.burner.settings.color.hex),
                         avatar = null
                     )
                 )

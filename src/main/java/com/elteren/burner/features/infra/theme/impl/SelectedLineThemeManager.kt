@@ -65,7 +65,7 @@ class SelectedLineThemeManager @Inject constructor(
         )
       }
       is SelectedLineModel.Line -> {
-        val burnerColor = colorMap.resolveId(line.burner.settings.color)
+        val burnerColor = colorMap.resolveId(line.burner.settings.color.hex)
         // Brand-coloured lines use fixed theme resources; other lines derive primary, secondary
         // and surface from their own colour.
         val isBrandColor = burnerColor.isBrandColor(resources = context)

@@ -92,7 +92,7 @@ class LineSelectorItemLineViewModelToLinesAdapterItemMapper @Inject constructor(
      * The brand check uses the application context.
      */
     private fun getBurnerColor(data: LineData): ColorResource {
-        val actualColor = colorMap.resolveId(data.color)
+        val actualColor = colorMap.resolveId(data.color.hex)
         return if (actualColor.isBrandColor(context)) ColorResource(R.color.burner_brand_tint_color)
         else actualColor
     }

@@ -11,5 +11,5 @@ import com.elteren.burner.features.settings.autoreply.models.AutoReplyModel
 internal class AutoReplyDataModel(
     burner: Burner,
     override val autoReply: AutoReplyModel,
-    override val burnerColor: Int = burner.settings.color
+    override val burnerColor: Int = burner.settings.color.hex
 ) : AutoReplyContract.DataModel

@@ -69,7 +69,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
       getLineSettingsItem(
         getThemeIndependentTintColor(
           colorMap.resolveId(
-            lineSettingsItemViewModel.burnerColor
+            lineSettingsItemViewModel.burnerColor.hex
           )
         ),
         lineSettingsItemViewModel.callerIdEnabled,

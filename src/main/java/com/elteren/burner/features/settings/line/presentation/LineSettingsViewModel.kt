@@ -91,7 +91,7 @@ class LineSettingsViewModel @Inject constructor(
    * model changes.
    */
   val colorId: LiveData<ColorResource> = dataModel
-    .map { colorMap.resolveId(it.burner.settings.color) }
+    .map { colorMap.resolveId(it.burner.settings.color.hex) }
     .distinctUntilChanged()
     .asLiveData(viewModelScope)
 

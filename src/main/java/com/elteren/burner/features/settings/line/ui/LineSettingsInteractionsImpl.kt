@@ -219,7 +219,7 @@ class LineSettingsInteractionsImpl(private val fragment: LineSettingsFragment) :
         fragment.findNavController().navigate(
             Destination.ExtendBurner(
                 fragment.viewModel.burnerId.value,
-                burnerColor
+                burnerColor.hex
             ),
             navOptions {
                 anim {

@@ -10,7 +10,7 @@ import com.elteren.burner.infra.repositories.call.utils.isVoipEnabled
  */
 internal class VoipSettingsDataModel(
     val burner: Burner,
-    override val burnerColor: Int = burner.settings.color,
+    override val burnerColor: Int = burner.settings.color.hex,
     override val isSipEnabled: Boolean =
         burner.isVoipEnabled()
 ) : VoipSettingsContract.DataModel

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class BurnerVoicemailSettingDataModel(
     val burner: Burner,
     override val defaultSetting: BurnerVoicemailSettingModel,
-    override val burnerColor: Int = burner.settings.color,
+    override val burnerColor: Int = burner.settings.color.hex,
     override val selectedSetting: MutableStateFlow<BurnerVoicemailSettingModel>
 ) : BurnerVoicemailSettingContract.DataModel

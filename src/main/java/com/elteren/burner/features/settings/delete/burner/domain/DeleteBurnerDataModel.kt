@@ -6,6 +6,6 @@ import co.elteren.burner.features.burners.domain.model.Burner
  * Defaults read the burner's fields once, at construction, unless overridden.
  */
 class DeleteBurnerDataModel(val burner: Burner,
-                            override val burnerColor: Int = burner.settings.color,
+                            override val burnerColor: Int = burner.settings.color.hex,
                             override val burnerName: String = burner.settings.name,
                             override val burnerNumber: String = burner.number) : DeleteBurnerContract.DataModel

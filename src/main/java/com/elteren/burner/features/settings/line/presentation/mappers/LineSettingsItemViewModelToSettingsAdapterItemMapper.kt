@@ -64,7 +64,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
                 isVerifiedBurner = lineSettingsItemViewModel.isVerifiedBurner,
             ),
             getLineSettingsItem(
-                burnerColor = getThemeIndependentTintColor(colorMap.resolveId(lineSettingsItemViewModel.burnerColor)),
+                burnerColor = getThemeIndependentTintColor(colorMap.resolveId(lineSettingsItemViewModel.burnerColor.hex)),
                 callerIdEnabled = lineSettingsItemViewModel.callerIdEnabled,
                 interactions = interactions,
                 nomoRobo = nomoRobo,

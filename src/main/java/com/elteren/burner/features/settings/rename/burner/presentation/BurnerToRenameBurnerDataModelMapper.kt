@@ -14,7 +14,7 @@ class BurnerToRenameBurnerDataModelMapper @Inject constructor() : Mapper<RenameB
 
     override suspend fun map(input: RenameBurnerResult): RenameBurnerDataModel = with(input) {
         RenameBurnerDataModel(
-            burnerColor = burner.settings.color,
+            burnerColor = burner.settings.color.hex,
             burnerName = MutableStateFlow(burner.settings.name),
             burnerNumber = burner.number,
             suggestions = suggestions,

@@ -54,7 +54,7 @@ class TestInboundCallViewModel @Inject constructor(
      * observers.
      */
     val burnerColor: LiveData<ColorResource> = dataModel.map {
-        colorMap.resolveId(it.burner.settings.color)
+        colorMap.resolveId(it.burner.settings.color.hex)
     }
         .distinctUntilChanged()
         .asLiveData(viewModelScope)

@@ -41,7 +41,7 @@ public class BurnerCallerLineMapperImpl @Inject constructor(
         // An empty list gives empty lines with no error message; order follows the input.
         ChooseBurnerCallerUiState.initial.copy(isLoading = false, burnerLines = it.map { item ->
           val colorRes =
-            colorMap.resolveId(BurnerColor(item.hexColor))
+            colorMap.resolveId(item.hexColor)
           ChooseBurnerCallerLineUiModel(
             id = item.id,
             name = item.name,

@@ -19,7 +19,7 @@ public class BurnerModelMapperImpl @Inject constructor(
     // The same hex-to-resource mapping as the caller-line mapper, so a burner's color matches in
     // both.
     val colorRes =
-      colorMap.resolveId(BurnerColor(burner.hexColor))
+      colorMap.resolveId(burner.hexColor)
     return BurnerUiModel(
       name = burner.name,
       phoneNumber = phoneUtil.toNationalFormat(burner.phoneNumber, Locale.US.country),

@@ -104,7 +104,7 @@ class DialerViewModel
 
         // Interactor data
         override val burnerColor: LiveData<ColorResource> =
-            dataModel.map { colorMap.resolveId(it.burnerColor) }
+            dataModel.map { colorMap.resolveId(it.burnerColor.hex) }
                 .asLiveData(viewModelScope)
         override val burnerName = dataModel.map(DialerContract.DataModel::burnerName)
             .asLiveData(viewModelScope)

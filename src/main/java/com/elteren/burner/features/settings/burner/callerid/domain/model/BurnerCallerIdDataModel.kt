@@ -11,5 +11,5 @@ class BurnerCallerIdDataModel(
     val burner: Burner,
     override val settings: List<BurnerCallerIdSettingModel>,
     override val selectedSetting: BurnerCallerIdSettingModel,
-    override val burnerColor: Int = burner.settings.color
+    override val burnerColor: Int = burner.settings.color.hex
 ) : BurnerCallerIdContract.DataModel
