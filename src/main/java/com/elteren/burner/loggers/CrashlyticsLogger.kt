@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class CrashlyticsLogger @Inject constructor(
+class CrashlyticsLogger @Inject constructor(
     private val crashlytics: FirebaseCrashlytics
 ) : Logger {
     override fun log(value: Logger.Type, level: Logger.Level) {

@@ -5,7 +5,7 @@ import com.elteren.burner.features.messaging.models.MessagingMessageViewModel
 /**
  * lastMessage defaults to None, so leaving it out reports no last message.
  */
-internal data class Messages(
+data class Messages(
     val messages: List<MessagingMessageViewModel>,
     val lastMessage: LastMessage = LastMessage.None
 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Groups the paywall layers: DataModel content, ViewModel screen state, Interactor and Repository.
  */
-internal interface PaywallContract {
+interface PaywallContract {
 
     interface DataModel {
         val headline: String

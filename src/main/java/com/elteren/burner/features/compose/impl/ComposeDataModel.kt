@@ -4,7 +4,7 @@ import co.elteren.burner.features.burners.domain.model.Burner
 import com.elteren.burner.features.compose.ComposeContract
 import com.elteren.burner.features.compose.models.ContactSearchDataModel
 
-internal data class ComposeDataModel(val burner: Burner, override val contacts: List<ContactSearchDataModel>) : ComposeContract.DataModel {
+data class ComposeDataModel(val burner: Burner, override val contacts: List<ContactSearchDataModel>) : ComposeContract.DataModel {
 
     /**
      * Read once from the burner's settings when the data model is built, so a later settings

@@ -17,7 +17,7 @@ import com.elteren.burner.infra.utils.color.ColorMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
 
-internal class ComposeViewModelFactory
+class ComposeViewModelFactory
 @Inject
 constructor(
     @ViewModelFactoryCompose private val args: Args,

@@ -7,7 +7,7 @@ import com.elteren.burner.infra.models.models.ContactModel
 import com.elteren.burner.infra.utils.contacts.ContactSearchUtil
 import javax.inject.Inject
 
-internal class ContactSearchQueryToContactMatchMapper
+class ContactSearchQueryToContactMatchMapper
 @Inject
 constructor(private val contactSearchUtil: ContactSearchUtil) :
     Mapper<ContactSearchQueryToContactMatchMapper.Input, DataState<Match>> {

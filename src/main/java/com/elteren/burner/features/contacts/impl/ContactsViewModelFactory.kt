@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class ContactsViewModelFactory @Inject constructor(
+class ContactsViewModelFactory @Inject constructor(
     private val initialState: MutableStateFlow<ContentState<ContactsContract.DataModel>>,
     private val interactor: ContactsContract.Interactor,
     private val contactDataModelToViewModel: Mapper<ContactDataModel, ContactViewModel>

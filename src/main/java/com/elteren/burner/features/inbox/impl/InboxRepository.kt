@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class InboxRepository @Inject constructor(
+class InboxRepository @Inject constructor(
     private val messagesRepository: MessagesRepository,
     private val burnersRepositoryObserver: BurnersRepositoryObserver,
     private val contactsRepository: ContactsRepository,

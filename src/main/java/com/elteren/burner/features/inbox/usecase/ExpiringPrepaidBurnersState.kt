@@ -6,7 +6,7 @@ import com.elteren.burner.core.ui.model.ColorResource
 /**
  * Sealed, so an exhaustive when must handle all four states.
  */
-internal sealed interface ExpiringPrepaidBurnersState {
+sealed interface ExpiringPrepaidBurnersState {
     data class SingleExpiringBurner(
         val daysUntilDeletion: Long,
         val hoursUntilDeletion: Int,

@@ -1,6 +1,6 @@
 package com.elteren.burner.features.login.domain
 
-internal interface VerifyPhoneNumber {
+interface VerifyPhoneNumber {
 
     /**
      * Takes countryCode before phoneNumber, the reverse of AutoVerifyPhoneNumber's parameter

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 
-internal class ComposeNewMessageInteractor @AssistedInject constructor(
+class ComposeNewMessageInteractor @AssistedInject constructor(
     @Assisted private val burnerIdValue: String,
     private val analytics: MessagingAnalyticsReporter,
     @MainDispatcher private val uiDispatcher: CoroutineDispatcher,

@@ -8,7 +8,7 @@ import com.elteren.burner.features.call.dialer.DialerContract
  * Carries the full Burner besides the contract's display fields, because placing calls and DTMF
  * tones needs a Burner.
  */
-internal data class DialerDataModel(
+data class DialerDataModel(
     val burner: Burner,
     override val burnerColor: BurnerColor,
     override val burnerName: String,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * An empty burner list maps to Unassigned, so an Assigned result always holds at least one burner.
  */
-internal class BurnerModelsToAssignedBurnersMapper @Inject constructor() :
+class BurnerModelsToAssignedBurnersMapper @Inject constructor() :
     Mapper<BurnerModelsToAssignedBurnersMapper.Input, AssignedBurners> {
 
     override suspend fun map(

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-internal class ContactDetailsViewModelImpl @Inject constructor(
+class ContactDetailsViewModelImpl @Inject constructor(
     savedStateHandle: SavedStateHandle,
     initialState: MutableStateFlow<ContentState<DataModel>>,
     private val interactor: Interactor,

@@ -7,7 +7,7 @@ import com.elteren.burner.infra.mapper.Mapper
 
 import javax.inject.Inject
 
-internal class BurnerToContactLineSelectorLineDataModelMapper @Inject constructor() : Mapper<Burner, ContactLineSelectorLineDataModel.Line> {
+class BurnerToContactLineSelectorLineDataModelMapper @Inject constructor() : Mapper<Burner, ContactLineSelectorLineDataModel.Line> {
 
     /**
      * The Burner is wrapped as is. The view-model mapper later reads its id and settings from this

@@ -17,7 +17,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
-internal class ContactBurnerViewModelsToContactLineSelectorLineItemMapper @Inject constructor(
+class ContactBurnerViewModelsToContactLineSelectorLineItemMapper @Inject constructor(
     @ApplicationContext private val context: Context
 ) : Mapper<ContactBurnerViewModelsToContactLineSelectorLineItemMapper.Input, List<ContactLineSelectorLinesAdapter.Item>> {
 

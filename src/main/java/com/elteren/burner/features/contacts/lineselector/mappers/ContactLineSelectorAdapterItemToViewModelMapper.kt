@@ -6,7 +6,7 @@ import com.elteren.burner.infra.mapper.Mapper
 
 import javax.inject.Inject
 
-internal class ContactLineSelectorAdapterItemToViewModelMapper @Inject constructor() : Mapper<ContactLineSelectorAdapterItemToViewModelMapper.Input, ContactLineSelectorLineViewModel> {
+class ContactLineSelectorAdapterItemToViewModelMapper @Inject constructor() : Mapper<ContactLineSelectorAdapterItemToViewModelMapper.Input, ContactLineSelectorLineViewModel> {
     data class Input(
         val allLines: List<ContactLineSelectorLineViewModel>,
         val selection: ContactLineSelectorLinesAdapter.Item

@@ -8,7 +8,7 @@ import com.elteren.burner.infra.utils.color.ColorMap
 
 import javax.inject.Inject
 
-internal class ContactLineSelectorDataModelToViewModelMapper @Inject constructor(
+class ContactLineSelectorDataModelToViewModelMapper @Inject constructor(
     private val colorMap: ColorMap
 ) : Mapper<ContactLineSelectorLineDataModel, ContactLineSelectorLineViewModel> {
 

@@ -6,7 +6,7 @@ import com.elteren.burner.infra.mapper.Mapper
 
 import javax.inject.Inject
 
-internal class ContactLineSelectorViewModelToDataModelMapper @Inject constructor() : Mapper<ContactLineSelectorViewModelToDataModelMapper.Input, ContactLineSelectorLineDataModel> {
+class ContactLineSelectorViewModelToDataModelMapper @Inject constructor() : Mapper<ContactLineSelectorViewModelToDataModelMapper.Input, ContactLineSelectorLineDataModel> {
     data class Input(
         val allLines: List<ContactLineSelectorLineDataModel>,
         val selection: ContactLineSelectorLineViewModel

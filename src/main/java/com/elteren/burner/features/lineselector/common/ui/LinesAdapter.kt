@@ -16,7 +16,7 @@ import com.elteren.burner.infra.utils.color.brighten
 import com.elteren.burner.infra.utils.color.setTextColor
 import com.elteren.burner.infra.utils.color.setTint
 
-internal class LinesAdapter(
+class LinesAdapter(
     private val colorShifter: ColorShifter,
     private val onClick: (Item) -> Unit
 ) : ListAdapter<LinesAdapter.Item, LinesAdapter.ViewHolder>(DiffCallback) {

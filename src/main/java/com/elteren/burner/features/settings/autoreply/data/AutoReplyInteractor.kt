@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Loads a burner's auto-reply data and saves changes, reporting failures through onError.
  */
-internal class AutoReplyInteractor @Inject constructor(
+class AutoReplyInteractor @Inject constructor(
     initialState: MutableStateFlow<ContentState<AutoReplyDataModel>>,
     private val toDataModel: Mapper<Burner, AutoReplyDataModel>,
     @IODispatcher private val dispatcher: CoroutineDispatcher,

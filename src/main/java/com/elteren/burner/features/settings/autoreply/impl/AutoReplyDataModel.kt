@@ -8,7 +8,7 @@ import com.elteren.burner.features.settings.autoreply.models.AutoReplyModel
 /**
  * burnerColor defaults to the burner's settings colour, and the burner itself is not kept.
  */
-internal class AutoReplyDataModel(
+class AutoReplyDataModel(
     burner: Burner,
     override val autoReply: AutoReplyModel,
     override val burnerColor: Int = burner.settings.color.hex

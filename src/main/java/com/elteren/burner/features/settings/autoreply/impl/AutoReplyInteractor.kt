@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
-internal class AutoReplyInteractor @Inject constructor(
+class AutoReplyInteractor @Inject constructor(
     initialState: MutableStateFlow<ContentState<AutoReplyDataModel>>,
     private val toDataModel: Mapper<Burner, AutoReplyDataModel>,
     @param:IODispatcher private val dispatcher: CoroutineDispatcher,

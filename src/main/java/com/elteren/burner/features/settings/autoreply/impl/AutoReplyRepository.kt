@@ -9,7 +9,7 @@ import com.elteren.burner.infra.result.utils.mapToUnit
 import javax.inject.Inject
 import com.elteren.burner.core.identifier.api.BurnerId
 
-internal class AutoReplyRepository @Inject constructor(
+class AutoReplyRepository @Inject constructor(
     private val burnersRepository: BurnersRepository
 ) : AutoReplyContract.Repository {
 

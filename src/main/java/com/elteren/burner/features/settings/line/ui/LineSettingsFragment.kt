@@ -56,7 +56,7 @@ import timber.log.Timber
 
 @RequiresAuthentication
 @AndroidEntryPoint
-internal class LineSettingsFragment : Hilt_LineSettingsFragment() {
+class LineSettingsFragment : Hilt_LineSettingsFragment() {
   /**
    * Set only between onCreateView and onDestroyView. The binding getter throws outside that
    * window, so view callbacks must not run after onDestroyView.

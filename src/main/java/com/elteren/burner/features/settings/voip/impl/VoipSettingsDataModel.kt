@@ -8,7 +8,7 @@ import com.elteren.burner.infra.repositories.call.utils.isVoipEnabled
  * The defaults are computed once, from the burner passed in. Later reads of burner do not refresh
  * burnerColor or isSipEnabled.
  */
-internal class VoipSettingsDataModel(
+class VoipSettingsDataModel(
     val burner: Burner,
     override val burnerColor: Int = burner.settings.color.hex,
     override val isSipEnabled: Boolean =

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * One mutable flow per editable field, so each field's state can be updated and observed on its
  * own.
  */
-internal data class ContactDetailsInput(
+data class ContactDetailsInput(
   val number: MutableStateFlow<DataState<String>>,
   val firstName: MutableStateFlow<DataState<String>>,
   val lastName: MutableStateFlow<DataState<String>>,

@@ -9,4 +9,4 @@ import com.elteren.burner.features.settings.test.call.TestInboundCallContract
  *
  * @param burner the burner related to the test call
  */
-internal class TestInboundCallDataModel(override val burner: Burner) : TestInboundCallContract.DataModel
+class TestInboundCallDataModel(override val burner: Burner) : TestInboundCallContract.DataModel

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import com.elteren.burner.core.identifier.api.BurnerId
 
-internal class BurnerVoicemailSettingRepository @Inject constructor(
+class BurnerVoicemailSettingRepository @Inject constructor(
     private val burnersRepository: BurnersRepository
 ) : BurnerVoicemailSettingContract.Repository {
 

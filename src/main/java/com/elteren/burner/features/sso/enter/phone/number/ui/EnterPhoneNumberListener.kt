@@ -6,7 +6,7 @@ import com.elteren.burner.infra.models.models.CountryModel
 /**
  * Screen input callbacks; the fragment passes its view model as the implementation.
  */
-internal interface EnterPhoneNumberListener {
+interface EnterPhoneNumberListener {
     fun onCountryOptionClicked(country: CountryModel)
     fun onLinkPhoneNumberClicked(context: Context, phoneNumber: String)
     fun onPhoneNumberValueChanged(phoneNumber: String)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
-internal class GetManageSubscriptionState @Inject constructor(
+class GetManageSubscriptionState @Inject constructor(
   private val refreshSubscriptions: GetActiveVerifiedSubscription,
   private val getSubscriptionPricingList: GetSubscriptionPricingListRpc,
 ) {

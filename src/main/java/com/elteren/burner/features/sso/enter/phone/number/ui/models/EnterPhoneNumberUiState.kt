@@ -5,7 +5,7 @@ import com.elteren.burner.infra.models.models.CountryModel
 /**
  * Exactly one of these holds; only Success carries the supported country list.
  */
-internal sealed interface EnterPhoneNumberUiState {
+sealed interface EnterPhoneNumberUiState {
     data object Loading : EnterPhoneNumberUiState
     data class Success(val supportedCountries: List<CountryModel>) : EnterPhoneNumberUiState
     data class Error(

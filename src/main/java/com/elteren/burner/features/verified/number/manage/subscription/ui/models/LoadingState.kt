@@ -3,7 +3,7 @@ package com.elteren.burner.features.verified.number.manage.subscription.ui.model
 /**
  * A single value, so at most one plan shows loading at once.
  */
-internal sealed interface LoadingState {
+sealed interface LoadingState {
     object AnnualLoading: LoadingState
     object MonthlyLoading: LoadingState
     object NotLoading: LoadingState
