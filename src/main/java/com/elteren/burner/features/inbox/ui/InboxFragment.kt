@@ -208,7 +208,7 @@ open class InboxFragment : Fragment() {
     }
 
     @Suppress("unused") // for composable
-    private fun onExtendMultipleBurnersCtaClicked() = navigateToSettings()
+    internal fun onExtendMultipleBurnersCtaClicked() = navigateToSettings()
 
     private fun navigateToSettings() {
         // Settings are reached by setting the shared page value to 2, which is the value that
@@ -217,7 +217,7 @@ open class InboxFragment : Fragment() {
     }
 
     @Suppress("unused") // for composable
-    private fun onUpdateCtaClicked() {
+    internal fun onUpdateCtaClicked() {
         val url = "https://play.google.com/store/account/subscriptions"
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
@@ -262,7 +262,7 @@ open class InboxFragment : Fragment() {
      * With all lines selected, only the VPN state picks the menu. A single line also looks at its
      * colour.
      */
-    private fun getMenuResForSelectedLine(selectedLine: SelectedLineModel, vpnState: VpnConnectionState): Int =
+    internal fun getMenuResForSelectedLine(selectedLine: SelectedLineModel, vpnState: VpnConnectionState): Int =
         when (selectedLine) {
             SelectedLineModel.All -> {
                 when (vpnState) {
@@ -402,7 +402,7 @@ open class InboxFragment : Fragment() {
      * The clicked row is matched back to its message model by id in the latest burners value. The
      * first burner holding that id wins, and a row with no match is ignored.
      */
-    private fun onClickMessageThread(messageThread: InboxMessagesAdapter.Item) {
+    internal fun onClickMessageThread(messageThread: InboxMessagesAdapter.Item) {
         viewModel.burners.value
             ?.firstOrNull { burner ->
                 burner.messages.any { it.id == messageThread.id }
@@ -413,7 +413,7 @@ open class InboxFragment : Fragment() {
             }
     }
 
-    private fun onLongClickMessageThread(messageThread: InboxMessagesAdapter.Item) {
+    internal fun onLongClickMessageThread(messageThread: InboxMessagesAdapter.Item) {
         showDeleteMessageThreadDialog(messageThread)
     }
 

@@ -88,7 +88,7 @@ class ComposeMessagingViewModel @Inject constructor(
     private val messagingMessageViewModelToMessageDataModel: MessagingMessageViewModelToMessageDataModelMapper,
     messagingContactDataModelToViewModel: MessagingContactDataModelToViewModelMapper,
     messagingMessageDataModelToViewModel: MessagingMessageDataModelToViewModelMapper,
-    private val colorMap: ColorMap,
+    internal val colorMap: ColorMap,
     private val createMmsAttachmentFromUri: CreateMmsAttachmentFrom,
     private val deleteConversationUseCase: DeleteConversation,
     private val blockPhoneNumber: BlockPhoneNumber,
@@ -109,8 +109,8 @@ class ComposeMessagingViewModel @Inject constructor(
      */
     private val conversationId by lazy { ConversationId(burnerId, ContactId(conversation.value)) }
 
-    private val state: MutableStateFlow<ContentState<MessagingDataModel>> = createState()
-    private val interactor: ComposeMessagingInteractor = interactorFactory.create(state, viewModelScope)
+    internal val state: MutableStateFlow<ContentState<MessagingDataModel>> = createState()
+    internal val interactor: ComposeMessagingInteractor = interactorFactory.create(state, viewModelScope)
 
     /**
      * A single shared upstream feeds every collector below. It is also the only place state
@@ -135,7 +135,7 @@ class ComposeMessagingViewModel @Inject constructor(
             .map(messagingContactDataModelToViewModel)
             .asLiveData(viewModelScope)
 
-    private val _invalidAttachment = MutableStateFlow<MmsAttachment.Invalid?>(null)
+    internal val _invalidAttachment = MutableStateFlow<MmsAttachment.Invalid?>(null)
     /**
      * runningReduce passes the first Messages through without calling the reducer, so the first
      * list's lastMessage is whatever Messages(it) gives. Every later list is compared with the
@@ -181,7 +181,7 @@ class ComposeMessagingViewModel @Inject constructor(
             ActivityResultContracts.PickVisualMedia.ImageOnly
         }
 
-    private val _mediaCompressionState = MutableStateFlow<MediaCompressionState?>(null)
+    internal val _mediaCompressionState = MutableStateFlow<MediaCompressionState?>(null)
     val mediaCompressionState: StateFlow<MediaCompressionState?> = _mediaCompressionState.asStateFlow()
     /**
      * Stays Disabled until the first eligibility result arrives.
@@ -190,7 +190,7 @@ class ComposeMessagingViewModel @Inject constructor(
     val numberLookupFeatureState: StateFlow<NumberLookupFeatureState> = _numberLookupEligibility.asStateFlow()
     private val _numberLookupDialogState = MutableStateFlow<NumberLookupDialogState>(NumberLookupDialogState.Hidden)
     val numberLookupDialogState: StateFlow<NumberLookupDialogState> = _numberLookupDialogState.asStateFlow()
-    private val _pendingAttachmentWithDuration = MutableStateFlow<MmsAttachment.Pending?>(null)
+    internal val _pendingAttachmentWithDuration = MutableStateFlow<MmsAttachment.Pending?>(null)
     val pendingAttachmentWithDuration: StateFlow<MmsAttachment.Pending?> = _pendingAttachmentWithDuration.asStateFlow()
     private val _mediaDialogDisplayState = MutableStateFlow<MediaDialogDisplayState>(MediaDialogDisplayState.Hidden)
     val mediaDisplayState: StateFlow<MediaDialogDisplayState> = _mediaDialogDisplayState.asStateFlow()

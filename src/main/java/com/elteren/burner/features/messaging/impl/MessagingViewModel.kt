@@ -71,10 +71,10 @@ import kotlinx.coroutines.launch
 import com.elteren.burner.core.identifier.api.BurnerId
 
 class MessagingViewModel(
-    private val interactor: MessagingContract.Interactor,
+    internal val interactor: MessagingContract.Interactor,
     initialState: MutableStateFlow<ContentState<MessagingContract.DataModel>>,
     private val getMessageLengthInfo: GetMessageLengthInfo,
-    private val getNumberLookupEligibility: GetNumberLookupEligibility,
+    internal val getNumberLookupEligibility: GetNumberLookupEligibility,
     private val onMessageLengthValidationError: OnMessageLengthValidationError,
     private val messagingMessageViewModelToMessageDataModel:
         Mapper<MessagingMessageViewModelToMessageDataModelMapper.Input, MessagingMessageDataModel>,
@@ -83,9 +83,9 @@ class MessagingViewModel(
     messagingMessageDataModelToViewModel:
         Mapper<MessagingMessageDataModel, MessagingMessageViewModel>,
     private val conversationId: ConversationId,
-    private val burnerId: String,
-    private val colorMap: ColorMap,
-    private val createMmsAttachmentFromUri: CreateMmsAttachmentFrom,
+    internal val burnerId: String,
+    internal val colorMap: ColorMap,
+    internal val createMmsAttachmentFromUri: CreateMmsAttachmentFrom,
     private val deleteConversationUseCase: DeleteConversation,
     private val deleteConversationAndBlock: DeleteConversationAndBlock,
     private val getVideoMessagingEligibility: GetVideoMessagingEligibility,
@@ -96,7 +96,7 @@ class MessagingViewModel(
      * This is the injected flow itself, so whoever supplied initialState sees the Loading and
      * Loaded writes made here.
      */
-    private val state: MutableStateFlow<ContentState<MessagingContract.DataModel>> =
+    internal val state: MutableStateFlow<ContentState<MessagingContract.DataModel>> =
         initialState
     override val onFetchMessagesError: MutableLiveData<MessagingContract.Error> = MutableLiveData()
 
@@ -121,7 +121,7 @@ class MessagingViewModel(
     /**
      * Holds the rejected attachment until onInvalidAttachmentErrorShown resets it to null.
      */
-    private val _invalidAttachment = MutableStateFlow<MmsAttachment.Invalid?>(null)
+    internal val _invalidAttachment = MutableStateFlow<MmsAttachment.Invalid?>(null)
     override val invalidAttachment = _invalidAttachment.asStateFlow()
 
     /**
@@ -160,7 +160,7 @@ class MessagingViewModel(
     /**
      * A buffer of one lets the clear signal be emitted without waiting for a slow collector.
      */
-    private val _onClearAttachments = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val _onClearAttachments = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     override val onClearAttachments: SharedFlow<Unit> = _onClearAttachments
 
     /**
@@ -177,7 +177,7 @@ class MessagingViewModel(
         MutableStateFlow<VideoMessagingEligibility>(VideoMessagingEligibility.Disabled)
     override val videoMessagingEligibility = _videoMessagingEligibility
 
-    private val _mediaCompressionState = MutableStateFlow<MediaCompressionState?>(null)
+    internal val _mediaCompressionState = MutableStateFlow<MediaCompressionState?>(null)
     override val mediaCompressionState = _mediaCompressionState.asStateFlow()
 
     private val _numberLookupEligibility =

@@ -58,12 +58,12 @@ private const val DEFAULT_ALPHA_VALUE = 1f
  * icons to black.
  */
 class ComposeMessagingMessagesAdapter(
-    private val imageLoader: ImageLoader,
+    internal val imageLoader: ImageLoader,
     val color: Int,
     val tintColor: Int,
     val isBrandColor: Boolean = false,
     private val interactions: Interactions,
-    private val timeUtil: TimeUtil,
+    internal val timeUtil: TimeUtil,
     private val isAiVoicemailEnabled: IsAiVoicemailEnabled
 ) :
     ListAdapter<Item, ComposeMessagingMessagesAdapter.ViewHolder<Item>>(DiffCallback) {
@@ -314,7 +314,7 @@ class ComposeMessagingMessagesAdapter(
         private val binding: MessagingAdapterIncomingVoicemailItemBinding,
         private val backgroundColor: Int,
         private val tintColor: Int,
-        private val timeUtil: TimeUtil
+        internal val timeUtil: TimeUtil
     ) :
         ViewHolder<Item.Message.VoicemailMessage>(binding.root), View.OnCreateContextMenuListener {
 
@@ -538,7 +538,7 @@ class ComposeMessagingMessagesAdapter(
 
     class OutgoingMessageViewHolder(
         private val binding: MessagingAdapterMessageOutgoingItemBinding,
-        private val imageLoader: ImageLoader,
+        internal val imageLoader: ImageLoader,
         private val color: Int,
         private val context: Context,
         private val isBrandColor: Boolean
@@ -616,7 +616,7 @@ class ComposeMessagingMessagesAdapter(
 
     class OutgoingMMSViewHolder(
         private val binding: MessagingAdapterMessageOutgoingItemBinding,
-        private val imageLoader: ImageLoader,
+        internal val imageLoader: ImageLoader,
         private val color: Int,
         private val context: Context,
         private val isBrandColor: Boolean
@@ -727,7 +727,7 @@ class ComposeMessagingMessagesAdapter(
 
     abstract class MessageViewHolder(
         view: View,
-        private val imageLoader: ImageLoader,
+        internal val imageLoader: ImageLoader,
         private val timestampViewBinding: MessagingAdapterMessageTimestampViewBinding,
         val messageViewBinding: MessagingAdapterMessageViewBinding,
         private val context: Context,

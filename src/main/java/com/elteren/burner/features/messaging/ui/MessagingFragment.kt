@@ -140,7 +140,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private val viewModel: MessagingContract.ViewModel by viewModels<MessagingViewModel> {
+    internal val viewModel: MessagingContract.ViewModel by viewModels<MessagingViewModel> {
         viewModelFactory
     }
 
@@ -163,7 +163,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
      * Valid only between onCreateView and onDestroyView; outside that window it throws
      * IllegalStateException.
      */
-    private val binding get() = checkNotNull(_binding)
+    internal val binding get() = checkNotNull(_binding)
 
     private val onScrollListener =
         object : RecyclerView.OnScrollListener() {
@@ -199,7 +199,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
      * again. An exception from either source ends the merged flow and is reported as
      * Invalid.Error.
      */
-    private val onAttachmentRetrieved: SharedFlow<MmsAttachment.Pending> by lazy {
+    internal val onAttachmentRetrieved: SharedFlow<MmsAttachment.Pending> by lazy {
         merge(
             onMessageAttachmentToRetrieveUseCase.value.map {
                 when (it) {
@@ -224,7 +224,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
             .shareInSingleLazy(lifecycleScope)
     }
 
-    private suspend fun pickGalleryMedia(): MmsAttachment? {
+    internal suspend fun pickGalleryMedia(): MmsAttachment? {
         return with(visualMediaLifecycleObserver) {
             try {
                 // Video stays selectable for SubscriptionNotEligible. That case is handled after
@@ -253,7 +253,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         }
     }
 
-    private suspend fun captureVideo(): MmsAttachment? {
+    internal suspend fun captureVideo(): MmsAttachment? {
         return with(captureVideoLifecycleObserver) {
             try {
                 // Inside with(), the observer is the innermost implicit receiver, so this calls
@@ -271,7 +271,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         }
     }
 
-    private suspend fun takePhoto(): MmsAttachment? {
+    internal suspend fun takePhoto(): MmsAttachment? {
         return with(takePhotoLifecycleObserver) {
             try {
                 // Resolves to the observer's takePhoto for the same reason as in captureVideo.
@@ -305,7 +305,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
      * TooLarge is handed to the view model; every other invalid kind shows a toast. The view model
      * is told the error was shown in all cases.
      */
-    private fun handleInvalidAttachment(mmsAttachment: MmsAttachment.Invalid) {
+    internal fun handleInvalidAttachment(mmsAttachment: MmsAttachment.Invalid) {
         when (mmsAttachment) {
             is MmsAttachment.Invalid.TooLarge -> viewModel.onVideoTooLargeError()
             is MmsAttachment.Invalid.UnknownMediaType, is MmsAttachment.Invalid.Error -> {
@@ -600,7 +600,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         }
     }
 
-    private fun handleShowError(errorMessage: String) {
+    internal fun handleShowError(errorMessage: String) {
         Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
     }
 

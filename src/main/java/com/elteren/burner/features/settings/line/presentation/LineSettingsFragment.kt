@@ -91,7 +91,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
      * A getter, not a stored property, so every read creates a new LineSettingsInteractionsImpl
      * bound to this fragment.
      */
-    private val interactions: LineSettingsInteractions get() = LineSettingsInteractionsImpl(this)
+    internal val interactions: LineSettingsInteractions get() = LineSettingsInteractionsImpl(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

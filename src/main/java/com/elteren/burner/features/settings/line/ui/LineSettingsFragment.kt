@@ -69,11 +69,11 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
    * Getter, not a stored value: every access calls createInteractions(this) and returns a new
    * object, so each adapter re-bind receives a fresh one.
    */
-  private val interactions: LineSettingsInteractions
+  internal val interactions: LineSettingsInteractions
     get() = createInteractions(this)
   private var alertDialog: AlertDialog? = null
 
-  private val viewModel: LineSettingsViewModel by viewModels()
+  internal val viewModel: LineSettingsViewModel by viewModels()
 
   @Inject internal lateinit var viewModelToAdapterItem: Mapper<LineSettingsItemViewModelToSettingsAdapterItemMapper.Input, List<SettingsAdapter.Item>>
   @Inject lateinit var analytics: SettingsAnalyticsReporter

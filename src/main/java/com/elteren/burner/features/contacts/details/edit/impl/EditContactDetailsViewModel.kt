@@ -42,8 +42,8 @@ class EditContactDetailsViewModel @Inject constructor(
     contactDetailsInput: MutableStateFlow<ContactDetailsInput>,
     contactSelectedLines: MutableStateFlow<DataState<ContactLineSelection>>,
     savedStateHandle: SavedStateHandle,
-    private val mapper: Mapper<ContactBurnerViewModel, FlexContainer.FlexItem>,
-    private val imageLoader: ImageLoader,
+    internal val mapper: Mapper<ContactBurnerViewModel, FlexContainer.FlexItem>,
+    internal val imageLoader: ImageLoader,
     @EditContact private val contactIdSink: FlowCollector<DataState<String>>
 ) : ViewModel(),
     MutableContactDetailsContract.ViewModel by MutableContactDetailsViewModel(

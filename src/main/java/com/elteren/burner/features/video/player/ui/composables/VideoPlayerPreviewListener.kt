@@ -6,7 +6,7 @@ import com.elteren.burner.features.video.player.ui.VideoPlayerListener
 /**
  * Every callback is a no-op, so the screen can render with no side effects.
  */
-private object VideoPlayerPreviewListener : VideoPlayerListener {
+internal object VideoPlayerPreviewListener : VideoPlayerListener {
   override fun onStart() {
   }
 
