@@ -32,4 +32,9 @@ interface FirstCallDialogContract {
          */
         fun onNegativeClick()
     }
+
+    interface Router {
+        fun onPositiveClick()
+        fun onNegativeClick()
+    }
 }

@@ -153,9 +153,9 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
         merge(
             onMessageAttachmentToRetrieveUseCase.value.map { attachmentType ->
                 when (attachmentType) {
-                    MessagingAttachmentType.GALLERY -> pickGalleryMedia()
-                    MessagingAttachmentType.VIDEO -> captureVideo()
-                    MessagingAttachmentType.PHOTO -> takePhoto()
+                    MessagingAttachmentType.Gallery -> pickGalleryMedia()
+                    MessagingAttachmentType.Camera.CaptureVideo -> captureVideo()
+                    MessagingAttachmentType.Camera.TakePhoto -> takePhoto()
                     // A null type, as emitted when attachments are cleared, opens no picker and
                     // yields no attachment.
                     null -> null

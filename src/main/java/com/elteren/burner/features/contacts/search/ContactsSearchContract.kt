@@ -51,4 +51,8 @@ interface ContactsSearchContract {
   sealed class Error {
     object Initializing : Error()
   }
+
+  interface Router {
+    fun onContactClicked(contactId: String)
+  }
 }

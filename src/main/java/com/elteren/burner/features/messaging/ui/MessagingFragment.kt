@@ -203,9 +203,9 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         merge(
             onMessageAttachmentToRetrieveUseCase.value.map {
                 when (it) {
-                    MessagingAttachmentType.GALLERY -> pickGalleryMedia()
-                    MessagingAttachmentType.PHOTO -> takePhoto()
-                    MessagingAttachmentType.VIDEO -> captureVideo()
+                    MessagingAttachmentType.Gallery -> pickGalleryMedia()
+                    MessagingAttachmentType.Camera.TakePhoto -> takePhoto()
+                    MessagingAttachmentType.Camera.CaptureVideo -> captureVideo()
                     null -> null
                 }
             },

@@ -126,4 +126,8 @@ interface MutableContactDetailsContract {
             val uri: Uri?
         ) : ImageChangeAction()
     }
+
+    interface Router {
+        fun onContactDeleted()
+    }
 }

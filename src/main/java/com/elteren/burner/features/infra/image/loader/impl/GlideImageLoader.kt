@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.elteren.burner.features.infra.image.loader.ImageLoader
+import com.elteren.burner.features.infra.image.loader.ImageLoader.Source
 import com.elteren.burner.infra.creator.Creator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
