@@ -67,7 +67,7 @@ class LoadingPresenter @Inject constructor(
     @VisibleForTesting
     internal fun advanceToOnboarding() {
         Timber.d("navigate AB enabled")
-        val user = userProvider.getUser()
+        val user = userProvider.user
         // A missing user goes to onboarding; only a known user who is not paywall-eligible skips
         // it.
         if (user != null && !user.eligibleForPaywall) {

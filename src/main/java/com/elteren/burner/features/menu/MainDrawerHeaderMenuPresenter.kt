@@ -144,7 +144,7 @@ class MainDrawerHeaderMenuPresenter(
      * No user gives 0 credits.
      */
     private fun getCurrentCredits(): Int {
-        return userProvider.getUser()?.credits ?: 0
+        return userProvider.user?.credits ?: 0
     }
 
     /**

@@ -112,7 +112,7 @@ class EnterAreaCodePresenter(
         // code is null, no request is made and it never appears.
         enterAreaCodeView.setSuggestionGroupVisibility(false)
 
-        val user = userProvider.getUser()
+        val user = userProvider.user
         val id = user?.id
         val phoneNumber = user?.phoneNumber
         if (phoneNumber != null && id != null && countryCode != null) {

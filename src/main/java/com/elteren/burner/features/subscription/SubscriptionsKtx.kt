@@ -30,7 +30,7 @@ fun SubscriptionProviderManager.associateBurnerWithSubscription(
   context: Context,
   subscriptionResourceService: SubscriptionResourceService
 ): Single<Subscription> {
-  val user: User = userProvider.getUser() ?: return Single
+  val user: User = userProvider.user ?: return Single
     .error<Subscription>(IllegalStateException("No user"))
 
   val subscriptionId = first?.id ?: return Single.error(IllegalStateException("No Subscription Id"))

@@ -22,7 +22,7 @@ class UserVoipCredentialsProvider(
      * reported first.
      */
     override fun get(): Single<List<VoipUser>> {
-        val user = userProvider.getUser()
+        val user = userProvider.user
         return if (user != null) {
             if (burnerProvider.isVoipEnabled) {
                 // Emits one VoipUser per domain, all sharing one username and password. An empty

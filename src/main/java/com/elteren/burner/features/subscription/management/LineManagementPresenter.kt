@@ -113,7 +113,7 @@ class LineManagementPresenter @Inject constructor(
         // For example, a SKU allowing 3 burners with 2 attached gives true. With no subscription
         // both counts are 0, so this is false.
         val subscriptionContainsFreeSlots = totalSubscriptionSlots > currentSubAssociatedBurnerCount
-        userProvider.getUser()?.credits?.also {
+        userProvider.user?.credits?.also {
             linesInPrepaidSection.add(
                 CreditsHeader(
                     it,
@@ -303,7 +303,7 @@ class LineManagementPresenter @Inject constructor(
     internal fun updateData(owner: LifecycleOwner) {
         // With no user, only a warning is shown. Loading is never shown and neither section is
         // updated.
-        userProvider.getUser()?.also {
+        userProvider.user?.also {
             Timber.d("updateData")
             view.showLoading()
 
