@@ -159,7 +159,7 @@ class ConnectionsActivity<T : ConnectionSetting> : BurnerBaseConnectionsActivity
 
     if (presenter.connectionInfo.helpLinks.isNotEmpty()) {
       addHelpLinkOverrides()
-    } else if (presenter.connectionInfo.isExternalConnection) {
+    } else if (presenter.connectionInfo.isExternalConnection()) {
       addExternalConnectionText()
     } else {
       addDefaultHelpLink()

@@ -75,7 +75,7 @@ class PreConnectionDialogFragment : BaseBurnerBlurDialogFrament() {
         val icon = ContextCompat.getDrawable(activity, connectionInfo.smallIcon)
         // External connections always get the alternate button text, even during reauthorization.
         val buttonDescriptionResId = when {
-            connectionInfo.isExternalConnection -> R.string.connection_dialog_button_text_alt
+            connectionInfo.isExternalConnection() -> R.string.connection_dialog_button_text_alt
             isReauth -> R.string.reauth_dialog_button
             else -> R.string.connection_dialog_button_text
         }
@@ -193,7 +193,7 @@ class PreConnectionDialogFragment : BaseBurnerBlurDialogFrament() {
 
             // External connections open signupUri in a viewer; a null signupUri throws
             // IllegalArgumentException here instead of launching.
-            connectionInfo.isExternalConnection -> {
+            connectionInfo.isExternalConnection() -> {
                 Intent(Intent.ACTION_VIEW).apply {
                     data = decorateUri(
                         requireNotNull(activity),

@@ -127,7 +127,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
   private fun getCreditProductsFromNetwork(): Maybe<Pair<Products, List<SkuDetails>>> {
     // With no user available, the Maybe completes empty and the success callback never runs, so
     // nothing is provisioned.
-    return if (userProvider.isUserAvailable) {
+    return if (userProvider.isUserAvailable()) {
       productResourceService.getCreditProducts(userId = userProvider.nullSafeUser.id)
           .observeOn(Schedulers.io())
           .flatMap { products: Products ->

@@ -56,7 +56,7 @@ class DeepLinkEventActivity : BurnerBaseActivity(), SMFeedbackFragmentListener {
         Timber.d("Processing deeplink $deeplink")
 
         // Processing stops when either check fails.
-        if (!deeplink.checkAppState(this) || !deeplink.isDeeplink()) return
+        if (!deeplink.checkAppState(this) || !deeplink.isDeeplink) return
 
         // The host is compared against string resources in this order. A host matching none of
         // them is logged and the activity finishes.

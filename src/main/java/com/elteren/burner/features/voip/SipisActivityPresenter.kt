@@ -37,7 +37,7 @@ class SipisActivityPresenter @Inject constructor(
       .doOnSuccess { voipFacade -> voipFacade.handlePush(pushPayload) }
       .flatMapObservable { it.getEventStream() }
       .ofType(DorvezoVoipEvents.CallStateChanged::class.java)
-      .doOnNext { if (it.isTerminal()) view.closeSipisActivity() }
+      .doOnNext { if (it.isTerminal) view.closeSipisActivity() }
       .filter { it.burnerNumber.notNull() }
       .firstElement()
       .flatMapSingle { Single.just(burnerProvider.getBurnerForPhoneNumber(it.burnerNumber)) }

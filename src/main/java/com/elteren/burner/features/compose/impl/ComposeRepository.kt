@@ -70,7 +70,7 @@ class ComposeRepository @Inject constructor(
                     },
                     contacts
                 )
-            }.map { GetContactsSearchResult(query, GetContactsResult(it.second, it.first)) }
+            }.map { GetContactsSearchResult(query, GetContactsResult(it.second, it.first())) }
         }
     }
 

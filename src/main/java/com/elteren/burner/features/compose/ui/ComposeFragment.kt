@@ -191,9 +191,9 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
                 // A URI the resolver cannot type is reported as a generic Error.
                 when {
                     mimeType == null -> MmsAttachment.Invalid.Error
-                    mimeType.isImage -> MmsAttachment.Pending.Image(uri)
+                    mimeType.isImage() -> MmsAttachment.Pending.Image(uri)
                     // May return null when video is not allowed, so nothing is attached.
-                    mimeType.isVideo -> toPendingMmsAttachment(uri)
+                    mimeType.isVideo() -> toPendingMmsAttachment(uri)
                     else -> MmsAttachment.Invalid.UnknownMediaType
                 }
             }

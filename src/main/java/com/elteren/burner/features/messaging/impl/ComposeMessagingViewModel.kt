@@ -224,7 +224,7 @@ class ComposeMessagingViewModel @Inject constructor(
         // if it was opened after the contact was saved.
         dataModel
             .onEach { dataModel ->
-                if (dataModel.contact.source.isSaved) {
+                if (dataModel.contact.source.isSaved()) {
                     // Dismiss number lookup for saved contacts
                     onNumberLookupDismiss()
                 }

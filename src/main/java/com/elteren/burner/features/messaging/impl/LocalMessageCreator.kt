@@ -58,9 +58,9 @@ class LocalMessageCreator @Inject constructor(
             mimeType == null -> throw IllegalArgumentException("Unknown media type.")
             // Gif is checked before image so a GIF stays a Gif asset even if isImage also matches
             // it.
-            mimeType.isGif -> MessageAsset.Gif(this)
-            mimeType.isImage -> MessageAsset.Image(this)
-            mimeType.isVideo -> MessageAsset.Video(this)
+            mimeType.isGif() -> MessageAsset.Gif(this)
+            mimeType.isImage() -> MessageAsset.Image(this)
+            mimeType.isVideo() -> MessageAsset.Video(this)
             else -> throw UnsupportedOperationException("Media type $mimeType is not supported.")
         }
     }

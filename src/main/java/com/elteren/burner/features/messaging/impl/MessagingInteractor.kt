@@ -242,7 +242,7 @@ class MessagingInteractor(
         phoneNumber: String,
         isFirstTimeCalling: Boolean,
     ) {
-        val voipEnabled = burner.isVoipEnabled
+        val voipEnabled = burner.isVoipEnabled()
         // The first-call dialog is shown only for burners without VoIP. VoIP burners call directly
         // and leave the first-call flag unchanged. The dialog gets the number in national format,
         // while the call itself gets the raw number.
@@ -300,7 +300,7 @@ class MessagingInteractor(
 
         // Playback is prepared only when the voicemail has no media yet and click data is present.
         // Any other click on a voicemail does nothing here.
-        if (dataModel.media.isNull && messageClickData != null) {
+        if (dataModel.media.isNull() && messageClickData != null) {
             val intendedState = messageClickData.state
             audioMediaManager.prepare(
                 url = dataModel.type.url,
@@ -365,7 +365,7 @@ class MessagingInteractor(
         state.onLoaded(
             scope = scope,
         ) {
-            val isContactMuted = it.contact.source.contact.isMuted
+            val isContactMuted = it.contact.source.contact.isMuted()
             analytics.onContactMuted(isMuted = !isContactMuted)
             val updateContactInput = UpdateContactInput.Attributes(
                 contactId = it.contact.source.contact.id,
@@ -382,7 +382,7 @@ class MessagingInteractor(
             val contact = it.contact.source.contact
             // Blocks or unblocks depending on the contact's current state. The stored phone number
             // is wrapped as an E.164 number as it stands.
-            val blockPhoneNumberEither = if (!contact.isBlocked) {
+            val blockPhoneNumberEither = if (!contact.isBlocked()) {
                 blockPhoneNumber(
                     E164PhoneNumber(contact.phoneNumber),
                 )

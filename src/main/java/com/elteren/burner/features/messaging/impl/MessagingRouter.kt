@@ -30,7 +30,7 @@ class MessagingRouter @Inject constructor(private val shim: MessagingShim) : Mes
     override fun onGoToContactClick(burnerId: String, source: MessagingContactSource) {
         // The shim gets the contact's phone number and whether the contact is saved, not the
         // source itself.
-        shim.onGoToContactClick(burnerId, source.contact.phoneNumber, source.isSaved)
+        shim.onGoToContactClick(burnerId, source.contact.phoneNumber, source.isSaved())
     }
 
     override fun onGoToPremiumUpsellClick() {

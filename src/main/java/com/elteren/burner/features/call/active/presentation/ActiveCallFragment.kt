@@ -232,7 +232,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
               _activity.window.decorView,
             )
             .isAppearanceLightStatusBars =
-            if (isBrandColor) !systemUIManager.isInDarkMode else systemUIManager.isInDarkMode
+            if (isBrandColor) !systemUIManager.isInDarkMode() else systemUIManager.isInDarkMode()
         }
 
         root.setBackgroundColor(colorInt)
@@ -274,7 +274,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
 
   @ColorInt
   private fun brandColor(burnerColor: ColorResource) =
-    if (systemUIManager.isInDarkMode) {
+    if (systemUIManager.isInDarkMode()) {
       requireView()
         .brighten(colorShifter = colorShifter, composeColor = burnerColor, adjustment = 1.8f)
     } else {

@@ -30,7 +30,7 @@ class DialerRepository @Inject constructor(
      */
     override fun getContact(phoneNumber: String) = contactsRepository
         .getContactOrNull(GetContactsInput.PhoneNumber(phoneNumber))
-    override fun isFirstTimeCalling() = callRepository.isFirstTimeCalling
+    override fun isFirstTimeCalling() = callRepository.isFirstTimeCalling()
     override suspend fun setIsFirstTimeCalling(value: Boolean) =
         callRepository.setIsFirstTimeCalling(value)
     /**

@@ -46,7 +46,7 @@ class ContactDetailsRepository @Inject constructor(
             is Either.Right -> Result.Success(
                 GetContactDetailsResult(
                     GetContactResult(contact.value, burners),
-                    !contact.value.isDeviceContact()
+                    !contact.value.isDeviceContact
                 )
             )
 

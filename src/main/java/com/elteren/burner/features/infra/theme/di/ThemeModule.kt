@@ -34,7 +34,7 @@ abstract class ThemeModule {
         context.getAttributeValue(R.attr.colorPrimary),
         context.getAttributeValue(R.attr.colorOnSecondary),
         context.getAttributeValue(R.attr.colorSurface),
-        !systemUIManager.isInDarkMode
+        !systemUIManager.isInDarkMode()
       )
     }
   }

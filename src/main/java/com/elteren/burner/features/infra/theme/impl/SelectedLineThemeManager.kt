@@ -43,7 +43,7 @@ class SelectedLineThemeManager @Inject constructor(
   private suspend fun emitThemeForLine(line: SelectedLineModel) {
     // Dark mode is read only here, so a dark mode change alone does not re-emit a theme until the
     // next line arrives.
-    val isDarkMode = systemUIManager.isInDarkMode
+    val isDarkMode = systemUIManager.isInDarkMode()
     val isEmphasizedColorSurfaceDarkMode: Boolean
     val emphasizedSurfaceColor: Int
 

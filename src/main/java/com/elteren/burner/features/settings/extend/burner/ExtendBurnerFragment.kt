@@ -123,7 +123,7 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
                 activity?.let {
                     it.finish()
                     Unit
-                }.isNotNull
+                }.isNotNull()
             }
             .build()
         // The top inset pads the app bar and the bottom inset pads the credits label, so both

@@ -73,7 +73,7 @@ class LineSettingsRepository @Inject constructor(
                 ?.run { Verified }
 
             LineSettingsResponse(
-                burner = it.first,
+                burner = it.first(),
                 settings = it.second,
                 rules = it.third,
                 subscriptions = Subscriptions(

@@ -75,7 +75,7 @@ class LineSettingsViewModel @Inject constructor(
     val subscription: Flow<LineSettingsSubscriptionModel> = dataModel.map { it.subscription }.distinctUntilChanged()
     val colorId: LiveData<ColorResource> =
         dataModel
-            .map { ColorResource(colorMap.resolveId(it.burner.settings.color.hex)) }
+            .map { colorMap.resolveId(it.burner.settings.color.hex) }
             .distinctUntilChanged()
             .asLiveData(viewModelScope)
     val burnerName: LiveData<String> =

@@ -12,5 +12,5 @@ class VoipSettingsDataModel(
     val burner: Burner,
     override val burnerColor: Int = burner.settings.color.hex,
     override val isSipEnabled: Boolean =
-        burner.isVoipEnabled()
+        burner.isVoipEnabled
 ) : VoipSettingsContract.DataModel

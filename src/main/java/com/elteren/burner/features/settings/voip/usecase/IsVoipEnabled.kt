@@ -24,7 +24,7 @@ class IsVoipEnabled @Inject constructor(
                 Timber.i("Checking if VoIP is enabled...")
                 // Reads only the first emission; true if at least one burner has VoIP enabled,
                 // false for an empty list.
-                repository.getBurners().first().any { it.isVoipEnabled() }
+                repository.getBurners().first().any { it.isVoipEnabled }
             } catch (e: NoSuchElementException) {
                 Timber.e(e, "Error checking if VoIP is enabled")
                 false

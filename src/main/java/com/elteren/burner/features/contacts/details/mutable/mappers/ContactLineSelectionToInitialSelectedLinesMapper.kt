@@ -39,7 +39,7 @@ class ContactLineSelectionToInitialSelectedLinesMapper @Inject constructor() :
          */
         val linesState = selection
             .mapData { lineSelection ->
-                if (lineSelection.lines.isNone()) {
+                if (lineSelection.lines.isNone) {
                     // No explicit selection yet: start from the lines already assigned to the contact
                     when (val contact = result.contact) {
                         is DataState.Data -> result.burners.filterAssigned(contact.data)

@@ -155,7 +155,7 @@ class BurnerVoicemailSettingFragment : Hilt_BurnerVoicemailSettingFragment() {
                     iconButton.backgroundTintList = buttonStateListHelper.getBackground(color)
                     val buttonColor = buttonStateListHelper.getButtonContent(
                         color,
-                        burnerColor.isBrandColor
+                        burnerColor.isBrandColor()
                     )
                     iconButton.setTextColor(buttonColor)
                     iconButton.iconTint = buttonColor
@@ -256,7 +256,7 @@ class BurnerVoicemailSettingFragment : Hilt_BurnerVoicemailSettingFragment() {
 
     @ColorInt
     private fun getThemedColor(burnerColor: ColorResource): Int =
-        if (burnerColor.isBrandColor) {
+        if (burnerColor.isBrandColor()) {
             requireContext().getColor(R.color.mint)
         } else {
             getColorInt(burnerColor)
@@ -353,7 +353,7 @@ class BurnerVoicemailSettingFragment : Hilt_BurnerVoicemailSettingFragment() {
 
     private fun setupToolbar() {
         viewModel.burnerColor.observe(viewLifecycleOwner) { burnerColor ->
-            val isBrandColor = burnerColor.isBrandColor
+            val isBrandColor = burnerColor.isBrandColor()
             val bgColor = if (isBrandColor) {
                 requireContext().getColor(R.color.burner_theme_toolbar_color)
             } else {
@@ -427,7 +427,7 @@ class BurnerVoicemailSettingFragment : Hilt_BurnerVoicemailSettingFragment() {
                         }
                     }
                     viewModel.burnerColor.observe(viewLifecycleOwner) { colorResource ->
-                        val isBrandColor = colorResource.isBrandColor
+                        val isBrandColor = colorResource.isBrandColor()
                         val buttonColor = if (isBrandColor) {
                             requireContext().getColor(R.color.mint)
                         } else {

@@ -49,7 +49,7 @@ class ColorSelectorViewModel @Inject constructor(
      * equals-based: a reload that resolves to the same color emits nothing new.
      */
     val burnerColor: LiveData<ColorResource> = dataModel
-        .map { ColorResource(colorMap.resolveId(it.burnerColor.hex)) }
+        .map { colorMap.resolveId(it.burnerColor.hex) }
         .distinctUntilChanged()
         .asLiveData(viewModelScope)
 

@@ -155,9 +155,9 @@ class DeleteBurnerFragment
             // Brand colors get dark status bar icons in light mode and light icons in dark mode;
             // other burner colors get the reverse.
             val lightIcons = if (isBrandColor)
-                systemUIManager.isInDarkMode
+                systemUIManager.isInDarkMode()
             else
-                !systemUIManager.isInDarkMode
+                !systemUIManager.isInDarkMode()
 
             activity?.let {
                 WindowCompat.getInsetsController(

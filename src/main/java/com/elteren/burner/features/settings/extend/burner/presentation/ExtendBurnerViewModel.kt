@@ -374,7 +374,7 @@ class ExtendBurnerViewModel @Inject constructor(
                     burner = burner,
                     creditsAvailable = user.credits,
                     isSuperwallCreditPurchaseEnabled = isSuperwallCreditPurchaseEnabled,
-                    rippleColor = ColorResource(burnerColor),
+                    rippleColor = burnerColor,
                     subscriptionStatus = subscriptionVacancyStatus
                 )
             }

@@ -149,8 +149,8 @@ class PasscodeSettingsFragment : Hilt_PasscodeSettingsFragment() {
         with(viewBinding) {
             // Each radio button's disabled state follows viewModel.isLoading, scoped to the view
             // lifecycle rather than the fragment's.
-            disableRadioButton.isDisabled(viewLifecycleOwner, viewModel.isLoading)
-            enableRadioButton.isDisabled(viewLifecycleOwner, viewModel.isLoading)
+            disableRadioButton.isDisabled(viewLifecycleOwner, viewModel.isLoading())
+            enableRadioButton.isDisabled(viewLifecycleOwner, viewModel.isLoading())
         }
     }
 

@@ -50,7 +50,7 @@ class RenameBurnerViewModel @Inject constructor(
         .shareInSingleLazy(viewModelScope)
 
     val burnerColor: LiveData<ColorResource> = dataModel
-        .map { ColorResource(colorMap.resolveId(it.burnerColor)) }
+        .map { colorMap.resolveId(it.burnerColor) }
         .distinctUntilChanged()
         .asLiveData(viewModelScope)
 

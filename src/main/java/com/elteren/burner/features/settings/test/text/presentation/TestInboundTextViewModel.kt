@@ -55,7 +55,7 @@ class TestInboundTextViewModel @Inject constructor(
      */
     val burnerColor: LiveData<ColorResource> = dataModel
         .map { dataModel ->
-            ColorResource(colorMap.resolveId(dataModel.burner.settings.color.hex))
+            colorMap.resolveId(dataModel.burner.settings.color.hex)
         }
         .distinctUntilChanged()
         .asLiveData(viewModelScope)

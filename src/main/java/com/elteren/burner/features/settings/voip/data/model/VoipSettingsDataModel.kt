@@ -11,5 +11,5 @@ import com.elteren.burner.infra.repositories.domain.call.utils.isVoipEnabled
 class VoipSettingsDataModel(
     val burner: Burner,
     override val burnerColor: Int = burner.settings.color.hex,
-    override val isSipEnabled: Boolean = burner.isVoipEnabled,
+    override val isSipEnabled: Boolean = burner.isVoipEnabled(),
 ) : VoipSettingsContract.DataModel

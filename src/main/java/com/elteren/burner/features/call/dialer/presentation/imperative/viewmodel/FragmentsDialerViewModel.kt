@@ -84,7 +84,7 @@ class FragmentsDialerViewModel(
 
     // Data Model
     override val burnerColor: LiveData<ColorResource> = dataModel
-        .map { ColorResource(colorMap.resolveId(it.burnerColor.hex)) }
+        .map { colorMap.resolveId(it.burnerColor.hex) }
         .asLiveData(viewModelScope)
 
     override val burnerName: LiveData<String> = dataModel

@@ -52,7 +52,7 @@ internal class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment() {
                     EnterPhoneNumberScreen(
                         burnerId = viewModel.burnerId,
                         listener = viewModel,
-                        isPhoneNumberValid = viewModel.isPhoneNumberValid(),
+                        isPhoneNumberValid = viewModel.isPhoneNumberValid,
                         onNavigateToVerificationCode = ::onVerificationCodeSent,
                         onNavigationIconClick = ::onNavigationIconClick,
                         phoneNumber = viewModel.phoneNumber,

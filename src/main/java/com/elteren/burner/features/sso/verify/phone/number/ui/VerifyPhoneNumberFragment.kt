@@ -57,7 +57,7 @@ class VerifyPhoneNumberFragment : Hilt_VerifyPhoneNumberFragment() {
                 val voipState by viewModel.voipState.collectAsStateWithLifecycle()
                 MdcTheme {
                     VerifyPhoneNumberScreen(
-                        isOtpValid = viewModel.isOtpValid(),
+                        isOtpValid = viewModel.isOtpValid,
                         linkPhoneNumberState = linkPhoneNumberState,
                         onPhoneNumberLinked = ::onPhoneNumberLinked,
                         onVoipDisabled = ::onVoipDisabled,
