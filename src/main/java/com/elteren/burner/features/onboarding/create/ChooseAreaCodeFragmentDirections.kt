@@ -29,10 +29,10 @@ class ChooseAreaCodeFragmentDirections private constructor() {
   private data class
       ActionChooseAreaCodeFragmentToChooseNumberFragment(val numberData: NumbersWrapper) :
       NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_chooseAreaCodeFragment_to_chooseNumberFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Checked against the declared class, so Parcelable wins when both interfaces apply; a class
       // with neither throws on every navigation with this action.
@@ -52,10 +52,10 @@ class ChooseAreaCodeFragmentDirections private constructor() {
       ActionChooseAreaCodeFragmentToCreateBurnerSuccessFragment(val availableNumber: AvailableNumber,
       val allNumbers: NumbersWrapper, val showChooseAnotherNumberButton: Boolean = false) :
       NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_chooseAreaCodeFragment_to_createBurnerSuccessFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Each argument is written in turn, so a failure on availableNumber stops before allNumbers
       // is written.

@@ -13,7 +13,7 @@ class ChooseNumberFragmentDirections private constructor() {
             val allNumbers: NumbersWrapper,
             val showChooseAnotherNumberButton: Boolean = false
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Each object argument is stored as Parcelable when possible, else Serializable; a
             // type that is neither throws when the arguments are built.
@@ -39,7 +39,7 @@ class ChooseNumberFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId() = R.id.action_chooseNumberFragment_to_createBurnerSuccessFragment
+        override val actionId get() = R.id.action_chooseNumberFragment_to_createBurnerSuccessFragment
     }
 
     /**
@@ -48,13 +48,13 @@ class ChooseNumberFragmentDirections private constructor() {
      */
     private data class ActionChooseNumberFragmentToChooseAreaCodeFragment(val countryCode: String =
             "us") : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("country_code", this.countryCode)
             return result
         }
 
-        override fun getActionId() = R.id.action_chooseNumberFragment_to_chooseAreaCodeFragment
+        override val actionId get() = R.id.action_chooseNumberFragment_to_chooseAreaCodeFragment
     }
 
     /**

@@ -19,7 +19,7 @@ public class CreateBurnerSuccessFragmentDirections private constructor() {
     private data class ActionCreateBurnerSuccessFragmentToPaywallFragment(
         public val availableNumber: AvailableNumber
     ) : NavDirections {
-        public override fun getActionId(): Int =
+        public override val actionId: Int get() =
                 R.id.action_createBurnerSuccessFragment_to_paywallFragment
 
         /**
@@ -27,7 +27,7 @@ public class CreateBurnerSuccessFragmentDirections private constructor() {
          * suppressed.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        public override fun getArguments(): Bundle {
+        public override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is always
             // stored as a Parcelable.
@@ -50,11 +50,11 @@ public class CreateBurnerSuccessFragmentDirections private constructor() {
     private data class ActionCreateBurnerSuccessFragmentToMultiSkuPaywallFragment(
         public val availableNumber: AvailableNumber
     ) : NavDirections {
-        public override fun getActionId(): Int =
+        public override val actionId: Int get() =
                 R.id.action_createBurnerSuccessFragment_to_multiSkuPaywallFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        public override fun getArguments(): Bundle {
+        public override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AvailableNumber::class.java)) {
                 result.putParcelable("availableNumber", this.availableNumber as Parcelable)
@@ -71,11 +71,11 @@ public class CreateBurnerSuccessFragmentDirections private constructor() {
     private data class ActionCreateBurnerSuccessFragmentToPaywallFragmentNew(
         public val availableNumber: AvailableNumber
     ) : NavDirections {
-        public override fun getActionId(): Int =
+        public override val actionId: Int get() =
                 R.id.action_createBurnerSuccessFragment_to_paywallFragmentNew
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        public override fun getArguments(): Bundle {
+        public override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AvailableNumber::class.java)) {
                 result.putParcelable("availableNumber", this.availableNumber as Parcelable)
@@ -96,11 +96,11 @@ public class CreateBurnerSuccessFragmentDirections private constructor() {
     private data class ActionCreateBurnerSuccessFragmentToChooseNumberFragment(
         public val numberData: NumbersWrapper
     ) : NavDirections {
-        public override fun getActionId(): Int =
+        public override val actionId: Int get() =
                 R.id.action_createBurnerSuccessFragment_to_chooseNumberFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        public override fun getArguments(): Bundle {
+        public override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(NumbersWrapper::class.java)) {
                 result.putParcelable("number_data", this.numberData as Parcelable)

@@ -13,12 +13,12 @@ class PhoneLoginFragmentDirections private constructor() {
     val countryCode: String,
     val isAutoSubmit: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_phoneLoginFragment_to_pinLoginFragment
+    override val actionId: Int get() = R.id.action_phoneLoginFragment_to_pinLoginFragment
 
     /**
      * These keys must match the argument names the destination reads back from its bundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("phone_number", this.phoneNumber)
       result.putString("country_code", this.countryCode)

@@ -13,10 +13,10 @@ class PinLoginFragmentDirections private constructor() {
   private data class ActionPinLoginFragmentToChooseAreaCodeFragment(
     val countryCode: String = "us"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pinLoginFragment_to_chooseAreaCodeFragment
+    override val actionId: Int get() = R.id.action_pinLoginFragment_to_chooseAreaCodeFragment
 
     @Suppress("CanBeVal", "UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("country_code", this.countryCode)
       return result

@@ -12,9 +12,9 @@ class WelcomeFragmentDirections private constructor() {
   private data class ActionWelcomeFragmentToPhoneLoginFragment(
     val newUser: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_welcomeFragment_to_phoneLoginFragment
+    override val actionId: Int get() = R.id.action_welcomeFragment_to_phoneLoginFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("new_user", this.newUser)
       return result

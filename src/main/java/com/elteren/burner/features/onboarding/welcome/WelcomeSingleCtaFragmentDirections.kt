@@ -11,9 +11,9 @@ class WelcomeSingleCtaFragmentDirections private constructor() {
   private data class ActionWelcomeSingleCtaFragmentToPhoneLoginFragment(
     val newUser: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_welcomeSingleCtaFragment_to_phoneLoginFragment
+    override val actionId: Int get() = R.id.action_welcomeSingleCtaFragment_to_phoneLoginFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "new_user" key must match the argument name the login destination reads.
       result.putBoolean("new_user", this.newUser)
