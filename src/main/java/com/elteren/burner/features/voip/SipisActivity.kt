@@ -75,7 +75,7 @@ class SipisActivity : DaggerAppCompatActivity(), SipisContract.View {
    * A new push delivered to this running activity replaces the stored extras and starts another
    * event stream.
    */
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     handleIncomingVoipCall(intent)
   }

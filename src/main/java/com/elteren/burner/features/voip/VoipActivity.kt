@@ -99,7 +99,7 @@ class VoipActivity : DaggerAppCompatActivity(), VoipActivityPresenter.VoipView {
         lifecycle.addObserver(voipBroadcastReceiver)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Timber.v("onNewIntent $intent")
         parseIntent(intent)

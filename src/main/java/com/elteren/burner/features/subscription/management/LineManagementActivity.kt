@@ -79,7 +79,7 @@ class LineManagementActivity : DaggerAppCompatActivity(), LineManagementPresente
    * A reused instance receives its new intent here rather than through getIntent(), so the
    * post-purchase flag must be re-read.
    */
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     intent?.let { presenter.updateState(it.getBooleanExtra("linemanagement.post.purchase", false)) }
   }
