@@ -439,7 +439,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
     private fun observeIsPhoneNumberValid() {
         binding.sendView.isEnabled(
             lifecycleOwner = viewLifecycleOwner,
-            isValidFlow = viewModel.isPhoneNumberValid()
+            isValidFlow = viewModel.isPhoneNumberValid
         )
     }
 

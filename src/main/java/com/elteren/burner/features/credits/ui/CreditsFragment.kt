@@ -125,7 +125,7 @@ class CreditsFragment : Hilt_CreditsFragment() {
         // emission, shown again on later ones, and hidden rather than dismissed so it can be
         // reused.
         var dialog: AlertDialog? = null
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             requireContext().run {
                 when {
                     isLoading -> {

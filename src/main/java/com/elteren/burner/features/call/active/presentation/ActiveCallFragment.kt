@@ -379,7 +379,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
   }
 
   private fun observeIsMuted() {
-    viewModel.isMuted().observe(viewLifecycleOwner) { isMuted ->
+    viewModel.isMuted.observe(viewLifecycleOwner) { isMuted ->
       binding.activeCallButtons.muteButton.setImageResource(
         if (isMuted) R.drawable.ic_microphone_slash else R.drawable.ic_microphone,
       )
@@ -391,7 +391,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
   }
 
   private fun observeIsSpeaker() {
-    viewModel.isSpeaker().observe(viewLifecycleOwner) { isSpeaker ->
+    viewModel.isSpeaker.observe(viewLifecycleOwner) { isSpeaker ->
       binding.activeCallButtons.speakerButton.setImageResource(
         if (isSpeaker) R.drawable.ic_speaker_wave else R.drawable.ic_speaker_off,
       )

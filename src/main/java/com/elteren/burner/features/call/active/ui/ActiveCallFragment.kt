@@ -428,7 +428,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
 
     private fun observeIsMuted() {
         binding.apply {
-            viewModel.isMuted().observe(viewLifecycleOwner) {
+            viewModel.isMuted.observe(viewLifecycleOwner) {
                 activeCallButtons.muteButton.apply {
                     val icon = if (it) {
                         R.drawable.ic_microphone_slash
@@ -449,7 +449,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
 
     private fun observeIsSpeaker() {
         binding.apply {
-            viewModel.isSpeaker().observe(viewLifecycleOwner) {
+            viewModel.isSpeaker.observe(viewLifecycleOwner) {
                 activeCallButtons.speakerButton.apply {
                     val icon = if (it) {
                         R.drawable.ic_speaker_wave

@@ -116,7 +116,7 @@ class SipisFragment : Hilt_SipisFragment() {
         binding.progress
             .isVisible(
                 lifecycleOwner = viewLifecycleOwner,
-                isVisible = viewModel.isLoading(),
+                isVisible = viewModel.isLoading,
             )
     }
 

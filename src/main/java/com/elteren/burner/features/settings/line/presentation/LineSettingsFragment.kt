@@ -171,7 +171,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
     }
 
     private fun observeIsLoading() {
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             alertDialog?.dismiss() // dismiss any existing dialog
             // A false value only dismisses; no dialog replaces it.
             if (it) {

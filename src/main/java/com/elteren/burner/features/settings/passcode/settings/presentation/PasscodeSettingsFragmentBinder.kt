@@ -107,11 +107,11 @@ class PasscodeSettingsFragmentBinder(
         // request is running.
         binding.disableRadioButton.isDisabled(
             lifecycleOwner,
-            viewModel.isLoading()
+            viewModel.isLoading
         )
         binding.enableRadioButton.isDisabled(
             lifecycleOwner,
-            viewModel.isLoading()
+            viewModel.isLoading
         )
     }
 
