@@ -42,7 +42,7 @@ class SaveImageAttachmentUseCaseImpl @Inject constructor(
         return try {
             log.i(
                 Logger.Log.create(
-                    code = SaveImageAttachmentUseCaseImpl::class.simpleName.or("Anonymous Class"),
+                    tag = SaveImageAttachmentUseCaseImpl::class.simpleName.or("Anonymous Class"),
                     message = "execute()"
                 )
             )
@@ -80,7 +80,7 @@ class SaveImageAttachmentUseCaseImpl @Inject constructor(
 
             log.i(
                 Logger.Log.create(
-                    code = SaveImageAttachmentUseCaseImpl::class.simpleName.or("Anonymous Class"),
+                    tag = SaveImageAttachmentUseCaseImpl::class.simpleName.or("Anonymous Class"),
                     message = "execute(): success"
                 )
             )
@@ -89,7 +89,7 @@ class SaveImageAttachmentUseCaseImpl @Inject constructor(
         } catch (e: Exception) {
             log.e(
                 Logger.Log.create(
-                    code = SaveImageAttachmentUseCaseImpl::class.simpleName.or("Anonymous Class"),
+                    tag = SaveImageAttachmentUseCaseImpl::class.simpleName.or("Anonymous Class"),
                     message = "execute(): failure $e"
                 )
             )

@@ -30,7 +30,7 @@ class ScanUri @Inject constructor(
     } catch (e: Exception) {
         log.w(
             Logger.Log.create(
-                code = ScanUri::class.simpleName.or("Anonymous Class"),
+                tag = ScanUri::class.simpleName.or("Anonymous Class"),
                 message = "Scanning uri failed.",
                 throwable = e
             )
@@ -41,7 +41,7 @@ class ScanUri @Inject constructor(
     private suspend fun Uri.scan(): Uri {
         log.i(
             Logger.Log.create(
-                code = ScanUri::class.simpleName.or("Anonymous Class"),
+                tag = ScanUri::class.simpleName.or("Anonymous Class"),
                 message = "Scanning uri..."
             )
         )
@@ -74,7 +74,7 @@ class ScanUri @Inject constructor(
                 if (scanUri != null) {
                     log.i(
                         Logger.Log.create(
-                            code = ScanUri::class.simpleName.or("Anonymous Class"),
+                            tag = ScanUri::class.simpleName.or("Anonymous Class"),
                             message = "Scanning uri succeeded."
                         )
                     )
