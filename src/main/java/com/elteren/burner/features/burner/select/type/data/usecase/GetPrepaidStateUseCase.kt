@@ -44,8 +44,8 @@ class GetPrepaidStateUseCase @Inject constructor(
             // The first value is the product's credits minus the user's. For example, 10 and 3
             // give 7. It goes negative when the user holds more.
             PrepaidState.Success(
-                product.credits - userResponse.credits,
-                userResponse.credits,
+                product.credits - userResponse.credits.value,
+                userResponse.credits.value,
                 product
             )
         }
@@ -56,9 +56,9 @@ class GetPrepaidStateUseCase @Inject constructor(
      */
     private fun PrepaidProductResponse.prepaidBurnerProduct() = PrepaidState.Success.PrepaidBurnerProduct(
         name,
-        texts,
-        minutes,
-        credits,
+        texts.value,
+        minutes.value,
+        credits.value,
         days.toInt(DurationUnit.DAYS),
         sku
     )
