@@ -34,9 +34,9 @@ class AddContactViewModel @Inject constructor(savedStateHandle: SavedStateHandle
      */
     private val mutableState = MutableStateFlow(
         AddContactScreenUiState.initial(
-            burnerId = burnerId,
-            phoneNumber = phoneNumber,
-            contactName = contactName
+            burnerId = burnerId?.value,
+            phoneNumber = phoneNumber?.value,
+            contactName = contactName?.value
         )
     )
 
