@@ -41,7 +41,7 @@ internal class PaywallFragment : Hilt_PaywallFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = fragmentComposeView {
+    ): View = fragmentComposeView(this) {
         val navController = rememberNavController()
         BurnerTheme {
             Column {

@@ -22,7 +22,7 @@ class ContactLineSelectorFragment : Hilt_ContactLineSelectorFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = fragmentComposeView {
+    ): View = fragmentComposeView(this) {
         BurnerTheme {
             val systemUiController = rememberSystemUiController()
             val systemInDarkTheme = isSystemInDarkTheme()

@@ -56,7 +56,7 @@ open class DialerFragment : Hilt_DialerFragment() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View = fragmentComposeView {
+  ): View = fragmentComposeView(this) {
     BurnerTheme {
       // Only the bottom inset from the Scaffold is applied to the dialer.
       Scaffold { paddings ->

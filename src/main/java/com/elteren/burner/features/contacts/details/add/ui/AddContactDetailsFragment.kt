@@ -24,7 +24,7 @@ class AddContactDetailsFragment : Hilt_AddContactDetailsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return fragmentComposeView {
+        return fragmentComposeView(this) {
             BurnerTheme {
                 val systemUiController = rememberSystemUiController()
                 val dark = isSystemInDarkTheme()
