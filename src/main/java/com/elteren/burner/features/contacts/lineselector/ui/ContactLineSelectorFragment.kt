@@ -41,7 +41,7 @@ class ContactLineSelectorFragment : Hilt_ContactLineSelectorFragment() {
             // Resolved from this fragment; closing the route navigates up from this destination.
             val navController = findNavController()
             ContactLineSelectorRoute(
-                onClose = { navController.navigateUp() }
+                navigateUp = { navController.navigateUp() }
             )
         }
     }

@@ -42,8 +42,8 @@ class AddContactDetailsFragment : Hilt_AddContactDetailsFragment() {
                 // Both callbacks look up the nav controller when they are invoked, not when this
                 // is composed.
                 AddContactDetailsRoute(
-                    onBackClick = { findNavController().navigateUp() },
-                    onNavigateToAssignContact = { burnerIds ->
+                    navigateUp = { findNavController().navigateUp() },
+                    navigateToAssignContact = { burnerIds ->
                         findNavController().navigate(Destination.Screen.AssignContact(burnerIds))
                     }
                 )

@@ -51,9 +51,9 @@ internal class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment() {
                 MdcTheme {
                     EnterPhoneNumberScreen(
                         burnerId = viewModel.burnerId,
-                        listener = viewModel,
+                        enterPhoneNumberListener = viewModel,
                         isPhoneNumberValid = viewModel.isPhoneNumberValid,
-                        onNavigateToVerificationCode = ::onVerificationCodeSent,
+                        onVerificationCodeSent = ::onVerificationCodeSent,
                         onNavigationIconClick = ::onNavigationIconClick,
                         phoneNumber = viewModel.phoneNumber,
                         selectedCountry = selectedCountry,
