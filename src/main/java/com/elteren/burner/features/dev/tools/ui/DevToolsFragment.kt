@@ -43,10 +43,10 @@ class DevToolsFragment : Hilt_DevToolsFragment() {
                         leversUiState = leversUiState,
                         onEnvironmentClick = viewModel::onEnvironmentClick,
                         onLeverCheckedChanged = viewModel::onLeverCheckedChanged,
-                        onCrashClicked = ::killApplication,
-                        preferences = preferences,
+                        onSelectEnvironmentComplete = ::killApplication,
+                        notificationPromptPreferences = preferences,
                         onResetCooldown = viewModel::onResetCooldown,
-                        onClearDismissalCount = viewModel::onClearAllNotificationData
+                        onClearAllNotificationData = viewModel::onClearAllNotificationData
                     )
                 }
             }
