@@ -1,6 +1,7 @@
 package com.elteren.burner.features.infra.lifecycle.utils
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 
 /**
  * Uses the fragment's own lifecycle rather than its view lifecycle, so callbacks follow the
@@ -28,4 +29,11 @@ fun Fragment.onDestroy(callback: () -> Unit) {
 
 fun Fragment.onStop(callback: () -> Unit) {
     lifecycle.onStop(callback)
+}
+
+/**
+ * For a lifecycle other than the fragment's own, such as a dialog's.
+ */
+fun onDestroy(lifecycle: Lifecycle, callback: () -> Unit) {
+    lifecycle.onDestroy(callback)
 }
