@@ -400,22 +400,22 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
     private fun setupSendView() {
         binding.sendView.apply {
             // The input is kept after a send click rather than cleared by the view.
-            setClearInputOnSendClick(clearInputOnSendClick = false)
-            setOnSendClickListener {
+            clearInputOnSendClick = false
+            onSendClickListener = {
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.onSendClick(it)
                 }
             }
-            setOnRemoveAttachmentClick {
+            onRemoveAttachmentClick = {
                 // Null on both sources maps to no attachment and is filtered out, so nothing is
                 // attached or picked.
                 onMessageAttachmentToRetrieveUseCase(value = null)
                 onKeyboardAttachmentInsertedUseCase(value = null)
             }
-            setOnAttachmentClickListener {
+            onAttachmentClickListener = {
                 viewModel.onAddAttachmentClick()
             }
-            setOnViewMediaClickListener {
+            onViewMediaClickListener = {
                 lifecycleScope.launch {
                     viewModel.onViewMediaClick()
                 }
@@ -495,7 +495,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             } else {
                 getColorInt(resource!!)
             }
-            binding.sendView.setSendButtonTintColor(color)
+            binding.sendView.sendButtonTintColor = color
         }
     }
 
@@ -566,8 +566,8 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
     }
 
     private fun observeMessageLengthState() {
-        binding.sendView.setOnMessageInputChanged(
-            onMessageInputChanged = viewModel::onMessageInputChanged
+        binding.sendView.onMessageInputChanged = (
+            viewModel::onMessageInputChanged
         )
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -417,7 +417,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
     private fun observeLineColor() {
         viewModel.lineColor.observe(viewLifecycleOwner) { linecolor ->
             val tintColor = linecolor.getTintColor()
-            binding.sendView.setSendButtonTintColor(tintColor)
+            binding.sendView.sendButtonTintColor = tintColor
         }
     }
 
@@ -430,21 +430,21 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
 
     private fun setupSendView() {
         with(binding.sendView) {
-            setOnSendClickListener { body ->
+            onSendClickListener = { body ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.onSendClick(body)
                 }
             }
             // Emitting null on both sources clears the attachment. The view model is notified
             // through the same stream as for a real attachment.
-            setOnRemoveAttachmentClick {
+            onRemoveAttachmentClick = {
                 onMessageAttachmentToRetrieveUseCase(null)
                 onKeyboardAttachmentInsertedUseCase(null)
             }
-            setOnAttachmentClickListener {
+            onAttachmentClickListener = {
                 viewModel.onAddAttachmentClick()
             }
-            setOnViewMediaClickListener {
+            onViewMediaClickListener = {
                 lifecycleScope.launch { viewModel.onViewMediaClick() }
             }
             setKeyboardAttachmentListener { uri ->
@@ -639,7 +639,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
     }
 
     private fun observeMessageLengthState() {
-        binding.sendView.setOnMessageInputChanged(viewModel::onMessageInputChanged)
+        binding.sendView.onMessageInputChanged = viewModel::onMessageInputChanged
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

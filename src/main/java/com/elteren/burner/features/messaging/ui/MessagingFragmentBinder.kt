@@ -328,15 +328,15 @@ class MessagingFragmentBinder(
 
     private fun observeLineColor(binding: FragmentMessagingBinding) {
         viewModel.lineColor.observe(lifecycleOwner) { colorResource ->
-            binding.sendView.setSendButtonTintColor(getTintColor(colorResource))
+            binding.sendView.sendButtonTintColor = getTintColor(colorResource)
         }
     }
 
     private fun setupSendView(binding: FragmentMessagingBinding) = with(binding.sendView) {
-        setOnSendClickListener(onSendClickListener)
-        setOnRemoveAttachmentClick { onAttachmentRemoved() }
-        setOnAttachmentClickListener { onAddAttachmentClick() }
-        setOnViewMediaClickListener {
+        onSendClickListener = this@MessagingFragmentBinder.onSendClickListener
+        onRemoveAttachmentClick = { onAttachmentRemoved() }
+        onAttachmentClickListener = { onAddAttachmentClick() }
+        onViewMediaClickListener = {
             lifecycleOwner.lifecycleScope.launch {
                 viewModel.pendingAttachmentWithDuration.value?.let {
                     viewModel.onViewMmsAttachmentClicked(it)
@@ -369,7 +369,7 @@ class MessagingFragmentBinder(
     private fun observeMediaCompressionState(binding: FragmentMessagingBinding) {
         lifecycleOwner.lifecycleScope.launch {
             viewModel.mediaCompressionState.collect { state ->
-                binding.sendView.setSendingAttachment(state == MediaCompressionState.Pending)
+                binding.sendView.isSendingAttachment = state == MediaCompressionState.Pending
                 when (state) {
                     // Any settled state other than Pending or null clears the attachment preview.
                     MediaCompressionState.Pending,
@@ -383,7 +383,7 @@ class MessagingFragmentBinder(
     private fun observeMessageLengthState(binding: FragmentMessagingBinding) {
         // Input changes are forwarded to the view model, which publishes the resulting length info
         // back through messageLengthState.
-        binding.sendView.setOnMessageInputChanged(viewModel::onMessageInputChanged)
+        binding.sendView.onMessageInputChanged = viewModel::onMessageInputChanged
         lifecycleOwner.lifecycleScope.launch {
             viewModel.messageLengthState.collect { info ->
                 binding.sendView.setMessageLengthInfo(info)

@@ -84,10 +84,10 @@ class NewMessageBinder(
 
     private fun setupSendView(binding: NewMessageBinding) {
         binding.sendView.apply {
-            setOnSendClickListener(onSendClickListener)
-            setOnRemoveAttachmentClick { onAttachmentRemoved() }
-            setOnAttachmentClickListener { onAddAttachmentClick() }
-            setOnViewMediaClickListener {
+            onSendClickListener = this@NewMessageBinder.onSendClickListener
+            onRemoveAttachmentClick = { onAttachmentRemoved() }
+            onAttachmentClickListener = { onAddAttachmentClick() }
+            onViewMediaClickListener = {
                 lifecycleOwner.lifecycleScope.launch {
                     // Reads the pending attachment at click time; with none pending the click does
                     // nothing.
@@ -107,7 +107,7 @@ class NewMessageBinder(
         // while the screen is stopped.
         lifecycleOwner.lifecycleScope.launch {
             viewModel.mediaCompressionState.collect { state ->
-                binding.sendView.setSendingAttachment(
+                binding.sendView.isSendingAttachment = (
                     state == MediaCompressionState.Pending
                 )
                 // Any settled, non-null compression state clears the attachment preview; null
@@ -122,7 +122,7 @@ class NewMessageBinder(
     private fun observeMessageLengthState(binding: NewMessageBinding) {
         // Each text change goes to the view model, whose length state is then shown back in the
         // send view.
-        binding.sendView.setOnMessageInputChanged(viewModel::onMessageInputChanged)
+        binding.sendView.onMessageInputChanged = viewModel::onMessageInputChanged
         lifecycleOwner.lifecycleScope.launch {
             viewModel.messageLengthState.collect {
                 binding.sendView.setMessageLengthInfo(it)
