@@ -53,8 +53,8 @@ fun MessageInput(
         },
         update = {
             sendView.setAttachment(pendingAttachment)
-            sendView.setSendingAttachment(isSending)
-            sendView.setSendButtonTintColor(sendButtonColor.toArgb())
+            sendView.isSendingAttachment = isSending
+            sendView.sendButtonTintColor = sendButtonColor.toArgb()
         },
         modifier = Modifier
             .instrumentedDatadog("AndroidViewBinding", false)
