@@ -48,7 +48,7 @@ class ComposeRepository @Inject constructor(
     override fun getContacts(query: DataState<String>): Flow<GetContactsSearchResult> {
         // The search re-runs whenever the selected line changes. No query lists all contacts, or
         // the line's contacts; a query searches within the same scope.
-        return flatMapObserve(selectedLineRepositoryObserver.getLine()) { selectedLine ->
+        return flatMapObserve(selectedLineRepositoryObserver.line) { selectedLine ->
             val input = when (query) {
                 is DataState.None -> when (selectedLine) {
                     is SelectedLineModel.All -> GetContactsInput.All(1)

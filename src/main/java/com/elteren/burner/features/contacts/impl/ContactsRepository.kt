@@ -25,7 +25,7 @@ class ContactsRepository @Inject constructor(
      * those contacts with the burners they reference.
      */
     override fun getContacts() =
-        selectedLineRepository.getLine()
+        selectedLineRepository.line
             .flatMapObserve { selectedLine ->
                 val input = when (selectedLine) {
                     // Selecting all lines queries contacts across every burner. Selecting one line

@@ -30,7 +30,7 @@ class InboxPager @Inject constructor(
         scope.launch {
             // Reads only one value of the selected line rather than collecting the flow
             // continuously.
-            when (selectedLineRepository.getLine().safeFirstOrNull()) {
+            when (selectedLineRepository.line.safeFirstOrNull()) {
                 SelectedLineModel.All -> {
                     allLinesPager
                 }

@@ -46,7 +46,7 @@ class ChooseNumberFragmentProviderModule {
     @Provides
     @Named("sampleSku")
     fun provideSampleSku(): String {
-        return ExternalVariablesManager.getSampleSku()
+        return ExternalVariablesManager.sampleSku
     }
 
 

@@ -54,7 +54,7 @@ class MultiSkuPaywallFragmentProviderModule {
     @Provides
     @Named("sampleSku")
     fun provideSampleSku(): String {
-        return ExternalVariablesManager.getSampleSku()
+        return ExternalVariablesManager.sampleSku
     }
 
     @FragmentScope

@@ -44,7 +44,7 @@ class PaywallFragmentProviderModule {
     @FragmentScope
     @Named("sampleSku")
     fun provideSampleSku(): String =
-        ExternalVariablesManager.getSampleSku()
+        ExternalVariablesManager.sampleSku
 
     /**
      * The name must match the qualifier on the handler's parameter below, or the graph won't

@@ -167,7 +167,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
 
   @SuppressLint("ClickableViewAccessibility")
   private fun setupKeypad() {
-    binding.keypad.setOnTouch { event, string ->
+    binding.keypad.onTouch = { event, string ->
       when (event.action) {
         // The key label must be exactly one character, or single() throws. Only down and up are
         // forwarded to the view model; other touch actions are ignored.

@@ -199,7 +199,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
     }
 
     private fun setupKeypad() {
-        binding.keypad.setOnTouch { event, digit -> handleOnTouch(event, digit) }
+        binding.keypad.onTouch = { event, digit -> handleOnTouch(event, digit) }
     }
 
     private fun handleOnTouch(event: MotionEvent, digit: String) {

@@ -151,8 +151,8 @@ open class DialerFragment : Hilt_DialerFragment() {
 
     private fun setupKeypad(viewBinding: FragmentDialerBinding) {
         with(viewBinding.keypad) {
-            setOnClick { insertCharacterAtCursor(it, viewBinding) }
-            setOnTouch { event, digit -> handleOnTouch(event, digit) }
+            onClick = { insertCharacterAtCursor(it, viewBinding) }
+            onTouch = { event, digit -> handleOnTouch(event, digit) }
         }
     }
 

@@ -58,7 +58,7 @@ internal class ContactLineSelectorFragmentBinder(
             val (contactLines, selectedLines) = it
             // Registered again on every emission so a click is mapped against the contactLines of
             // the latest emission.
-            adapter.setOnItemClick {
+            adapter.onItemClick = {
                 lifecycleScope.launch {
                     viewModel.select(adapterItemMapper.map(
                         ContactLineSelectorAdapterItemToViewModelMapper.Input(contactLines, it)))

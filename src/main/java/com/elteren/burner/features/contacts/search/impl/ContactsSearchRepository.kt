@@ -37,7 +37,7 @@ class ContactsSearchRepository @Inject constructor(
         // A failed contact load becomes an empty list, so the result then shows no contacts and no
         // burners rather than an error. Burners are cut down to those linked from at least one
         // contact that passed the filters.
-        return selectedLineRepositoryObserver.getLine()
+        return selectedLineRepositoryObserver.line
             .flatMapObserve { selectedLine ->
                 observeAllContactModels(isPermissionsGranted)
                     .map { it.getOrElse { emptyList() } }

@@ -95,9 +95,9 @@ private class DialerFragmentBinder(
 
     private fun setupKeypad() {
         with(binding.keypad) {
-            setOnClick { insertCharacterAtCursor(it) }
+            onClick = { insertCharacterAtCursor(it) }
 
-            setOnTouch { motionEvent, key -> handleOnTouch(motionEvent, key) }
+            onTouch = { motionEvent, key -> handleOnTouch(motionEvent, key) }
         }
     }
 

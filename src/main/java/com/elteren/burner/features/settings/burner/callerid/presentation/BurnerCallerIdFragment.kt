@@ -130,7 +130,7 @@ class BurnerCallerIdFragment : Hilt_BurnerCallerIdFragment() {
     // Items are matched back to settings by hashCode, the same value used as the item id in
     // toAdapterItem. The lookup reads the view model's current settings rather than the list
     // passed in, and a click with no match does nothing.
-    adapter.setOnItemClick { item ->
+    adapter.onItemClick = { item ->
       ((viewModel.settings.value ?: emptyList())
         .find { it.hashCode() == item.id })
         .isNotNull { viewModel.onSettingsSelected(it) }

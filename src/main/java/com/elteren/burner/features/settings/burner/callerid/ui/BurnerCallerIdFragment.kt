@@ -151,7 +151,7 @@ internal class BurnerCallerIdFragment : Hilt_BurnerCallerIdFragment() {
   ) {
     // Looks up the current settings at click time rather than the list passed in. A click on an id
     // no longer present does nothing.
-    adapter.setOnItemClick { item ->
+    adapter.onItemClick = { item ->
       val setting = viewModel.settings.value
         .orEmpty()
         .firstOrNull { it.hashCode() == item.id }
