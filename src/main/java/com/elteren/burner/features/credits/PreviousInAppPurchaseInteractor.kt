@@ -66,7 +66,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
         .doOnSuccess { updatedUser: User ->
           updatedUser.setSuperProperties(user)
           burnerPreferences.saveUserData(updatedUser)
-          userProvider.setUser(updatedUser)
+          userProvider.user = updatedUser
         }
         .observeOn(Schedulers.io())
         .flatMap { updatedUser ->

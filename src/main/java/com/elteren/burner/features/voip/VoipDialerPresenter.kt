@@ -137,7 +137,7 @@ class VoipDialerPresenter(
         if (!user.hasMadeCall) {
             user.hasMadeCall = true
             burnerPreferences.saveUserData(user)
-            userProvider.setUser(user)
+            userProvider.user = user
         }
     }
 

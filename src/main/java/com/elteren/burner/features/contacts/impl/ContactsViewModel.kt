@@ -31,7 +31,7 @@ internal class ContactsViewModel(
 
     private val state = initialState
 
-    private val dataModel: Flow<ContactsContract.DataModel> = interactor.getDataModel()
+    private val dataModel: Flow<ContactsContract.DataModel> = interactor.dataModel
         .onStart {
             state.value = ContentState.Loading()
         }

@@ -47,7 +47,7 @@ class InboxInteractor @Inject constructor(
      * is also written into state as Loaded. flowOn moves the upstream (fetch, map, state write)
      * onto the IO dispatcher, but not catchAndPrint.
      */
-    override val dataModel: Flow<InboxDataModel> = repository.getMessages()
+    override val dataModel: Flow<InboxDataModel> = repository.messages
         .map(messagesToInboxDataModel)
         .onEach { dataModel ->
             state.value = ContentState.Loaded(dataModel)

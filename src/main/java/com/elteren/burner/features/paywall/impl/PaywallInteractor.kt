@@ -49,7 +49,7 @@ class PaywallInteractor @Inject constructor(
     override val onError: MutableSharedFlow<PaywallContract.Error> = MutableSharedFlow()
 
     override val dataModel: Flow<PaywallContract.DataModel> =
-        repository.getInfo()
+        repository.info
             .map(toDataModel)
             .catchAndPrint { onError.emit(PaywallContract.Error.Fetching) }
             .onEach {

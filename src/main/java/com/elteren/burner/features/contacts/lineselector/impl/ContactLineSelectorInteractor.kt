@@ -57,7 +57,7 @@ class ContactLineSelectorInteractor @Inject constructor(
     ): Flow<ContactLineSelectorContract.DataModel> {
         // flowOn applies only upstream, so fetching, mapping and the state write run on the IO
         // dispatcher; any failure there is reported once as Error.Fetching.
-        return repository.getLines()
+        return repository.lines
             .map {
                 GetContactResultContactLineSelectorDataModelMapper.Input(
                     it.burners,

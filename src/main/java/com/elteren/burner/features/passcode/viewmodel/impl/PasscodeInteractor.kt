@@ -61,7 +61,7 @@ class PasscodeInteractor @Inject constructor(
      * Each collection re-collects repository.getPasscode() and writes every mapped model into
      * state, which onSubmitPasscode reads.
      */
-    private val dataModel: Flow<PasscodeDataModel> = repository.getPasscode()
+    private val dataModel: Flow<PasscodeDataModel> = repository.passcode
         .map(toDataModel)
         .onEach { dataModel ->
             state.value = ContentState.Loaded(dataModel)

@@ -120,22 +120,22 @@ class DialerViewModel
         override val onError: MutableLiveData<DialerContract.Error> = NoReplayMutableLiveData<DialerContract.Error>()
         // distinctUntilChanged keeps observers from being re-notified when the validity has not
         // changed.
-        override val phoneNumberValidity = interactor.getPhoneNumberValidity()
+        override val phoneNumberValidity = interactor.phoneNumberValidity
             .distinctUntilChanged()
             .asLiveData(viewModelScope)
 
         init {
             // Seeds the input from the route's phone number, or null when the route carries none.
             _preSelectedPhoneNumber.value = routeArgs.phoneNumber?.value
-            interactor.getOnError()
+            interactor.onError
                 .onEach(::handleError)
                 .launchIn(viewModelScope)
-            interactor.getOnCallPlaced()
+            interactor.onCallPlaced
                 .onEach { onCallPlaced.value = it }
                 .launchIn(viewModelScope)
             // Besides showing the dialog, this marks the request in saved state, so the flag
             // outlives process recreation.
-            interactor.getOnFirstTimeCallerDialogRequested()
+            interactor.onFirstTimeCallerDialogRequested
                 .onEach {
                     _firstTimeCallerDialog.value = Effect.of(it)
                     savedStateHandle["com.elteren.burner.features.call.dialog.make_call"] = true
@@ -203,5 +203,5 @@ class DialerViewModel
         override fun sendDialerViewedAnalytics() = interactor.sendDialerViewedAnalytics()
 
         override fun setUseComposeNavigation(useComposeNavigation: Boolean) =
-            dialerNavigationInterceptor.setUseComposeNavigation(useComposeNavigation)
+            dialerNavigationInterceptor.useComposeNavigation = useComposeNavigation
     }

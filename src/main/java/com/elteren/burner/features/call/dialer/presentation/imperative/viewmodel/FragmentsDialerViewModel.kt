@@ -111,7 +111,7 @@ class FragmentsDialerViewModel(
      * recomputation.
      */
     override val phoneNumberValidity: LiveData<DialerContract.PhoneNumberValidity> =
-        interactor.getPhoneNumberValidity().distinctUntilChanged().asLiveData(viewModelScope)
+        interactor.phoneNumberValidity.distinctUntilChanged().asLiveData(viewModelScope)
 
     /**
      * These collectors run for the ViewModel's whole lifetime, so errors and placed calls reach
@@ -207,6 +207,6 @@ class FragmentsDialerViewModel(
     // endregion
 
     override fun setUseComposeNavigation(useComposeNavigation: Boolean) {
-        dialerNavigationInterceptor.setUseComposeNavigation(useComposeNavigation)
+        dialerNavigationInterceptor.useComposeNavigation = useComposeNavigation
     }
 }
