@@ -420,7 +420,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
               findNavController()
                 .navigate(
                   Destination.Screen.NewContact(
-                    viewModel.getBurnerId(),
+                    viewModel.burnerId,
                     E164PhoneNumber(handle.phoneNumber),
                     null,
                     null,
