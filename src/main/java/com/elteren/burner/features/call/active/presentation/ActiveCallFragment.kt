@@ -423,7 +423,6 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
                     viewModel.burnerId,
                     E164PhoneNumber(handle.phoneNumber),
                     null,
-                    null,
                   ),
                   navOptions {
                     anim {
