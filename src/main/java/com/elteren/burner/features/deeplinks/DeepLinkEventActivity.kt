@@ -161,7 +161,7 @@ class DeepLinkEventActivity : BurnerBaseActivity(), SMFeedbackFragmentListener {
 
         // The value is lowercased with a fixed English locale, so "TRUE" and "True" match.
         // Locale-specific case rules cannot alter the comparison.
-        when (hasReviewed.toLowerCase(Locale.ENGLISH)) {
+        when (hasReviewed.lowercase(Locale.ENGLISH)) {
             REQUEST_IN_APP_REVIEW -> {
                 reviewManager.askForReview {
                     logger.log(

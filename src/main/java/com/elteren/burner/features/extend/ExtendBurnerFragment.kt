@@ -39,7 +39,7 @@ import com.elteren.burner.util.startWithSlideUp
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 
@@ -381,7 +381,7 @@ class ExtendBurnerFragment : DaggerFragment(), ExtendBurnerContract.View {
             .handleNewSubscriptionResult(subscriptionPlayStoreHandler)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribe(
                 { (successful, _, burner) ->
                     presenter.onBillingFlowComplete(successful, burner!!)

@@ -21,7 +21,7 @@ import com.elteren.burner.model.OauthApplication
 import com.elteren.burner.service.RestServiceFactory
 import com.elteren.burner.service.restful.OauthResourceService
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_global_settings.*
@@ -34,7 +34,7 @@ class GlobalSettingsActivity : BurnerBaseActivity() {
         RestServiceFactory.BurnerService.getAPI().create(OauthResourceService::class.java).let { service ->
             userProvider.user?.let { user ->
                 service.getOauthAuthorizations(user.id).observeOn(AndroidSchedulers.mainThread())
-                    .autoDisposable(scopeProvider)
+                    .autoDispose(scopeProvider)
                     .subscribe(
                     { oauthResources -> setUpViews(oauthResources) },
                     { e ->
@@ -106,7 +106,7 @@ class GlobalSettingsActivity : BurnerBaseActivity() {
                     EventProperties.create().add("dark_theme_toggle", isChecked)
                 )
                     .subscribeOn(Schedulers.io())
-                    .autoDisposable(AndroidLifecycleScopeProvider.from(this@GlobalSettingsActivity))
+                    .autoDispose(AndroidLifecycleScopeProvider.from(this@GlobalSettingsActivity))
                     .subscribe()
             }
             isChecked = burnerPreferences.isDarkMode
@@ -178,7 +178,7 @@ class GlobalSettingsActivity : BurnerBaseActivity() {
             RestServiceFactory.BurnerService.getAPI()
                 .create(OauthResourceService::class.java).revokeAuthorization(it.id, accessToken)
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(scopeProvider)
+                .autoDispose(scopeProvider)
                 .subscribe(
                     {
                         loadAuthorizedAppsFromNetwork()

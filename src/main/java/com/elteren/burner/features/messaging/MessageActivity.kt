@@ -52,7 +52,7 @@ import com.elteren.burner.util.ImageUtility
 import com.elteren.burner.util.PhoneUtility
 import com.elteren.burner.util.VoiceMailUtils
 import com.elteren.burner.util.hideKeyboard
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.vanniktech.emoji.EmojiManager
 import com.vanniktech.emoji.EmojiPopup
 import com.vanniktech.emoji.google.GoogleEmojiProvider
@@ -268,7 +268,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
                     // A text-only burner cannot call. The upgrade dialog is shown, and
                     // onOptionsItemSelectedAction runs on the io scheduler, where errors are only
                     // logged.
-                    Completable.fromAction(onOptionsItemSelectedAction).subscribeOn(Schedulers.io()).autoDisposable(scopeProvider).subscribe({ }, {
+                    Completable.fromAction(onOptionsItemSelectedAction).subscribeOn(Schedulers.io()).autoDispose(scopeProvider).subscribe({ }, {
                         logger.log(Logger.Type.Throwable(it), Logger.Level.ERROR)
                     })
                 } else {
@@ -512,7 +512,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
                         burner.phoneNumberId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEvent { fragment.dismissAllowingStateLoss() }
-                .autoDisposable(scopeProvider)
+                .autoDispose(scopeProvider)
                 .subscribe({
                     startCallIntent(burner.phoneNumberId)
                 }, {
@@ -702,7 +702,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
 
     private fun markConversationAsRead() {
         userProvider.user?.let { user ->
-            getActivityAwareRemoteHandler().markAsRead(user.id, burner.id, contactPhoneNumber, false).subscribeOn(Schedulers.computation()).autoDisposable(scopeProvider)
+            getActivityAwareRemoteHandler().markAsRead(user.id, burner.id, contactPhoneNumber, false).subscribeOn(Schedulers.computation()).autoDispose(scopeProvider)
                     .subscribe({ }, {
                         logger.log(Logger.Type.Throwable(it), Logger.Level.ERROR)
                     })

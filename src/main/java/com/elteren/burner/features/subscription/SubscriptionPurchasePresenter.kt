@@ -26,7 +26,7 @@ import com.elteren.burner.provider.SubscriptionProviderManager
 import com.elteren.burner.purchase.SubscriptionPlayStoreHandler
 import com.elteren.burner.purchase.handleNewSubscriptionResult
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
@@ -203,7 +203,7 @@ class SubscriptionPurchasePresenter @Inject constructor(
       .observeOn(Schedulers.io())
       .andThen(getItems())
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(AndroidLifecycleScopeProvider.from(owner))
+      .autoDispose(AndroidLifecycleScopeProvider.from(owner))
       .subscribe(
         { viewItems ->
           content.update(viewItems)
@@ -337,7 +337,7 @@ class SubscriptionPurchasePresenter @Inject constructor(
       }
       .handleNewSubscriptionResult(storePurchaseHandler)
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(
+      .autoDispose(
         AndroidLifecycleScopeProvider.from(
           ProcessLifecycleOwner.get().lifecycle,
           Lifecycle.Event.ON_DESTROY

@@ -53,7 +53,7 @@ class BeaconHelper(
     internal fun buildDataPointMostRecentSubRenewal(): String? {
         // Any sku containing "year", in any case, maps to "annual"; every other sku maps to
         // "monthly". No active subscription → null.
-        return subscriptionProviderManager.activeSubscription?.sku?.toLowerCase(Locale.ENGLISH)?.let {
+        return subscriptionProviderManager.activeSubscription?.sku?.lowercase(Locale.ENGLISH)?.let {
             if (it.contains("year")) {
                 "annual"
             } else {

@@ -17,7 +17,7 @@ import com.elteren.burner.snackbar.SnackbarFactory
 import com.elteren.voip.VoipFacade
 import com.elteren.voip.dorvezo.DorvezoVoipEvents
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.Lazy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -82,7 +82,7 @@ class VoipInCallPresenter @Inject constructor(
         voipFacade.get()?.apply {
             // AutoDispose ends this subscription at onDestroy, the event matching onCreate.
             eventStream.ofType(DorvezoVoipEvents.CallStateChanged::class.java)
-                    .autoDisposable(AndroidLifecycleScopeProvider.from(owner))
+                    .autoDispose(AndroidLifecycleScopeProvider.from(owner))
                     .subscribe({
                         // Set before the error and terminal checks so the next sensor reading sees
                         // the latest state. One event can be both error and terminal.
@@ -127,7 +127,7 @@ class VoipInCallPresenter @Inject constructor(
             // re-initialises the chronometer.
             activeCallDuration
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(AndroidLifecycleScopeProvider.from(owner))
+                .autoDispose(AndroidLifecycleScopeProvider.from(owner))
                 .subscribe({
                     voipView.initializeChronometer(it)
                 }, {

@@ -12,14 +12,14 @@ class AuthenticationHelper @Inject constructor() {
 
         // Null or empty headers throw AssertionError; a missing token header throws
         // IllegalStateException.
-        if (headers == null || headers.size() == 0) {
+        if (headers == null || headers.size == 0) {
             throw AssertionError("Can't find any header when register")
         }
 
         // Header names are compared case-insensitively with the AUTHENTICATION key name.
         val tokenKey = headers.names().find {
-            val loweredName = it.toLowerCase(Locale.getDefault())
-            loweredName == BurnerPreferences.AppKey.AUTHENTICATION.getName().toLowerCase(Locale.getDefault())
+            val loweredName = it.lowercase(Locale.getDefault())
+            loweredName == BurnerPreferences.AppKey.AUTHENTICATION.getName().lowercase(Locale.getDefault())
         } ?: throw IllegalStateException("Can't find token in header when register")
 
         val token = headers.get(tokenKey)

@@ -34,7 +34,7 @@ import com.elteren.burner.service.restful.SubscriptionResourceService
 import com.elteren.burner.snackbar.SnackbarFactory
 import com.elteren.burner.util.PhoneUtility
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.Lazy
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -175,7 +175,7 @@ class PaywallPresenter @Inject constructor(
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { view.disableButtons() }
-                    .autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY))
+                    .autoDispose(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY))
                     .subscribe({
                         // Marks the user as a payer before leaving the paywall for the main
                         // activity.

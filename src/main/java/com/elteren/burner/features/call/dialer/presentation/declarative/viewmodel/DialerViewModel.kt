@@ -121,7 +121,6 @@ class DialerViewModel
         // distinctUntilChanged keeps observers from being re-notified when the validity has not
         // changed.
         override val phoneNumberValidity = interactor.phoneNumberValidity
-            .distinctUntilChanged()
             .asLiveData(viewModelScope)
 
         init {

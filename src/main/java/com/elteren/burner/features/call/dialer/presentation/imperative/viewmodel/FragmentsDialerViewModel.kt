@@ -111,7 +111,7 @@ class FragmentsDialerViewModel(
      * recomputation.
      */
     override val phoneNumberValidity: LiveData<DialerContract.PhoneNumberValidity> =
-        interactor.phoneNumberValidity.distinctUntilChanged().asLiveData(viewModelScope)
+        interactor.phoneNumberValidity.asLiveData(viewModelScope)
 
     /**
      * These collectors run for the ViewModel's whole lifetime, so errors and placed calls reach
