@@ -18,6 +18,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.Locale
 
 abstract class BurnerBaseConnectionsActivity : BurnerBaseActivity(), PostConnectionDialogAction {
     companion object {
@@ -156,7 +157,7 @@ abstract class BurnerBaseConnectionsActivity : BurnerBaseActivity(), PostConnect
         // event that fires. active_connections is the toString of whatever findAllByBurnerId
         // returns.
         fun createProps() = EventProperties.create()
-                .add("connection_name", getString(connectionInfo.displayableName).toLowerCase())
+                .add("connection_name", getString(connectionInfo.displayableName).lowercase(Locale.getDefault()))
                 .add("active_connections", connectionManager.findAllByBurnerId(burnerId).toString())
 
         fire {

@@ -19,6 +19,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.util.Locale
 
 /**
  * Logger has no default and follows defaulted parameters, so callers that rely on those defaults
@@ -56,7 +57,7 @@ class ConnectionsPresenter<T: ConnectionSetting>(
                         .add(
                             "connection_name",
                             connectionsView.getString(connectionInfo.displayableName)
-                                .toLowerCase()
+                                .lowercase(Locale.getDefault())
                         )
                         .add("key", key)
                 )
@@ -74,12 +75,12 @@ class ConnectionsPresenter<T: ConnectionSetting>(
                         .add(
                             "connection_name",
                             connectionsView.getString(connectionInfo.displayableName)
-                                .toLowerCase()
+                                .lowercase(Locale.getDefault())
                         )
                         .add(
                             "active_connections",
                             connectionsView.getString(connectionInfo.displayableName)
-                                .toLowerCase()
+                                .lowercase(Locale.getDefault())
                         )
                         .add("active", isActive)
                 )
@@ -146,7 +147,7 @@ class ConnectionsPresenter<T: ConnectionSetting>(
                             .add(
                                 "connection_name",
                                 connectionsView.getString(connectionInfo.displayableName)
-                                    .toLowerCase()
+                                    .lowercase(Locale.getDefault())
                             )
                             .add(
                                 "active_connections",
