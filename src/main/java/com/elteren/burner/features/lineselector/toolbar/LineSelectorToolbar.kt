@@ -240,7 +240,7 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
                     // changed after this collector started.
                     if (validSingleBurnerFlow()) {
                         // The burner's name also replaces the toolbar title.
-                        textView.text = phoneUtil.toUsaFormat(it.number)
+                        textView.text = phoneUtil.toUsaFormat(it.number.value)
                         updateTitleText(it.settings.name)
                         textView.visibility = View.VISIBLE
                     }

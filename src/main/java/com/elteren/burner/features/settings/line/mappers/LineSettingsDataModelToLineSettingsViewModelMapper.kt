@@ -30,7 +30,7 @@ class LineSettingsDataModelToLineSettingsViewModelMapper @Inject constructor(
             autoReplyEnabled = line.settings.autoReply.enabled,
             colorCode = line.settings.color,
             title = line.settings.name,
-            number = phoneUtil.toNationalFormat(line.number, Locale.US.country),
+            number = phoneUtil.toNationalFormat(line.number.value, Locale.US.country),
             callerNumberForInboundCalls = run {
                 // True only for carrier calling that shows the caller's number on inbound calls.
                 // VoIP lines always get false.

@@ -8,4 +8,4 @@ import co.elteren.burner.features.burners.domain.model.Burner
 class DeleteBurnerDataModel(val burner: Burner,
                             override val burnerColor: Int = burner.settings.color.hex,
                             override val burnerName: String = burner.settings.name,
-                            override val burnerNumber: String = burner.number) : DeleteBurnerContract.DataModel
+                            override val burnerNumber: String = burner.number.value) : DeleteBurnerContract.DataModel

@@ -25,7 +25,7 @@ class LineSettingsDataModelToLineSettingsViewModelMapper @Inject constructor(
         val color = burner.settings.color
         val name = burner.settings.name
         // Always formats with the US region, whatever the device locale.
-        val number = phoneUtil.toNationalFormat(burner.number, Locale.US.country)
+        val number = phoneUtil.toNationalFormat(burner.number.value, Locale.US.country)
         // Call forwarding counts as on only for carrier calls that show the caller's own number;
         // VoIP calls never report it.
         val isCallForwardingEnabled = when (val callMethod = burner.settings.callMethod) {

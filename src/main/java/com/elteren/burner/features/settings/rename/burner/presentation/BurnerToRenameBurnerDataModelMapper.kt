@@ -16,7 +16,7 @@ class BurnerToRenameBurnerDataModelMapper @Inject constructor() : Mapper<RenameB
         RenameBurnerDataModel(
             burnerColor = burner.settings.color.hex,
             burnerName = MutableStateFlow(burner.settings.name),
-            burnerNumber = burner.number,
+            burnerNumber = burner.number.value,
             suggestions = suggestions,
             selectedSuggestion = MutableStateFlow(suggestions.firstOrNull { it.equals(burner.settings.name, ignoreCase = true) }),
             burner = burner,

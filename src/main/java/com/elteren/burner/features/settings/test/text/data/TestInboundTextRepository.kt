@@ -30,7 +30,7 @@ class TestInboundTextRepository @Inject constructor(
     override suspend fun onCreateTestMessage(burner: Burner, text: String): Result<Message> {
         // The conversation is keyed by the burner's own number, so the burner sends the test text
         // to itself.
-        return sendSms.invoke(burner.id.value, ConversationId(burner.number), MessageText(text))
+        return sendSms.invoke(burner.id.value, burner.number.value, text)
             .result()
     }
 }
