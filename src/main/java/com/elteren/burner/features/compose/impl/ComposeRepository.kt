@@ -80,7 +80,7 @@ class ComposeRepository @Inject constructor(
     ): Result<Message> {
         val trackingId = conversationId.burner
         val contactId = com.elteren.burner.core.identifier.api.ConversationId(
-            conversationId.contact
+            conversationId.contact.value
         )
         // An Attachment action never carries text, while a Text action may also carry an
         // attachment, so either part can be null.

@@ -426,7 +426,7 @@ class ComposeMessagingViewModel @Inject constructor(
                 }.bind()
 
                 // Step 2: Block the contact
-                blockPhoneNumber(phoneNumber)
+                blockPhoneNumber(phoneNumber.value)
                     .onLeft {
                         _onError.emit(MessagingContract.Error.BlockingContact)
                     }

@@ -103,7 +103,7 @@ class MessagingRepository @Inject constructor(
     override suspend fun deleteMessage(message: DeleteMessageParams): Result<Unit> =
         deleteMessage(
             burnerId = message.conversationId.burner,
-            conversationId = ConversationId(message.conversationId.contact),
+            conversationId = ConversationId(message.conversationId.contact.value),
             messageId = MessageId(message.messageId),
         ).result()
 
@@ -125,7 +125,7 @@ class MessagingRepository @Inject constructor(
         // Keeps the last loaded messages when an error is emitted
         val messages = observeConversationMessages(
             burnerId = conversationId.burner,
-            conversationId = ConversationId(conversationId.contact),
+            conversationId = ConversationId(conversationId.contact.value),
         ).scan(listOf<Message>()) { acc, either ->
             when (either) {
                 is Either.Right -> either.value
@@ -182,7 +182,7 @@ class MessagingRepository @Inject constructor(
     ): Result<Unit> =
         markConversationRead(
             burnerId = conversationId.burner,
-            conversationId = ConversationId(conversationId.contact),
+            conversationId = ConversationId(conversationId.contact.value),
             read = true,
         ).result()
 
@@ -193,7 +193,7 @@ class MessagingRepository @Inject constructor(
     ): Result<Message> =
         rateAiVoicemailUseCase(
             burnerId = conversationId.burner,
-            conversationId = ConversationId(conversationId.contact),
+            conversationId = ConversationId(conversationId.contact.value),
             messageId = MessageId(messageId),
             positiveRating = positiveRating,
         ).result()

@@ -47,12 +47,12 @@ class MessageToMessagingMessageDataModelMapper @Inject constructor() :
          * branch here.
          */
         return when (message.messageType) {
-            MessageType.Text -> mapTextMessage(message, direction, timestamp, id, isRead, input)
+            MessageType.Text -> mapTextMessage(message, direction, timestamp, id.value, isRead, input)
             MessageType.Voice -> mapVoiceMessage(
                 message,
                 direction,
                 timestamp,
-                id,
+                id.value,
                 isRead,
                 input,
             )

@@ -170,7 +170,7 @@ class PaywallRepository @Inject constructor(
         log.i(Logger.Log.create(PaywallRepository::class.simpleName.or("Anonymous Class"), "createBurner()"))
 
         val newBurner = NewBurnerModel(
-            burnerNumber,
+            burnerNumber.value,
             burnerColorProvider.get(),
             burnerName ?: burnerNameProvider.get(),
             sku,

@@ -62,7 +62,7 @@ class ContactDetailsViewModelImpl @Inject constructor(
      * Loading and Loaded are written as side effects of collecting this stream, so the state
      * changes only while something collects it. Every field derived below maps this one stream.
      */
-    private val dataModel = interactor.getDataModel(contactId)
+    private val dataModel = interactor.getDataModel(contactId.value)
         .onStart { state.value = ContentState.Loading() }
         .onEach { state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)

@@ -24,9 +24,9 @@ fun PhoneContact.toContactModel(): ContactModel {
     }
 
     return ContactModel(
-        id = id,
-        phoneNumber = phoneNumber,
-        displayName = ContactModel.DisplayName.Custom(name),
+        id = id.value,
+        phoneNumber = phoneNumber.value,
+        displayName = ContactModel.DisplayName.Custom(name.value),
         metadata = metadata,
         attributes = attributes,
         burnerIds = emptyList(),
@@ -60,9 +60,9 @@ fun Contact.toContactModel(): ContactModel {
         metadata.add(ContactModel.Metadata.Notes(it))
     }
     return ContactModel(
-        id = id,
-        phoneNumber = phoneNumber,
-        displayName = ContactModel.DisplayName.Custom(name),
+        id = id.value,
+        phoneNumber = phoneNumber.value,
+        displayName = ContactModel.DisplayName.Custom(name.value),
         metadata = metadata,
         attributes = attributes,
         burnerIds = burnerIds.toList(),

@@ -45,7 +45,7 @@ public class BurnerCallerLineMapperImpl @Inject constructor(
           ChooseBurnerCallerLineUiModel(
             id = item.id,
             name = item.name,
-            phoneNumber = phoneUtil.toNationalFormat(item.phoneNumber, Locale.US.country),
+            phoneNumber = phoneUtil.toNationalFormat(item.phoneNumber.value, Locale.US.country),
             lineColor = getBurnerColor(colorRes),
           )
         })

@@ -22,7 +22,7 @@ public class BurnerModelMapperImpl @Inject constructor(
       colorMap.resolveId(burner.hexColor)
     return BurnerUiModel(
       name = burner.name,
-      phoneNumber = phoneUtil.toNationalFormat(burner.phoneNumber, Locale.US.country),
+      phoneNumber = phoneUtil.toNationalFormat(burner.phoneNumber.value, Locale.US.country),
       backgroundColorResource = colorRes,
       textColorResource = context.getTextColor(colorRes),
       isSelected = false
