@@ -100,7 +100,7 @@ class InboxInteractor @Inject constructor(
         }
     }
 
-    internal suspend fun handleDeleteMessageThreadFailure(throwable: Throwable) {
+    internal suspend fun handleDeleteMessageThreadFailure(throwable: Throwable?) {
         log.e(
             Logger.Log.create(
                 InboxInteractor::class.simpleName.or("Anonymous Class"),

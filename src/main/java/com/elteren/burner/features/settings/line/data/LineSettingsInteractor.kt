@@ -85,7 +85,7 @@ class LineSettingsInteractor @Inject constructor(
         Timber.i("onRingsClick() Success.")
     }
 
-    private suspend fun handleOnRingsClickFailure(throwable: Throwable) {
+    private suspend fun handleOnRingsClickFailure(throwable: Throwable?) {
         val error = if (throwable is NetworkException)
             Error.UpdateBurner.WithMessage(throwable.message)
         else
@@ -114,7 +114,7 @@ class LineSettingsInteractor @Inject constructor(
         Timber.i("onNotificationsClick() Success.")
     }
 
-    private suspend fun handleOnNotificationsClickFailure(throwable: Throwable) {
+    private suspend fun handleOnNotificationsClickFailure(throwable: Throwable?) {
         val error = if (throwable is NetworkException)
             Error.UpdateBurner.WithMessage(throwable.message)
         else
@@ -141,7 +141,7 @@ class LineSettingsInteractor @Inject constructor(
         Timber.i("onNomoRoboClick() Success.")
     }
 
-    private suspend fun handleOnNomoRoboClickFailure(throwable: Throwable) {
+    private suspend fun handleOnNomoRoboClickFailure(throwable: Throwable?) {
         // NoNetwork must be checked before the general NetworkException branch. Swapping the order
         // would report no connectivity as WithMessage.
         val error = if (throwable is NetworkException && throwable.code == NetworkError.NoNetwork.code)

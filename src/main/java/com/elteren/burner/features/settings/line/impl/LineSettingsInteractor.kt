@@ -76,7 +76,7 @@ class LineSettingsInteractor @Inject constructor(
         Timber.i("onRingsClick() Success.")
     }
 
-    suspend internal fun handleOnRingsClickFailure(throwable: Throwable) {
+    suspend internal fun handleOnRingsClickFailure(throwable: Throwable?) {
         // Only a NetworkException carries its message through to the error; any other failure
         // becomes Unknown.
         val error = when (throwable) {
@@ -104,7 +104,7 @@ class LineSettingsInteractor @Inject constructor(
         Timber.i("onNotificationsClick() Success.")
     }
 
-    suspend internal fun handleOnNotificationsClickFailure(throwable: Throwable) {
+    suspend internal fun handleOnNotificationsClickFailure(throwable: Throwable?) {
         val error = when (throwable) {
             is NetworkException -> LineSettingsContract.Error.UpdateBurner.WithMessage(throwable.message)
             else -> LineSettingsContract.Error.UpdateBurner.Unknown
@@ -128,7 +128,7 @@ class LineSettingsInteractor @Inject constructor(
         Timber.i("onNomoRoboClick() Success.")
     }
 
-    suspend internal fun handleOnNomoRoboClickFailure(throwable: Throwable) {
+    suspend internal fun handleOnNomoRoboClickFailure(throwable: Throwable?) {
         val error = when (throwable) {
             is NetworkException -> LineSettingsContract.Error.UpdateBurner.WithMessage(throwable.message)
             else -> LineSettingsContract.Error.UpdateBurner.Unknown

@@ -100,7 +100,7 @@ constructor(
 
   private suspend fun handleSetUseSipFailure(
     useSip: Boolean,
-    t: Throwable
+    t: Throwable?
   ) {
     // Only NetworkException carries its message to the UI; any other failure becomes Unknown.
     val error =

@@ -88,7 +88,7 @@ constructor(
         Timber.i("setUseSip = $useSip Success.")
     }
 
-    private suspend fun handleSetUseSipFailure(useSip: Boolean, throwable: Throwable) {
+    private suspend fun handleSetUseSipFailure(useSip: Boolean, throwable: Throwable?) {
         val error: Error
         // Only a NetworkException passes its message on; any other failure becomes Unknown.
         if (throwable is NetworkException) {

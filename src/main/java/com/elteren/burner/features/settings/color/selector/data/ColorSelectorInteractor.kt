@@ -75,7 +75,7 @@ constructor(
     Timber.i("updateBurner() hexColor Success.")
   }
 
-  private suspend fun handleUpdateBurnerFailure(throwable: Throwable) {
+  private suspend fun handleUpdateBurnerFailure(throwable: Throwable?) {
     // Only a NetworkException passes its message on; any other failure becomes Unknown.
     val burner =
         when (throwable) {
