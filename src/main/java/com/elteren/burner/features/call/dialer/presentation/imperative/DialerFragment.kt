@@ -61,7 +61,7 @@ open class DialerFragment : Hilt_DialerFragment() {
       // Only the bottom inset from the Scaffold is applied to the dialer.
       Scaffold { paddings ->
         DialerScreen(
-          actions = DialerScreen.Actions.empty,
+          actions = DialerScreen.Actions.Empty,
           isCallFromBurnerNumber = false,
           modifier = Modifier.padding(bottom = paddings.calculateBottomPadding()),
           viewModel = viewModel,

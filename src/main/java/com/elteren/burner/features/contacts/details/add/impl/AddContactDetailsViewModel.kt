@@ -71,7 +71,7 @@ class AddContactDetailsViewModel @Inject constructor(
     private val phoneNumber = destination.phoneNumber
     private val contactName = destination.contactName
 
-    internal val mutableState = MutableStateFlow(AddContactDetailsUiState.initial)
+    internal val mutableState = MutableStateFlow(AddContactDetailsUiState.Initial)
     val state = mutableState.asStateFlow()
 
 

@@ -53,7 +53,7 @@ class EditContactDetailsViewModel @Inject constructor(
         assignedBurnersToContactBurnerViewModel
     ) {
 
-    private val mutableState = MutableStateFlow(EditContactUiState.initial)
+    private val mutableState = MutableStateFlow(EditContactUiState.Initial)
     val state: StateFlow<EditContactUiState> = mutableState.asStateFlow()
 
     init {

@@ -14,7 +14,7 @@ internal object ComposableSingletonsChooseBurnerCallerDialog {
      */
     internal val lambda: @Composable () -> Unit = {
         ChooseBurnerCallerDialog(
-            actions = ChooseBurnerCallerDialog.Actions.empty,
+            actions = ChooseBurnerCallerDialog.Actions.Empty,
             state = ChooseBurnerCallerUiState.Initial.copy(
                 isLoading = false,
                 lines = listOf(

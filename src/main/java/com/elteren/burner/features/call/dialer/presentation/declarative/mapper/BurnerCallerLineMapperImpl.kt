@@ -32,14 +32,14 @@ public class BurnerCallerLineMapperImpl @Inject constructor(
     return either.fold(
       {
         // On failure burnerLines keeps its initial value; only the error message is set.
-        ChooseBurnerCallerUiState.initial.copy(
+        ChooseBurnerCallerUiState.Initial.copy(
           isLoading = false,
           errorMessage = Effect.of(it.toErrorMessage())
         )
       },
       {
         // An empty list gives empty lines with no error message; order follows the input.
-        ChooseBurnerCallerUiState.initial.copy(isLoading = false, burnerLines = it.map { item ->
+        ChooseBurnerCallerUiState.Initial.copy(isLoading = false, burnerLines = it.map { item ->
           val colorRes =
             colorMap.resolveId(item.hexColor)
           ChooseBurnerCallerLineUiModel(
