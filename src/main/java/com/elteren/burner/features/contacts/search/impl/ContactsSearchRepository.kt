@@ -50,11 +50,11 @@ class ContactsSearchRepository @Inject constructor(
                     .map { (burners, contacts) ->
                         GetContactsSearchResult(
                             query = query,
-                            getContactsResult = GetContactsResult(
+                            result = GetContactsResult(
                                 contacts = contacts,
                                 burners = burners
                             ),
-                            selectedLineModel = selectedLine
+                            selectedLine = selectedLine
                         )
                     }
             }

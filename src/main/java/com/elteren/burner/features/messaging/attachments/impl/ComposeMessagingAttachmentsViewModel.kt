@@ -66,8 +66,8 @@ class ComposeMessagingAttachmentsViewModel @Inject constructor(
         if (interactor == null) {
             interactor = interactorFactory.create(
                 scope = viewModelScope,
-                burnerId = burnerId,
-                state = state,
+                burnerIdValue = burnerId,
+                initialState = state,
             )
             interactor?.onError?.onEach {
                 onError.value = it
