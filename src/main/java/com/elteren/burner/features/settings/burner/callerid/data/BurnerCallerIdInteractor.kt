@@ -50,7 +50,7 @@ class BurnerCallerIdInteractor @Inject constructor(
             }
             .flowOn(dispatcher)
             .catchAndPrint { e ->
-                onError.emit(BurnerCallerIdContract.Error.GetBurner(message = e.serverErrorMessage()))
+                onError.emit(BurnerCallerIdContract.Error.GetBurner(errorMessage = e.serverErrorMessage()))
             }
     }
 
@@ -59,9 +59,9 @@ class BurnerCallerIdInteractor @Inject constructor(
         state.onLoaded(coroutineContext + dispatcher) { burner ->
             repository.onSetSetting(
                 burnerId = burner.burner.id.value,
-                callerId = setting == BurnerCallerIdSettingModel.CALLER
+                isCallerIdEnabled = setting == BurnerCallerIdSettingModel.CALLER
             ).doOnFailure { error ->
-                onError.emit(BurnerCallerIdContract.Error.Save(message = error?.serverErrorMessage()))
+                onError.emit(BurnerCallerIdContract.Error.Save(errorMessage = error?.serverErrorMessage()))
             }
         }
     }

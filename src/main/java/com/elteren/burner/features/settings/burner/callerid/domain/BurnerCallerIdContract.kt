@@ -40,7 +40,7 @@ interface BurnerCallerIdContract {
         /**
          * Errors come on their own flow, apart from the data model stream.
          */
-        fun getOnError(): Flow<Error>
+        val onError: Flow<Error>
 
         suspend fun onSettingsSelected(setting: BurnerCallerIdSettingModel)
     }
