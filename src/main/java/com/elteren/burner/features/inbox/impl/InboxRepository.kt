@@ -65,7 +65,7 @@ class InboxRepository @Inject constructor(
      * Each selected line value is mapped to its own messages flow. A single line is wrapped in a
      * one-element list so both branches give the same result type.
      */
-    override fun getMessages(): Flow<GetMessagesResult> {
+    override val messages: Flow<GetMessagesResult> get() {
         return selectedLineRepository
             .line
             .flatMapObserve { line ->

@@ -11,7 +11,7 @@ interface TestInboundTextContract {
     interface Interactor {
         suspend fun onClick(text: String): Result<MessageModel>
         fun getDataModel(burnerId: String): Flow<DataModel>
-        fun getOnError(): Flow<Error>
+        val onError: Flow<Error>
     }
 
     interface Repository {

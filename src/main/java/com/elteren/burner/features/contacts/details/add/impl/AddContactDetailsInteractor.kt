@@ -72,7 +72,7 @@ class AddContactDetailsInteractor @Inject constructor(
     // flowOn comes after onEach, so mapping and the state write run on the IO dispatcher.
     // catchAndPrint comes after flowOn, so it covers failures from the repository and from both
     // mappers.
-    override fun getDataModel(): Flow<MutableContactDetailsContract.DataModel> {
+    override val dataModel: Flow<MutableContactDetailsContract.DataModel> get() {
         // Each contact result from the repository becomes one data model. The data model is
         // written to state as Loaded before it reaches the collector, so state holds the latest
         // model.

@@ -66,7 +66,7 @@ class MutableContactDetailsInteractor @Inject constructor(
     internal val fileUtility: FileUtility
 ) : MutableContactDetailsContract.Interactor {
 
-    override fun getDataModel(): Flow<MutableContactDetailsContract.DataModel> {
+    override val dataModel: Flow<MutableContactDetailsContract.DataModel> get() {
         return repository.getContact()
             .map { result ->
                 GetMutableContactResultToMutableContactDetailsDataModelMapper.Input(
