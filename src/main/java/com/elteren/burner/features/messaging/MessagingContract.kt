@@ -173,7 +173,7 @@ interface MessagingContract {
          */
         val invalidAttachment: StateFlow<MmsAttachment.Invalid>
 
-        fun isAiVoicemailEnabled(): IsAiVoicemailEnabled
+        val isAiVoicemailEnabled: IsAiVoicemailEnabled
         fun onVideoTooLargeError()
         fun onInvalidAttachmentErrorShown()
 

@@ -24,7 +24,7 @@ class ContactsRepository @Inject constructor(
      * Each selected-line value yields a contacts query scoped to that line, and the result pairs
      * those contacts with the burners they reference.
      */
-    override fun getContacts() =
+    override val contacts get() =
         selectedLineRepository.line
             .flatMapObserve { selectedLine ->
                 val input = when (selectedLine) {

@@ -227,7 +227,7 @@ class MessagingInteractor(
             return
         }
 
-        val isFirstTimeCalling = repository.isFirstTimeCalling().first()
+        val isFirstTimeCalling = repository.isFirstTimeCalling.first()
         // Runs on the UI dispatcher because it only routes. Any exception becomes CallFailed.
         state.onLoaded(
             uiDispatcher,

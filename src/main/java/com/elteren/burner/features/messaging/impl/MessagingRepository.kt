@@ -164,7 +164,7 @@ class MessagingRepository @Inject constructor(
         )
     }
 
-    override fun isFirstTimeCalling(): Flow<Boolean> =
+    override val isFirstTimeCalling: Flow<Boolean> get() =
         callRepository.isFirstTimeCalling()
 
     override suspend fun setIsFirstTimeCalling(value: Boolean) {

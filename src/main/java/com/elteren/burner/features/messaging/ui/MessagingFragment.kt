@@ -510,7 +510,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         // A brand line colour yields (mint, true) and switches the adapter to day/night styling.
         // Any other colour yields (its resolved int, false).
         val (lineColorInt, isDarkMode) = getThemedColorPair(lineColor)
-        val aiVoicemailEnabled = viewModel.isAiVoicemailEnabled()
+        val aiVoicemailEnabled = viewModel.isAiVoicemailEnabled
         val burnerMessagesAdapter =
             MessagingMessagesAdapter(
                 imageLoader,
