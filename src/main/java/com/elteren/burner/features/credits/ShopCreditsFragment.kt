@@ -136,7 +136,7 @@ class ShopCreditsFragment : DaggerFragment(), ShopCreditsView {
   }
 
   private fun buildViews() {
-    val header = HeaderItem(presenter.getHeaderTitle())
+    val header = HeaderItem(presenter.headerTitle)
     section.setHeader(header)
 
     val footer =
@@ -296,7 +296,7 @@ class ShopCreditsFragment : DaggerFragment(), ShopCreditsView {
     // both touch UI.
     val single = billingManager.launchBillingFlow(
         product.sku,
-        BillingClient.SkuType.INAPP, activity, presenter.getPurchaseContext())
+        BillingClient.SkuType.INAPP, activity, presenter.purchaseContext)
         .observeOn(AndroidSchedulers.mainThread())
 
     val onDestroy =

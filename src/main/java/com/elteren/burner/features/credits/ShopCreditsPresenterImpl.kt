@@ -189,7 +189,7 @@ class ShopCreditsPresenterImpl @Inject constructor(
                 .doOnSuccess {
                     // Logged only when both the server list and store prices resolve; a failure in
                     // either skips the view event.
-                    logBuyCreditsViewed(getPurchaseContext())
+                    logBuyCreditsViewed(purchaseContext)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEvent { _, _ -> view.hideProgress() }
@@ -217,7 +217,7 @@ class ShopCreditsPresenterImpl @Inject constructor(
         }
     }
 
-    override fun getHeaderTitle(): CharSequence = run {
+    override val headerTitle: CharSequence get() = run {
         val userCredits = userProvider.nullSafeUser.credits
         // A null productName means plain buying, so the header shows the current balance.
         // Otherwise it shows the credits needed for the named product.
@@ -243,7 +243,7 @@ class ShopCreditsPresenterImpl @Inject constructor(
         }
     }
 
-    override fun getPurchaseContext(): String = run {
+    override val purchaseContext: String get() = run {
         when {
             // Order matters: a positive creditsRequired reports create_burner even when
             // shouldReturnToExtendActivity is set.
