@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 
 import co.elteren.burner.features.burners.domain.model.Burner
-import co.elteren.burner.features.burners.domain.model.BurnerId
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.media.compression.domain.model.MediaCompressionState
 import co.elteren.burner.features.media.compression.domain.model.MmsAttachment
 import co.elteren.burner.features.messages.domain.model.Message

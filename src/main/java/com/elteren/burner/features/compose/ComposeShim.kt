@@ -1,6 +1,6 @@
 package com.elteren.burner.features.compose
 
-import co.elteren.burner.features.burners.domain.model.BurnerId
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.media.compression.domain.model.MmsAttachment
 
 /**
