@@ -573,7 +573,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.messageLengthState.collect { state ->
-                    binding.sendView.setMessageLengthState(state)
+                    binding.sendView.setMessageLengthInfo(state)
                 }
             }
         }

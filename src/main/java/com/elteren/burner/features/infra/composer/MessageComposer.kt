@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+import co.elteren.burner.features.media.compression.domain.model.MediaCompressionState
 import co.elteren.burner.features.media.compression.domain.model.MmsAttachment
 import co.elteren.burner.features.messages.domain.model.MessageLengthValidation
 import co.elteren.burner.features.messages.presentation.model.MessageLengthUiState
@@ -194,6 +195,17 @@ class MessageComposer : Hilt_MessageComposer {
      */
     override fun setEnabled(enabled: Boolean) {
         composeView.sendButton.isEnabled = enabled
+    }
+
+    /**
+     * Pending shows the sending indicator; any other settled state clears the attachment preview,
+     * and null leaves it as it is.
+     */
+    fun setMediaCompressionState(state: MediaCompressionState?) {
+        isSendingAttachment = state == MediaCompressionState.Pending
+        if (state != null && state != MediaCompressionState.Pending) {
+            setAttachment(null)
+        }
     }
 
     fun setAttachment(mmsAttachment: MmsAttachment.Pending?) =

@@ -644,7 +644,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.messageLengthState.collect { state ->
-                    binding.sendView.setMessageLengthState(state)
+                    binding.sendView.setMessageLengthInfo(state)
                 }
             }
         }
