@@ -530,12 +530,12 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
     ) {
         BurnerAlertDialog(
             title = getString(R.string.extend_burner_subscription_dialog_title),
-            text = getString(R.string.extend_burner_subscription_dialog_text, burnerName),
-            confirmButtonText = getString(android.R.string.ok),
-            onConfirm = {
+            body = getString(R.string.extend_burner_subscription_dialog_text, burnerName),
+            confirmText = getString(android.R.string.ok),
+            confirmButtonOnClick = {
                 onConfirm()
             },
-            onDismiss = {
+            onDismissRequest = {
                 onDismiss()
             }
         )
@@ -550,10 +550,10 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
         // Dismissing counts as confirming, so both paths run the same callback.
         BurnerAlertDialog(
             title = getString(R.string.extend_burner_extension_dialog_title),
-            text = getString(R.string.extend_burner_extension_dialog_text, burnerName, subscriptionLength),
-            confirmButtonText = getString(android.R.string.ok),
-            onConfirm = { onConfirm() },
-            onDismiss = { onConfirm() }
+            body = getString(R.string.extend_burner_extension_dialog_text, burnerName, subscriptionLength),
+            confirmText = getString(android.R.string.ok),
+            confirmButtonOnClick = { onConfirm() },
+            onDismissRequest = { onConfirm() }
         )
     }
 

@@ -557,10 +557,10 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
     ) {
         BurnerAlertDialog(
             title = getString(R.string.extend_burner_subscription_dialog_title),
-            message = getString(R.string.extend_burner_subscription_dialog_text, burnerName),
+            body = getString(R.string.extend_burner_subscription_dialog_text, burnerName),
             confirmText = getString(android.R.string.ok),
-            onDismiss = onDialogDismiss,
-            onConfirm = onBurnerAddedDialogConfirm,
+            onDismissRequest = onDialogDismiss,
+            confirmButtonOnClick = onBurnerAddedDialogConfirm,
         )
     }
 
@@ -572,14 +572,14 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
     ) {
         BurnerAlertDialog(
             title = getString(R.string.extend_burner_extension_dialog_title),
-            message = getString(
+            body = getString(
                 R.string.extend_burner_extension_dialog_text,
                 burnerName,
                 productName,
             ),
             confirmText = getString(android.R.string.ok),
-            onDismiss = onDialogDismiss,
-            onConfirm = onDialogDismiss,
+            onDismissRequest = onDialogDismiss,
+            confirmButtonOnClick = onDialogDismiss,
         )
     }
 
@@ -589,10 +589,10 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
         onDialogDismiss: () -> Unit,
     ) {
         BurnerAlertDialog(
-            message = errorMessage.string(),
+            body = errorMessage.string(),
             confirmText = getString(android.R.string.ok),
-            onDismiss = onDialogDismiss,
-            onConfirm = onDialogDismiss,
+            onDismissRequest = onDialogDismiss,
+            confirmButtonOnClick = onDialogDismiss,
         )
     }
 
