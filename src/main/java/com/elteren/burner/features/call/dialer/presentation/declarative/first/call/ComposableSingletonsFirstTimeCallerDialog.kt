@@ -30,7 +30,7 @@ internal object ComposableSingletonsFirstTimeCallerDialog {
   internal val lambda1252395163: @Composable () -> Unit = @Composable {
     // Sample dialog with no-op callbacks and a fixed number, for rendering only.
     FirstTimeCallerDialog(
-      onDismiss = {}, onConfirm = {}, phoneNumber = "(555) 555-5555"
+      onDismiss = {}, onPlaceFirstCall = {}, phoneNumber = "(555) 555-5555"
     )
   }
 }
