@@ -62,8 +62,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
 
                 // The view model is the listener, so UI events go straight to it.
                 VideoPlayerScreen(
-                    state = attachmentState,
-                    controllerState = controllerState,
+                    attachment = attachmentState,
+                    controller = controllerState,
                     listener = viewModel,
                     playerState = playerState,
                     uiState = uiState,

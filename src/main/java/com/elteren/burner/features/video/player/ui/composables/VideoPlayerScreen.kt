@@ -80,7 +80,7 @@ fun VideoPlayerScreen(
                 // Loading and Error never call onStart, onStop or setPlayer.
                 when (uiState) {
                     is VideoPlayerUiState.Loading ->
-                        LoadingState(backgroundColor = colorResource(R.color.mint_100))
+                        LoadingState(color = colorResource(R.color.mint_100))
                     is VideoPlayerUiState.Success ->
                         VideoPlayerScreenContent(
                             onControllerVisibilityChanged =
@@ -107,6 +107,7 @@ fun VideoPlayerScreen(
                 }
                 else ->
                     com.elteren.burner.core.ui.ShowSnackbar(
+                        snackbarHostState = scaffoldState.snackbarHostState,
                         message = stringResource(R.string.video_player_error_message)
                     )
             }
@@ -119,11 +120,13 @@ fun VideoPlayerScreen(
     when (attachment) {
         is AttachmentState.Downloaded ->
             com.elteren.burner.core.ui.ShowSnackbar(
+                snackbarHostState = scaffoldState.snackbarHostState,
                 message = stringResource(R.string.video_player_download_success),
-                onDismissed = listener::onVideoDownloaded
+                onDismiss = listener::onVideoDownloaded
             )
         is AttachmentState.Error ->
             com.elteren.burner.core.ui.ShowSnackbar(
+                snackbarHostState = scaffoldState.snackbarHostState,
                 message = stringResource(R.string.video_player_download_error),
             )
         else -> {}
