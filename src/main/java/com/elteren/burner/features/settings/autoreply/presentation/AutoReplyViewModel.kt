@@ -73,7 +73,7 @@ class AutoReplyViewModel @Inject constructor(
 
     val burnerColor: LiveData<ColorResource> =
         dataModel
-            .map { dataModel -> ColorResource(colorId = colorMap.resolveId(dataModel.burnerColor)) }
+            .map { dataModel -> colorMap.resolveId(dataModel.burnerColor) }
             .distinctUntilChanged()
             .asLiveData(viewModelScope)
 
