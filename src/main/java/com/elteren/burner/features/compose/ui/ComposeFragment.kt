@@ -213,7 +213,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             observer.captureVideo()?.let { uri ->
                 MmsAttachment.Pending.Video(
                     duration = getDurationOfVideo(uri),
-                    uri = uri
+                    mediaUri = uri
                 )
             }
         } catch (e: Exception) {
@@ -226,7 +226,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
         val observer = takePhotoLifecycleObserver
         return try {
             observer.takePhoto()?.let { uri ->
-                MmsAttachment.Pending.Image(uri = uri)
+                MmsAttachment.Pending.Image(mediaUri = uri)
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -263,7 +263,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             is VideoMessagingEligibility.Eligible -> {
                 MmsAttachment.Pending.Video(
                     duration = getDurationOfVideo(uri),
-                    uri = uri
+                    mediaUri = uri
                 )
             }
             is VideoMessagingEligibility.SubscriptionNotEligible -> {

@@ -133,7 +133,7 @@ fun MessageInputContent(
                         actions.setPendingAttachment(MmsAttachment.Pending.Image(uri))
                     }
                     MediaType.VIDEO -> {
-                        actions.setPendingAttachment(MmsAttachment.Pending.Video(uri = uri))
+                        actions.setPendingAttachment(MmsAttachment.Pending.Video(mediaUri = uri))
                     }
                     // An unrecognised type clears any pending attachment, so an older pick is not
                     // sent.
@@ -161,7 +161,7 @@ fun MessageInputContent(
         rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo()) { success ->
             val capturedUri = pendingUri
             if (success && capturedUri != null) {
-                actions.setPendingAttachment(MmsAttachment.Pending.Video(uri = capturedUri))
+                actions.setPendingAttachment(MmsAttachment.Pending.Video(mediaUri = capturedUri))
             }
             // Cleared on success and on failure, so a later capture never reuses a stale URI.
             pendingUri = null

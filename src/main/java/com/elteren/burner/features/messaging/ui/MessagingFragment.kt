@@ -262,7 +262,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
 
                 MmsAttachment.Pending.Video(
                     duration = getDurationOfVideo(mediaUri),
-                    uri = mediaUri
+                    mediaUri = mediaUri
                 )
             } catch (e: Exception) {
                 Timber.e(e)
