@@ -228,10 +228,10 @@ class MessageComposer : Hilt_MessageComposer {
                 this@MessageComposer.lifecycleOwner { owner ->
                     owner.lifecycleScope.launch {
                         val source =
-                            ImageLoader.Source.determine(uri = mmsAttachment.mediaUri.toString())
+                            ImageLoader.Source.determine(value = mmsAttachment.mediaUri.toString())
                         imageLoader.load(
                             source = source,
-                            targetView = this@Binding.messageAttachment,
+                            imageView = this@Binding.messageAttachment,
                         ) {
                             messageAttachmentViews.visibility = View.VISIBLE
                         }
