@@ -17,8 +17,6 @@ import com.elteren.burner.infra.utils.safeFirstOrNull
 import java.time.ZonedDateTime
 import javax.inject.Inject
 
-private const val FAILED_MESSAGE_ID_PREFIX = "failed_"
-private const val PENDING_MESSAGE_ID_PREFIX = "pending_"
 
 class LocalMessageCreator @Inject constructor(
     private val timeCreator: Creator<ZonedDateTimeCreator.Input, ZonedDateTime>,
