@@ -31,7 +31,7 @@ class LinesAdapter(
         val icon: Drawable?,
     )
 
-    internal class ViewHolder(view: View, private val colorShifter: ColorShifter) :
+    class ViewHolder(view: View, private val colorShifter: ColorShifter) :
         RecyclerView.ViewHolder(view) {
 
         private val binding = LineItemBinding.bind(view)
