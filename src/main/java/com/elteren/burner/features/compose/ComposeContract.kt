@@ -37,7 +37,7 @@ interface ComposeContract {
     val messageLengthState: StateFlow<MessageLengthUiState>
     val messageLengthErrorDialogState: StateFlow<MessageLengthErrorDialogState>
     val videoMessagingEligibility: StateFlow<VideoMessagingEligibility>
-    val mediaCompressionState: StateFlow<MediaCompressionState>
+    val mediaCompressionState: StateFlow<MediaCompressionState?>
     /**
      * Nullable: null when there is no invalid attachment to report.
      */

@@ -166,12 +166,12 @@ interface MessagingContract {
      */
     interface ViewModel {
 
-        val mediaCompressionState: StateFlow<MediaCompressionState>
+        val mediaCompressionState: StateFlow<MediaCompressionState?>
         /**
          * Not nullable, so a value is always present; onInvalidAttachmentErrorShown is how the
          * view reports that it was shown.
          */
-        val invalidAttachment: StateFlow<MmsAttachment.Invalid>
+        val invalidAttachment: StateFlow<MmsAttachment.Invalid?>
 
         val isAiVoicemailEnabled: IsAiVoicemailEnabled
         fun onVideoTooLargeError()
