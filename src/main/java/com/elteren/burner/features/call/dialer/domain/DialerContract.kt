@@ -119,7 +119,7 @@ interface DialerContract {
          */
         val firstTimeCallerDialog: StateFlow<Effect<String>>
         val isLoading: LiveData<Boolean?>
-        val preSelectedPhoneNumber: StateFlow<String>
+        val preSelectedPhoneNumber: StateFlow<String?>
         val addContactNavigationEvents: Flow<AddContactNavigationEvent>
         val contactsSearchNavigationEvents: Flow<BurnerId>
         val activeCallNavigationEvents: Flow<BurnerId>
