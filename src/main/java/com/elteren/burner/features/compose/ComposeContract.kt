@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 
 import co.elteren.burner.features.burners.domain.model.Burner
-import co.elteren.burner.features.burners.domain.model.BurnerId
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.media.compression.domain.model.MediaCompressionState
 import co.elteren.burner.features.media.compression.domain.model.MmsAttachment
 import co.elteren.burner.features.messages.domain.model.Message
@@ -37,7 +37,7 @@ interface ComposeContract {
     val messageLengthState: StateFlow<MessageLengthUiState>
     val messageLengthErrorDialogState: StateFlow<MessageLengthErrorDialogState>
     val videoMessagingEligibility: StateFlow<VideoMessagingEligibility>
-    val mediaCompressionState: StateFlow<MediaCompressionState>
+    val mediaCompressionState: StateFlow<MediaCompressionState?>
     /**
      * Nullable: null when there is no invalid attachment to report.
      */

@@ -66,7 +66,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
         .doOnSuccess { updatedUser: User ->
           updatedUser.setSuperProperties(user)
           burnerPreferences.saveUserData(updatedUser)
-          userProvider.setUser(updatedUser)
+          userProvider.user = updatedUser
         }
         .observeOn(Schedulers.io())
         .flatMap { updatedUser ->
@@ -127,7 +127,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
   private fun getCreditProductsFromNetwork(): Maybe<Pair<Products, List<SkuDetails>>> {
     // With no user available, the Maybe completes empty and the success callback never runs, so
     // nothing is provisioned.
-    return if (userProvider.isUserAvailable) {
+    return if (userProvider.isUserAvailable()) {
       productResourceService.getCreditProducts(userId = userProvider.nullSafeUser.id)
           .observeOn(Schedulers.io())
           .flatMap { products: Products ->

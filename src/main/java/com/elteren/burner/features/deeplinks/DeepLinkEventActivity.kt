@@ -56,7 +56,7 @@ class DeepLinkEventActivity : BurnerBaseActivity(), SMFeedbackFragmentListener {
         Timber.d("Processing deeplink $deeplink")
 
         // Processing stops when either check fails.
-        if (!deeplink.checkAppState(this) || !deeplink.isDeeplink()) return
+        if (!deeplink.checkAppState(this) || !deeplink.isDeeplink) return
 
         // The host is compared against string resources in this order. A host matching none of
         // them is logged and the activity finishes.
@@ -161,7 +161,7 @@ class DeepLinkEventActivity : BurnerBaseActivity(), SMFeedbackFragmentListener {
 
         // The value is lowercased with a fixed English locale, so "TRUE" and "True" match.
         // Locale-specific case rules cannot alter the comparison.
-        when (hasReviewed.toLowerCase(Locale.ENGLISH)) {
+        when (hasReviewed.lowercase(Locale.ENGLISH)) {
             REQUEST_IN_APP_REVIEW -> {
                 reviewManager.askForReview {
                     logger.log(

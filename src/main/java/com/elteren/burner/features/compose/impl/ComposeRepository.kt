@@ -43,12 +43,12 @@ class ComposeRepository @Inject constructor(
     private val selectedLineRepositoryObserver: SelectedLineRepositoryObserver
 ) : ComposeContract.Repository {
 
-    override fun getBurner(burnerId: BurnerId): Flow<Result<Burner>> = burnersRepository.getBurner(burnerId)
+    override fun getBurner(burnerId: BurnerId): Flow<Result<Burner>> = burnersRepository.getBurner(burnerId.value)
 
     override fun getContacts(query: DataState<String>): Flow<GetContactsSearchResult> {
         // The search re-runs whenever the selected line changes. No query lists all contacts, or
         // the line's contacts; a query searches within the same scope.
-        return flatMapObserve(selectedLineRepositoryObserver.getLine()) { selectedLine ->
+        return flatMapObserve(selectedLineRepositoryObserver.line) { selectedLine ->
             val input = when (query) {
                 is DataState.None -> when (selectedLine) {
                     is SelectedLineModel.All -> GetContactsInput.All(1)
@@ -70,7 +70,7 @@ class ComposeRepository @Inject constructor(
                     },
                     contacts
                 )
-            }.map { GetContactsSearchResult(query, GetContactsResult(it.second, it.first)) }
+            }.map { GetContactsSearchResult(query, GetContactsResult(it.second, it.first())) }
         }
     }
 
@@ -80,7 +80,7 @@ class ComposeRepository @Inject constructor(
     ): Result<Message> {
         val trackingId = conversationId.burner
         val contactId = com.elteren.burner.core.identifier.api.ConversationId(
-            conversationId.contact
+            conversationId.contact.value
         )
         // An Attachment action never carries text, while a Text action may also carry an
         // attachment, so either part can be null.
@@ -91,11 +91,11 @@ class ComposeRepository @Inject constructor(
         // SMS is used only when there is no attachment; a missing body then becomes empty text.
         // Any attachment switches to MMS, with the text optional.
         val sendFlow = if (attachment == null) {
-            sendSms(trackingId, contactId, MessageText(body ?: ""))
+            sendSms(trackingId.value, contactId, MessageText(body ?: ""))
         } else {
             val parsedUri = Uri.parse(attachment)
             sendMms(
-                trackingId,
+                trackingId.value,
                 contactId,
                 body?.let { MessageText(it) },
                 nonEmptyListOf(

@@ -153,9 +153,9 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
         merge(
             onMessageAttachmentToRetrieveUseCase.value.map { attachmentType ->
                 when (attachmentType) {
-                    MessagingAttachmentType.GALLERY -> pickGalleryMedia()
-                    MessagingAttachmentType.VIDEO -> captureVideo()
-                    MessagingAttachmentType.PHOTO -> takePhoto()
+                    MessagingAttachmentType.Gallery -> pickGalleryMedia()
+                    MessagingAttachmentType.Camera.CaptureVideo -> captureVideo()
+                    MessagingAttachmentType.Camera.TakePhoto -> takePhoto()
                     // A null type, as emitted when attachments are cleared, opens no picker and
                     // yields no attachment.
                     null -> null
@@ -191,9 +191,9 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
                 // A URI the resolver cannot type is reported as a generic Error.
                 when {
                     mimeType == null -> MmsAttachment.Invalid.Error
-                    mimeType.isImage -> MmsAttachment.Pending.Image(uri)
+                    mimeType.isImage() -> MmsAttachment.Pending.Image(uri)
                     // May return null when video is not allowed, so nothing is attached.
-                    mimeType.isVideo -> toPendingMmsAttachment(uri)
+                    mimeType.isVideo() -> toPendingMmsAttachment(uri)
                     else -> MmsAttachment.Invalid.UnknownMediaType
                 }
             }
@@ -213,7 +213,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             observer.captureVideo()?.let { uri ->
                 MmsAttachment.Pending.Video(
                     duration = getDurationOfVideo(uri),
-                    uri = uri
+                    mediaUri = uri
                 )
             }
         } catch (e: Exception) {
@@ -226,7 +226,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
         val observer = takePhotoLifecycleObserver
         return try {
             observer.takePhoto()?.let { uri ->
-                MmsAttachment.Pending.Image(uri = uri)
+                MmsAttachment.Pending.Image(mediaUri = uri)
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -263,7 +263,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             is VideoMessagingEligibility.Eligible -> {
                 MmsAttachment.Pending.Video(
                     duration = getDurationOfVideo(uri),
-                    uri = uri
+                    mediaUri = uri
                 )
             }
             is VideoMessagingEligibility.SubscriptionNotEligible -> {
@@ -400,22 +400,22 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
     private fun setupSendView() {
         binding.sendView.apply {
             // The input is kept after a send click rather than cleared by the view.
-            setClearInputOnSendClick(clearInputOnSendClick = false)
-            setOnSendClickListener {
+            clearInputOnSendClick = false
+            onSendClickListener = {
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.onSendClick(it)
                 }
             }
-            setOnRemoveAttachmentClick {
+            onRemoveAttachmentClick = {
                 // Null on both sources maps to no attachment and is filtered out, so nothing is
                 // attached or picked.
                 onMessageAttachmentToRetrieveUseCase(value = null)
                 onKeyboardAttachmentInsertedUseCase(value = null)
             }
-            setOnAttachmentClickListener {
+            onAttachmentClickListener = {
                 viewModel.onAddAttachmentClick()
             }
-            setOnViewMediaClickListener {
+            onViewMediaClickListener = {
                 lifecycleScope.launch {
                     viewModel.onViewMediaClick()
                 }
@@ -439,7 +439,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
     private fun observeIsPhoneNumberValid() {
         binding.sendView.isEnabled(
             lifecycleOwner = viewLifecycleOwner,
-            isValidFlow = viewModel.isPhoneNumberValid()
+            isValidFlow = viewModel.isPhoneNumberValid
         )
     }
 
@@ -495,7 +495,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             } else {
                 getColorInt(resource!!)
             }
-            binding.sendView.setSendButtonTintColor(color)
+            binding.sendView.sendButtonTintColor = color
         }
     }
 
@@ -566,14 +566,14 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
     }
 
     private fun observeMessageLengthState() {
-        binding.sendView.setOnMessageInputChanged(
-            onMessageInputChanged = viewModel::onMessageInputChanged
+        binding.sendView.onMessageInputChanged = (
+            viewModel::onMessageInputChanged
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.messageLengthState.collect { state ->
-                    binding.sendView.setMessageLengthState(state)
+                    binding.sendView.setMessageLengthInfo(state)
                 }
             }
         }

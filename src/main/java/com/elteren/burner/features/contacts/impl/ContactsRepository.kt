@@ -24,8 +24,8 @@ class ContactsRepository @Inject constructor(
      * Each selected-line value yields a contacts query scoped to that line, and the result pairs
      * those contacts with the burners they reference.
      */
-    override fun getContacts() =
-        selectedLineRepository.getLine()
+    override val contacts get() =
+        selectedLineRepository.line
             .flatMapObserve { selectedLine ->
                 val input = when (selectedLine) {
                     // Selecting all lines queries contacts across every burner. Selecting one line

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+import co.elteren.burner.features.media.compression.domain.model.MediaCompressionState
 import co.elteren.burner.features.media.compression.domain.model.MmsAttachment
 import co.elteren.burner.features.messages.domain.model.MessageLengthValidation
 import co.elteren.burner.features.messages.presentation.model.MessageLengthUiState
@@ -196,6 +197,17 @@ class MessageComposer : Hilt_MessageComposer {
         composeView.sendButton.isEnabled = enabled
     }
 
+    /**
+     * Pending shows the sending indicator; any other settled state clears the attachment preview,
+     * and null leaves it as it is.
+     */
+    fun setMediaCompressionState(state: MediaCompressionState?) {
+        isSendingAttachment = state == MediaCompressionState.Pending
+        if (state != null && state != MediaCompressionState.Pending) {
+            setAttachment(null)
+        }
+    }
+
     fun setAttachment(mmsAttachment: MmsAttachment.Pending?) =
         composeView.sendMessageInput.apply Binding@{
             // An earlier load still in flight is cancelled first, so an older image cannot land in
@@ -216,10 +228,10 @@ class MessageComposer : Hilt_MessageComposer {
                 this@MessageComposer.lifecycleOwner { owner ->
                     owner.lifecycleScope.launch {
                         val source =
-                            ImageLoader.Source.determine(uri = mmsAttachment.mediaUri.toString())
+                            ImageLoader.Source.determine(value = mmsAttachment.mediaUri.toString())
                         imageLoader.load(
                             source = source,
-                            targetView = this@Binding.messageAttachment,
+                            imageView = this@Binding.messageAttachment,
                         ) {
                             messageAttachmentViews.visibility = View.VISIBLE
                         }

@@ -17,8 +17,6 @@ import com.elteren.burner.infra.utils.safeFirstOrNull
 import java.time.ZonedDateTime
 import javax.inject.Inject
 
-private const val FAILED_MESSAGE_ID_PREFIX = "failed_"
-private const val PENDING_MESSAGE_ID_PREFIX = "pending_"
 
 class LocalMessageCreator @Inject constructor(
     private val timeCreator: Creator<ZonedDateTimeCreator.Input, ZonedDateTime>,
@@ -58,9 +56,9 @@ class LocalMessageCreator @Inject constructor(
             mimeType == null -> throw IllegalArgumentException("Unknown media type.")
             // Gif is checked before image so a GIF stays a Gif asset even if isImage also matches
             // it.
-            mimeType.isGif -> MessageAsset.Gif(this)
-            mimeType.isImage -> MessageAsset.Image(this)
-            mimeType.isVideo -> MessageAsset.Video(this)
+            mimeType.isGif() -> MessageAsset.Gif(this)
+            mimeType.isImage() -> MessageAsset.Image(this)
+            mimeType.isVideo() -> MessageAsset.Video(this)
             else -> throw UnsupportedOperationException("Media type $mimeType is not supported.")
         }
     }

@@ -227,7 +227,7 @@ class MessagingInteractor(
             return
         }
 
-        val isFirstTimeCalling = repository.isFirstTimeCalling().first()
+        val isFirstTimeCalling = repository.isFirstTimeCalling.first()
         // Runs on the UI dispatcher because it only routes. Any exception becomes CallFailed.
         state.onLoaded(
             uiDispatcher,
@@ -242,7 +242,7 @@ class MessagingInteractor(
         phoneNumber: String,
         isFirstTimeCalling: Boolean,
     ) {
-        val voipEnabled = burner.isVoipEnabled
+        val voipEnabled = burner.isVoipEnabled()
         // The first-call dialog is shown only for burners without VoIP. VoIP burners call directly
         // and leave the first-call flag unchanged. The dialog gets the number in national format,
         // while the call itself gets the raw number.
@@ -300,7 +300,7 @@ class MessagingInteractor(
 
         // Playback is prepared only when the voicemail has no media yet and click data is present.
         // Any other click on a voicemail does nothing here.
-        if (dataModel.media.isNull && messageClickData != null) {
+        if (dataModel.media.isNull() && messageClickData != null) {
             val intendedState = messageClickData.state
             audioMediaManager.prepare(
                 url = dataModel.type.url,
@@ -338,14 +338,14 @@ class MessagingInteractor(
 
     override fun onAddAttachmentClick() {
         state.onLoaded {
-            router.onAddAttachmentClick(it.burnerModel.id)
+            router.onAddAttachmentClick(it.burnerModel.id.value)
         }
     }
 
     override fun onGoToContactClick() {
         state.onLoaded {
             router.onGoToContactClick(
-                burnerId = it.burnerModel.id,
+                burnerId = it.burnerModel.id.value,
                 source = it.contact.source,
             )
         }
@@ -365,7 +365,7 @@ class MessagingInteractor(
         state.onLoaded(
             scope = scope,
         ) {
-            val isContactMuted = it.contact.source.contact.isMuted
+            val isContactMuted = it.contact.source.contact.isMuted()
             analytics.onContactMuted(isMuted = !isContactMuted)
             val updateContactInput = UpdateContactInput.Attributes(
                 contactId = it.contact.source.contact.id,
@@ -382,7 +382,7 @@ class MessagingInteractor(
             val contact = it.contact.source.contact
             // Blocks or unblocks depending on the contact's current state. The stored phone number
             // is wrapped as an E.164 number as it stands.
-            val blockPhoneNumberEither = if (!contact.isBlocked) {
+            val blockPhoneNumberEither = if (!contact.isBlocked()) {
                 blockPhoneNumber(
                     E164PhoneNumber(contact.phoneNumber),
                 )

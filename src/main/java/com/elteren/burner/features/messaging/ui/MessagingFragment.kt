@@ -140,7 +140,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private val viewModel: MessagingContract.ViewModel by viewModels<MessagingViewModel> {
+    internal val viewModel: MessagingContract.ViewModel by viewModels<MessagingViewModel> {
         viewModelFactory
     }
 
@@ -163,7 +163,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
      * Valid only between onCreateView and onDestroyView; outside that window it throws
      * IllegalStateException.
      */
-    private val binding get() = checkNotNull(_binding)
+    internal val binding get() = checkNotNull(_binding)
 
     private val onScrollListener =
         object : RecyclerView.OnScrollListener() {
@@ -199,13 +199,13 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
      * again. An exception from either source ends the merged flow and is reported as
      * Invalid.Error.
      */
-    private val onAttachmentRetrieved: SharedFlow<MmsAttachment.Pending> by lazy {
+    internal val onAttachmentRetrieved: SharedFlow<MmsAttachment.Pending> by lazy {
         merge(
             onMessageAttachmentToRetrieveUseCase.value.map {
                 when (it) {
-                    MessagingAttachmentType.GALLERY -> pickGalleryMedia()
-                    MessagingAttachmentType.PHOTO -> takePhoto()
-                    MessagingAttachmentType.VIDEO -> captureVideo()
+                    MessagingAttachmentType.Gallery -> pickGalleryMedia()
+                    MessagingAttachmentType.Camera.TakePhoto -> takePhoto()
+                    MessagingAttachmentType.Camera.CaptureVideo -> captureVideo()
                     null -> null
                 }
             },
@@ -224,7 +224,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
             .shareInSingleLazy(lifecycleScope)
     }
 
-    private suspend fun pickGalleryMedia(): MmsAttachment? {
+    internal suspend fun pickGalleryMedia(): MmsAttachment? {
         return with(visualMediaLifecycleObserver) {
             try {
                 // Video stays selectable for SubscriptionNotEligible. That case is handled after
@@ -253,7 +253,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         }
     }
 
-    private suspend fun captureVideo(): MmsAttachment? {
+    internal suspend fun captureVideo(): MmsAttachment? {
         return with(captureVideoLifecycleObserver) {
             try {
                 // Inside with(), the observer is the innermost implicit receiver, so this calls
@@ -262,7 +262,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
 
                 MmsAttachment.Pending.Video(
                     duration = getDurationOfVideo(mediaUri),
-                    uri = mediaUri
+                    mediaUri = mediaUri
                 )
             } catch (e: Exception) {
                 Timber.e(e)
@@ -271,7 +271,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         }
     }
 
-    private suspend fun takePhoto(): MmsAttachment? {
+    internal suspend fun takePhoto(): MmsAttachment? {
         return with(takePhotoLifecycleObserver) {
             try {
                 // Resolves to the observer's takePhoto for the same reason as in captureVideo.
@@ -305,7 +305,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
      * TooLarge is handed to the view model; every other invalid kind shows a toast. The view model
      * is told the error was shown in all cases.
      */
-    private fun handleInvalidAttachment(mmsAttachment: MmsAttachment.Invalid) {
+    internal fun handleInvalidAttachment(mmsAttachment: MmsAttachment.Invalid) {
         when (mmsAttachment) {
             is MmsAttachment.Invalid.TooLarge -> viewModel.onVideoTooLargeError()
             is MmsAttachment.Invalid.UnknownMediaType, is MmsAttachment.Invalid.Error -> {
@@ -417,7 +417,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
     private fun observeLineColor() {
         viewModel.lineColor.observe(viewLifecycleOwner) { linecolor ->
             val tintColor = linecolor.getTintColor()
-            binding.sendView.setSendButtonTintColor(tintColor)
+            binding.sendView.sendButtonTintColor = tintColor
         }
     }
 
@@ -430,21 +430,21 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
 
     private fun setupSendView() {
         with(binding.sendView) {
-            setOnSendClickListener { body ->
+            onSendClickListener = { body ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.onSendClick(body)
                 }
             }
             // Emitting null on both sources clears the attachment. The view model is notified
             // through the same stream as for a real attachment.
-            setOnRemoveAttachmentClick {
+            onRemoveAttachmentClick = {
                 onMessageAttachmentToRetrieveUseCase(null)
                 onKeyboardAttachmentInsertedUseCase(null)
             }
-            setOnAttachmentClickListener {
+            onAttachmentClickListener = {
                 viewModel.onAddAttachmentClick()
             }
-            setOnViewMediaClickListener {
+            onViewMediaClickListener = {
                 lifecycleScope.launch { viewModel.onViewMediaClick() }
             }
             setKeyboardAttachmentListener { uri ->
@@ -510,7 +510,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         // A brand line colour yields (mint, true) and switches the adapter to day/night styling.
         // Any other colour yields (its resolved int, false).
         val (lineColorInt, isDarkMode) = getThemedColorPair(lineColor)
-        val aiVoicemailEnabled = viewModel.isAiVoicemailEnabled()
+        val aiVoicemailEnabled = viewModel.isAiVoicemailEnabled
         val burnerMessagesAdapter =
             MessagingMessagesAdapter(
                 imageLoader,
@@ -600,7 +600,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         }
     }
 
-    private fun handleShowError(errorMessage: String) {
+    internal fun handleShowError(errorMessage: String) {
         Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
     }
 
@@ -639,12 +639,12 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
     }
 
     private fun observeMessageLengthState() {
-        binding.sendView.setOnMessageInputChanged(viewModel::onMessageInputChanged)
+        binding.sendView.onMessageInputChanged = viewModel::onMessageInputChanged
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.messageLengthState.collect { state ->
-                    binding.sendView.setMessageLengthState(state)
+                    binding.sendView.setMessageLengthInfo(state)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.elteren.burner.infra.utils.color.ColorMap
 
 import javax.inject.Inject
 
-internal class ContactLineSelectorDataModelToViewModelMapper @Inject constructor(
+class ContactLineSelectorDataModelToViewModelMapper @Inject constructor(
     private val colorMap: ColorMap
 ) : Mapper<ContactLineSelectorLineDataModel, ContactLineSelectorLineViewModel> {
 
@@ -25,7 +25,7 @@ internal class ContactLineSelectorDataModelToViewModelMapper @Inject constructor
                     burner = ContactBurnerViewModel(
                         id = input.burner.id,
                         name = input.burner.settings.name,
-                        color = colorMap.resolveId(input.burner.settings.color),
+                        color = colorMap.resolveId(input.burner.settings.color.hex),
                         avatar = null
                     )
                 )

@@ -65,7 +65,7 @@ class LineSettingsInteractor @Inject constructor(
                 BurnerSetting.Ringer(!ringerEnabled)
             }
 
-            repository.updateBurner(burner.id, ringerSetting)
+            repository.updateBurner(burner.id.value, ringerSetting)
                 .doOnSuccess { handleOnRingsClickSuccess() }
                 .doOnFailure { handleOnRingsClickFailure(it) }
         }
@@ -76,7 +76,7 @@ class LineSettingsInteractor @Inject constructor(
         Timber.i("onRingsClick() Success.")
     }
 
-    suspend internal fun handleOnRingsClickFailure(throwable: Throwable) {
+    suspend internal fun handleOnRingsClickFailure(throwable: Throwable?) {
         // Only a NetworkException carries its message through to the error; any other failure
         // becomes Unknown.
         val error = when (throwable) {
@@ -93,7 +93,7 @@ class LineSettingsInteractor @Inject constructor(
                 BurnerSetting.Notifications(notificationsEnabled.not())
             }
 
-            repository.updateBurner(model.burner.id, notificationsSetting)
+            repository.updateBurner(model.burner.id.value, notificationsSetting)
                 .doOnSuccess { handleOnNotificationsClickSuccess() }
                 .doOnFailure { handleOnNotificationsClickFailure(it) }
         }
@@ -104,7 +104,7 @@ class LineSettingsInteractor @Inject constructor(
         Timber.i("onNotificationsClick() Success.")
     }
 
-    suspend internal fun handleOnNotificationsClickFailure(throwable: Throwable) {
+    suspend internal fun handleOnNotificationsClickFailure(throwable: Throwable?) {
         val error = when (throwable) {
             is NetworkException -> LineSettingsContract.Error.UpdateBurner.WithMessage(throwable.message)
             else -> LineSettingsContract.Error.UpdateBurner.Unknown
@@ -117,7 +117,7 @@ class LineSettingsInteractor @Inject constructor(
         state.onLoaded(coroutineContext + backgroundDispatcher) { model ->
             val isEnabled = model.nomoRobo.isEnabled
             // The value read from the model is sent as is and reused for the analytics event.
-            repository.setNomoRobo(model.burner.id, isEnabled)
+            repository.setNomoRobo(model.burner.id.value, isEnabled)
                 .doOnSuccess { handleOnNomoRoboClickSuccess(isEnabled) }
                 .doOnFailure { handleOnNomoRoboClickFailure(it) }
         }
@@ -128,7 +128,7 @@ class LineSettingsInteractor @Inject constructor(
         Timber.i("onNomoRoboClick() Success.")
     }
 
-    suspend internal fun handleOnNomoRoboClickFailure(throwable: Throwable) {
+    suspend internal fun handleOnNomoRoboClickFailure(throwable: Throwable?) {
         val error = when (throwable) {
             is NetworkException -> LineSettingsContract.Error.UpdateBurner.WithMessage(throwable.message)
             else -> LineSettingsContract.Error.UpdateBurner.Unknown

@@ -56,7 +56,7 @@ import timber.log.Timber
 
 @RequiresAuthentication
 @AndroidEntryPoint
-internal class LineSettingsFragment : Hilt_LineSettingsFragment() {
+class LineSettingsFragment : Hilt_LineSettingsFragment() {
   /**
    * Set only between onCreateView and onDestroyView. The binding getter throws outside that
    * window, so view callbacks must not run after onDestroyView.
@@ -69,11 +69,11 @@ internal class LineSettingsFragment : Hilt_LineSettingsFragment() {
    * Getter, not a stored value: every access calls createInteractions(this) and returns a new
    * object, so each adapter re-bind receives a fresh one.
    */
-  private val interactions: LineSettingsInteractions
+  internal val interactions: LineSettingsInteractions
     get() = createInteractions(this)
   private var alertDialog: AlertDialog? = null
 
-  private val viewModel: LineSettingsViewModel by viewModels()
+  internal val viewModel: LineSettingsViewModel by viewModels()
 
   @Inject internal lateinit var viewModelToAdapterItem: Mapper<LineSettingsItemViewModelToSettingsAdapterItemMapper.Input, List<SettingsAdapter.Item>>
   @Inject lateinit var analytics: SettingsAnalyticsReporter

@@ -56,12 +56,12 @@ open class DialerFragment : Hilt_DialerFragment() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View = fragmentComposeView {
+  ): View = fragmentComposeView(this) {
     BurnerTheme {
       // Only the bottom inset from the Scaffold is applied to the dialer.
       Scaffold { paddings ->
         DialerScreen(
-          actions = DialerScreen.Actions.empty,
+          actions = DialerScreen.Actions.Empty,
           isCallFromBurnerNumber = false,
           modifier = Modifier.padding(bottom = paddings.calculateBottomPadding()),
           viewModel = viewModel,

@@ -14,9 +14,9 @@ class BurnerToRenameBurnerDataModelMapper @Inject constructor() : Mapper<RenameB
 
     override suspend fun map(input: RenameBurnerResult): RenameBurnerDataModel = with(input) {
         RenameBurnerDataModel(
-            burnerColor = burner.settings.color,
+            burnerColor = burner.settings.color.hex,
             burnerName = MutableStateFlow(burner.settings.name),
-            burnerNumber = burner.number,
+            burnerNumber = burner.number.value,
             suggestions = suggestions,
             selectedSuggestion = MutableStateFlow(suggestions.firstOrNull { it.equals(burner.settings.name, ignoreCase = true) }),
             burner = burner,

@@ -51,9 +51,9 @@ internal class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment() {
                 MdcTheme {
                     EnterPhoneNumberScreen(
                         burnerId = viewModel.burnerId,
-                        listener = viewModel,
-                        isPhoneNumberValid = viewModel.isPhoneNumberValid(),
-                        onNavigateToVerificationCode = ::onVerificationCodeSent,
+                        enterPhoneNumberListener = viewModel,
+                        isPhoneNumberValid = viewModel.isPhoneNumberValid,
+                        onVerificationCodeSent = ::onVerificationCodeSent,
                         onNavigationIconClick = ::onNavigationIconClick,
                         phoneNumber = viewModel.phoneNumber,
                         selectedCountry = selectedCountry,

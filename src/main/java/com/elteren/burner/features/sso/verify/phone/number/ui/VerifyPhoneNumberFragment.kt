@@ -57,7 +57,7 @@ class VerifyPhoneNumberFragment : Hilt_VerifyPhoneNumberFragment() {
                 val voipState by viewModel.voipState.collectAsStateWithLifecycle()
                 MdcTheme {
                     VerifyPhoneNumberScreen(
-                        isOtpValid = viewModel.isOtpValid(),
+                        isOtpValid = viewModel.isOtpValid,
                         linkPhoneNumberState = linkPhoneNumberState,
                         onPhoneNumberLinked = ::onPhoneNumberLinked,
                         onVoipDisabled = ::onVoipDisabled,
@@ -87,7 +87,7 @@ class VerifyPhoneNumberFragment : Hilt_VerifyPhoneNumberFragment() {
         } else {
             // Pops through the DisableVoip entry matching this burnerId, removing it too.
             navController.popBackStack(
-                route = Destination.DisableVoip(viewModel.burnerId),
+                route = Destination.DisableVoip(viewModel.burnerId.value),
                 inclusive = true,
             )
         }
