@@ -67,7 +67,7 @@ interface Logger {
             fun create(
                 tag: String,
                 message: String,
-                throwable: Throwable
+                throwable: Throwable?
             ): Log = Log(tag = tag, message = message, throwable = throwable)
         }
     }

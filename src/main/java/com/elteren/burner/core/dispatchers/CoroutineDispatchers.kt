@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 interface CoroutineDispatchers {
     fun io(): CoroutineDispatcher
-    fun default_(): CoroutineDispatcher
+    fun default(): CoroutineDispatcher
     fun main(): CoroutineDispatcher
 }

@@ -1,8 +1,11 @@
 package com.elteren.burner.core.ui
 
+import com.elteren.burner.core.ui.model.ColorInt
+import com.elteren.burner.core.ui.model.ColorResource
+
 /**
  * Resolves an Int color to an Int id. How colors map is left to each implementation.
  */
 interface ColorMap {
-  fun resolveId(color: Int): Int
+  fun resolveId(color: ColorInt): ColorResource
 }

@@ -38,7 +38,7 @@ class DeeplinkRouter @Inject constructor(
 
     // Release builds skip this check and use the first match, so the set's iteration order decides
     // which handler wins.
-    if (buildConfigProvider.isDebug()) {
+    if (buildConfigProvider.isDebug) {
       check(foundHandlers.size == 1) {
         "Too many deeplink handlers for uri ${deeplink.data} -- " +
             "found these handlers: " + foundHandlers

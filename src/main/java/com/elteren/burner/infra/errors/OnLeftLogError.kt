@@ -41,6 +41,6 @@ fun errorInfo(
     is IoError -> "IO Error." to error.cause
     is UnsuccessfulCallError -> "Call Failed." to error.cause
     is CustomError ->
-        error.getMessage() to
+        error.getMessage().orEmpty() to
             (error.getCause() ?: RuntimeException(error.getMessage()))
 }

@@ -19,8 +19,8 @@ class BeaconInitializer @Inject constructor(
      */
     internal val beacon = Beacon.Builder()
         .withContext(context)
-        .withBeaconId(buildConfigProvider.getBeaconId())
-        .withLogsEnabled(buildConfigProvider.isDebug())
+        .withBeaconId(buildConfigProvider.beaconId)
+        .withLogsEnabled(buildConfigProvider.isDebug)
         .build()
 
 }

@@ -8,6 +8,6 @@ import com.elteren.burner.core.ui.R
 value class ColorResource(@get:ColorRes val value: Int) {
 
     companion object {
-        val Default = ColorResource(value = R.color.burner_brand_color)
+        val default = ColorResource(value = R.color.burner_brand_color)
     }
 }

@@ -47,7 +47,7 @@ class KeepFirebaseTokenUpdated @Inject constructor(
       .collect { firebaseToken ->
         val currentCachedAuthToken = authTokenCache().first()
 
-        if (currentCachedAuthToken == null || !currentCachedAuthToken.isFirebaseToken()) {
+        if (currentCachedAuthToken == null || !currentCachedAuthToken.isFirebaseToken) {
           // Either there is no cached auth token or we have a custom auth token so firebase tokens are irrelevant
           return@collect
         }

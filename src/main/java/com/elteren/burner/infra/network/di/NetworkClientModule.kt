@@ -59,7 +59,7 @@ object NetworkClientModule {
         builder.addInterceptor(chucker)
         // Added as a network interceptor, and only in debug builds, because BODY level logs full
         // request and response bodies.
-        if (provider.isDebug()) {
+        if (provider.isDebug) {
             builder.addNetworkInterceptor(loggingInterceptor)
         }
 

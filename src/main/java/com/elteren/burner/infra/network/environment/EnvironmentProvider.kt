@@ -16,7 +16,7 @@ class EnvironmentProvider @Inject constructor(
     fun getEnvironment(): Flow<ServerEnvironment> {
         // Debug builds read the cached choice and fall back to DEFAULT_DEBUG_ENVIRONMENT when
         // nothing is stored. Release builds always emit Prod.
-        return if (buildConfigProvider.isDebug()) {
+        return if (buildConfigProvider.isDebug) {
             serverEnvironmentCache.get().map { it ?: DEFAULT_DEBUG_ENVIRONMENT }
         } else {
             flowOf(ServerEnvironment.Prod)

@@ -42,7 +42,7 @@ private fun cause(cause: RetrievalError): Throwable {
         is ProtocolError ->
             NetworkException(message = cause.errorMessage ?: cause.cause, code = cause.statusCode)
         is ValidationError -> cause
-        is CustomError -> cause.cause ?: Throwable(cause.message)
+        is CustomError -> cause.getCause() ?: Throwable(cause.getMessage())
     }
 }
 //endregion

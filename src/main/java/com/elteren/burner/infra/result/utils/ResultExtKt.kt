@@ -306,8 +306,8 @@ fun Result.Failure<*>.getThrowable(): Throwable? {
     }
 }
 
-val Result.Failure<*>.throwable: Throwable?
-    get() = getThrowable()
+val Result.Failure<*>.throwable: Throwable
+    get() = getThrowable() ?: Exception(error.logMessage)
 
 /**
  * Http errors give false here, even though getThrowable turns them into a NetworkException.

@@ -8,6 +8,7 @@ import com.elteren.burner.infra.repositories.call.CallRepository
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.utils.or
 import javax.inject.Inject
+import com.elteren.burner.infra.result.utils.throwable
 
 /**
  * Foreground variant: rejects without touching the notification, and reads the repository's Result

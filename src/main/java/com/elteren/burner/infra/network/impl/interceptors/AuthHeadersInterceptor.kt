@@ -26,13 +26,13 @@ class AuthHeadersInterceptor @Inject constructor(
         val token = cache.get().safeFirstOrNull()
         // Firebase tokens use the v2 header, all others the legacy one
         token.isNotNull {
-            val authHeader = if (it.isFirebaseToken()) {
+            val authHeader = if (it.isFirebaseToken) {
                 AuthHeaders.v2Auth
             } else {
                 AuthHeaders.legacyAuth
             }
             // Header value is the scheme prefix followed by the raw token value.
-            builder.header(authHeader.name, authHeader.valuePrefix + it.value)
+            builder.header(authHeader.name, authHeader.valuePrefix + it.token)
         }
         builder
     }.let {

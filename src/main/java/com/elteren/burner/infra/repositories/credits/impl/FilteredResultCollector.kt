@@ -4,6 +4,7 @@ import com.elteren.burner.infra.errors.IgnorableException
 import com.elteren.burner.infra.models.models.CreditProductModel
 import com.elteren.burner.infra.result.Result
 import kotlinx.coroutines.flow.FlowCollector
+import com.elteren.burner.infra.result.utils.throwable
 
 /**
  * Forwards successes and non-ignorable failures to downstream. It drops everything else, including

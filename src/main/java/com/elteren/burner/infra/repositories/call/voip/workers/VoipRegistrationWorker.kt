@@ -13,6 +13,7 @@ import com.elteren.burner.infra.utils.or
 import com.elteren.burner.infra.worker.BackgroundWorkForegroundInfoFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import com.elteren.burner.infra.result.utils.throwable
 
 /**
  * Pushes the VoIP registration id from its input data to the call repository. Assisted injection
