@@ -21,5 +21,5 @@ class GetRules @Inject constructor(
      * default dispatcher.
      */
     operator fun invoke(): Flow<RulesModel> =
-        repository.rules.filterNotNull().flowOn(dispatcher)
+        repository.getRules().filterNotNull().flowOn(dispatcher)
 }

@@ -18,7 +18,7 @@ class GetUser @Inject constructor(
      * default dispatcher.
      */
     operator fun invoke(): Flow<UserModel> = repository
-        .user
+        .getUser()
         .filterNotNull()
         .flowOn(dispatcher)
 }

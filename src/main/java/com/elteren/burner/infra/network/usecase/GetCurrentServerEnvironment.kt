@@ -16,6 +16,6 @@ class GetCurrentServerEnvironment @Inject constructor(
     operator fun invoke(): Flow<ServerEnvironment> {
         // flowOn moves only upstream emission from the provider onto the default dispatcher;
         // collectors keep their own context.
-        return environmentProvider.environment.flowOn(dispatcher)
+        return environmentProvider.getEnvironment().flowOn(dispatcher)
     }
 }

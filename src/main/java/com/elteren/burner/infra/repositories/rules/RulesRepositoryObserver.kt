@@ -8,5 +8,5 @@ interface RulesRepositoryObserver {
     /**
      * A continuous stream of mapped rules, separate from the one-shot fetchRules.
      */
-    fun getRules(): Flow<RulesModel>
+    fun getRules(): Flow<RulesModel?>
 }

@@ -1,6 +1,7 @@
 package com.elteren.burner.infra.network.impl.creators
 
 import co.elteren.network.client.IsConnectionOverVpn
+import co.elteren.network.client.IsConnectionOverVpn.Companion.invoke
 import com.elteren.burner.infra.buildconfig.BuildConfigProvider
 import dagger.Reusable
 import javax.inject.Inject

@@ -8,6 +8,7 @@ import com.elteren.burner.infra.models.models.NomoRoboSettingModel
 import com.elteren.burner.infra.repositories.burners.BurnerSettingsRepositoryObserver
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class BurnerSettingsRepositoryObserverImpl @Inject constructor(
     private val observer: BurnerSettingsDataSourceObserver,
@@ -17,7 +18,7 @@ class BurnerSettingsRepositoryObserverImpl @Inject constructor(
      * The returned Flow's element type is non-null; mapNotNull is what lets the mapped stream meet
      * that type, so no null model reaches collectors.
      */
-    override fun getNomoRoboSetting_7JLvFWo(burnerId: String): Flow<NomoRoboSettingModel> = observer
-    .getNomoRoboSetting_7JLvFWo(burnerId)
+    override fun getNomoRoboSetting(burnerId: BurnerId): Flow<NomoRoboSettingModel?> = observer
+    .getNomoRoboSetting(burnerId)
     .mapNotNull(nomoRoboSettingToModel)
 }

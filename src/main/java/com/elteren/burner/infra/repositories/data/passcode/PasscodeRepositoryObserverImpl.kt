@@ -19,7 +19,7 @@ class PasscodeRepositoryObserverImpl @Inject constructor(
      * absent passcode to be emitted as null.
      */
     override fun getPasscode(): Flow<PasscodeModel?> {
-        return dataSource.getPasscode().mapNotNull(passcodeToModel)
+        return dataSource.passcode.mapNotNull(passcodeToModel)
     }
 
 }

@@ -19,5 +19,5 @@ class PasscodeRepositoryObserverImpl @Inject constructor(
      * PasscodeRepositoryModule.
      */
     override fun getPasscode(): Flow<PasscodeModel?> =
-        dataSource.getPasscode().mapNotNull(passcodeToModel)
+        dataSource.passcode.mapNotNull(passcodeToModel)
 }

@@ -8,6 +8,7 @@ import com.elteren.burner.infra.models.models.UserModel
 import com.elteren.burner.infra.repositories.registration.RegistrationRepositoryObserver
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class RegistrationRepositoryObserverImpl @Inject constructor(
     private val registrationDataSourceObserver: RegistrationDataSourceObserver,
@@ -19,5 +20,5 @@ class RegistrationRepositoryObserverImpl @Inject constructor(
      * emission, only while it is collected.
      */
     override val user: Flow<UserModel>
-        get() = registrationDataSourceObserver.user.mapNotNull(userToUserModel)
+        get() = registrationDataSourceObserver.getUser().mapNotNull(userToUserModel).filterNotNull()
 }

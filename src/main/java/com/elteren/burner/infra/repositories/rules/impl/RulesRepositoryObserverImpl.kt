@@ -18,6 +18,6 @@ class RulesRepositoryObserverImpl @Inject constructor(
      * Uses the mapNotNull helper rather than map, so emissions it drops never reach collectors. A
      * MappingException is not caught here.
      */
-    override fun getRules(): Flow<RulesModel> = dataSource.getRules()
+    override fun getRules(): Flow<RulesModel?> = dataSource.getRules()
         .mapNotNull(rulesToRulesModel)
 }

@@ -10,6 +10,7 @@ import com.elteren.burner.infra.repositories.settings.SettingsRepositoryObserver
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class SettingsRepositoryObserverImpl @Inject constructor(
         private val dataSource: SettingsDataSourceObserver,
@@ -20,5 +21,5 @@ class SettingsRepositoryObserverImpl @Inject constructor(
      * one.
      */
     override val settings: Flow<SettingsModel>
-        get() = dataSource.settings.mapNotNull(settingsToSettingsModel)
+        get() = dataSource.settings.mapNotNull(settingsToSettingsModel).filterNotNull()
 }

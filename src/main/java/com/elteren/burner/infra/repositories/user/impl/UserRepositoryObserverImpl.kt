@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.filterNotNull
 
 class UserRepositoryObserverImpl @Inject constructor(
     @IODispatcher private val dispatcher: CoroutineDispatcher,
@@ -25,9 +26,10 @@ class UserRepositoryObserverImpl @Inject constructor(
      */
     override fun getUser(): Flow<UserModel> =
         datasource
-            .getUser()
+            .user
             .flowOn(dispatcher)
             .mapNotNull(userToUserModel)
+            .filterNotNull()
 
 
     /**
