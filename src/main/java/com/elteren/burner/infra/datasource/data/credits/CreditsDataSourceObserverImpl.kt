@@ -18,8 +18,7 @@ class CreditsDataSourceObserverImpl @Inject constructor(
      * While the cache has no value, subscribers get Failure(NotInitializedException) until
      * fetchCreditProducts stores a result.
      */
-    private val creditProducts: Flow<Result<List<CreditProduct>>> =
+    override val creditProducts: Flow<Result<List<CreditProduct>>> =
         creditProductsCache.get().mapDefault { Result.Failure(NotInitializedException) }
 
-    override fun getCreditProducts(): Flow<Result<List<CreditProduct>>> = creditProducts
 }

@@ -15,5 +15,5 @@ class FcmRegistrationDataSourceObserverImpl @Inject constructor(
      * Hands back the cache's flow as is; its emissions are nullable, so collectors must handle
      * having no token.
      */
-    override fun getFcmRegistrationToken(): Flow<String?> = fcmRegistrationTokenCache.get()
+    override val fcmRegistrationToken: Flow<String?> get() = fcmRegistrationTokenCache.get()
 }

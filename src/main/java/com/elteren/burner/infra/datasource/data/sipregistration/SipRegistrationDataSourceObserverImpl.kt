@@ -16,5 +16,5 @@ class SipRegistrationDataSourceObserverImpl @Inject constructor(
      * Reads only the cache, never the network. The value is nullable, so callers must handle an
      * empty cache.
      */
-    override fun getCredentials(): Flow<SipRegistration?> = sipRegistrationCache.get()
+    override val credentials: Flow<SipRegistration?> get() = sipRegistrationCache.get()
 }

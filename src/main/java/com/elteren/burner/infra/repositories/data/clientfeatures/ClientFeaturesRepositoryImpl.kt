@@ -19,6 +19,6 @@ class ClientFeaturesRepositoryImpl @Inject constructor() :
      * Derived from getFeatures, so a feature added there is also sent as a string, in the set's
      * insertion order.
      */
-    override fun getStringFeatures(): List<String> =
+    override val stringFeatures: List<String> get() =
         getFeatures().map(ClientFeatures::feature)
 }
