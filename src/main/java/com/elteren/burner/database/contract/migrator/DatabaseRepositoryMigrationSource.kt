@@ -5,7 +5,7 @@ package com.elteren.burner.database.contract.migrator
  * item.
  */
 interface DatabaseRepositoryMigrationSource<T> {
-    fun getDatabaseItemName(): String
+    val databaseItemName: String
 
     fun getSourceItems(): List<T>
 

@@ -67,10 +67,10 @@ class ContactsRoomDatabaseRepository @Inject constructor(
     override fun searchContacts(query: CharSequence): List<AdaptedContact> {
         // Name and query are lowercased with the default locale, but phone numbers are compared as
         // stored.
-        val stringQuery = query.toString().toLowerCase()
+        val stringQuery = query.toString().lowercase()
         return database.getAllContacts().filter {
             val originalName = it.name
-            val name = originalName.toLowerCase()
+            val name = originalName.lowercase()
             val phoneNumber = it.phoneNumber
 
             // The match works both ways. The query "bob smith" matches a contact named "Bob", and

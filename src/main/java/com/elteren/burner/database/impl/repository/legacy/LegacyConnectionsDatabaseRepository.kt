@@ -44,8 +44,8 @@ class LegacyConnectionsDatabaseRepository @Inject constructor(private val manage
 
     override fun getConnection(id: String): Connection? = manager.get(id)
 
-    override val connectionsCount: Int
-        get() = manager.count()
+    override fun getConnectionsCount(): Int =
+        manager.count()
 
     override fun insertConnection(connection: Connection) = manager.insert(connection)
 

@@ -24,8 +24,8 @@ class LegacyContactsDatabaseRepository @Inject constructor(private val manager: 
 
     override fun getContact(id: String): Contact? = manager.get(id)
 
-    override val contactsCount: Int
-        get() = manager.count()
+    override fun getContactsCount(): Int =
+        manager.count()
 
     override fun insertContact(contact: Contact) = manager.insert(contact)
 
