@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class BurnersDataSourceObserverImpl @Inject constructor(
     burnerProductsCache: Cache<List<BurnerProduct>>,
@@ -27,17 +28,19 @@ class BurnersDataSourceObserverImpl @Inject constructor(
     /**
      * Built once at construction; a null cache value becomes an empty list.
      */
-    override val burnerProducts: Flow<List<BurnerProduct>> = burnerProductsCache.get()
+    private val burnerProducts: Flow<List<BurnerProduct>> = burnerProductsCache.get()
         .map { products ->
             products ?: emptyList()
         }
+
+    override fun getBurnerProducts(): Flow<List<BurnerProduct>> = burnerProducts
 
     /**
      * A getter, so each read builds a new flow from observeAll(); flowOn moves the repository read
      * and both mappings onto the default dispatcher.
      */
-    override val burners: Flow<List<Burner>>
-        get() = repository.observeAll()
+    override fun getBurners(): Flow<List<Burner>> =
+        repository.observeAll()
             .map {
                 // Errors are surfaced as an empty list
                 when (it) {
@@ -55,9 +58,9 @@ class BurnersDataSourceObserverImpl @Inject constructor(
      * Unlike burners, a failure here is kept and passed through result instead of becoming an
      * empty list.
      */
-    override fun getBurner(id: String): Flow<Result<Burner>> = repository.observe(id)
+    override fun getBurner(id: String): Flow<Result<Burner>> = repository.observe(BurnerId(id))
         .map { either -> either.map { it.toLegacyBurner() } }
-        .map(::result)
+        .map { it.result() }
         .flowOn(dispatcher)
 
     override fun getExtensionProductsForBurner(burnerId: String): Flow<List<BurnerProduct>> =
