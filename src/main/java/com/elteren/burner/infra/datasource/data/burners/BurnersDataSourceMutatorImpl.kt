@@ -111,7 +111,7 @@ internal class BurnersDataSourceMutatorImpl @Inject constructor(
     sku: String,
   ): Result<Burner> = withContext(dispatcher) {
     burnerRepository
-      .extendBurner(burnerId, PrepaidBurnerSku(sku))
+      .extendBurner(burnerId, sku)
       .map { it.toLegacyBurner() }
       .result()
   }

@@ -11,6 +11,7 @@ import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.result
 import java.io.File
 import javax.inject.Inject
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class LegacyUpdateBurner @Inject constructor(
     private val repo: BurnerRepository
@@ -19,11 +20,11 @@ class LegacyUpdateBurner @Inject constructor(
      * Each bind() stops the block at the first repository failure, and result() turns that failure
      * into the returned Result instead of throwing.
      */
-    suspend operator fun invoke(burnerId: String, params: BurnerSetting): Result<Burner> = either {
+    suspend operator fun invoke(burnerId: BurnerId, params: BurnerSetting): Result<Burner> = either {
         val burner: DomainBurner = when {
             // The custom value is used as a file path, and the repository returns the updated
             // burner directly.
-            params is BurnerSetting.Voicemail.Custom -> repo.updateBurnerVoicemail(burnerId, File(params.value)).bind()
+            params is BurnerSetting.Voicemail.Custom -> repo.updateBurnerVoicemail(burnerId, File(params.filePath)).bind()
             params == BurnerSetting.Voicemail.Default -> {
                 // Deletion yields no burner, so it is fetched again afterwards to return its state
                 // after the delete.
@@ -51,25 +52,25 @@ class LegacyUpdateBurner @Inject constructor(
     private fun applyParams(burner: DomainBurner, params: BurnerSetting): DomainBurner {
         return when(params){
             is BurnerSetting.AutoReply -> burner.copy(
-                autoReplyPreference = DomainBurner.AutoReply(params.enabled, params.text)
+                autoReply = DomainBurner.AutoReply(params.enabled, params.text)
             )
             is BurnerSetting.CallerId -> burner.copy(
-                numberCallerIdPreference = if(params.value) IncomingCallNumberDisplay.CallerNumber else IncomingCallNumberDisplay.BurnerNumber
+                incomingCallNumberDisplay = if(params.enabled) IncomingCallNumberDisplay.CallerNumber else IncomingCallNumberDisplay.BurnerNumber
             )
             is BurnerSetting.Color -> burner.copy(
-                colorId = params.value
+                hexColor = params.value
             )
             is BurnerSetting.Name -> burner.copy(
                 name = params.value
             )
             is BurnerSetting.Notifications -> burner.copy(
-                messageWithNotificationsOn = params.value
+                notificationsEnabled = params.enabled
             )
             is BurnerSetting.Ringer -> burner.copy(
-                soundOnByDefault = params.value
+                callRingEnabled = params.enabled
             )
             is BurnerSetting.Voip -> burner.copy(
-                voipEnabled = params.value
+                voipEnabled = params.enabled
             )
             else -> {
                 // Unhandled settings return the same burner, so the equality check skips the

@@ -5,15 +5,16 @@ import com.elteren.burner.infra.models.models.PurchaseCreditProductParams
 import com.elteren.burner.infra.network.domain.models.BurnerProduct
 import com.elteren.burner.infra.network.domain.models.CreditProduct
 import com.elteren.burner.infra.result.Result
+import com.elteren.burner.core.identifier.api.BurnerId
 
 interface ProductsNetworkManager {
 
     /**
      * Will return up-to-date list of a Burner's available extension products
      */
-    suspend fun fetchExtensionProductsForBurner_BJTGq7I(
-        userId: String?,
-        burnerId: String?
+    suspend fun fetchExtensionProductsForBurner(
+        userId: String,
+        burnerId: BurnerId
     ): Result<List<BurnerProduct>>
 
     /**
