@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * A Provider whose value is a Flow of T rather than a single value.
  */
-interface FlowProvider<out T : Any> : Provider<Flow<T>>
+interface FlowProvider<out T> : Provider<Flow<T>>

@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.provider
 
-interface Provider<T> {
+interface Provider<out T> {
     /**
      * Lets a provider be called like a function; provider() returns get().
      */

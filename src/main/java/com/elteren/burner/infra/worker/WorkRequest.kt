@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 
 fun expeditedOneTimeRequestOf(
     workerClass: Class<out ListenableWorker>,
-    inputData: Array<out Pair<String, Any?>>,
+    vararg inputData: Pair<String, Any?>,
     builder: OneTimeWorkRequest.Builder.()-> Unit = {}): OneTimeWorkRequest {
     // Falls back to regular work when the expedited quota is used up; failed runs retry with
     // linear backoff starting at 10 s.
@@ -24,9 +24,9 @@ fun expeditedOneTimeRequestOf(
     return requestBuilder.build()
 }
 
-inline fun <reified T: ListenableWorker> expeditedOneTimeRequest(
-    inputData: Array<out Pair<String, Any?>>,
-    builder: OneTimeWorkRequest.Builder.()-> Unit = {}): OneTimeWorkRequest {
+inline fun <reified T: ListenableWorker> expeditedOneTimeRequestOf(
+    vararg inputData: Pair<String, Any?>,
+    noinline builder: OneTimeWorkRequest.Builder.()-> Unit = {}): OneTimeWorkRequest {
 
-    return expeditedOneTimeRequestOf(T::class.java, inputData, builder)
+    return expeditedOneTimeRequestOf(T::class.java, *inputData, builder = builder)
 }

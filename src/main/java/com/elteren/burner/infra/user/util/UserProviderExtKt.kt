@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.first
 /**
  * Both helpers return Failure without calling block when safeFirstOrNull gives no user.
  */
-suspend fun <T> FlowProvider<User>.onUserId(block: suspend (userId: String) -> Result<T>): Result<T> {
-    val userId = this.get().safeFirstOrNull()?.id ?: return Result.Failure(IllegalStateException("User is null"))
+suspend fun <T> FlowProvider<User?>.onUserId(block: suspend (userId: String) -> Result<T>): Result<T> {
+    val userId = this.get().safeFirstOrNull()?.id?.value ?: return Result.Failure(IllegalStateException("User is null"))
     return block(userId)
 }
 
-suspend fun <T> FlowProvider<User>.onUser(block: suspend (user: User) -> Result<T>): Result<T> {
+suspend fun <T> FlowProvider<User?>.onUser(block: suspend (user: User) -> Result<T>): Result<T> {
     val user = this.get().safeFirstOrNull() ?: return Result.Failure(IllegalStateException("User is null"))
     return block(user)
 }
@@ -24,6 +24,6 @@ suspend fun <T> FlowProvider<User>.onUser(block: suspend (user: User) -> Result<
  * Waits past null emissions, then calls block once with the first user; throws if the flow ends
  * first.
  */
-suspend fun FlowProvider<User>.whenUserNotNull(block: suspend (user: User) -> Unit) {
+suspend fun FlowProvider<User?>.whenUserNotNull(block: suspend (user: User) -> Unit) {
     get().filterNotNull().first().let { block(it) }
 }

@@ -9,7 +9,7 @@ import androidx.work.ListenableWorker
 class RejectVoipCallContext(private val strategy: RejectVoipCallStrategy) {
 
   /** Run the coroutine work to reject an incoming VoIP call. */
-  suspend fun invoke(): ListenableWorker.Result {
+  suspend operator fun invoke(): ListenableWorker.Result {
     // The worker result comes straight from the strategy, so the success, retry or failure choice
     // lives there.
     return strategy.invoke()
