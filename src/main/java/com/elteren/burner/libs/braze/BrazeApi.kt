@@ -9,5 +9,5 @@ interface BrazeApi {
    */
   fun getCurrentUser(callback: (BrazeUserApi) -> Unit)
 
-  fun logCustomEvent(eventName: String, properties: Map<String, Any>? = null)
+  fun logCustomEvent(eventName: String, properties: Map<String, Any?>? = null)
 }

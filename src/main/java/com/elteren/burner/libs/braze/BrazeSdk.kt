@@ -36,5 +36,5 @@ interface BrazeSdk {
   /**
    * A null map logs the event without properties.
    */
-  fun logCustomEvent(eventName: String, properties: Map<String, Any>?)
+  fun logCustomEvent(eventName: String, properties: Map<String, Any?>?)
 }

@@ -56,7 +56,7 @@ class BrazeSdkImpl @Inject constructor(
 
     override fun logCustomEvent(
         eventName: String,
-        properties: Map<String, Any>?,
+        properties: Map<String, Any?>?,
     ) {
         if (eventName.isBlank()) return
 
@@ -120,7 +120,7 @@ class BrazeSdkImpl @Inject constructor(
         replaceWith = ReplaceWith("updateUserProperties { set(key, value) }"),
         level = DeprecationLevel.WARNING
     )
-    override fun setCustomAttribute(key: String, value: Any) {
+    override fun setCustomAttribute(key: String, value: Any?) {
         userState.value?.also { user ->
             user.setCustomAttribute(key, value)
         } ?: warnUserUnavailable()

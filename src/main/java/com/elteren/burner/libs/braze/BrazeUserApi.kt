@@ -7,7 +7,7 @@ interface BrazeUserApi {
    */
   fun addToCustomAttributeArray(name: String, value: String)
 
-  fun getUserId(): String
+  val userId: String
 
   fun setEmail(email: String)
 

@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 internal class RealBraze(private val braze: Braze) : BrazeApi {
 
-  override fun logCustomEvent(eventName: String, properties: Map<String, Any>?) {
+  override fun logCustomEvent(eventName: String, properties: Map<String, Any?>?) {
     // The map is wrapped as a JSONObject; null sends the event without properties.
     braze.logCustomEvent(eventName, properties?.let { BrazeProperties(JSONObject(it)) })
   }

@@ -30,7 +30,7 @@ class BrazeUserAttributesInitializer @Inject constructor(
     override fun initialize() {
         // Re-publish every feature flag as a Braze user attribute whenever the user or the flags change
         brazeSdk.observeUserUpdated().combine(updateFeatureFlags.events()) { _, flags: Set<AmplitudeFeatureFlag> ->
-            brazeSdk.updateUserProperties { builder: UserPropertyBuilder ->
+            brazeSdk.updateUserProperties { val builder: UserPropertyBuilder = this
                 flags.forEach { (name, enabled) ->
                     builder.set("feature_flag:$name", enabled)
                 }

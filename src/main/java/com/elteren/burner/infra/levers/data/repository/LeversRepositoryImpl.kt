@@ -27,7 +27,7 @@ constructor(
      * ready ignore the remote value and use the lever's default value unless set by a local
      * override.
      */
-    override fun readValue(lever: Lever): Flow<Boolean?> {
+    override fun readValue(lever: Lever): Flow<Boolean> {
         val localFlow = localDataSource.readBoolean(lever)
         val remoteFlow =
             flow {

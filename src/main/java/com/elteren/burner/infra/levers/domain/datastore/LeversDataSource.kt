@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface LeversDataSource {
 
-    fun readBoolean(lever: Lever): Flow<Boolean>
+    fun readBoolean(lever: Lever): Flow<Boolean?>
 
     suspend fun writeBoolean(lever: Lever, value: Boolean)
 }

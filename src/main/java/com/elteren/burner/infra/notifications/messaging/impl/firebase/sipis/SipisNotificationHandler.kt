@@ -67,8 +67,8 @@ class SipisNotificationHandler @Inject constructor(
                 input = UpdateCallNotificationService.Input.Incoming(
                     callerNumber = remoteMessage.data[DISPLAY_NAME].getInboundCallerNumber(),
                     backgroundData = serializationManager.toJson(
-                        any = remoteMessage.data,
-                        kClass = Map::class,
+                        obj = remoteMessage.data,
+                        clazz = Map::class,
                     ),
                 ),
             )
