@@ -11,7 +11,7 @@ class AmplitudeLevers
     constructor(
         private val amplitude: AmplitudeVariantProvider,
     ) : RemoteLeversDataSource {
-        override suspend fun read(lever: Lever): Boolean {
+        override suspend fun read(lever: Lever): Boolean? {
             // The lever's name is the variant key; only its enabled state is returned.
             return amplitude(lever.name).isEnabled
         }

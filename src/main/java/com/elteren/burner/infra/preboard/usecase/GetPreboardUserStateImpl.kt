@@ -25,7 +25,7 @@ class GetPreboardUserStateImpl @Inject constructor(
     // A current subscription receipt takes precedence, and the single sign-on flag is then never
     // read.
     getCurrentSubReceipt()?.let {
-      return authRepo.preboardReceipt(Receipt(it))
+      return authRepo.preboardReceipt(it)
     }
     // Only the first emitted flag value is used, and this suspends until the flag emits once.
     return when (isSsoEnabled().first()) {

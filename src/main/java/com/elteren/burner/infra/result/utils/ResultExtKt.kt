@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * A null success value becomes a Failure holding the IllegalArgumentException from requireNotNull.
  */
-suspend fun <T> Result<T>.ensureNotNull(): Result<T> = mapToResult {
+suspend fun <T : Any> Result<T?>.ensureNotNull(): Result<T> = mapToResult {
     attemptWithResultBlocking { requireNotNull(it) }
 }
 

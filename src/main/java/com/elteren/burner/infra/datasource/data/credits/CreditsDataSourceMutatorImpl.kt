@@ -29,7 +29,7 @@ class CreditsDataSourceMutatorImpl @Inject constructor(
      */
     override suspend fun fetchCreditProducts(): Result<List<CreditProduct>> {
         val userId = provideUserId()
-        return productsNetworkManager.fetchBurnerCreditProducts(userId)
+        return productsNetworkManager.fetchBurnerCreditProducts(userId.value)
             .also { creditProductCache.set(it) }
     }
 
@@ -40,7 +40,7 @@ class CreditsDataSourceMutatorImpl @Inject constructor(
         val userId = provideUserId()
 
         return productsNetworkManager.purchaseBurnerCreditProduct(
-            userId,
+            userId.value,
             PurchaseCreditProductParams(sku(), receipt),
         ).mapSuccess {
             // Apply the purchased credit balance to the locally known user

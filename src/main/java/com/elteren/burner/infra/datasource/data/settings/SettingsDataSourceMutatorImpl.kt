@@ -52,7 +52,7 @@ class SettingsDataSourceMutatorImpl @Inject constructor(
     private suspend fun cacheDoNotDisturbSetting(isEnabled: Boolean) {
         // If nothing is cached yet, or the cache read fails (printed and swallowed), firstOrNull
         // gives null and nothing is written.
-        cache.get().catchAndPrint().firstOrNull()?.copy(doNotDisturb = isEnabled)?.let {
+        cache.get().catchAndPrint().firstOrNull()?.copy(dndEnabled = isEnabled)?.let {
             cache.set(it)
         }
     }

@@ -7,5 +7,5 @@ interface RemoteLeversDataSource {
     /**
      * One-shot suspend read, unlike the streamed local readBoolean.
      */
-    suspend fun read(lever: Lever): Boolean
+    suspend fun read(lever: Lever): Boolean?
 }

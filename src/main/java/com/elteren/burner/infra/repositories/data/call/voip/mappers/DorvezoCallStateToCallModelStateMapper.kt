@@ -71,7 +71,7 @@ class DorvezoCallStateToCallModelStateMapper @Inject constructor() :
     private fun getBurner(burners: List<Burner>, burnerNumber: String?): Burner? {
         return if (burnerNumber != null) {
             burners
-                .firstOrNull { burner -> burner.number == burnerNumber }
+                .firstOrNull { burner -> burner.number.value == burnerNumber }
                 ?: run {
                     Timber.w("[VoIP] mapCallState: no matching burner for provided number")
                     null
