@@ -19,7 +19,7 @@ class FirebaseRemoteConfigImpl @Inject constructor(
     /**
      * Awaits the initializer on every call, so no config access runs before setup completes.
      */
-    private suspend fun remoteConfig(): FirebaseRemoteConfig = initializer.getRemoteConfig().await()
+    private suspend fun remoteConfig(): FirebaseRemoteConfig = initializer.remoteConfig.await()
 
     override suspend fun fetchAndActivate(): Either<Throwable, Unit> =
         withContext(ioDispatcher) {

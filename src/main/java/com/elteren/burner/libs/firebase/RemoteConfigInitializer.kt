@@ -26,7 +26,7 @@ class RemoteConfigInitializer @Inject constructor(
    * and settings already applied.
    */
   internal val remoteConfig = scope.async(io) {
-    val config = firebaseInitializer.remoteConfig
+    val config = firebaseInitializer.getRemoteConfig()
     // Both tasks run concurrently; if either fails, the Deferred completes with that failure.
     awaitAll(config.applyDefaults(), config.applySettings())
     config

@@ -2,6 +2,7 @@ package com.elteren.burner.libs.firebase.rtdb.local
 
 import arrow.core.Either
 import arrow.core.raise.either
+import arrow.core.raise.ensureNotNull
 
 import co.elteren.burner.features.common.domain.model.DataError.Local.NoCachedData
 

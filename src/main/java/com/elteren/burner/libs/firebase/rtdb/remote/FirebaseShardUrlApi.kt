@@ -9,7 +9,7 @@ import retrofit2.http.Path
 /**
  * This API gives you back the shard URL of a user.
  */
-internal interface FirebaseShardUrlApi {
+interface FirebaseShardUrlApi {
   /**
    * userId is URL-encoded into the path, and failures come back as Left instead of being thrown.
    */
