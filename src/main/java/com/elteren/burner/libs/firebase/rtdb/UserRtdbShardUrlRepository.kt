@@ -32,7 +32,7 @@ class UserRtdbShardUrlRepository @Inject constructor(
         observeUserId().transformLatest { result ->
             emitAll(
                 when (result) {
-                    is Either.Right -> local.observe(result.value)
+                    is Either.Right -> local.observe(result.value.value)
                     is Either.Left -> emptyFlow()
                 },
             )
@@ -43,9 +43,9 @@ class UserRtdbShardUrlRepository @Inject constructor(
 
         // A Left here or from getUserId ends the block early, so local is written only after a
         // successful remote fetch.
-        val rtdbShardUrl = remote.get(userId).bind()
+        val rtdbShardUrl = remote.get(userId.value).bind()
 
-        local.update(userId, rtdbShardUrl)
+        local.update(userId.value, rtdbShardUrl.value)
 
         rtdbShardUrl
     }

@@ -72,12 +72,12 @@ constructor(
     while (true) {
       // Drains events stored while nobody was listening before the live stream starts.
       listener
-          .readAll(userId)
+          .readAll(userId.value)
           .logIfLeft("readAll")
           .onRight { events -> events.forEach { handleAndDelete(userId, it) } }
 
       listener
-          .startListening(userId)
+          .startListening(userId.value)
           .catch { e -> dispatchLog(Log.WARN, tag, e, "stream terminated with error") }
           .map { handleAndDelete(userId, it) }
           .let { emitAll(it) }
@@ -92,7 +92,7 @@ constructor(
     catchingDataError { handler.handle(event) }
         .logIfLeft("handler")
         .takeIf { it.isRight() }
-        ?.let { catchingDataError { listener.delete(userId, event.key) } }
+        ?.let { catchingDataError { listener.delete(userId.value, event.key) } }
         ?.logIfLeft("delete(${event.key})")
   }
 
