@@ -63,7 +63,7 @@ class AmplitudeFeatureFlagInitializer @Inject constructor(
     private val experiment: Deferred<ExperimentClient> = appScope.async {
         // The experiment client is created only after the Amplitude analytics instance reports it
         // is built.
-        amplitude().isBuilt().await()
+        amplitude().isBuilt.await()
         setupClient(appContext)
     }
 

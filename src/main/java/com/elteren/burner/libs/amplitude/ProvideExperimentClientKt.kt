@@ -6,7 +6,7 @@ import co.elteren.burner.core.logging.Logger
 
 import com.elteren.burner.core.identifier.api.UserId
 
-private fun Logger.logFetchError(userId: UserId?, e: Throwable?) {
+internal fun Logger.logFetchError(userId: UserId?, e: Throwable?) {
     val message = "Amplitude variant fetch failed for user=$userId"
     val level = Logger.Level.ERROR
     // Tag is the logger's class name, or its toString() when the class is anonymous.

@@ -23,8 +23,8 @@ class UpdateAmplitudeFeatureFlags @Inject constructor() {
         state.value = all
             .map { (flag, variant) ->
                 AmplitudeFeatureFlag(
-                    id = flag,
-                    enabled = !variant.isNullOrEmpty() && variant.`is`("on")
+                    name = flag,
+                    isEnabled = !variant.isNullOrEmpty() && variant.`is`("on")
                 )
             }
             .toSet()
