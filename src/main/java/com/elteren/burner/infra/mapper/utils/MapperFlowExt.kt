@@ -32,7 +32,7 @@ fun <I, O> Flow<Result<List<I>>>.mapList(mapper: Mapper<I, O>): Flow<Result<List
 /**
  * Maps to the value if not null
  */
-fun <I : Any, O> Flow<I?>.mapNotNull(mapper: Mapper<I, O>): Flow<O?> = flow {
+infix fun <I : Any, O> Flow<I?>.mapNotNull(mapper: Mapper<I, O>): Flow<O?> = flow {
     // Nulls skip the mapper and pass through as null, so the mapper only sees non-null values.
     collect { value ->
         if (value == null) {

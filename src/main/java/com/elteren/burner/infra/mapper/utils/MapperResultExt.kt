@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-suspend fun <T, R> Result<T>.map(mapper: Mapper<T, R>) = mapSuccess { mapper.map(it) }
+suspend infix fun <T, R> Result<T>.map(mapper: Mapper<T, R>) = mapSuccess { mapper.map(it) }
 
 /**
  * The whole list goes to the mapper in one call.

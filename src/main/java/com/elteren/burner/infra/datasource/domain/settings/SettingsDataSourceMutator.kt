@@ -9,5 +9,5 @@ import com.elteren.burner.infra.result.Result
  */
 interface SettingsDataSourceMutator {
     suspend fun setDoNotDisturb(isEnabled: Boolean): Result<Boolean>
-    suspend fun fetchSettings(): Result<Settings?>
+    suspend fun fetchSettings(): Result<Settings>
 }

@@ -7,5 +7,5 @@ import com.elteren.burner.infra.result.Result
  * A successful fetch may still carry null credentials, as its type allows.
  */
 interface SipRegistrationDataSourceMutator {
-    suspend fun fetchCredentials(): Result<SipRegistration?>
+    suspend fun fetchCredentials(): Result<SipRegistration>
 }

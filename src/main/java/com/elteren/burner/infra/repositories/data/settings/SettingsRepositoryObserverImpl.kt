@@ -10,6 +10,7 @@ import com.elteren.burner.infra.repositories.domain.settings.SettingsRepositoryO
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Streams settings as domain models.
@@ -23,6 +24,6 @@ class SettingsRepositoryObserverImpl @Inject constructor(
      * This is a getter, not a stored property: each read calls getSettings() again and wraps it in
      * a new mapped flow.
      */
-    override val settings: Flow<SettingsModel>
-        get() = dataSource.getSettings() mapNotNull settingsToSettingsModel
+    override fun getSettings(): Flow<SettingsModel> =
+        (dataSource.settings mapNotNull settingsToSettingsModel).filterNotNull()
 }

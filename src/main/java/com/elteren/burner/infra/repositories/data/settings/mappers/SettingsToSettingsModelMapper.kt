@@ -11,7 +11,7 @@ class SettingsToSettingsModelMapper @Inject constructor() : Mapper<Settings, Set
         // A missing dndEnabled value maps to false, so an absent field reads as do-not-disturb
         // off.
         return SettingsModel(
-            isDndEnabled = input.dndEnabled ?: false
+            isDoNotDisturbEnabled = input.dndEnabled ?: false
         )
     }
 }
