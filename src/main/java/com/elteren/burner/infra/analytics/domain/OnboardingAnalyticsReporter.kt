@@ -6,7 +6,7 @@ interface OnboardingAnalyticsReporter {
   fun onTermsOfServiceAcknowledged()
   fun onAccountSignUpView()
   fun onVerifyCodeRequested(countryCode: String)
-  fun onVerifyCodeNotSent(errorMessage: String)
+  fun onVerifyCodeNotSent(errorMessage: String?)
   fun onAreaCodesSuggested(
     suggestionType: String,
     suggestionsCount: Int,
@@ -15,7 +15,7 @@ interface OnboardingAnalyticsReporter {
   fun onAreaCodeSearched(event: AreaCodeSearchEvent)
   fun onAreaCodeSuggestionClicked()
   fun onLoginFail(
-    reason: String,
+    reason: String?,
     method: String,
   )
   /**
@@ -44,6 +44,6 @@ interface OnboardingAnalyticsReporter {
   fun onSubscriptionPurchaseFailure(
     sku: String,
     context: SubscriptionPurchaseContext,
-    t: Throwable,
+    t: Throwable?,
   )
 }

@@ -37,7 +37,7 @@ interface SettingsAnalyticsReporter : SettingsAnalytics {
   fun onSubscriptionPurchaseFailure(
     sku: String,
     context: SubscriptionPurchaseContext,
-    t: Throwable,
+    t: Throwable?,
   )
   fun onBurnView(burnerId: BurnerId, burnerName: String)
   fun onBurnSuccess(burnerId: BurnerId, burnerName: String)
