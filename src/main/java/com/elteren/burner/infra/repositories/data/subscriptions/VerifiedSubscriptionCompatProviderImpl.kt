@@ -63,8 +63,8 @@ class VerifiedSubscriptionCompatProviderImpl @Inject constructor(
         SubscriptionState.Expired -> com.elteren.burner.infra.models.models.SubscriptionState.EXPIRED
         SubscriptionState.Lapsed -> com.elteren.burner.infra.models.models.SubscriptionState.LAPSED
       },
-      burners = subscription.burners.toList(),
-      subscriptionEntitlementsType = subscription.entitlementsType ==
+      burnerIds = subscription.burners.toList(),
+      isPremium = subscription.entitlementsType ==
         SubscriptionEntitlementsType.Premium,
       maxBurners = subscription.maxBurners,
     )

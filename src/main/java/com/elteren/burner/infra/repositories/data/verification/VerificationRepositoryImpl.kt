@@ -32,7 +32,7 @@ class VerificationRepositoryImpl @Inject constructor(
     // caller's flag. The device id is read again on every call.
     networkManager.verifyPhoneNumber(
       VerifyParams(
-        number = phoneUtil.toE164Format(verificationMethod.phoneNumber, countryCode),
+        phoneNumber = phoneUtil.toE164Format(verificationMethod.phoneNumber, countryCode),
         deviceId = deviceId.get(),
         autoVerify = when (verificationMethod) {
           is Verification.Call -> false

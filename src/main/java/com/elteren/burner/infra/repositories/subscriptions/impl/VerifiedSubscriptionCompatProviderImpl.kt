@@ -49,8 +49,8 @@ class VerifiedSubscriptionCompatProviderImpl
                 SubscriptionState.Expired -> com.elteren.burner.infra.models.models.SubscriptionState.EXPIRED
                 SubscriptionState.Lapsed -> com.elteren.burner.infra.models.models.SubscriptionState.LAPSED
             },
-            burners = burners.toList(),
-            hasPremium = entitlementsType == SubscriptionEntitlementsType.Premium,
+            burnerIds = burners.toList(),
+            isPremium = entitlementsType == SubscriptionEntitlementsType.Premium,
             maxBurners = maxBurners
         )
 

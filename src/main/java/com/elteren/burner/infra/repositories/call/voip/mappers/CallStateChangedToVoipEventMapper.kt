@@ -23,7 +23,7 @@ class CallStateChangedToVoipEventMapper @Inject constructor(
                 callEvent = voipEvent.callEvent,
                 callState = voipEvent.state,
                 burnerNumber = voipEvent.burnerNumber,
-                isIncoming = false
+                isIncomingCall = false
             )
         }.let {
             callEventToCallModel.map(it)

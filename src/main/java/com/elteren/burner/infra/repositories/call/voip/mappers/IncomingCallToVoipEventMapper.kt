@@ -24,7 +24,7 @@ class IncomingCallToVoipEventMapper @Inject constructor(
                 voipEvent.callEvent,
                 Call.State.IncomingRinging,
                 voipEvent.burnerNumber,
-                isIncoming = true
+                isIncomingCall = true
             )
         }.let {
             callEventToCallModel.map(it)

@@ -31,8 +31,8 @@ class ContactToContactMetadataMapper @Inject constructor() :
             null
         } else {
             ContactModel.Metadata.Image(
-                fullImageUrl = fullImageUrl,
-                thumbNailImageUrl = thumbNailImageUrl
+                full = fullImageUrl,
+                thumbnail = thumbNailImageUrl
             )
         }
     }

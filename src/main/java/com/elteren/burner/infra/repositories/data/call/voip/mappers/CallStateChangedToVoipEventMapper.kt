@@ -37,7 +37,7 @@ class CallStateChangedToVoipEventMapper @Inject constructor(
                 callEvent = input.voipEvent.callEvent,
                 callState = input.voipEvent.state,
                 burnerNumber = input.voipEvent.burnerNumber,
-                isIncoming = false
+                isIncomingCall = false
             )
         ) ?: run {
             Timber.d(

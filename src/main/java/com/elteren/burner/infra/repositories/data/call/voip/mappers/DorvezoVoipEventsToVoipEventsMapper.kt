@@ -39,14 +39,14 @@ class DorvezoVoipEventsToVoipEventsMapper @Inject constructor(
                 callStateChangedToVoipEvent.map(
                     CallStateChangedToVoipEventMapper.Input(
                         burners = burners,
-                        callStateChanged = event
+                        voipEvent = event
                     )
                 )
             }
             is DorvezoVoipEvents.NewCall -> newCallToVoipEvent.map(
                 IncomingCallToVoipEventMapper.Input(
                     burners = burners,
-                    newCall = event
+                    voipEvent = event
                 )
             )
             else -> run {

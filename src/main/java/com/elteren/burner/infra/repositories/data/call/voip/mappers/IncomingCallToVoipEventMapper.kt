@@ -35,7 +35,7 @@ class IncomingCallToVoipEventMapper @Inject constructor(
                 callEvent = input.voipEvent.callEvent,
                 callState = Call.State.IncomingRinging,
                 burnerNumber = input.voipEvent.burnerNumber,
-                isIncoming = true
+                isIncomingCall = true
             )
         ) ?: run {
             Timber.d(
