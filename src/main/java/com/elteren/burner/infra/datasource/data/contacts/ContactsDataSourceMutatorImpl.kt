@@ -46,7 +46,7 @@ class ContactsDataSourceMutatorImpl @Inject constructor(
         return when(params) {
             is FetchContactsParams.All -> {
                 contactRepo.getAll(
-                    cursor = params.page
+                    page = params.page
                 ).map {
                     it.toLegacyContactList()
                 }.result()
@@ -147,7 +147,7 @@ class ContactsDataSourceMutatorImpl @Inject constructor(
         val contact = contactResult.bind()
 
         // Attributes missing from the mapped params keep the stored contact's values
-        val networkParams = paramsToNetworkParamMap.map(from=params)
+        val networkParams = paramsToNetworkParamMap.map(input = params)
         // A value of another type counts as missing here, so it also falls back to the stored
         // value instead of failing.
         val muted = networkParams["muted"] as? Boolean ?: contact.muted

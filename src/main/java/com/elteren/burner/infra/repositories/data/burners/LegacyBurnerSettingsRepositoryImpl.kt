@@ -13,6 +13,7 @@ import com.elteren.burner.infra.result.utils.result
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import com.elteren.burner.core.identifier.api.BurnerId
 
 class LegacyBurnerSettingsRepositoryImpl
 @Inject
@@ -20,7 +21,7 @@ constructor(
     private val burnerRepository: BurnerRepository,
     private val makeTestCall: MakeTestCall
 ) : LegacyBurnerSettingsRepository {
-    override suspend fun fetchNomoRoboSetting(burnerId: String): Result<NomoRoboSettingModel> =
+    override suspend fun fetchNomoRoboSetting(burnerId: BurnerId): Result<NomoRoboSettingModel> =
         burnerRepository.observeNomorobo(burnerId)
             .firstEither()
             .flatten()
@@ -32,19 +33,18 @@ constructor(
             .result()
 
     // enabled = true is stored as paused = false.
-    override suspend fun updateNomoRoboSetting(burnerId: String, enabled: Boolean): Result<Unit> =
+    override suspend fun updateNomoRoboSetting(burnerId: BurnerId, enabled: Boolean): Result<Unit> =
         burnerRepository.updateNomorobo(
             Nomorobo(
                 burnerId,
-                !enabled,
-                null
+                !enabled
             )
         ).unit().result()
 
-    override suspend fun requestTestCall(burnerId: String): Result<Unit> =
+    override suspend fun requestTestCall(burnerId: BurnerId): Result<Unit> =
         makeTestCall(burnerId).result()
 
-    override fun getNomoRoboSetting(burnerId: String): Flow<NomoRoboSettingModel?> =
+    override fun getNomoRoboSetting(burnerId: BurnerId): Flow<NomoRoboSettingModel?> =
         burnerRepository.observeNomorobo(burnerId)
             .map {
                 // A failed emission becomes null instead of an error, and later emissions are
