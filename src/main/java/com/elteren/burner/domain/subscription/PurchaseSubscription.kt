@@ -90,13 +90,13 @@ class PurchaseSubscription @Inject constructor(
      */
     override suspend fun purchase(
         activity: Activity,
-        sku: String,
+        sku: SubscriptionSku,
         purchaseContext: SubscriptionPurchaseContext,
         trackPurchases: Boolean,
     ): PurchaseResult {
         return invoke(
             activity = activity,
-            sku = SubscriptionSku(sku),
+            sku = sku,
             purchaseContext = purchaseContext.toPurchaseContext(),
             trackPurchases = trackPurchases,
         )
@@ -118,9 +118,9 @@ class PurchaseSubscription @Inject constructor(
         trackPurchases: Boolean,
     ): PurchaseResult =
         PurchaseResult.Purchased(
-            productId = (repository as SubscriptionsRepositoryMutator).purchaseSubscription(
+            subscriptionId = (repository as SubscriptionsRepositoryMutator).purchaseSubscription(
                 activity = activity,
-                subscription = product,
+                product = product,
                 purchaseContext = purchaseContext,
                 trackPurchases = trackPurchases,
             ).asValue(),
