@@ -90,13 +90,13 @@ class PurchaseSubscription @Inject constructor(
      */
     override suspend fun purchase(
         activity: Activity,
-        sku: SubscriptionSku,
+        sku: com.elteren.burner.core.identifier.api.SubscriptionSku,
         purchaseContext: SubscriptionPurchaseContext,
         trackPurchases: Boolean,
     ): PurchaseResult {
         return invoke(
             activity = activity,
-            sku = sku,
+            sku = SubscriptionSku(sku.value),
             purchaseContext = purchaseContext.toPurchaseContext(),
             trackPurchases = trackPurchases,
         )
