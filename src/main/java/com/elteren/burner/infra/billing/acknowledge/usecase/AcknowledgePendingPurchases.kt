@@ -108,12 +108,12 @@ class AcknowledgePendingPurchases @Inject constructor(
             // The model is always built as Pending; the purchase's real pending state is carried
             // in isPending.
             StorePurchaseModel.Pending(
-                id = id,
+                sku = id,
                 orderId = purchase.orderId?.let(::OrderId),
-                purchaseToken = PurchaseToken(purchase.purchaseToken),
+                token = PurchaseToken(purchase.purchaseToken),
                 receipt = purchaseToReceiptMapper.map(purchase),
                 price = product.price,
-                isPending = purchase.isPending,
+                isPending = purchase.isPending(),
                 isAcknowledged = purchase.isAcknowledged,
             )
         } else {
