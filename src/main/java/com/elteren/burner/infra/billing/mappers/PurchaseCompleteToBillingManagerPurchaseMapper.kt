@@ -23,7 +23,7 @@ import com.elteren.burner.infra.models.models.SuccessfulPurchase
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.combine
 import com.elteren.burner.infra.result.utils.mapSuccess
-import co.elteren.burner.core.billing.BillingClient.BillingResponseCode.OK
+import com.android.billingclient.api.BillingClient.BillingResponseCode.OK
 import com.android.billingclient.api.Purchase
 import javax.inject.Inject
 
@@ -88,7 +88,7 @@ internal class PurchaseCompleteToBillingManagerPurchaseMapper @Inject constructo
                     orderId = orderId,
                     price = linePrice,
                     receipt = receipt,
-                    clientIsPending = isClientPending,
+                    isPending = isClientPending,
                     isAcknowledged = isAcknowledged
                 )
             } else {
@@ -98,7 +98,7 @@ internal class PurchaseCompleteToBillingManagerPurchaseMapper @Inject constructo
                     orderId = orderId,
                     price = linePrice,
                     receipt = receipt,
-                    clientIsPending = isClientPending,
+                    isPending = isClientPending,
                     isAcknowledged = isAcknowledged
                 )
             }

@@ -6,7 +6,7 @@ import co.elteren.burner.core.billing.billingClientException
 import com.elteren.burner.infra.billing.models.PurchaseUpdatedEvent
 import com.elteren.burner.infra.billing.models.PurchaseUpdatedResult
 import com.elteren.burner.infra.mapper.Mapper
-import co.elteren.burner.core.billing.BillingClient.BillingResponseCode.OK
+import com.android.billingclient.api.BillingClient.BillingResponseCode.OK
 import javax.inject.Inject
 
 /**
@@ -30,9 +30,9 @@ internal class PurchaseUpdatedEventToPurchaseUpdatedResultMapper @Inject constru
         )
         // An OK response with an empty list still fails, and the error code is then OK.
         return purchase ?: throw PurchasingException(
-            errorCode = responseCode,
+            responseCode = responseCode,
             message = "Response returned no purchases",
-            cause = NoPurchaseToAcknowledge
+            response = NoPurchaseToAcknowledge
         )
     }
 }
