@@ -40,7 +40,7 @@ internal class PurchaseCompleteToBillingManagerPurchaseMapper @Inject constructo
         val billingResultViaPurchasesUpdatedCallback = input.purchaseUpdatedResult
 
         val launchPurchaseResult = input.launchPurchaseResult
-        return combine(billingResultViaPurchasesUpdatedCallback, launchPurchaseResult).mapSuccess {
+        return billingResultViaPurchasesUpdatedCallback.combine(launchPurchaseResult).mapSuccess {
                 (purchasesUpdatedResult: PurchaseUpdatedResult, purchaseContext: PurchaseContext) ->
             val purchase = purchasesUpdatedResult.purchase
             // True when any purchase in the update is pending, not only the first one mapped here.

@@ -7,7 +7,7 @@ import com.android.billingclient.api.ProductDetails
  * Shared shape of a launched purchase; implementations add kind-specific fields such as a
  * replacement mode.
  */
-interface PurchaseContext {
+sealed interface PurchaseContext {
     val billingResult: BillingResult
     val productDetails: ProductDetails
 }
