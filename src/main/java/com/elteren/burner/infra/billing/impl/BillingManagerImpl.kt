@@ -123,9 +123,9 @@ internal class BillingManagerImpl @Inject constructor(
                 }
 
                 val purchaseCompleteResult = PurchaseCompleteResults(
-                    updatePurchaseResult = updatedPurchaseResult,
-                    purchaseDetails = context.second,
-                    storeProduct = product
+                    purchaseUpdatedResult = updatedPurchaseResult,
+                    launchPurchaseResult = context.second,
+                    product = product
                 )
 
                 purchaseCompleteResult
@@ -155,7 +155,7 @@ internal class BillingManagerImpl @Inject constructor(
         when (product) {
             is StoreProductModel.Subscription -> {
                 analytics.onSubscriptionPurchaseSuccess(
-                    purchaseContext = purchaseContext.subscriptionContext(),
+                    context = purchaseContext.subscriptionContext(),
                 )
             }
             is StoreProductModel.Credits -> Unit
@@ -165,19 +165,19 @@ internal class BillingManagerImpl @Inject constructor(
     private fun trackPurchaseFail(
         product: StoreProductModel,
         purchaseContext: BillingManager.PurchaseContext,
-        throwable: Throwable
+        throwable: Throwable?
     ) {
         when (product) {
             is StoreProductModel.Subscription -> {
                 if (throwable is CancelledByUser) {
                     analytics.onSubscriptionPurchaseCancel(
-                        purchaseContext = purchaseContext.subscriptionContext(),
+                        context = purchaseContext.subscriptionContext(),
                     )
                 } else if (!(throwable is PurchasingUnavailable && throwable.canRetryPurchase())) {
                     analytics.onSubscriptionPurchaseFailure(
-                        sku = SubscriptionSku(product.sku.toString()),
-                        purchaseContext = purchaseContext.subscriptionContext(),
-                        error = throwable
+                        sku = product.sku.toString(),
+                        context = purchaseContext.subscriptionContext(),
+                        t = throwable
                     )
                 }
             }
@@ -195,10 +195,10 @@ internal class BillingManagerImpl @Inject constructor(
                 // The start event takes the raw purchaseContext.value, while success and failure
                 // events use subscriptionContext().
                 analytics.onSubscriptionPurchaseStart(
-                    subscriptionSku = product.sku.toString(),
-                    subscriptionPrice = product.price.formattedPrice,
-                    subscriptionCurrencyCode = product.price.currencyCode,
-                    purchaseContext = purchaseContext.value
+                    sku = product.sku.toString(),
+                    price = product.price.formattedPrice,
+                    currency = product.price.currencyCode,
+                    context = purchaseContext.value
                 )
             }
             is StoreProductModel.Credits -> Unit
@@ -283,8 +283,8 @@ internal class BillingManagerImpl @Inject constructor(
                     client.launchBillingFlow(activity, builder.build())
                         .let { response ->
                             SubscriptionPurchaseContext(
-                                replacementModel = subscriptionReplacementMode,
-                                response = response,
+                                replacementMode = subscriptionReplacementMode,
+                                billingResult = response,
                                 productDetails = productDetails
                             )
                         }
@@ -292,7 +292,7 @@ internal class BillingManagerImpl @Inject constructor(
                     client.launchBillingFlow(activity, builder.build())
                         .let { response ->
                             CreditPurchaseContext(
-                                response = response,
+                                billingResult = response,
                                 productDetails = productDetails
                             )
                         }
@@ -307,7 +307,7 @@ internal class BillingManagerImpl @Inject constructor(
         val sku = SubscriptionSku(product.sku.toString())
         // A Left result throws IllegalStateException through error(). No fallback replacement mode
         // is used.
-        return when (val either = replacementMode(sku)) {
+        return when (val either = replacementMode(sku.value)) {
             is Either.Left -> error("Unable to determine subscription replacement mode. Reason: ${either.value}")
             is Either.Right -> either.value
         }

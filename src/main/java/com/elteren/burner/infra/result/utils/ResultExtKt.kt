@@ -250,7 +250,7 @@ fun <T> Flow<Result<T>>.doOnFailure(block: suspend (Throwable?) -> Unit): Flow<R
         result.doOnFailure(block)
     }
 
-suspend fun <T> Result<T>.mapFailure(block: suspend (Throwable?) -> Throwable): Result<T> {
+suspend fun <T> Result<T>.mapFailure(block: suspend (Throwable?) -> Throwable?): Result<T> {
     return when (this) {
         is Result.Success -> this
         // An exception thrown by the mapper becomes the new failure cause.
