@@ -31,8 +31,8 @@ class CheckPhonePreboard @Inject constructor(
       // no request is sent.
       val receipt = getCurrentSubReceipt() ?: return@withContext PostAuthPreboardState.Success
       val preboardPhoneRequest = PreboardPhoneRequest(
-        subReceipt = receipt,
-        phone = phoneNumber
+        receipt = receipt,
+        phoneNumber = phoneNumber
       )
 
       return@withContext loginApi.preboardPhonePost(preboardPhoneRequest).mapResponse()
@@ -44,7 +44,7 @@ class CheckPhonePreboard @Inject constructor(
       return PostAuthPreboardState.Success
     }
 
-    val adapter = Serializer.getMoshiBuilder()
+    val adapter = Serializer.moshiBuilder
       .build()
       .adapter(Error::class.java)
     // The error body can be read only once; a missing body leaves error null and the failure falls
@@ -53,8 +53,8 @@ class CheckPhonePreboard @Inject constructor(
 
     // The network error code is only reported when no error body could be read
     return PostAuthPreboardState.Failure(
-      error = error?.error,
-      code = if (error == null) PostAuthPreboardNetworkError.code else null,
+      message = error?.error,
+      errorCode = if (error == null) PostAuthPreboardNetworkError.code else null,
       contextId = error?.contextId
     )
   }

@@ -34,7 +34,7 @@ class CheckSsoPreboard @Inject constructor(
       // any request.
       val receipt = getCurrentSubReceipt() ?: return@withContext PostAuthPreboardState.Success
       val preboardSsoRequest = PreboardSsoRequest(
-        subReceipt = receipt
+        receipt = receipt
       )
       val response: Response<*> =
         loginApi.preboardSsoPost(preboardSsoRequest, firebaseAuthToken.header().asMap())
@@ -51,7 +51,7 @@ class CheckSsoPreboard @Inject constructor(
     // Any failure while building the adapter, reading or parsing the body yields a null error, so
     // the result carries the network error code instead.
     val error: Error? = runCatching {
-      val adapter = Serializer.getMoshiBuilder()
+      val adapter = Serializer.moshiBuilder
         .build()
         .adapter(Error::class.java)
       errorBody()?.string()?.let { adapter.fromJson(it) }
@@ -62,8 +62,8 @@ class CheckSsoPreboard @Inject constructor(
 
     // The network error code is only reported when no error body could be read
     return PostAuthPreboardState.Failure(
-      error = error?.error,
-      code = if (error == null) PostAuthPreboardNetworkError.code else null,
+      message = error?.error,
+      errorCode = if (error == null) PostAuthPreboardNetworkError.code else null,
       contextId = error?.contextId
     )
   }

@@ -10,6 +10,7 @@ import com.elteren.burner.infra.network.domain.generated.models.RegisterSsoRespo
 import com.elteren.burner.infra.network.domain.generated.models.VerifyCodeRequest
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
 /**
@@ -24,7 +25,7 @@ interface LoginApi {
     suspend fun preboardReceiptPost(@Body preboardReceiptRequest: PreboardReceiptRequest): Response<PreboardReceiptResponse>
 
     @POST("preboard/sso")
-    suspend fun preboardSsoPost(@Body preboardSsoRequest: PreboardSsoRequest): Response<Unit>
+    suspend fun preboardSsoPost(@Body preboardSsoRequest: PreboardSsoRequest, @HeaderMap headers: Map<String, String>): Response<Unit>
 
     /**
      * This is the only call in this interface tagged RequiresIntegrityToken; the other login calls
