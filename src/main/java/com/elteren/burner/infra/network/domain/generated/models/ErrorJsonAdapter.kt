@@ -79,8 +79,8 @@ class ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Error>() {
       // The reflective lookup is cached. A race between threads only repeats the lookup.
       val localConstructor: Constructor<Error> = this.constructorRef ?:
           Error::class.java.getDeclaredConstructor(String::class.java, Int::class.javaObjectType,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // mask0 tells the constructor which parameters still take their defaults.
       localConstructor.newInstance(
           localError ?: throw Util.missingProperty("error", "error", reader),
