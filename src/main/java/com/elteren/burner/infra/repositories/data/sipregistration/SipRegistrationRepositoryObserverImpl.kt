@@ -3,6 +3,7 @@ package com.elteren.burner.infra.repositories.data.sipregistration
 import arrow.core.Either
 import arrow.core.NonEmptyList
 import arrow.core.raise.either
+import arrow.core.raise.ensureNotNull
 import arrow.core.toNonEmptyListOrNull
 
 import co.elteren.burner.features.common.data.mapper.toDataErrorEither

@@ -24,10 +24,10 @@ class SipRegistrationToListOfVoipUsersMapper @Inject constructor() : Mapper<SipR
             )
             else -> sipDomains.map { domain ->
                 VoipUserModel(
-                    accountAddress = "$username@$domain",
-                    authenticationToken = username,
+                    accountId = "$username@$domain",
+                    identity = username,
                     password = password,
-                    domain = domain
+                    sipURI = domain
                 )
             }
         }

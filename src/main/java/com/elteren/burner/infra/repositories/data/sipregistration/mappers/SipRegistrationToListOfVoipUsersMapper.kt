@@ -23,10 +23,10 @@ class SipRegistrationToListOfVoipUsersMapper @Inject constructor() :
         // One VoIP user per SIP host
         return hosts.map { hostAddress ->
             VoipUserModel(
-                sipUri = "$ekAuthUser@$hostAddress",
-                userId = ekAuthUser,
+                accountId = "$ekAuthUser@$hostAddress",
+                identity = ekAuthUser,
                 password = activationKey,
-                hostAddress = hostAddress
+                sipURI = hostAddress
             )
         }
     }
