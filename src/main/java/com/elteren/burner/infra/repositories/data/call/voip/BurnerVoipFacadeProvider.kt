@@ -89,7 +89,7 @@ class BurnerVoipFacadeProvider @Inject constructor(
                 Timber.e(it, "[VoIP] initializeAndWaitForReady() failure, will retry if attempts remain")
             }
             .retry(RETRY_ATTEMPTS)
-            .toObservable()
+            .toObservable<Unit>()
             // Completion and errors become emitted notifications mapped to a Result
             .materialize()
             .asFlow()
