@@ -14,7 +14,7 @@ import io.reactivex.Single
  * initialization.
  */
 interface VoipFacade {
-    val defaultAccountId: String
+    val defaultAccountId: String?
 
     fun getActiveCallDuration(): Single<Long>
     fun answerIncomingCall(): Completable
@@ -26,7 +26,7 @@ interface VoipFacade {
     fun makeCallTo(number: String, from: String): Completable
     fun updateNotification(notificationBuilder: NotificationCompat.Builder): Completable
     fun setRegistrationId(id: String)
-    fun getEventStream(): Observable<VoipEvent>
+    val eventStream: Observable<VoipEvent>
     fun getActiveCalls(): Array<CallEvent>
     fun handlePush(data: Map<String, String>)
     fun getCallState(callEvent: CallEvent): Call.State

@@ -32,7 +32,7 @@ import timber.log.Timber
  * ActiveCall or EmptyState. Most SDK access is moved to the main thread.
  */
 class DorvezoVoipFacade(
-    val eventStream: Subject<VoipEvent>,
+    override val eventStream: Subject<VoipEvent>,
     @VisibleForTesting internal var accountId: String? = null,
     // Capture the current active call
     private var currentCall: Subject<InternalCall> = ReplaySubject.createWithSize(2),
@@ -121,7 +121,7 @@ class DorvezoVoipFacade(
     override val isSpeaker: Boolean
         get() = Instance.Audio.getCallAudioRoute() == AudioRoute.Speaker
 
-    override fun getDefaultAccountId(): String? = Instance.Registration.getDefaultAccountId()
+    override val defaultAccountId: String? get() = Instance.Registration.getDefaultAccountId()
 
     override fun getLogs(): String = Instance.Log.get()
 

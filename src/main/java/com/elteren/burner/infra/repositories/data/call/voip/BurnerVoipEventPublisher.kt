@@ -28,7 +28,7 @@ class BurnerVoipEventPublisher @Inject constructor(
    */
   override val eventStream: Flow<VoipEvent> = voipInitializer.voipFacade.eventStream
     .asFlow()
-    .combine(burnersRepository.burners) { event, burnerList ->
+    .combine(burnersRepository.getBurners()) { event, burnerList ->
       val burner = dorvezoVoipEventsToVoipEvents.map(
         DorvezoVoipEventsToVoipEventsMapper.Input(burnerList, event)
       )

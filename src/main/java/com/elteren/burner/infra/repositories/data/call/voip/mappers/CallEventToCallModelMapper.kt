@@ -37,9 +37,9 @@ class CallEventToCallModelMapper @Inject constructor(
             voipFacade.run {
                 CallModel(
                     id = callEvent.eventId.toString(),
-                    isMuted = isMuted(),
+                    muted = isMuted,
                     remoteHandle = getRemoteHandle(callEvent.remoteUser?.displayName),
-                    isSpeaker = isSpeaker(),
+                    speaker = isSpeaker,
                     state = toCallModelState.map(
                         DorvezoCallStateToCallModelStateMapper.Input(
                             burners = burners,
@@ -76,7 +76,7 @@ class CallEventToCallModelMapper @Inject constructor(
             if (contact == null) return@let RemoteHandle.NotContact(formattedPhoneNumber)
 
             return@let RemoteHandle.Contact(
-                contactId = contact.displayName.value,
+                contactName = contact.displayName.value,
                 phoneNumber = formattedPhoneNumber
             )
         }
