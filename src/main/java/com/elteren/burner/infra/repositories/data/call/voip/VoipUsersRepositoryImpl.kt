@@ -42,7 +42,7 @@ class VoipUsersRepositoryImpl @Inject constructor(
             fetcher = Fetcher.of { _: Any ->
                 sipRegistrationRepository.fetchCredentials().valueOrThrow()
             },
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = { _: Any -> sipRegistrationRepository.getCredentialsEither() },
                 writer = { _: Any, _: List<VoipUserModel> -> /*No-op (we don't use SOT for write)*/ }
             )
