@@ -66,7 +66,7 @@ internal class SubscriptionsRepositoryMutatorImpl @Inject constructor(
         nullable {
             val subscriptionPurchase = (purchase as? SubscriptionPurchaseSuccess).bind()
             val orderId = subscriptionPurchase.purchaseInfo.orderId.bind()
-            saveSubscriptionPurchase(orderId, subscriptionPurchase.mode.bind())
+            saveSubscriptionPurchase(orderId, subscriptionPurchase.replacementMode.bind())
         }
     }
 
@@ -80,10 +80,10 @@ internal class SubscriptionsRepositoryMutatorImpl @Inject constructor(
 
         return if (existing == null) {
             val params = MutateSubscriptionParams.Create(
-                planId = purchase.sku(),
+                sku = purchase.sku(),
                 receipt = purchase.receipt,
-                priceInCents = purchase.price.priceInLocalizedCents.toInt(),
-                storePurchaseMetadata = purchase,
+                price = purchase.price.priceInLocalizedCents.toInt(),
+                model = purchase,
             )
             createSubscription(params)
         } else {
@@ -92,11 +92,11 @@ internal class SubscriptionsRepositoryMutatorImpl @Inject constructor(
             val mode = subscriptionReplacementMode(purchase)
 
             val params = MutateSubscriptionParams.Update(
-                mode = mode,
-                planId = purchase.sku(),
+                replacementMode = mode,
+                sku = purchase.sku(),
                 receipt = purchase.receipt,
-                priceInCents = purchase.price.priceInLocalizedCents.toInt(),
-                storePurchaseMetadata = purchase,
+                price = purchase.price.priceInLocalizedCents.toInt(),
+                model = purchase,
             )
             updateSubscription(params, existing.id)
         }
