@@ -201,6 +201,11 @@ fun <T> conflatedCallbackFlow(
 
 fun <T> Flow<T>.onEach(flow: MutableSharedFlow<T>) = onEach { flow.emit(it) }
 
+inline fun <T1, T2> combineAssociate(
+    flow: Flow<T1>,
+    flow2: Flow<T2>
+) = combine(flow, flow2) { t1, t2 -> Pair(t1, t2) }
+
 inline fun <T1, T2, T3> combineAssociate(
     flow: Flow<T1>,
     flow2: Flow<T2>,

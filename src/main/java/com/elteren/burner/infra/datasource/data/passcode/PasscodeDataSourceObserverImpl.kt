@@ -28,7 +28,7 @@ class PasscodeDataSourceObserverImpl @Inject constructor(
      * Combines both caches into one stream. While no passcode is stored, nothing is emitted, even
      * if a lock timestamp exists.
      */
-    override fun getPasscode(): Flow<Passcode> {
+    override val passcode: Flow<Passcode?> get() {
         return combineAssociate(passcodeCache.get(), passcodeLockCache.get())
             .map { (passcode, lock) ->
                 if (passcode == null) return@map null
