@@ -10,6 +10,7 @@ import co.elteren.burner.features.user.domain.model.VerificationCode
 import co.elteren.burner.features.user.domain.usecase.RegisterPhoneNumberUser
 import co.elteren.burner.features.user.domain.usecase.RegisterSsoUser
 import co.elteren.network.client.IsConnectionOverVpn
+import co.elteren.network.client.IsConnectionOverVpn.Companion.invoke
 
 import com.elteren.burner.core.model.E164PhoneNumber
 import com.elteren.burner.domain.user.RefreshUserAnalytics
@@ -44,14 +45,14 @@ class LoginUseCase @Inject constructor(
         is LoginMethod.Phone ->
           registerPhoneNumberUser(
             clientFeatures = clientFeaturesProvider.stringFeatures.map { ClientFeature.valueOf(it) },
-            verificationCode = VerificationCode(method.code),
-            countryCode = CountryCode(method.countryCode),
-            phoneNumber = E164PhoneNumber(method.phoneNumber),
+            code = method.code,
+            country = method.countryCode,
+            phoneNumber = method.phoneNumber,
           )
         is LoginMethod.Sso ->
           registerSsoUser(
             clientFeatures = clientFeaturesProvider.stringFeatures.map { ClientFeature.valueOf(it) },
-            ssoToken = method.firebaseToken,
+            firebaseAuthToken = method.firebaseToken,
           )
       }
       // Both branches return the same Either. Success analytics run before the user is returned,
@@ -60,7 +61,7 @@ class LoginUseCase @Inject constructor(
         ifLeft = { error ->
           val errorMessage = (error as? DataError.Remote.Http)?.apiErrorInfo
           Timber.e("Login: register method=${method.toAnalyticsName()}, errorMessage=$errorMessage")
-          analytics.onLoginFail(errorCode = errorMessage, method = method.toAnalyticsName())
+          analytics.onLoginFail(reason = errorMessage, method = method.toAnalyticsName())
           Either.Left(error)
         },
         ifRight = { user ->
@@ -76,10 +77,10 @@ class LoginUseCase @Inject constructor(
     analytics.login(user.id.value)
     // A null eligibleForPaywall counts as false. first() suspends until the VPN flow emits once.
     analytics.onLoginSuccess(
-      eligibleForPaywall = user.eligibleForPaywall == true,
+      newUser = user.eligibleForPaywall == true,
       method = method.toAnalyticsName(),
-      isNetVpnCarrier = isConnectionOverVpn().first(),
-      ssoProvider = method.toProviderName(),
+      isVpnConnected = isConnectionOverVpn().first(),
+      provider = method.toProviderName(),
       carrierName = user.carrierName?.value,
     )
     Timber.i("Login: login complete")
