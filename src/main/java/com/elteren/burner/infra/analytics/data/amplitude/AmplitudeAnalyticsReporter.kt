@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.analytics.data.amplitude
 
-import arrow.core.mapNotNull
+import arrow.core.mapValuesNotNull as mapNotNull
 
 import co.elteren.burner.core.billing.BillingClientConnectionException
 import co.elteren.burner.core.billing.BillingClientException
@@ -201,10 +201,10 @@ class AmplitudeAnalyticsReporter @Inject constructor(
             mapOf(
                 AnalyticsEventsKeys.DEVICE_ID to deviceIdProvider.get(),
                 AnalyticsEventsKeys.UNIX_TIMESTAMP to dateProvider.create(ZonedDateTimeCreator.Input.Now).toEpochSecond() * 1000,
-                AnalyticsEventsKeys.QUERY to areaCode?.unbox(),
+                AnalyticsEventsKeys.QUERY to areaCode?.value,
                 AnalyticsEventsKeys.QUERY_RESULTS_COUNT to queryResultsCount,
                 AnalyticsEventsKeys.TOTAL_RESULTS_COUNT to totalResultsCount,
-                AnalyticsEventsKeys.RESULTS to excludedNumbers.joinToString { it.unbox() },
+                AnalyticsEventsKeys.RESULTS to excludedNumbers.joinToString { it.value },
                 AnalyticsEventsKeys.SOURCE to if (event is VerifiedNumberSearch) "verified_number" else "standard_number"
             )
         )
@@ -276,7 +276,7 @@ class AmplitudeAnalyticsReporter @Inject constructor(
      * checked against AnalyticsEventsKeys and must be kept in step by hand.
      */
     override fun onSubscriptionPurchaseFailure(
-        sku: SubscriptionSku,
+        sku: String,
         context: SubscriptionPurchaseContext,
         t: Throwable?,
     ) {
@@ -285,7 +285,7 @@ class AmplitudeAnalyticsReporter @Inject constructor(
             mutableMapOf<String, Any?>().apply {
                 // These three keys are written before the error branch, so every failure event
                 // carries them.
-                this["sku"] = sku.unbox()
+                this["sku"] = sku
                 this["context"] = context.value
                 this["source"] = AnalyticsEventsKeys.NATIVE_APP.value
                 // A null throwable does not match BillingClientException and falls to the else
@@ -435,7 +435,7 @@ class AmplitudeAnalyticsReporter @Inject constructor(
                 this[AnalyticsEventsKeys.BURNER_NOTIFICATIONS_ON] =
                     burner.settings.notificationsEnabled
                 this[AnalyticsEventsKeys.BURNER_AREA_CODE] =
-                    phoneUtil.extractAreaCode(burner.number)
+                    phoneUtil.extractAreaCode(burner.number.value)
                 this[AnalyticsEventsKeys.BURNER_HAS_MMS] =
                     burner.features.features.any { it is MmsEnabled }
                 this[AnalyticsEventsKeys.CONVERSATION_STATE] = messageCount.toConversationState()
@@ -443,9 +443,9 @@ class AmplitudeAnalyticsReporter @Inject constructor(
                 // A non-metered allocation reports 0, the same value as a metered one that is used
                 // up, so the two cannot be told apart from this property.
                 this[AnalyticsEventsKeys.BURNER_MINUTES_REMAINING] =
-                    (burner.minuteAllocation as? MeteredMinutes)?.unbox() ?: 0L
+                    (burner.minuteAllocation as? MeteredMinutes)?.value ?: 0L
                 this[AnalyticsEventsKeys.BURNER_SMS_REMAINING] =
-                    (burner.messageAllocation as? MeteredMessages)?.unbox() ?: 0L
+                    (burner.messageAllocation as? MeteredMessages)?.value ?: 0L
             }
         )
     }

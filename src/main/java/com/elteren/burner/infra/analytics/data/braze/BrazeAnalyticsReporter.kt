@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.analytics.data.braze
 
-import arrow.core.mapNotNull
+import arrow.core.mapValuesNotNull as mapNotNull
 
 import co.elteren.burner.core.billing.SubscriptionPurchaseContext
 import co.elteren.burner.features.burners.domain.model.Burner
@@ -286,7 +286,7 @@ class BrazeAnalyticsReporter @Inject constructor(
                 BURNER_RINGS_ON to burner.settings.ringerEnabled,
                 BURNER_VOIP_ENABLED to (burner.settings.callMethod is CallMethod.Voip),
                 BURNER_NOTIFICATIONS_ON to burner.settings.notificationsEnabled,
-                BURNER_AREA_CODE to phoneUtil.extractAreaCode(burner.number),
+                BURNER_AREA_CODE to phoneUtil.extractAreaCode(burner.number.value),
                 BURNER_HAS_MMS to burner.features.features.any { it is MmsEnabled },
                 CONVERSATION_STATE to messageCount.toConversationState(),
                 DEVICE_ID to deviceIdProvider.get(),
