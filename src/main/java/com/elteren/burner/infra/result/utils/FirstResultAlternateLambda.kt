@@ -12,5 +12,5 @@ internal class FirstResultAlternateLambda {
      * Emitting instead of rethrowing turns the caught exception into an ordinary downstream item.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>, e: Throwable) =
-        collector.emit(Result.Failure.invoke(e))
+        collector.emit(Result.Failure.invoke<Any?>(e))
 }
