@@ -25,6 +25,7 @@ import com.elteren.burner.infra.result.utils.toResult
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.first
+import com.elteren.burner.core.identifier.api.BurnerId
 
 /**
  * Adapts the burner use cases to BurnersNetworkManager, turning each outcome into a Result with
@@ -53,17 +54,17 @@ class BurnersNetworkManagerImpl @Inject constructor(
     /**
      * The same single-emission rule as getBurners applies to this burner's flow.
      */
-    override suspend fun getBurner(burnerId: String): Result<Burner> =
+    override suspend fun getBurner(burnerId: BurnerId): Result<Burner> =
         burner(burnerId).first().toResult()
 
     override suspend fun updateBurnerSetting(
-        burnerId: String,
+        burnerId: BurnerId,
         params: BurnerSetting
     ): Result<Burner> =
         updateSettings(burnerId, params).toResult()
 
     override suspend fun extendBurner(
-        burnerId: String,
+        burnerId: BurnerId,
         sku: String
     ): Result<Burner> =
         extendBurnerUc(burnerId, sku).toResult()
@@ -72,15 +73,15 @@ class BurnersNetworkManagerImpl @Inject constructor(
      * Only the paused flag from params is passed on.
      */
     override suspend fun updateNomoRobo(
-        burnerId: String,
+        burnerId: BurnerId,
         params: UpdateNomoRoboParams
     ): Result<Unit> =
         updateNomorobo(burnerId, params.paused).toResult()
 
-    override suspend fun getNomoRobo(burnerId: String): Result<NomoroboSettings> =
+    override suspend fun getNomoRobo(burnerId: BurnerId): Result<NomoroboSettings> =
         nomoroboSettings(burnerId).toResult()
 
-    override suspend fun deleteBurner(burnerId: String): Result<Unit> =
+    override suspend fun deleteBurner(burnerId: BurnerId): Result<Unit> =
         delete(burnerId).toResult()
 
     /**
@@ -98,6 +99,6 @@ class BurnersNetworkManagerImpl @Inject constructor(
             )
         ).toResult()
 
-    override suspend fun getTestCall(burnerId: String): Result<Unit> =
+    override suspend fun getTestCall(burnerId: BurnerId): Result<Unit> =
         testCall(burnerId).toResult()
 }
