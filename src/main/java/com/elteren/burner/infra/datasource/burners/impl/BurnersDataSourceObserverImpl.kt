@@ -28,15 +28,17 @@ class BurnersDataSourceObserverImpl @Inject internal constructor(
      * Built once at construction, unlike burners below. A null cache value is emitted as an empty
      * list, so collectors never receive null.
      */
-    override val burnerProducts: Flow<List<BurnerProduct>> =
+    private val burnerProducts: Flow<List<BurnerProduct>> =
         burnerProductsCache.get().map { it ?: emptyList() }
+
+    override fun getBurnerProducts(): Flow<List<BurnerProduct>> = burnerProducts
 
     /**
      * A new flow is built on every read. flowOn moves only the database side onto the IO
      * dispatcher.
      */
-    override val burners: Flow<List<Burner>>
-        get() = database.allBurners.flowOn(ioDispatcher)
+    override fun getBurners(): Flow<List<Burner>> =
+        database.getAllBurners().flowOn(ioDispatcher)
 
     override fun getBurner(id: BurnerId): Flow<Result<Burner>> =
         database.getBurner(id).flowOn(ioDispatcher)
