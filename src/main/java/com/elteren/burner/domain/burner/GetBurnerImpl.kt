@@ -23,6 +23,6 @@ class GetBurnerImpl @Inject constructor(
      * collector keeps its own context.
      */
     override operator fun invoke(burnerId: BurnerId): Flow<Burner> =
-        repository.getBurner(burnerId).asValue()
+        repository.getBurner(burnerId.value).asValue()
             .flowOn(dispatcher)
 }

@@ -50,10 +50,10 @@ class PurchaseVerifiedSubscriptionImpl
     // A user cancel is returned as a result on the right side, not raised as an error.
     override suspend fun invoke(
       activity: Activity,
-      sku: String,
+      sku: com.elteren.burner.core.identifier.api.SubscriptionSku,
     ): Either<VerifiedSubscriptionPurchaseError, VerifiedSubscriptionPurchaseResult> =
       either {
-        val result = purchaseSubscription(activity, SubscriptionSku(sku), BillingManager.PurchaseContext.VERIFIED_MANAGEMENT)
+        val result = purchaseSubscription(activity, SubscriptionSku(sku.value), BillingManager.PurchaseContext.VERIFIED_MANAGEMENT)
         when (result) {
           PurchaseResult.Cancelled -> VerifiedSubscriptionPurchaseCancelled
           is PurchaseResult.Failed -> handlePurchasingFailure(result)
@@ -82,7 +82,7 @@ class PurchaseVerifiedSubscriptionImpl
       val subscriptionId =
         observeActiveVerifiedSubscription()
           .mapNotNull { it.getOrNull() }
-          .map { SubscriptionId(it.id) }
+          .map { SubscriptionId(it.id.value) }
           .first()
 
       return VerifiedSubscriptionPurchaseSuccess(subscriptionId)

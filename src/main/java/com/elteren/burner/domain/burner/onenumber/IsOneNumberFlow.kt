@@ -15,7 +15,7 @@ class IsOneNumberFlow @Inject constructor(
     /**
      * True for zero or one burner, so an empty list also counts. Equal values may repeat.
      */
-    fun invoke(): Flow<Boolean> =
+    operator fun invoke(): Flow<Boolean> =
         repository.getBurners()
             .map { it.size <= 1 }
             .flowOn(dispatcher)
