@@ -9,6 +9,6 @@ fun <E : KeyValueEntity, I : Identifiable<String>> List<E>.getForId(id: String, 
     // Every entity is decoded before the search; duplicate ids resolve to the earliest, and no
     // match returns null.
     return map { entity ->
-        entity to fromJson(entity.value, clazz)
+        entity to entity.value.fromJson(clazz)
     }.firstOrNull { it.second.id == id }
 }

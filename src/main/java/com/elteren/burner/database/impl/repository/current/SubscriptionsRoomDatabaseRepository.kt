@@ -55,8 +55,8 @@ class SubscriptionsRoomDatabaseRepository @Inject constructor(
      * Returns 0 when nothing is stored. Otherwise returns the concurrent total for the first
      * subscription's sku, without subtracting burners already in use.
      */
-    override val subscriptionFreeSlotsCount: Int
-        get() = getFirstSubscription()?.let {
+    override fun getSubscriptionFreeSlotsCount(): Int =
+        getFirstSubscription()?.let {
             externalVariablesManagerWrapper.getTotalConcurrentBurners(it.sku)
         } ?: 0
 
@@ -64,8 +64,8 @@ class SubscriptionsRoomDatabaseRepository @Inject constructor(
      * Remaining is allowed minus assigned. For example, 5 allowed and 5 assigned leaves 0, so the
      * limit counts as reached. With no subscription stored this is true.
      */
-    override val isReachedSubscriptionLimit: Boolean
-        get() = getFirstSubscription()?.let {
+    override fun isReachedSubscriptionLimit(): Boolean =
+        getFirstSubscription()?.let {
             externalVariablesManagerWrapper.getTotalBurnersAllowedInPeriod(it.sku) - it.burnersAssignedInPeriod
         }?.let {
             it <= 0

@@ -27,22 +27,22 @@ class LegacyBurnersDatabaseRepository @Inject constructor(private val manager: B
      * Property getters call the manager on every read, so each read reflects current storage
      * rather than a cached value.
      */
-    override val activeBurnersCount: Int
-        get() = manager.countActiveBurner()
+    override fun getActiveBurnersCount(): Int =
+        manager.countActiveBurner()
 
     override fun getAllBurners(): Burners =
         manager.getAllBurners()
 
     override fun getBurner(id: String): Burner? = manager.get(id)
 
-    override val burnerIdsToBurnersMap: Map<String, Burner>
-        get() = manager.getBurnerIdsToBurnersMap()
+    override fun getBurnerIdsToBurnersMap(): Map<String, Burner> =
+        manager.getBurnerIdsToBurnersMap()
 
-    override val burnersCount: Int
-        get() = manager.count()
+    override fun getBurnersCount(): Int =
+        manager.count()
 
-    override val firstBurner: Burner?
-        get() = manager.first()
+    override fun getFirstBurner(): Burner? =
+        manager.first()
 
     /**
      * A null subscription is passed straight through, so how null is handled is up to the manager.
