@@ -19,7 +19,7 @@ class RealBrazeUser(
      * time.
      */
     @Deprecated("Added for backward compatibility, use setCustomUserAttribute instead.")
-    override fun setCustomAttribute(key: String, value: Any) {
+    override fun setCustomAttribute(key: String, value: Any?) {
         user.setCustomAttribute(key, value)
     }
 

@@ -1,7 +1,7 @@
 package com.elteren.burner.libs.braze.mapper
 
 import com.elteren.burner.libs.braze.EmailSubscriptionType
-import com.appboy.enums.NotificationSubscriptionType
+import com.braze.enums.NotificationSubscriptionType
 
 /**
  * The when has no else branch, so a new EmailSubscriptionType value will not compile until it is

@@ -34,6 +34,6 @@ class FlowFirebaseAuthToken @Inject constructor(
             }
             firebaseAuth.addIdTokenListener(listener)
             awaitClose { firebaseAuth.removeIdTokenListener(listener) }
-        }.map { user -> user?.let { fetchFirebaseUserToken(user) } }
+        }.map { user -> user?.let { fetchFirebaseUserToken(user).value } }
     }
 }

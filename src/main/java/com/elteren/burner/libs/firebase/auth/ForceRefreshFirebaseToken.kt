@@ -27,7 +27,7 @@ class ForceRefreshFirebaseToken @Inject constructor(
                 Logger.Log.create(
                     ForceRefreshFirebaseToken::class.simpleName.or("Anonymous Class"), "invoke() triggered"))
             // The elvis return leaves invoke with null before any fetch when nobody is signed in.
-            fetchFirebaseUserToken(firebaseAuth.currentUser ?: return null, forceTokenRefresh = true)
+            fetchFirebaseUserToken(firebaseAuth.currentUser ?: return null, forceRefresh = true).value
         } catch (exception: FirebaseAuthInvalidUserException) {
             // Only invalid-user failures are reported and turned into null; any other exception
             // reaches the caller. Falls back to the exception's string form when it has no
