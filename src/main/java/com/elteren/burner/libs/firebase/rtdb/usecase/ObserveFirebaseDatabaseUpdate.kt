@@ -12,7 +12,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
@@ -33,7 +33,7 @@ constructor(
                 it.getOrNull()?.value?.let(::RtdbShardUrl)
             }.first()
 
-            val firebaseDatabase = getFirebaseDatabase(shardUrl)
+            val firebaseDatabase = getFirebaseDatabase(shardUrl.value)
             val ref = firebaseDatabase.getReference(node.value)
 
             val valueEventListener = object : ValueEventListener {
