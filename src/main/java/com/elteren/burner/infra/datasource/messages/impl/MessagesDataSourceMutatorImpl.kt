@@ -45,14 +45,14 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
     internal val messagesDatabase: MessagesDatabase,
     private val messagesContentResponseRetriever: ContentResponseRetriever<MessageDatabaseEntry, Message>,
     private val messagesNetworkManager: MessagesNetworkManager,
-    private val messageToMessageDatabaseEntry: Mapper<Message, MessageDatabaseEntry>,
+    internal val messageToMessageDatabaseEntry: Mapper<Message, MessageDatabaseEntry>,
     @ProviderPageLimitSize private val pageSizeLimitProvider: Provider<Int>,
     private val sendSmsMessage: SendSmsMessage,
     private val sendMmsMessage: SendMmsMessage,
     private val getConversation: GetConversation,
-    private val deleteConversation: DeleteConversation,
-    private val deleteAllConversations: DeleteAllConversations,
-    private val deleteBurnerConversations: DeleteBurnerConversations,
+    internal val deleteConversation: DeleteConversation,
+    internal val deleteAllConversations: DeleteAllConversations,
+    internal val deleteBurnerConversations: DeleteBurnerConversations,
     private val markConversationRead: MarkConversationRead,
 ) : MessagesDataSourceMutator {
 
@@ -85,7 +85,7 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
         }
     }
 
-    private suspend fun MessagesDataSourceMutatorImpl.sendMms(
+    internal suspend fun MessagesDataSourceMutatorImpl.sendMms(
         conversationId: ConversationId,
         attachmentPath: String,
         text: String?,
@@ -101,7 +101,7 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
             validMessage.toMessage(userId)
         }.toResult()
 
-    private suspend fun sendSms(
+    internal suspend fun sendSms(
         conversationId: ConversationId,
         userId: String,
         text: String
@@ -213,7 +213,7 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
     }
 
 
-    private suspend fun deleteAllMessages(
+    internal suspend fun deleteAllMessages(
         userId: String
     ): Result<Unit> {
         // Takes the whole cache, so an empty cache still reaches the server call.
