@@ -44,7 +44,7 @@ suspend fun LegacyBurnerRepository.onUseSip(block: suspend (burners: List<Burner
  * one VoIP burner; block runs inline, so the next list waits for it.
  */
 suspend fun LegacyBurnerRepository.onVoipEnabled(block: suspend (burners: List<Burner>) -> Unit) =
-  this.burners
+  this.getBurners()
     .onEach {
       if (it.isVoipEnabled()) {
         block(it)

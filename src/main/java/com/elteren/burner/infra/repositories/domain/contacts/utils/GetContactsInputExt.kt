@@ -40,19 +40,19 @@ fun GetContactsInput.toGetContactsParams(): GetContactParams {
         }
 
         is GetContactsInput.PhoneNumber -> {
-            GetContactParams.PhoneNumber(phone = phoneNumber)
+            GetContactParams.PhoneNumber(phoneNumber = phoneNumber)
         }
 
         is GetContactsInput.Line.All -> {
             GetContactParams.Line.All(
-                burner = burner.id,
+                burnerId = burner.id,
                 includeDeviceContacts = includeDeviceContacts,
             )
         }
 
         is GetContactsInput.Line.Search -> {
             GetContactParams.Line.Search(
-                burner = burner.id,
+                burnerId = burner.id,
                 query = query
             )
         }

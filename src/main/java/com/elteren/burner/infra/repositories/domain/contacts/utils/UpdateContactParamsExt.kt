@@ -4,7 +4,7 @@ import com.elteren.burner.infra.datasource.domain.contacts.params.UpdateContactP
 import com.elteren.burner.infra.repositories.domain.contacts.models.UpdateContactInput
 
 fun UpdateContactInput.Attributes.toUpdateContactParamsAttributes(): UpdateContactParams.Attributes {
-    return UpdateContactParams.Attributes(attributes = this.attributes.toUpdateContactParamsAttribute())
+    return UpdateContactParams.Attributes(value = this.attributes.toUpdateContactParamsAttribute())
 }
 
 /**
@@ -34,7 +34,7 @@ fun UpdateContactInput.Notes.toUpdateContactParamsNotes(): UpdateContactParams.N
 }
 
 fun UpdateContactInput.Image.toUpdateContactParamsImage(): UpdateContactParams.Image {
-    return UpdateContactParams.Image(contactImage = this.filePath)
+    return UpdateContactParams.Image(filePath = this.filePath)
 }
 
 /**
