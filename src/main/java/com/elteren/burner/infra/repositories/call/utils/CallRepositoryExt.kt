@@ -36,7 +36,7 @@ suspend fun BurnersRepositoryMutator.onUseSip(block: suspend List<Burner>.() -> 
  * gets the whole list.
  */
 suspend fun BurnersRepositoryObserver.onVoipEnabled(block: suspend List<Burner>.() -> Unit) =
-    burners.onEach {
+    getBurners().onEach {
         if (it.isVoipEnabled) block(it)
     }
         .collect()

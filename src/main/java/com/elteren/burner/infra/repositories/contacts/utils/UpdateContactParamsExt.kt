@@ -4,7 +4,7 @@ import com.elteren.burner.infra.datasource.domain.contacts.params.UpdateContactP
 import com.elteren.burner.infra.repositories.domain.contacts.models.UpdateContactInput
 
 fun UpdateContactInput.Attributes.toUpdateContactParamsAttributes() = UpdateContactParams.Attributes(
-    attributes = this.attributes.toUpdateContactParamsAttribute()
+    value = this.attributes.toUpdateContactParamsAttribute()
 )
 
 /**
@@ -26,7 +26,7 @@ fun UpdateContactInput.Attributes.Attribute.toUpdateContactParam(): UpdateContac
 }
 
 fun UpdateContactInput.Notes.toUpdateContactParamsNotes() = UpdateContactParams.Notes(
-    notes = this.value
+    value = this.value
 )
 
 fun UpdateContactInput.Image.toUpdateContactParamsImage() = UpdateContactParams.Image(
