@@ -24,7 +24,7 @@ suspend fun <T> Result<T>.mapNetworkFailure(deserializer: JsonDeserializer) =
         // Null when the response has no error body.
         val errorBody = response.errorBody()?.source()?.let { source ->
             deserializer.fromJson(
-                object : JsonDeserializer.DeserializationSource {
+                object : JsonDeserializer.DeserializationSource<Any> {
                     override val value: Any = source
                 },
                 Error::class

@@ -5,7 +5,7 @@ import com.elteren.burner.infra.json.JsonDeserializer
 /**
  * Wraps any value, here a BufferedSource, for JsonDeserializer without conversion.
  */
-class JsonSource(private val source: Any) : JsonDeserializer.DeserializationSource {
+class JsonSource(private val source: Any) : JsonDeserializer.DeserializationSource<Any> {
 
-    override fun getValue(): Any = source
+    override val value: Any get() = source
 }
