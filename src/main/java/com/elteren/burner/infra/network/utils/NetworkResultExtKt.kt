@@ -19,16 +19,16 @@ suspend fun <T: Any> Result<T>.mapNetworkFailure(deserializer: JsonDeserializer)
         // 404.
         response?.errorBody()?.source()?.let { errorBodySource ->
             deserializer.fromJson(
-                type = Error::class,
-                source = object : JsonDeserializer.DeserializationSource {
-                    override fun getValue(): Any {
+                clazz = Error::class,
+                source = object : JsonDeserializer.DeserializationSource<Any> {
+                    override val value: Any get() {
                         return errorBodySource
                     }
                 }
             )?.let { errorModel ->
                 NetworkException(
-                    message = ServerErrorMessage(errorModel.error),
-                    errorCode = errorModel.errorCode ?: response.code()
+                    message = ServerErrorMessage(errorModel.error).value,
+                    code = errorModel.errorCode ?: response.code()
                 )
             }
         } ?: error
