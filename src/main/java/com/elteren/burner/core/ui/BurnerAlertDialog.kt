@@ -121,7 +121,7 @@ fun PreviewBurnerAlertDialogWithDismiss() {
         title = "Burner Added!",
         body = "Burnie Sanders has been made auto-renewing",
         confirmText = "Alright!",
-        dismissButton = { BurnerTextButton(text = "Cancel") {} },
+        dismissButton = { BurnerTextButton(text = "Cancel", onClick = {}) },
         onDismissRequest = {},
         confirmButtonOnClick = {},
     )
