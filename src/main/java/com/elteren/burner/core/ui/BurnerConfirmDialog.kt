@@ -21,7 +21,7 @@ fun BurnerConfirmDialog(
     BurnerAlertDialog(
         title = title,
         body = body,
-        confirmButtonText = stringResource(id = R.string.yes),
+        confirmText = stringResource(id = R.string.yes),
         dismissButton = {
             TextButton(onDismissRequest) {
                 // No label uses the primary color and button typography.
