@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.Flow
 interface Cache<T> {
 
     /** Returns a [Flow] of the data in the cache. */
-    fun get(): Flow<T>
+    fun get(): Flow<T?>
 
     /** Set a new value of the data in the cache. */
-    suspend fun set(value: T)
+    suspend fun set(value: T?)
 
     /** Clears the cache. */
     suspend fun clear()
 
     /** Returns the [Flow] to collect on. */
-    operator fun invoke(): Flow<T> = get()
+    operator fun invoke(): Flow<T?> = get()
 }
