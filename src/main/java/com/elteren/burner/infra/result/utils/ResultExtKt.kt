@@ -319,8 +319,8 @@ inline fun <reified T> Result.Failure<*>.isThrowableInstanceOf(): Boolean = erro
 /**
  * Every Failure is replaced by block's result. Exceptions from block propagate into the flow.
  */
-fun <T> Flow<Result<T>>.mapDefault(block: suspend () -> Result<T>): Flow<Result<T>> = map { result ->
-    if (result is Result.Failure) block() else result
+fun <T> Flow<Result<T>?>.mapDefault(block: suspend () -> Result<T>): Flow<Result<T>> = map { result ->
+    if (result == null || result is Result.Failure) block() else result
 }
 
 fun <T, R> Flow<Result<T>>.mapSuccess(block: suspend (T) -> R): Flow<Result<R>> = map { result ->
