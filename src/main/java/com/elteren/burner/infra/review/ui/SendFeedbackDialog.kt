@@ -27,10 +27,10 @@ class SendFeedbackDialog : DialogFragment() {
                 // Both callbacks are remembered and keyed on this fragment, so recomposition
                 // reuses the same lambdas.
                 BurnerConfirmDialog(
-                    confirmDialogTitle = title,
-                    confirmDialogBody = body,
-                    onDismiss = remember(this@SendFeedbackDialog) { { dismiss() } },
-                    onConfirm = remember(this@SendFeedbackDialog) { { openEmailToSupport() } })
+                    title = title,
+                    body = body,
+                    onDismissRequest = remember(this@SendFeedbackDialog) { { dismiss() } },
+                    confirmButtonOnClick = remember(this@SendFeedbackDialog) { { openEmailToSupport() } })
             }
         }
     }
