@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 import com.elteren.burner.infra.storage.datastore.impl.DataStoreImpl
 import dagger.Binds
@@ -36,7 +36,7 @@ abstract class DataStoreModule {
                 name = BURNER_DATA_STORE_FILE_NAME,
                 corruptionHandler = ReplaceFileCorruptionHandler {
                     Timber.e(it, "Error reading data store preferences, returning empty preferences.")
-                    PreferencesFactory.createEmpty()
+                    emptyPreferences()
                 }
             )
 
@@ -48,7 +48,7 @@ abstract class DataStoreModule {
             name = "remote_config.$BURNER_DATA_STORE_FILE_NAME",
             corruptionHandler = ReplaceFileCorruptionHandler {
                 Timber.e(it, "Error reading data store preferences, returning empty preferences.")
-                PreferencesFactory.createEmpty()
+                emptyPreferences()
             }
         )
 
