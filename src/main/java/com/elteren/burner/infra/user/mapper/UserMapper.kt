@@ -48,7 +48,7 @@ class UserMapper @Inject constructor(
                 id = input.platform?.id ?: 3,
                 name = input.platform?.name ?: "Android"
             ),
-            availableCredits = credits ?: 0,
+            credits = credits ?: 0,
             carrierName = carrier
         )
     }
