@@ -16,9 +16,15 @@ fun Any?.isNotNull(): Boolean {
 /**
  * Returns null without calling block if either argument is null.
  */
-fun <A, B, C> A?.combineLet(b: B?, block: (A, B) -> C): C? {
-    return if (this != null && b != null) block(this, b) else null
+fun <A, B, C> combineLet(a: A?, b: B?, block: (A, B) -> C): C? {
+    return if (a != null && b != null) block(a, b) else null
 }
+
+/**
+ * Receiver form of combineLet, for callers that start from the first value.
+ */
+@JvmName("combineLetOn")
+fun <A, B, C> A?.combineLet(b: B?, block: (A, B) -> C): C? = combineLet(this, b, block)
 
 /**
  * Accepts a null receiver. The cast throws unless T allows the value.
