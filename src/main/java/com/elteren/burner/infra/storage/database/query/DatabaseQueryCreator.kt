@@ -6,7 +6,7 @@ import javax.inject.Inject
  * Example: "ann" becomes "%ann%", and an empty query gives "%%", which matches every non-null
  * value.
  */
-class DatabaseQueryCreator @Inject constructor() : QueryCreator {
+open class DatabaseQueryCreator @Inject constructor() : QueryCreator {
     // Wraps the text in wildcards for a LIKE match
     override fun toQuery(query: String) = "%$query%"
 }
