@@ -15,6 +15,6 @@ class SettingsDataSourceObserverImpl @Inject constructor(
     /**
      * Values come only from the cache. This class makes no network request of its own.
      */
-    override val settings: Flow<Settings>
+    override val settings: Flow<Settings?>
         get() = cache.get()
 }

@@ -7,6 +7,7 @@ import com.elteren.burner.infra.storage.cache.Cache
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class FcmRegistrationDataSourceObserverImpl @Inject constructor(
     @CacheFcmRegistrationToken private val fcmRegistrationTokenCache: Cache<String>
@@ -16,5 +17,5 @@ class FcmRegistrationDataSourceObserverImpl @Inject constructor(
      * its own.
      */
     override val fcmRegistrationToken: Flow<String>
-        get() = fcmRegistrationTokenCache.get()
+        get() = fcmRegistrationTokenCache.get().filterNotNull()
 }

@@ -13,7 +13,7 @@ internal class RegistrationDataSourceObserverImpl @Inject constructor(
     /**
      * Returns the cache's flow unchanged, with no filtering or mapping.
      */
-    override fun getUser(): Flow<User> {
+    override fun getUser(): Flow<User?> {
         return userCache.get()
     }
 }
