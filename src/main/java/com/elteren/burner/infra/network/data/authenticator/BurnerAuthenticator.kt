@@ -62,7 +62,7 @@ class BurnerAuthenticator @Inject constructor(
         val result: Either<DataError, FirebaseAuthToken> = runBlocking {
             // OkHttp calls authenticate synchronously, so the suspend call blocks this network
             // thread.
-            getOrFetchAuthToken( forceRefresh = retryCount == MAX_RETRIES)
+            getOrFetchAuthToken( fresh = retryCount == MAX_RETRIES)
         }
         result.leftOrNull()?.let { dataError ->
             logAuthError(dataError, endpoint)
