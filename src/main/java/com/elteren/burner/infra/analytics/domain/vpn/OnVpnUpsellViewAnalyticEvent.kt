@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class OnVpnUpsellViewAnalyticEvent @Inject constructor(private val analytics: VpnAnalyticsReporter) :
     OnVpnUpsellView {
-    override fun invoke(store: Store?) {
+    override fun invoke(store: Store) {
         analytics.onVpnUpsellView(store.toAnalyticsParameter())
     }
 }

@@ -1,6 +1,7 @@
 package com.elteren.burner.infra.analytics.impl.amplitude
 
 import co.elteren.burner.core.analytics.OnSubscriptionUpsellView
+import com.elteren.burner.infra.analytics.data.amplitude.AmplitudeAnalyticsReporter
 
 import com.elteren.burner.core.identifier.api.SubscriptionSku
 
