@@ -32,9 +32,9 @@ class BurnerNumberRepositoryImpl @Inject constructor(
             userProvider.onUser { user ->
                 user.phoneNumber?.let { phoneNumber ->
                     val result = burnerNumberNetworkManager.fetchSuggestedAreaCodes(
-                        user.id,
-                        phoneNumber,
-                        user.countryCode
+                        user.id.value,
+                        phoneNumber.value,
+                        user.countryCode?.value
                     )
                     // Maps each SuggestedAreaCode in the result list to a SuggestedAreaCodeModel.
                     result.mapResultList(suggestedAreaCodeModelsToSuggestedAreaCodeModels)

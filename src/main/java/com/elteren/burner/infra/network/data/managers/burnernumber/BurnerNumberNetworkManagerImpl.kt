@@ -16,7 +16,7 @@ class BurnerNumberNetworkManagerImpl @Inject constructor(private val service:
   override suspend fun fetchSuggestedAreaCodes(
     userId: String,
     phoneNumber: String,
-    countryCode: String
+    countryCode: String?
   ): Result<List<SuggestedAreaCode>> = attemptWithResultBlocking {
     service.fetchSuggestedAreaCodes(
         userId,

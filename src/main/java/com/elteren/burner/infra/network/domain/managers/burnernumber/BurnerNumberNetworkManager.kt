@@ -8,8 +8,8 @@ interface BurnerNumberNetworkManager {
      * All three inputs are nullable, so callers may leave any of them out.
      */
     suspend fun fetchSuggestedAreaCodes(
-        userId: String?,
-        phoneNumber: String?,
+        userId: String,
+        phoneNumber: String,
         countryCode: String?
     ): Result<List<SuggestedAreaCode>>
 }
