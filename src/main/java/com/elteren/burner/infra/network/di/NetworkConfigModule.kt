@@ -55,7 +55,7 @@ internal interface NetworkConfigModule {
         @ServerUrl
         fun provideServerUrl(environmentProvider: EnvironmentProvider): String {
             return runBlocking {
-                environmentProvider.environment.first().url
+                environmentProvider.getEnvironment().first().url
             }
         }
 

@@ -74,7 +74,7 @@ internal class ContactsNetworkManagerImpl @Inject constructor(
     override suspend fun updateAttributes(
         userId: String,
         contactId: String,
-        params: Map<String, Any?>
+        params: Map<String, Any>
     ): Result<Contact> = attemptWithResultBlocking {
         service.updateAttributes(
             userId = userId,
@@ -108,7 +108,7 @@ internal class ContactsNetworkManagerImpl @Inject constructor(
         service.updateImage(
             userId = userId,
             contactId = contactId,
-            body = body
+            mediaFile = body
         )
     }
 }
