@@ -89,9 +89,9 @@ internal abstract class BurnersDataSourceModule {
             userProvider: FlowProvider<UserModel>
         ): ContentResponseRetriever<BurnerDatabaseEntry, Burner> {
             return ContentResponseRetriever(
-                ioDispatcher = dispatcher,
+                dispatcher = dispatcher,
                 database = database,
-                databaseEntryMapper = mapper,
+                responseToDatabaseEntry = mapper,
                 userProvider = userProvider
             )
         }

@@ -107,9 +107,9 @@ internal abstract class ContactsDataSourceModule {
             userProvider: FlowProvider<UserModel>
         ): ContentResponseRetriever<ContactDatabaseEntry, Contact> {
             return ContentResponseRetriever(
-                ioDispatcher = dispatcher,
+                dispatcher = dispatcher,
                 database = database,
-                databaseEntryMapper = mapper,
+                responseToDatabaseEntry = mapper,
                 userProvider = userProvider
             )
         }

@@ -70,8 +70,8 @@ internal abstract class MessagesDataSourceModule {
             userProvider: FlowProvider<UserModel>,
         ) = ContentResponseRetriever(
             dispatcher = dispatcher,
-            db = messagesDatabase,
-            mapper = messagesToDatabaseEntryMapper,
+            database = messagesDatabase,
+            responseToDatabaseEntry = messagesToDatabaseEntryMapper,
             userProvider = userProvider,
         )
     }

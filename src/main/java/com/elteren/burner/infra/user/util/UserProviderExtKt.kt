@@ -6,12 +6,25 @@ import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.utils.safeFirstOrNull
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import com.elteren.burner.infra.models.models.UserModel
 
 /**
  * Both helpers return Failure without calling block when safeFirstOrNull gives no user.
  */
 suspend fun <T> FlowProvider<User?>.onUserId(block: suspend (userId: String) -> Result<T>): Result<T> {
     val userId = this.get().safeFirstOrNull()?.id?.value ?: return Result.Failure(IllegalStateException("User is null"))
+    return block(userId)
+}
+
+/**
+ * The same for a provider of the older UserModel, passed as an argument.
+ */
+@JvmName("onUserModelId")
+suspend fun <T> onUserId(
+    userProvider: FlowProvider<UserModel?>,
+    block: suspend (userId: String) -> Result<T>,
+): Result<T> {
+    val userId = userProvider.get().safeFirstOrNull()?.id ?: return Result.Failure(IllegalStateException("User is null"))
     return block(userId)
 }
 
