@@ -27,7 +27,7 @@ class RegisterByPhoneParamsMapper @Inject constructor(
         // firstOrNull yields null when the cache flow emits nothing, and the referrer name and
         // token are then sent as null.
         val attribution = cache.get().catchAndPrint().firstOrNull()
-        val appVersion = buildConfigProvider.getVersionName()
+        val appVersion = buildConfigProvider.versionName
         val registrationCode = input.verificationCode
         // The country code doubles as the default extension id and as the region for phone
         // formatting.
@@ -38,13 +38,13 @@ class RegisterByPhoneParamsMapper @Inject constructor(
         // Numbers without a country prefix are normalised to E.164, using the given country code
         // as the default region.
         val phone = phoneUtil.toE164Format(
-            phone = input.phoneNumber,
-            defaultCountryIsoCode = input.countryCode
+            number = input.phoneNumber,
+            countryCode = input.countryCode
         )
         val referrerName = attribution?.name
         val referrerToken = attribution?.token
         val adId = advertisingIdClientProvider.get()
-        val clientFeatures = clientFeaturesProvider.getStringFeatures()
+        val clientFeatures = clientFeaturesProvider.stringFeatures
 
         // Arguments are positional, so this order must match the RegisterParams constructor
         // exactly; swapping two String values would still compile.

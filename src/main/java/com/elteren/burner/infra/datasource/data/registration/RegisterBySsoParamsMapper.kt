@@ -28,11 +28,11 @@ class RegisterBySsoParamsMapper @Inject constructor(
         val instanceId = firebaseAppInstanceIdProvider.get()
         // Named arguments keep this independent of the RegisterSsoRequest constructor order.
         return RegisterSsoRequest(
-            advertId = advertisingIdClientProvider.get(),
-            clientFeatures = clientFeaturesProvider.getStringFeatures(),
-            instanceId = instanceId,
-            referrerName = attribution?.name,
-            referrerToken = attribution?.token
+            trackingId = advertisingIdClientProvider.get(),
+            clientFeatures = clientFeaturesProvider.stringFeatures,
+            firebaseInstallId = instanceId,
+            trackerName = attribution?.name,
+            trackerToken = attribution?.token
         )
     }
 }
