@@ -1,6 +1,5 @@
 package com.elteren.burner.infra.analytics.data
 
-import co.elteren.burner.core.billing.Sku
 import co.elteren.burner.core.billing.SubscriptionPurchaseContext
 
 import com.elteren.burner.infra.analytics.domain.AreaCodeSearchEvent
@@ -90,7 +89,7 @@ class MultiOnboardingAnalyticsReporter @Inject constructor(
      * throwable t may be null and is passed through unchanged.
      */
     override fun onSubscriptionPurchaseFailure(
-        sku: Sku,
+        sku: String,
         context: SubscriptionPurchaseContext,
         t: Throwable?
     ) {

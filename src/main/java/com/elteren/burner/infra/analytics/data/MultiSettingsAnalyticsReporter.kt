@@ -1,8 +1,7 @@
 package com.elteren.burner.infra.analytics.data
 
-import co.elteren.burner.core.billing.Sku
 import co.elteren.burner.core.billing.SubscriptionPurchaseContext
-import co.elteren.burner.features.burners.domain.model.BurnerId
+import com.elteren.burner.core.identifier.api.BurnerId
 
 import com.elteren.burner.infra.analytics.domain.SettingsAnalyticsReporter
 
@@ -37,6 +36,10 @@ class MultiSettingsAnalyticsReporter @Inject constructor(
         reporters.forEach { it.onNomoRoboToggled(active) }
     }
 
+    override fun onDoNotDisturbToggled() {
+        reporters.forEach { it.onDoNotDisturbToggled() }
+    }
+
     override fun onVoipToggled(value: Boolean) {
         reporters.forEach { it.onVoipToggled(value) }
     }
@@ -68,7 +71,7 @@ class MultiSettingsAnalyticsReporter @Inject constructor(
     /**
      * t may be null and is forwarded unchanged.
      */
-    override fun onSubscriptionPurchaseFailure(sku: Sku, context: SubscriptionPurchaseContext, t: Throwable?) {
+    override fun onSubscriptionPurchaseFailure(sku: String, context: SubscriptionPurchaseContext, t: Throwable?) {
         reporters.forEach { it.onSubscriptionPurchaseFailure(sku, context, t) }
     }
 

@@ -503,6 +503,10 @@ class AmplitudeAnalyticsReporter @Inject constructor(
         logEvent(AnalyticsEvents.NOMOROBO_TOGGLE, mapOf(AnalyticsEventsKeys.ACTIVE to active))
     }
 
+    override fun onDoNotDisturbToggled() {
+        // Not reported to Amplitude.
+    }
+
     override fun onVoipToggled(value: Boolean) {
         logEvent(AnalyticsEvents.VOIP_TOGGLE, mapOf(AnalyticsEventsKeys.VALUE to value))
     }

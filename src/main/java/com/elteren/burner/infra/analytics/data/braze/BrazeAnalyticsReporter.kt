@@ -327,6 +327,10 @@ class BrazeAnalyticsReporter @Inject constructor(
         // no-op
     }
 
+    override fun onDoNotDisturbToggled() {
+        // no-op
+    }
+
     override fun onAccountSignUpView() {
         // no-op
     }
