@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * A null success value becomes a Failure holding the IllegalArgumentException from requireNotNull.
  */
-suspend fun <T> Result<T>.ensureNotNull(): Result<T> = mapToResult {
+suspend fun <T : Any> Result<T?>.ensureNotNull(): Result<T> = mapToResult {
     attemptWithResultBlocking { requireNotNull(it) }
 }
 
@@ -250,7 +250,7 @@ fun <T> Flow<Result<T>>.doOnFailure(block: suspend (Throwable?) -> Unit): Flow<R
         result.doOnFailure(block)
     }
 
-suspend fun <T> Result<T>.mapFailure(block: suspend (Throwable?) -> Throwable): Result<T> {
+suspend fun <T> Result<T>.mapFailure(block: suspend (Throwable?) -> Throwable?): Result<T> {
     return when (this) {
         is Result.Success -> this
         // An exception thrown by the mapper becomes the new failure cause.
@@ -306,8 +306,8 @@ fun Result.Failure<*>.getThrowable(): Throwable? {
     }
 }
 
-val Result.Failure<*>.throwable: Throwable?
-    get() = getThrowable()
+val Result.Failure<*>.throwable: Throwable
+    get() = getThrowable() ?: Exception(error.logMessage)
 
 /**
  * Http errors give false here, even though getThrowable turns them into a NetworkException.
@@ -319,8 +319,8 @@ inline fun <reified T> Result.Failure<*>.isThrowableInstanceOf(): Boolean = erro
 /**
  * Every Failure is replaced by block's result. Exceptions from block propagate into the flow.
  */
-fun <T> Flow<Result<T>>.mapDefault(block: suspend () -> Result<T>): Flow<Result<T>> = map { result ->
-    if (result is Result.Failure) block() else result
+fun <T> Flow<Result<T>?>.mapDefault(block: suspend () -> Result<T>): Flow<Result<T>> = map { result ->
+    if (result == null || result is Result.Failure) block() else result
 }
 
 fun <T, R> Flow<Result<T>>.mapSuccess(block: suspend (T) -> R): Flow<Result<R>> = map { result ->
