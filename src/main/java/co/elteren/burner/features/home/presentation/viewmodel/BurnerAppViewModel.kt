@@ -28,7 +28,7 @@ class BurnerAppViewModel @Inject constructor(
     private val signOutUser: SignOutUser
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(BurnerAppUiState.initial)
+    private val mutableState = MutableStateFlow(BurnerAppUiState.Initial)
 
     val state = mutableState.asStateFlow()
 
