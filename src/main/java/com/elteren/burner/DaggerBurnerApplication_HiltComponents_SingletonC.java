@@ -6086,10 +6086,10 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       // so each get() on it may yield a new SessionCache. bindSelectedLineCacheProvider wraps that
       // same provider in DoubleCheck, so every get() through the Cache<String> binding returns one
       // shared instance. The two fields can therefore hand out different objects.
-      this.bindSelectedLineCacheProvider = DoubleCheck.provider(sessionCacheProvider4 = new SwitchingProvider(singletonCImpl, 204));
+      this.bindSelectedLineCacheProvider = DoubleCheck.provider((Provider) (sessionCacheProvider4 = new SwitchingProvider(singletonCImpl, 204)));
       // Same pattern as the line above. selectedLineRepositoryImplProvider is unmemoized, while
       // bindSelectedLineRepositoryProvider returns a single SelectedLineRepository per component.
-      this.bindSelectedLineRepositoryProvider = DoubleCheck.provider(selectedLineRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 202));
+      this.bindSelectedLineRepositoryProvider = DoubleCheck.provider((Provider) (selectedLineRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 202)));
       // SingleCheck again. Concurrent first calls may build more than one StripePlanUrlRepository,
       // and only the stored one is returned afterwards.
       this.stripePlanUrlRepositoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 205));
@@ -6119,15 +6119,15 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       this.premiumUpsellSkuRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 218));
       // The Impl field keeps the bare provider, and the bound datasource field shares one memoized
       // instance. The same split appears on the next lines.
-      this.bindSubscriptionPricingLocalDatasourceProvider = DoubleCheck.provider(subscriptionPricingLocalDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 220));
-      this.bindSubscriptionPricingRemoteDatasourceProvider = DoubleCheck.provider(subscriptionPricingRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 221));
+      this.bindSubscriptionPricingLocalDatasourceProvider = DoubleCheck.provider((Provider) (subscriptionPricingLocalDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 220)));
+      this.bindSubscriptionPricingRemoteDatasourceProvider = DoubleCheck.provider((Provider) (subscriptionPricingRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 221)));
       // Two layers of caching. The Impl field caches through SingleCheck without locking, and the
       // bound repository adds DoubleCheck on top. Requests through the bound field therefore
       // always see one instance, while the Impl field may produce extra ones under a concurrent
       // first call.
       this.bindSubscriptionPricingRepositoryProvider = DoubleCheck.provider(subscriptionPricingRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 219)));
-      this.bindSubscriptionProductLocalDatasourceProvider = DoubleCheck.provider(subscriptionProductLocalDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 223));
-      this.bindSubscriptionProductRemoteDatasourceProvider = DoubleCheck.provider(subscriptionProductRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 224));
+      this.bindSubscriptionProductLocalDatasourceProvider = DoubleCheck.provider((Provider) (subscriptionProductLocalDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 223)));
+      this.bindSubscriptionProductRemoteDatasourceProvider = DoubleCheck.provider((Provider) (subscriptionProductRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 224)));
       // Same double wrapping as for subscription pricing, here for the product repository keyed
       // 222. Its datasources use keys 223 and 224.
       this.bindSubscriptionProductRepositoryProvider = DoubleCheck.provider(subscriptionProductRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 222)));
@@ -6300,8 +6300,8 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       this.brazeInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 73));
       this.burnerVoipEventPublisherProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 108));
       this.callRepositoryObserverImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 74));
-      this.bindsBurnerProductsCacheProvider = DoubleCheck.provider(sessionCacheProvider = new SwitchingProvider(singletonCImpl, 75));
-      this.bindsBurnerExtensionProductsCacheProvider = DoubleCheck.provider(sessionCacheProvider2 = new SwitchingProvider(singletonCImpl, 76));
+      this.bindsBurnerProductsCacheProvider = DoubleCheck.provider((Provider) (sessionCacheProvider = new SwitchingProvider(singletonCImpl, 75)));
+      this.bindsBurnerExtensionProductsCacheProvider = DoubleCheck.provider((Provider) (sessionCacheProvider2 = new SwitchingProvider(singletonCImpl, 76)));
       this.provideContactStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 77));
       this.provideContactsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 78));
       this.provideContactSearchUtilProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 79));
@@ -6376,7 +6376,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       this.getSkuCompatibleSubscriptionImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 137));
       this.subscriptionReplacementModeRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 138));
       this.burnerAppAnalyticsImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 139));
-      this.bindCacheProvider = DoubleCheck.provider(sessionCacheProvider3 = new SwitchingProvider(singletonCImpl, 140));
+      this.bindCacheProvider = DoubleCheck.provider((Provider) (sessionCacheProvider3 = new SwitchingProvider(singletonCImpl, 140)));
       this.provideAdjustAttributionSharedFlowProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 142));
       this.adjustInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 141));
       this.callAnalyticsInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 143));
@@ -6393,8 +6393,8 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       this.observeIsPasscodeSetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 148));
       this.onboardingNotificationsPromptFeatureFlagProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 149));
       this.preboardInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 150));
-      this.bindVpnCredentialsLocalDatasourceProvider = DoubleCheck.provider(vpnCredentialsLocalDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 155));
-      this.bindVpnCredentialsRemoteDatasourceProvider = DoubleCheck.provider(vpnCredentialsRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 156));
+      this.bindVpnCredentialsLocalDatasourceProvider = DoubleCheck.provider((Provider) (vpnCredentialsLocalDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 155)));
+      this.bindVpnCredentialsRemoteDatasourceProvider = DoubleCheck.provider((Provider) (vpnCredentialsRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 156)));
       this.bindVpnCredentialsRepositoryProvider = DoubleCheck.provider(vpnCredentialsRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 154)));
       this.premiumSubscriptionObserverProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 151));
       this.vpnConnectionStatesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 153));

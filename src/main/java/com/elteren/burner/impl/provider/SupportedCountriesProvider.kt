@@ -6,7 +6,7 @@ import com.elteren.burner.infra.provider.Provider
 
 import javax.inject.Inject
 
-class SupportedCountriesProvider @Inject constructor(): Provider<List<CountryModel>> {
+class SupportedCountriesProvider @Inject constructor(): Provider<@JvmSuppressWildcards List<CountryModel>> {
     /**
      * Built once on first get(), with one model per Country value; later calls return that same
      * list.
