@@ -13,12 +13,12 @@ class RetrofitModule {
   @Provides
   @Singleton
   @Named("AuthenticationApi")
-  fun provideAuthenticationApi(): Retrofit = RestServiceFactory.AuthenticationService.api
+  fun provideAuthenticationApi(): Retrofit = RestServiceFactory.AuthenticationService.API
 
   @Provides
   @Singleton
   @Named("BurnerApi")
-  fun provideBurnerApi(): Retrofit = RestServiceFactory.BurnerService.api
+  fun provideBurnerApi(): Retrofit = RestServiceFactory.BurnerService.API
 
   @Provides
   @Singleton
