@@ -43,7 +43,7 @@ class BurnerAppViewModel @Inject constructor(
         // that map to null are skipped. Collection stops when viewModelScope is cleared.
         observeUserRegistrationState()
             .mapLatest { authStateResponse ->
-                authStateResponse.toEvent()
+                toEvent(authStateResponse)
             }
             .filterNotNull()
             .onEach(::dispatch)
