@@ -282,7 +282,7 @@ public class BurnerMainDrawerActivity extends BurnerBaseActivity implements Main
         refreshBurnersAndMessages();
         // VoIP starts on a new thread and is disposed when the activity is destroyed. A failure is
         // only logged as a warning.
-        application.getFactory().initializeVoip(false)
+        application.getVoipFactory().initializeVoip(false)
                 .subscribeOn(Schedulers.newThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(() -> {}, this::onVoipInitError);
