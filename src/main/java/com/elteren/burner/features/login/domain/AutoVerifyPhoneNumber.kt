@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Suspends and returns Unit, so callers get no result from the call itself.
  */
-internal interface AutoVerifyPhoneNumber {
+interface AutoVerifyPhoneNumber {
 
     suspend operator fun invoke(
         context: Context,

@@ -2,7 +2,7 @@ package com.elteren.burner.features.login.domain
 
 import com.elteren.burner.infra.models.models.CountryModel
 
-internal interface GetDefaultCountry {
+interface GetDefaultCountry {
 
     /**
      * Nullable, so callers must handle the case where no default country is available.

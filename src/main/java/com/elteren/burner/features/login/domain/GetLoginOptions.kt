@@ -2,7 +2,7 @@ package com.elteren.burner.features.login.domain
 
 import kotlinx.collections.immutable.ImmutableList
 
-internal interface GetLoginOptions {
+interface GetLoginOptions {
 
     operator fun invoke(): LoginOptions
 

@@ -2,7 +2,7 @@ package com.elteren.burner.features.login.domain
 
 import com.elteren.burner.infra.models.models.CountryModel
 
-internal interface GetSupportedCountries {
+interface GetSupportedCountries {
 
     /**
      * Returns a non-null list that may still be empty; callers handle that case.

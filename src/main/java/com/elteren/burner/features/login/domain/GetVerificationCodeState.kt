@@ -2,7 +2,7 @@ package com.elteren.burner.features.login.domain
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface GetVerificationCodeState {
+interface GetVerificationCodeState {
     /**
      * Returns a Flow, so state changes are seen by collecting it, not by one call.
      */

@@ -2,7 +2,7 @@ package com.elteren.burner.features.login.domain
 
 import com.elteren.burner.infra.models.dto.Country
 
-internal interface IsPhoneNumberValid {
+interface IsPhoneNumberValid {
 
     /**
      * Takes the dto Country, not the CountryModel that the country lookups return.

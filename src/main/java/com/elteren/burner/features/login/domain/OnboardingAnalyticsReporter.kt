@@ -1,6 +1,6 @@
 package com.elteren.burner.features.login.domain
 
-internal interface OnboardingAnalyticsReporter {
+interface OnboardingAnalyticsReporter {
     fun onVerifyCodeRequested(countryCode: String)
 
     fun onVerifyCodeNotSent(errorMessage: String?)

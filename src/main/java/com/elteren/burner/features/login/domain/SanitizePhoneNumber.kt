@@ -1,6 +1,6 @@
 package com.elteren.burner.features.login.domain
 
-internal interface SanitizePhoneNumber {
+interface SanitizePhoneNumber {
 
     /**
      * Strings are immutable, so the result is returned and the argument stays unchanged.

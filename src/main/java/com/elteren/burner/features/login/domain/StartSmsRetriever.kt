@@ -2,7 +2,7 @@ package com.elteren.burner.features.login.domain
 
 import android.content.Context
 
-internal interface StartSmsRetriever {
+interface StartSmsRetriever {
 
     /**
      * onFailure is itself suspending, so the callback may call other suspend functions.

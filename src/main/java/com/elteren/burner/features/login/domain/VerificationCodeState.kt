@@ -1,6 +1,6 @@
 package com.elteren.burner.features.login.domain
 
-internal sealed interface VerificationCodeState {
+sealed interface VerificationCodeState {
     data object NotSent : VerificationCodeState
 
     data object Sending : VerificationCodeState

@@ -31,7 +31,7 @@ import co.elteren.burner.features.apple.subscription.presentation.viewmodel.Appl
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import kotlinx.coroutines.launch
 
-internal data object AppleSubscriptionBottomSheet {
+data object AppleSubscriptionBottomSheet {
     data class Actions(
         val onContactSupportClick: () -> Unit,
         val onDismiss: () -> Unit,

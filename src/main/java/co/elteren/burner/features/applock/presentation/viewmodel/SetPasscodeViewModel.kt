@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class SetPasscodeViewModel @Inject constructor(
+class SetPasscodeViewModel @Inject constructor(
     private val reducer: SetPasscodeReducer,
     private val setPasscode: SetPasscode
 ) : ViewModel() {

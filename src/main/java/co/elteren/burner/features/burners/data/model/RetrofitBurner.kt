@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * burner.
  */
 @Serializable
-internal data class RetrofitBurner(
+data class RetrofitBurner(
     override val id: String,
     val dateCreated: Long,
     val entitlements: BurnerEntitlements,

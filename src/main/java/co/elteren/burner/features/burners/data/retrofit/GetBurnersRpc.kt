@@ -10,7 +10,7 @@ import com.elteren.burner.infra.errors.ErrorMapperImpl
 import com.elteren.burner.infra.errors.RpcError
 import javax.inject.Inject
 
-internal class GetBurnersRpc @Inject constructor(
+class GetBurnersRpc @Inject constructor(
   private val retrofit: GetBurnersRetrofit,
   private val burnerMapper: BurnerMapper,
   private val provideUserId: ProvideUserId,

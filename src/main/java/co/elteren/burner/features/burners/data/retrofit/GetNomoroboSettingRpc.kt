@@ -11,7 +11,7 @@ import com.elteren.burner.infra.errors.ErrorMapperImpl
 import com.elteren.burner.infra.errors.RpcError
 import javax.inject.Inject
 
-internal class GetNomoroboSettingRpc @Inject constructor(
+class GetNomoroboSettingRpc @Inject constructor(
   private val retrofit: GetNomoroboSettingRetrofit,
   private val provideUserId: ProvideUserId,
   private val errorMapper: ErrorMapperImpl

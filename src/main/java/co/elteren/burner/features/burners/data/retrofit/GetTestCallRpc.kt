@@ -9,7 +9,7 @@ import com.elteren.burner.infra.errors.ErrorMapperImpl
 import com.elteren.burner.infra.errors.RpcError
 import javax.inject.Inject
 
-internal class GetTestCallRpc @Inject constructor(
+class GetTestCallRpc @Inject constructor(
   private val retrofit: GetTestCallRetrofit,
   private val provideUserId: ProvideUserId,
   private val errorMapper: ErrorMapperImpl

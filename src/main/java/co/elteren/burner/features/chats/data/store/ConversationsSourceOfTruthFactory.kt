@@ -12,7 +12,7 @@ import org.mobilenativefoundation.store.store5.SourceOfTruth
 /**
  * Builds the Store5 source of truth for conversations, keyed by ConversationOperation.
  */
-internal class ConversationsSourceOfTruthFactory @Inject constructor(
+class ConversationsSourceOfTruthFactory @Inject constructor(
     private val local: ConversationLocalDatasource,
     private val deleteBookkeeper: ConversationDeleteBookkeeperLocalDatasource,
 ) : SourceOfTruthFactory<ConversationOperation, List<ConversationEntity>, List<Message>> {

@@ -22,7 +22,7 @@ internal typealias ConversationsStore = MutableStore<ConversationOperation, List
  * Collects the injected Store5 parts in one place so every conversations store is wired the same
  * way.
  */
-internal class ConversationsStoreFactory @Inject constructor(
+class ConversationsStoreFactory @Inject constructor(
     private val bookkeeper: Bookkeeper<ConversationOperation>,
     private val converter: Converter<List<MessageResponse>, List<ConversationEntity>, List<Message>>,
     private val fetcher: Fetcher<ConversationOperation, List<MessageResponse>>,

@@ -10,7 +10,7 @@ import org.mobilenativefoundation.store.store5.UpdaterResult
 
 internal typealias ConversationsUpdater = Updater<ConversationOperation, List<Message>, List<MessageResponse>>
 
-internal class ConversationsUpdaterFactory @Inject constructor(
+class ConversationsUpdaterFactory @Inject constructor(
     private val remote: ConversationRemoteDatasource,
 ) : UpdaterFactory<ConversationOperation, List<Message>, List<MessageResponse>> {
 

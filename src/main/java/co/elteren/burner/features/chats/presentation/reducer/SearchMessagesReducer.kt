@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Pure mapping from an operation and the current state to the next state. Every action and event
  * case is listed, so adding a subtype forces a branch here.
  */
-internal class SearchMessagesReducer @Inject constructor() {
+class SearchMessagesReducer @Inject constructor() {
 
   fun getState(operation: SearchMessagesOperation, currentState: SearchUiState): SearchUiState {
     return when (operation) {

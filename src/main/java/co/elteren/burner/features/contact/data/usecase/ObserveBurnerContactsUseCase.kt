@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class ObserveBurnerContactsUseCase @Inject constructor(
+class ObserveBurnerContactsUseCase @Inject constructor(
     private val burnerRepository: BurnerRepository,
     private val contactRepository: ContactRepository,
 ) : ObserveBurnerContacts {

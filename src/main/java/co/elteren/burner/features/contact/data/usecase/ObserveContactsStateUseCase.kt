@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-internal class ObserveContactsStateUseCase @Inject constructor() : ObserveContactsState {
+class ObserveContactsStateUseCase @Inject constructor() : ObserveContactsState {
     override fun invoke(): Flow<Either<DataError, ContactsState>> {
         // Always emits one Right holding three empty lists, then completes.
         return flowOf(ContactsState(emptyList(), emptyList(), emptyList()).right())

@@ -6,7 +6,7 @@ import co.elteren.burner.features.common.presentation.model.TextUiModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
-internal data class ChooseBurnerForMessageUiState(
+data class ChooseBurnerForMessageUiState(
   val lines: ImmutableList<ChooseBurnerLineUiModel>,
   val isLoading: Boolean,
   val error: Effect<TextUiModel>,

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Results reported back from observed sources. Burner and phone contacts each have their own
  * success and error event, so the two lists load and fail separately.
  */
-internal sealed interface NewConversationEvent : NewConversationOperation {
+sealed interface NewConversationEvent : NewConversationOperation {
 
     data class BurnerContactsObserved(
         val burnerContacts: ImmutableList<ContactUiModel>

@@ -4,4 +4,4 @@ package co.elteren.burner.features.conversation.presentation.model
  * The sealed parent lets a `when` over operations be exhaustive, including every
  * NewConversationEvent.
  */
-internal sealed interface NewConversationOperation
+sealed interface NewConversationOperation

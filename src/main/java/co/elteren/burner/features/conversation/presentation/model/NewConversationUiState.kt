@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 
-internal data class NewConversationUiState(
+data class NewConversationUiState(
     val label: TextUiModel,
     val recipientInput: String,
     val selectedContact: ContactUiModel?,

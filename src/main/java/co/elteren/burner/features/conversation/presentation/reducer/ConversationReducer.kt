@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Maps an operation and the current state to the next state. Mute, block and delete requests
  * return the state unchanged here, so this class only records their outcomes.
  */
-internal class ConversationReducer @Inject constructor() {
+class ConversationReducer @Inject constructor() {
     internal fun getState(operation: ConversationOperation, currentState: ConversationUiState): ConversationUiState {
         // The when is used as an expression with no else branch, so a new operation type will not
         // compile until it is handled here.

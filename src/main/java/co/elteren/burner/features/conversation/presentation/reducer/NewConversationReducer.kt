@@ -23,7 +23,7 @@ import kotlinx.collections.immutable.persistentMapOf
  * Search results are always built from burnerContacts followed by deviceContacts and filtered by
  * the current recipientInput.
  */
-internal class NewConversationReducer @Inject constructor(
+class NewConversationReducer @Inject constructor(
     private val phoneUtil: PhoneUtil,
     private val isPossiblePhoneNumber: IsPossiblePhoneNumber,
     private val isShortCode: IsShortCode

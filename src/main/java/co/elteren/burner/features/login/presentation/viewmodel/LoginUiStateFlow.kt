@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Exposes a MutableStateFlow, so any holder can both read and replace the Success state.
  */
-internal interface LoginUiStateFlow {
+interface LoginUiStateFlow {
     operator fun invoke(): MutableStateFlow<LoginUiState.Success>
 }

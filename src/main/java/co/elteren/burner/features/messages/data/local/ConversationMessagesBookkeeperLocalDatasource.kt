@@ -6,7 +6,7 @@ import co.elteren.burner.features.messages.data.local.entity.ConversationMessage
  * Entries are keyed by the burnerId and conversationId pair; get returns null when that pair has
  * none.
  */
-internal interface ConversationMessagesBookkeeperLocalDatasource {
+interface ConversationMessagesBookkeeperLocalDatasource {
     suspend fun get(burnerId: String, conversationId: String)
         : ConversationMessagesFailedSyncEntity?
 

@@ -5,6 +5,6 @@ import co.elteren.burner.features.messages.data.local.dao.MessageBoundaryDao
 /**
  * Narrow accessor for the boundary DAO, so callers depend only on it.
  */
-internal interface MessageBoundaryDatabase {
+interface MessageBoundaryDatabase {
     fun messageBoundaryDao(): MessageBoundaryDao
 }

@@ -2,6 +2,6 @@ package co.elteren.burner.features.messages.data.local
 
 import co.elteren.burner.features.messages.data.local.dao.MessageDao
 
-internal interface MessageDatabase {
+interface MessageDatabase {
     fun messageDao(): MessageDao
 }

@@ -2,6 +2,6 @@ package co.elteren.burner.features.messages.data.local
 
 import co.elteren.burner.features.messages.data.local.dao.MessageSyncDao
 
-internal interface MessageSyncDatabase {
+interface MessageSyncDatabase {
   fun messageSyncDao(): MessageSyncDao
 }

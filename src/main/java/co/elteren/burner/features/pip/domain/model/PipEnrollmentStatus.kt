@@ -3,7 +3,7 @@ package co.elteren.burner.features.pip.domain.model
 /**
  * Entry order sets ordinal values, so reordering changes ordinal and compareTo results.
  */
-internal enum class PipEnrollmentStatus {
+enum class PipEnrollmentStatus {
     Enrolled,
     NotScanned,
     Scanned;

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Same signature as ObservePipAccountState; both emit PipAccountState wrapped in Either.
  */
-internal fun interface ObservePipState {
+fun interface ObservePipState {
     operator fun invoke(): Flow<Either<DataError, PipAccountState>>
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class SuccessViewModel
+class SuccessViewModel
 @Inject
 constructor(
   analytics: BurnerCreationAnalyticsReporter,

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
-internal class BurnerRemoteDatasourceImpl @Inject constructor(
+class BurnerRemoteDatasourceImpl @Inject constructor(
     private val api: BurnerApi,
     private val getUserId: GetUserId
 ) :

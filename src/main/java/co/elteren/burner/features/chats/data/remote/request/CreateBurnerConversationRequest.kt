@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Serializes to one recipients field. An empty or duplicate list is not rejected here.
  */
 @Serializable
-internal data class CreateBurnerConversationRequest(val recipients: List<E164PhoneNumber>)
+data class CreateBurnerConversationRequest(val recipients: List<E164PhoneNumber>)

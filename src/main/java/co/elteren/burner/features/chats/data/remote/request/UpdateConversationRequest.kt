@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 /**
  * The request body holds only the read flag, so nothing else about the conversation is changed.
  */
-@Serializable internal data class UpdateConversationRequest(val read: Boolean)
+@Serializable data class UpdateConversationRequest(val read: Boolean)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class ContactLocalDatasourceImpl @Inject constructor(
+class ContactLocalDatasourceImpl @Inject constructor(
     contactDatabase: ContactDatabase,
     private val dispatcher: CoroutineDispatcher
 ) : ContactLocalDatasource {
