@@ -14,7 +14,6 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import co.elteren.burner.features.common.domain.model.PipSource
 import android.os.Parcelable
-import androidx.navigation.internalToRoute
 import co.elteren.burner.features.common.domain.model.BurnerName
 import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.messages.domain.model.MessageId
@@ -128,12 +127,12 @@ sealed interface Destination {
                  * map supplies its NavType. The same map is needed wherever this route is
                  * registered.
                  */
-                val TypeMap: Map<KType, NavType<PromptTrigger>> = mapOf(typeOf<PromptTrigger>() to promptTriggerType)
+                val typeMap: Map<KType, NavType<PromptTrigger>> = mapOf(typeOf<PromptTrigger>() to promptTriggerType)
                 /**
                  * Decoding with the same TypeMap reads the trigger back the way it was written.
                  */
                 fun SavedStateHandle.getNotificationPermissionTriggerRoute(): NotificationPermissionTrigger =
-                    toRoute<NotificationPermissionTrigger>(typeMap = TypeMap)
+                    toRoute<NotificationPermissionTrigger>(typeMap = typeMap)
             }
         }
     }
@@ -251,7 +250,7 @@ sealed interface Destination {
       
       companion object {
         // Nav types for the nullable value-class route arguments.
-        val TypeMap: Map<KType, NavType<out Parcelable>> = mapOf(
+        val typeMap: Map<KType, NavType<out Parcelable>> = mapOf(
             typeOf<E164PhoneNumber?>() to nullableE164PhoneNumberType,
             typeOf<BurnerName?>() to nullableBurnerNameType,
         )
@@ -260,7 +259,7 @@ sealed interface Destination {
          * Rebuilds Activated from saved navigation arguments, decoding with TypeMap so the
          * nullable number and name read back as they were encoded.
          */
-        fun SavedStateHandle.getActivatedRoute(): Activated = internalToRoute(Activated::class, TypeMap)
+        fun SavedStateHandle.getActivatedRoute(): Activated = toRoute<Activated>(typeMap)
       }
     }
     
@@ -281,14 +280,14 @@ sealed interface Destination {
         data class BurnerNameSelection(val phoneNumber: E164PhoneNumber? = null) : Destination {
             companion object {
                 // Nav type for the nullable phone number argument of this route.
-                val TypeMap = mapOf(typeOf<E164PhoneNumber?>() to nullableE164PhoneNumberType)
+                val typeMap = mapOf(typeOf<E164PhoneNumber?>() to nullableE164PhoneNumberType)
 
                 /**
                  * Decoding must use the same TypeMap as the route registration; without it the
                  * E164PhoneNumber? argument cannot be read back from the saved state.
                  */
                 fun SavedStateHandle.getBurnerNameSelectionRoute(): BurnerNameSelection =
-                    this.toRoute<BurnerNameSelection>(TypeMap)
+                    this.toRoute<BurnerNameSelection>(typeMap)
             }
         }
 
@@ -331,10 +330,10 @@ sealed interface Destination {
              */
             companion object {
                 // Nav types for the value-class arguments of this route
-                val TypeMap: Map<KType, NavType<*>> = mapOf(
-                    typeOf<BurnerId>() to getBurnerIdType(),
-                    typeOf<ConversationId>() to getConversationIdType(),
-                    typeOf<MessageId?>() to getNullableMessageIdType(),
+                val typeMap: Map<KType, NavType<*>> = mapOf(
+                    typeOf<BurnerId>() to burnerIdType,
+                    typeOf<ConversationId>() to conversationIdType,
+                    typeOf<MessageId?>() to nullableMessageIdType,
                 )
 
                 /**
@@ -342,7 +341,7 @@ sealed interface Destination {
                  * value-class arguments go through the NavTypes registered above when decoding.
                  */
                 fun SavedStateHandle.getConversationRoute(): Conversation {
-                    return toRoute<Conversation>(typeMap = TypeMap)
+                    return toRoute<Conversation>(typeMap = typeMap)
                 }
             }
         }
@@ -481,7 +480,7 @@ sealed interface Destination {
     ) : Destination {
       companion object {
         // Value classes need custom nav types to be carried as route arguments.
-        val TypeMap = mapOf(
+        val typeMap = mapOf(
           typeOf<E164PhoneNumber?>() to nullableE164PhoneNumberType,
           typeOf<BurnerName?>() to nullableBurnerNameType
         )
@@ -489,7 +488,7 @@ sealed interface Destination {
         fun SavedStateHandle.getOnboardingSuperwallRoute(): OnboardingSuperwall {
           // Decoding needs the same type map the route was registered with; without it the
           // nullable value-class arguments cannot be read back from the saved state.
-          return toRoute<OnboardingSuperwall>(TypeMap)
+          return toRoute<OnboardingSuperwall>(typeMap)
         }
       }
     }
@@ -524,7 +523,7 @@ sealed interface Destination {
              */
             companion object {
                 // Nav types for the nullable value-class arguments of this route
-                val TypeMap: Map<KType, NavType<out Parcelable>> = mapOf(
+                val typeMap: Map<KType, NavType<out Parcelable>> = mapOf(
                     typeOf<E164PhoneNumber?>() to nullableE164PhoneNumberType,
                     typeOf<BurnerName?>() to nullableBurnerNameType
                 )
@@ -534,7 +533,7 @@ sealed interface Destination {
                  * fails at runtime.
                  */
                 fun SavedStateHandle.getPaywallRoute(): Paywall =
-                    toRoute<Paywall>(TypeMap)
+                    toRoute<Paywall>(typeMap)
             }
         }
 

@@ -31,7 +31,7 @@ private val json = Json
  * through route text. Both paths must store the same field, or a value put one way will not read
  * back the other way.
  */
-val BurnerIdType =
+val burnerIdType =
     object : NavType<BurnerId>(isNullableAllowed = false) {
         override fun put(
             bundle: Bundle,
@@ -73,7 +73,7 @@ val BurnerIdType =
 /**
  * Stored as an Int in the Bundle, and as decimal text in the route.
  */
-val BurnerColorType =
+val burnerColorType =
     object : NavType<BurnerColor>(isNullableAllowed = false) {
         override fun put(
             bundle: Bundle,
@@ -94,7 +94,7 @@ val BurnerColorType =
             arg: Bundle,
             key: String,
             value: BurnerColor,
-        ) = arg.putInt(key, value.value)
+        ) = arg.putInt(key, value.hex)
 
         private fun getRaw(
             arg: Bundle,
@@ -107,7 +107,7 @@ val BurnerColorType =
 
         // Decimal digits and a leading '-' are safe in a route, so no encoding is needed. For
         // example, -16777216 becomes "-16777216".
-        private fun serializeRaw(value: BurnerColor) = value.value.toString()
+        private fun serializeRaw(value: BurnerColor) = value.hex.toString()
 
         // Non-numeric or out-of-range text throws NumberFormatException.
         private fun parseRaw(value: String): BurnerColor = BurnerColor(value.toInt())
@@ -117,7 +117,7 @@ val BurnerColorType =
  * Nullable variant. The literal text "null" in the route stands for an absent id, so an id whose
  * raw text is exactly "null" always parses back as null.
  */
-val NullableBurnerIdType =
+val nullableBurnerIdType =
     object : NavType<BurnerId?>(isNullableAllowed = true) {
         override fun put(
             bundle: Bundle,
@@ -162,7 +162,7 @@ val NullableBurnerIdType =
 /**
  * Same "null" sentinel rule as NullableBurnerIdType.
  */
-val NullableMessageIdType =
+val nullableMessageIdType =
     object : NavType<MessageId?>(isNullableAllowed = true) {
         override fun put(
             bundle: Bundle,
@@ -201,7 +201,7 @@ val NullableMessageIdType =
 /**
  * Same "null" sentinel rule as NullableBurnerIdType. A name typed as "null" reads back as null.
  */
-val NullableBurnerNameType =
+val nullableBurnerNameType =
     object : NavType<BurnerName?>(isNullableAllowed = true) {
         override fun put(
             bundle: Bundle,
@@ -240,7 +240,7 @@ val NullableBurnerNameType =
 /**
  * Same shape as BurnerIdType: a missing Bundle key gives ContactId built from the empty default.
  */
-val ContactIdType =
+val contactIdType =
     object : NavType<ContactId>(isNullableAllowed = false) {
         override fun put(
             bundle: Bundle,
@@ -280,7 +280,7 @@ val ContactIdType =
  * A missing Bundle key gives E164PhoneNumber built from the empty default. The route text is
  * passed to the constructor unchanged.
  */
-val E164PhoneNumberType =
+val e164PhoneNumberType =
     object : NavType<E164PhoneNumber>(isNullableAllowed = false) {
         override fun put(
             bundle: Bundle,
@@ -319,7 +319,7 @@ val E164PhoneNumberType =
 /**
  * Same "null" sentinel rule as NullableBurnerIdType.
  */
-val NullableE164PhoneNumberType =
+val nullableE164PhoneNumberType =
     object : NavType<E164PhoneNumber?>(isNullableAllowed = true) {
         override fun put(
             bundle: Bundle,
@@ -359,7 +359,7 @@ val NullableE164PhoneNumberType =
  * The whole list travels as one JSON array string. An empty list becomes "[]", which is "%5B%5D"
  * in the route.
  */
-val E164PhoneNumberListType =
+val e164PhoneNumberListType =
     object : NavType<List<E164PhoneNumber>>(isNullableAllowed = false) {
         // The Bundle holds the raw JSON text. Only the route form is URI-encoded.
         override fun put(
@@ -391,7 +391,7 @@ val E164PhoneNumberListType =
 /**
  * Same "null" sentinel rule as NullableBurnerIdType.
  */
-val NullableContactName =
+val nullableContactName =
     object : NavType<ContactName?>(isNullableAllowed = true) {
         override fun put(
             bundle: Bundle,
@@ -430,7 +430,7 @@ val NullableContactName =
 /**
  * Same "null" sentinel rule as NullableBurnerIdType.
  */
-val NullableSubscriptionSku =
+val nullableSubscriptionSku =
     object : NavType<SubscriptionSku?>(isNullableAllowed = true) {
         override fun put(
             bundle: Bundle,
@@ -469,7 +469,7 @@ val NullableSubscriptionSku =
 /**
  * Nullable twin of ContactIdType. It is needed because ContactIdType cannot carry null.
  */
-val NullableContactId =
+val nullableContactId =
     object : NavType<ContactId?>(isNullableAllowed = true) {
         override fun put(
             bundle: Bundle,
@@ -508,7 +508,7 @@ val NullableContactId =
 /**
  * A missing Bundle key gives CountryCode built from the empty default.
  */
-val CountryCodeType =
+val countryCodeType =
     object : NavType<CountryCode>(isNullableAllowed = false) {
         override fun put(
             bundle: Bundle,
@@ -547,7 +547,7 @@ val CountryCodeType =
 /**
  * A missing Bundle key gives ConversationId built from the empty default.
  */
-val ConversationIdType =
+val conversationIdType =
     object : NavType<ConversationId>(isNullableAllowed = false) {
         override fun put(
             bundle: Bundle,
@@ -586,7 +586,7 @@ val ConversationIdType =
 /**
  * Same "null" sentinel rule as NullableBurnerIdType.
  */
-val NullableConversationIdType =
+val nullableConversationIdType =
     object : NavType<ConversationId?>(isNullableAllowed = true) {
         override fun put(
             bundle: Bundle,
@@ -625,7 +625,7 @@ val NullableConversationIdType =
 /**
  * Carried as JSON, so every field of PromptTrigger must be handled by its serializer.
  */
-val PromptTriggerType =
+val promptTriggerType =
     object : NavType<PromptTrigger>(isNullableAllowed = false) {
         override fun put(
             bundle: Bundle,
@@ -665,7 +665,7 @@ val PromptTriggerType =
 /**
  * Carried as JSON. Unlike PromptTriggerType, decode errors are not wrapped.
  */
-val PipCredentialsType =
+val pipCredentialsType =
     object : NavType<PipCredentials>(isNullableAllowed = false) {
         override fun put(
             bundle: Bundle,

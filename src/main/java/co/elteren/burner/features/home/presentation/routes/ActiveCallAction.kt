@@ -16,7 +16,7 @@ class ActiveCallAction(
 
     fun navigate(burnerId: String) {
         navController.safeNavigate(
-            Destination.Screen.ActiveCall(burnerId),
+            Destination.Screen.ActiveCall(BurnerId(burnerId)),
             navOptions {
                 // If the active-call screen is already on top, it is reused rather than pushed
                 // again.

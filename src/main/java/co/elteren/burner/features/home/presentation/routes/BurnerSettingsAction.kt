@@ -16,7 +16,7 @@ class BurnerSettingsAction(
 
     fun navigate(burnerId: String) {
         authenticatedNavController.safeNavigate(
-            Destination.Screen.BurnerSettings(burnerId),
+            Destination.Screen.BurnerSettings(BurnerId(burnerId)),
             navOptions {
                 // Prevents a second settings screen being stacked when it is already the top
                 // destination.

@@ -15,7 +15,7 @@ class ChooseBurnerForMessageAction(
     override fun invoke(id: ConversationId?) = navigate(id?.value)
 
     fun navigate(conversationId: String?) = authenticatedNavController.safeNavigate(
-        Destination.Dialog.ChooseBurnerForMessage(conversationId),
+        Destination.Dialog.ChooseBurnerForMessage(conversationId?.let(::ConversationId)),
         navOptions {
             // A dialog already on top is reused, so double taps open only one.
             launchSingleTop = true

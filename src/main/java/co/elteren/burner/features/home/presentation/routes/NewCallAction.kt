@@ -16,7 +16,7 @@ class NewCallAction(
 
     fun navigate(burnerId: String) {
         authenticatedNavController.safeNavigate(
-            Destination.Screen.NewCall(burnerId),
+            Destination.Screen.NewCall(BurnerId(burnerId)),
             navOptions {
                 // A second tap while the new-call screen is on top reuses it instead of pushing
                 // another.

@@ -16,7 +16,7 @@ class NewConversationAction(
 
     fun navigate(burnerId: String) {
         authenticatedNavController.safeNavigate(
-            Destination.Screen.NewConversation(burnerId),
+            Destination.Screen.NewConversation(BurnerId(burnerId)),
             navOptions {
                 // If the new-conversation screen is already on top, it is reused rather than
                 // duplicated.

@@ -18,7 +18,7 @@ class SearchContactsAction(
         navController.safeNavigate(
             Destination.Screen.SearchContacts(
                 true,
-                burnerId,
+                BurnerId(burnerId),
             ),
             navOptions {
                 // Repeated opens reuse a search screen already on top.

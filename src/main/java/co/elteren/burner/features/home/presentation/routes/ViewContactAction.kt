@@ -16,7 +16,7 @@ class ViewContactAction(
 
     fun navigate(contactId: String) {
         authenticatedNavController.safeNavigate(
-            Destination.Screen.ViewContact(contactId),
+            Destination.Screen.ViewContact(ContactId(contactId)),
             navOptions {
                 // Reopening the contact view while it is on top does not push a duplicate.
                 launchSingleTop = true
