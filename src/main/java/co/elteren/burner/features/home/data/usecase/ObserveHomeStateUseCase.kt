@@ -32,7 +32,7 @@ constructor(
 
 // Wraps each value as Right; an upstream failure is logged and emitted as Left.
 private fun Flow<Boolean>.asEither(): Flow<Either<DataError, Boolean>> =
-    map { it.right() }
+    map<Boolean, Either<DataError, Boolean>> { it.right() }
         .catch {
             Timber.e(it)
             // This Left is the final emission, because after a caught failure the flow completes

@@ -23,7 +23,7 @@ class ChooseBurnerCallerNewCall(private val navController: NavController) :
    */
   fun navigateToNewCall(burnerId: BurnerId, contactNumber: E164PhoneNumber?) =
     navController.safeNavigate(
-      route = Destination.Screen.NewCall(burnerId = burnerId, contactNumber = contactNumber),
+      route = Destination.Screen.NewCall(burnerId = burnerId, phoneNumber = contactNumber),
       navOptions { launchSingleTop = true },
     )
 }

@@ -30,7 +30,7 @@ class ConversationNewCall(private val navController: NavController) :
       route =
         Destination.Screen.NewCall(
           burnerId = burnerId,
-          contactNumber = contactNumber
+          phoneNumber = contactNumber
         ),
       navOptions { launchSingleTop = true }
     )

@@ -64,7 +64,7 @@ fun NavGraphBuilder.addChatsRoute(
  * Adds the Contacts screen, passing its three navigation callbacks through to ContactsRoute.
  */
 fun NavGraphBuilder.addContactsRoute(
-    navigateToAddContact: (BurnerId, E164PhoneNumber, ContactName) -> Unit,
+    navigateToAddContact: (BurnerId?, E164PhoneNumber?, ContactName?) -> Unit,
     navigateToSearchContacts: () -> Unit,
     navigateToViewContact: (ContactId) -> Unit,
 ) {

@@ -13,7 +13,6 @@ class NumberListNavigateToBurnerSettings(
         navController.safeNavigate(
             Destination.Screen.BurnerSettings(
                 burnerId = burnerId,
-                initialDeepLink = null,
             ),
             navOptions {
                 // A BurnerSettings entry already on top is reused, so a double tap adds no second

@@ -13,7 +13,6 @@ class SearchContactsNavigateToContact(
         navController.safeNavigate(
             Destination.Screen.ViewContact(
                 contactId = contactId,
-                initialDeepLink = null,
             ),
             navOptions {
                 // A ViewContact entry already on top is reused, so repeated taps do not stack

@@ -14,8 +14,7 @@ class SearchContactsNavigateToNewCall(
         navController.safeNavigate(
             Destination.Screen.NewCall(
                 burnerId = burnerId,
-                destinationNumber = phoneNumber,
-                initialDeepLink = null,
+                phoneNumber = phoneNumber,
             ),
             navOptions {
                 // Any earlier NewCall entry, and everything above it, is popped first, so the

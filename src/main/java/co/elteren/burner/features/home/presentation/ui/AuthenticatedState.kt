@@ -53,7 +53,7 @@ fun AuthenticatedState(
         }
 
         ConsumableLaunchedEffect(state.deeplink) { intent ->
-            handleDeeplink(authenticatedNavController, deeplinkHandler, intent)
+            authenticatedNavController.handleDeeplink(deeplinkHandler, intent)
         }
 
         // The same permission state is passed down, so screens read and request through one

@@ -15,7 +15,7 @@ import timber.log.Timber
  * completes.
  */
 internal fun <T> Flow<T>.toEitherFlow(): Flow<Either<DataError, T>> =
-  map { it.right() }
+  map<T, Either<DataError, T>> { it.right() }
     .catch { e ->
       if (e is CancellationException) throw e
       // Cancellation is rethrown above, so a cancelled collector is never reported as an error.

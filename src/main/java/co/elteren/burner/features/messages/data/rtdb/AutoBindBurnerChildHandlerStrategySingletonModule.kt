@@ -17,7 +17,6 @@ interface AutoBindBurnerChildHandlerStrategySingletonModule {
   @Binds
   @IntoMap
   @StringKey("burners")
-  internal
       fun bindBurnerChildHandlerStrategyAsRtdbChildHandlerStrategyIntoMap(burnerChildHandlerStrategy:
       BurnerChildHandlerStrategy): RtdbChildHandlerStrategy
 }

@@ -17,7 +17,6 @@ interface AutoBindMessageTasksChildHandlerStrategySingletonModule {
   @Binds
   @IntoMap
   @StringKey("message-tasks")
-  internal
       fun bindMessageTasksChildHandlerStrategyAsRtdbChildHandlerStrategyIntoMap(messageTasksChildHandlerStrategy:
       MessageTasksChildHandlerStrategy): RtdbChildHandlerStrategy
 }

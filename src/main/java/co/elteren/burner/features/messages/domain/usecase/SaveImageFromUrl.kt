@@ -99,7 +99,7 @@ class SaveImageFromUrl @Inject constructor(
                     // Blocking call, run on the injected dispatcher; the body stream is closed by
                     // the use block below.
                     val response = okHttpClient.newCall(request).execute()
-                    response.body()?.byteStream()
+                    response.body?.byteStream()
                 }
                 else -> contentResolver.openInputStream(sourceUri)
             } ?: throw IOException("Failed to open input stream")

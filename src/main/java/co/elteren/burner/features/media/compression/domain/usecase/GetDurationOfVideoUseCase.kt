@@ -32,7 +32,7 @@ class GetDurationOfVideoUseCase @Inject constructor(
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE),
             ) { "Media type is unknown." }
             // A non-video mime type fails require, so the result is null.
-            require(mimeType.isVideo) { "Media type $mimeType is unsupported." }
+            require(mimeType.isVideo()) { "Media type $mimeType is unsupported." }
             val metadata = requireNotNull(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) {
                 "Duration metadata not available."
             }
