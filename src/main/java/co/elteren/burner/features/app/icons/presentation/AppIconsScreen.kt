@@ -77,7 +77,7 @@ object AppIconsScreen {
              * Every callback does nothing, so clicks are silently ignored wherever this is used in
              * place of wired handlers.
              */
-            val Empty =
+            val empty =
                 Actions(
                     onAppIconClick = {},
                     onConfirmAppIconClick = {},

@@ -17,7 +17,7 @@ data class SetPasscodeUiState constructor(
          * Starting state with both fields empty, nothing flagged and no supporting text. error and
          * passcodeSet hold nothing until a reducer event replaces them with Effect.of.
          */
-        val Initial = SetPasscodeUiState(
+        val initial = SetPasscodeUiState(
             confirmation = TextFieldValue(),
             error = Effect.empty(),
             incorrectPasscodeEntered = false,

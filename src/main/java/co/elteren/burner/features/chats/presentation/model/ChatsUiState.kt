@@ -81,7 +81,7 @@ data class ChatsUiState(
         /**
          * The expiration banner starts shown while its metadata is still loading.
          */
-        val Initial = ChatsUiState(
+        val initial = ChatsUiState(
             burners = persistentListOf(),
             chatActionDialogState = ChatActionDialogState.Dismissed,
             chatsMetadataState = ChatsMetadataState.Loading,

@@ -16,7 +16,7 @@ data class SearchUiState(
          * Metadata starts as Loading while results start Idle; an empty Effect means no error is
          * pending.
          */
-        val Initial = SearchUiState(
+        val initial = SearchUiState(
             isSearchActive = false,
             query = "",
             resultsState = SearchResultsState.Idle,

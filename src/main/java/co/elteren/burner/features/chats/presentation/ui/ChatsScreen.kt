@@ -124,7 +124,7 @@ object ChatsScreen {
              * new callback must be added here too or this will not compile. Empty is a single
              * shared instance, so comparing it by equality finds the same lambdas.
              */
-            val Empty =
+            val empty =
                 Actions(
                     navigateToChooseBurnerCaller = {},
                     navigateToChooseBurnerNewConversation = {},

@@ -38,7 +38,7 @@ data object ExpirationBanner {
             /**
              * Both callbacks do nothing, so clicks on this banner are ignored.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onCtaClick = {},
                 onDismissClick = {},
             )

@@ -66,7 +66,7 @@ object SearchMessagesContent {
              * Every callback here does nothing, so screens can be built without wiring real
              * handlers.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onClearQuery = {},
                 onQueryChange = {},
                 onExitSearch = {},

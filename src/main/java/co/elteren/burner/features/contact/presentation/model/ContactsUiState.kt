@@ -18,7 +18,7 @@ data class ContactsUiState(
         /**
          * Every section starts as Loading, with no pending error.
          */
-        val Initial = ContactsUiState(
+        val initial = ContactsUiState(
             BurnerContactsMetadataState.Loading,
             BurnerContactsMetadataState.Loading,
             Effect.empty(),

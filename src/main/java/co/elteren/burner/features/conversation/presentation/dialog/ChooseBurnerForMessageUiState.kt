@@ -16,7 +16,7 @@ data class ChooseBurnerForMessageUiState(
      * Starts as loading with no lines and no pending error, so the first render shows progress
      * rather than an empty list.
      */
-    val Initial: ChooseBurnerForMessageUiState =
+    val initial: ChooseBurnerForMessageUiState =
       ChooseBurnerForMessageUiState(
         lines = persistentListOf(),
         isLoading = true,

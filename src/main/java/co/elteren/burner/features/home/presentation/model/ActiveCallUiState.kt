@@ -9,7 +9,7 @@ data class ActiveCallUiState(
         /**
          * Starting state, with the label text given as a literal.
          */
-        val Initial =
+        val initial =
             ActiveCallUiState(
                 label = TextUiModel("Active Call"),
             )

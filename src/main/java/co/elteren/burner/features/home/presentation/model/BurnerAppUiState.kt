@@ -12,7 +12,7 @@ data class BurnerAppUiState(
         /**
          * Auth starts as Loading and begins with an empty deeplink effect.
          */
-        val Initial = BurnerAppUiState(
+        val initial = BurnerAppUiState(
             authState = AuthState.Loading,
             deeplink = Effect.empty(),
         )

@@ -9,7 +9,7 @@ data class CreditsUiState(
         /**
          * Starting state, with the label text given as a literal.
          */
-        val Initial =
+        val initial =
             CreditsUiState(
                 label = TextUiModel("Credits"),
             )

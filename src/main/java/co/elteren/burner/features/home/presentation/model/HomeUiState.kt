@@ -7,7 +7,7 @@ data class HomeUiState(
         /**
          * Starts disconnected, the same value the mapper uses when the VPN lookup fails.
          */
-        val Initial =
+        val initial =
             HomeUiState(
                 isVpnConnected = false,
             )

@@ -10,7 +10,7 @@ data class NewAreaCodeUiState(
         /**
          * Default state; the label text is a fixed English string.
          */
-        val Initial = NewAreaCodeUiState(
+        val initial = NewAreaCodeUiState(
             label = TextUiModel(
                 data = "Area Code"
             )

@@ -10,7 +10,7 @@ data class PasscodeUiState(
         /**
          * Default state; the label text is a fixed English string.
          */
-        val Initial = PasscodeUiState(
+        val initial = PasscodeUiState(
             label = TextUiModel(
                 data = "Set Passcode"
             )

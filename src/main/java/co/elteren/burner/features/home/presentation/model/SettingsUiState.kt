@@ -10,7 +10,7 @@ data class SettingsUiState(
         /**
          * Default state; the label text is a fixed English string.
          */
-        val Initial = SettingsUiState(
+        val initial = SettingsUiState(
             label = TextUiModel(
                 data = "Settings"
             )

@@ -72,7 +72,7 @@ data object LoginScreen {
              * Every callback here does nothing, so raising any action has no effect. The
              * two-argument lambda matches onSendVerificationCode's signature.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onAcknowledgeTermsAndService = {},
                 onCountryOptionClick = {},
                 onDismissDialog = {},

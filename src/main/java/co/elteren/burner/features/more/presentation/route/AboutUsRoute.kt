@@ -33,7 +33,7 @@ fun AboutUsRoute(
     // caller's modifier is chained after it.
     AboutUsScreen(
         actions = actions,
-        state = AboutUsUiState.initial,
+        state = AboutUsUiState.Initial,
         modifier = Modifier
             .instrumentedDatadog("AboutUsScreen")
             .then(modifier)

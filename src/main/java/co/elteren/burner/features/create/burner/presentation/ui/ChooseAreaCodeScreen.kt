@@ -73,7 +73,7 @@ object ChooseAreaCodeScreen {
             /**
              * All handlers do nothing, for callers that need an Actions value but no behaviour.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onAreaCodeChange = {},
                 onNavigationIconClick = {},
                 onSelectAreaCode = {},

@@ -52,7 +52,7 @@ internal object ChooseBurnerNumberScreen {
       /**
        * Every callback does nothing, so any event raised through Empty is silently dropped.
        */
-      val Empty = Actions({}, {}, {}, {})
+      val empty = Actions({}, {}, {}, {})
     }
   }
 }

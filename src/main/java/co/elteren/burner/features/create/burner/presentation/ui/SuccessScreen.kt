@@ -34,7 +34,7 @@ object SuccessScreen {
             /**
              * No-op actions: clicks do nothing.
              */
-            val Empty =
+            val empty =
                 Actions(
                     onCtaClick = {},
                 )

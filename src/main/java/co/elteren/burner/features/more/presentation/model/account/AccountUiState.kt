@@ -15,7 +15,7 @@ data class AccountUiState(
          * Starting state: both account provider and subscriptions show Loading, no error is
          * pending, and the delete dialog starts closed.
          */
-        val Initial: AccountUiState = AccountUiState(
+        val initial: AccountUiState = AccountUiState(
             accountProvider = AccountProviderMetadata.Loading,
             error = Effect.empty(),
             showDeleteAccountDialog = false,

@@ -26,7 +26,7 @@ data class MoreUiState(
          * Starting state before anything loads: nullable labels and the PIP section stay null,
          * every flag is false, the burner state is None, and the store defaults to Google.
          */
-        val Initial = MoreUiState(
+        val initial = MoreUiState(
             appVersion = null,
             burnerState = BurnerUiState.None,
             error = Effect.empty(),

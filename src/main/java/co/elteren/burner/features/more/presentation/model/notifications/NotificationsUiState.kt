@@ -16,7 +16,7 @@ data class NotificationsUiState(
          * Starting state before anything loads: both metadata sections are Loading, no request is
          * in flight, and the error and prompt effects start empty.
          */
-        val Initial = NotificationsUiState(
+        val initial = NotificationsUiState(
             doNotDisturbMetadata = DoNotDisturbMetadataState.Loading,
             notificationsMetadata = NotificationsMetadataState.Loading,
             error = Effect.empty(),

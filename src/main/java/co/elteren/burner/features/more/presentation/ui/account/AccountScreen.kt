@@ -53,7 +53,7 @@ object AccountScreen {
              * Every callback is a no-op, for callers that need an Actions value without wiring any
              * behavior.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 navigateBack = {},
                 onManageStandardSubscriptionClick = {},
                 onDeleteAccountClick = {},

@@ -53,7 +53,7 @@ object MoreScreen {
              * No-op handlers for all fifteen callbacks. The lambdas are positional, so adding or
              * removing a property means changing the count here, or this stops compiling.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 {}, {}, {}, {}, {}, {}, {},
                 {}, {}, {}, {}, {}, {}, {}, {}
             )

@@ -57,7 +57,7 @@ object NotificationsScreen {
              * Shared no-op instance: every callback ignores its arguments, so nothing happens on
              * any click.
              */
-            val Empty =
+            val empty =
                 Actions(
                     navigateToNotificationPermission = {},
                     onDndClick = { _, _ -> },

@@ -7,7 +7,7 @@ data class NumberListUiState(
         /**
          * On the initial screen state, the number list starts as Loading.
          */
-        val Initial = NumberListUiState(
+        val initial = NumberListUiState(
             numberListMetadata = NumberListMetadataState.Loading,
         )
     }

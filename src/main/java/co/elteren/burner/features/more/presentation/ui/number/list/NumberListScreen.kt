@@ -32,7 +32,7 @@ object NumberListScreen {
       /**
        * Both callbacks ignore their input and do nothing, so clicks have no effect.
        */
-      val Empty =
+      val empty =
           Actions(
               onNavigateBackClick = {},
               onNumberClick = {},
