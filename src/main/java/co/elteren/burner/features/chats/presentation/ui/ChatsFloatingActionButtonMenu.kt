@@ -56,7 +56,7 @@ internal fun ChatsFloatingActionButtonMenu(
 ) {
     val focusRequester = remember { FocusRequester() }
     // rememberSaveable keeps the expanded state across configuration changes such as rotation.
-    val isExpanded = rememberSaveable(calculation = { mutableStateOf(false) })
+    val isExpanded = rememberSaveable(init = { mutableStateOf(false) })
 
     // Defines the available options in the FAB menu.
     val menuItems =

@@ -177,8 +177,8 @@ fun PreviewExpirationBanner() {
                 onDismissClick = {}
             ),
             state = ExpirationBannerUiState(
-                bannerText = TextUiModel.Raw("Your Burner’s Expiration Date Approaching!"),
-                ctaText = TextUiModel.Raw("Add now")
+                bannerText = TextUiModel.Text("Your Burner’s Expiration Date Approaching!"),
+                ctaText = TextUiModel.Text("Add now")
             )
         )
     }

@@ -74,6 +74,12 @@ fun TextUiModel_WDOsYMo(value: String): TextUiModel = TextUiModel.Text(value)
 
 fun TextUiModel(value: AnnotatedString): TextUiModel = TextUiModel.AnnotatedText(value)
 
+val String.textUiModel: TextUiModel get() = TextUiModel(this)
+
+fun String.toTextUiModel(): TextUiModel = TextUiModel(this)
+
+fun String.uiText(): TextUiModel = TextUiModel(this)
+
 fun TextUiModel(@StringRes value: Int): TextUiModel = TextUiModel.TextRes(value)
 
 /**

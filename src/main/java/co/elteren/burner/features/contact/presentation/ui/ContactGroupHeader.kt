@@ -42,7 +42,7 @@ fun ContactGroupHeader(
 fun ContactGroupHeaderPreview() {
   BurnerTheme {
     ContactGroupHeader(
-      text = TextUiModel.Value("C"),
+      text = TextUiModel.Text("C"),
     )
   }
 }

@@ -12,6 +12,6 @@ object PriceMicrosConverters {
     @TypeConverter
     fun fromPriceMicrosToInt(priceMicros: PriceMicros): Int {
         // Stored as an Int of the micros value, and toInt truncates any fractional part.
-        return priceMicros.value.toInt()
+        return priceMicros.raw.toInt()
     }
 }

@@ -329,9 +329,9 @@ fun PreviewChooseAreaCodeScreen() {
                 areaCode = "",
                 suggestionsMetadataState = SuggestionsMetadataState.Data(
                     suggestions = nonEmptyListOf(
-                        TextUiModel.SimpleText("408"),
-                        TextUiModel.SimpleText("209"),
-                        TextUiModel.SimpleText("510")
+                        TextUiModel.Text("408"),
+                        TextUiModel.Text("209"),
+                        TextUiModel.Text("510")
                     )
                 ),
                 onError = Effect.none()
