@@ -250,7 +250,7 @@ sealed interface Destination {
       
       companion object {
         // Nav types for the nullable value-class route arguments.
-        val typeMap: Map<KType, NavType<out Parcelable>> = mapOf(
+        val typeMap: Map<KType, NavType<out Parcelable?>> = mapOf(
             typeOf<E164PhoneNumber?>() to nullableE164PhoneNumberType,
             typeOf<BurnerName?>() to nullableBurnerNameType,
         )
@@ -523,7 +523,7 @@ sealed interface Destination {
              */
             companion object {
                 // Nav types for the nullable value-class arguments of this route
-                val typeMap: Map<KType, NavType<out Parcelable>> = mapOf(
+                val typeMap: Map<KType, NavType<out Parcelable?>> = mapOf(
                     typeOf<E164PhoneNumber?>() to nullableE164PhoneNumberType,
                     typeOf<BurnerName?>() to nullableBurnerNameType
                 )
@@ -615,7 +615,7 @@ sealed interface Destination {
                  * because navigation looks up a NavType by KType; a non-null E164PhoneNumber key
                  * would not serve these nullable fields.
                  */
-                val typeMap: Map<KType, NavType<out Parcelable>> = mapOf(
+                val typeMap: Map<KType, NavType<out Parcelable?>> = mapOf(
                     typeOf<E164PhoneNumber?>() to nullableE164PhoneNumberType,
                     typeOf<BurnerName?>() to nullableBurnerNameType,
                 )

@@ -14,11 +14,11 @@ class ExtendBurnerAction(
      * Unwraps the id and color value classes to the raw String and Int the route carries.
      */
     override fun invoke(id: BurnerId, color: BurnerColor) =
-        navigate(id.value, color.value)
+        navigate(id.value, color.hex)
 
     fun navigate(burnerId: String, color: Int) {
         authenticatedNavController.safeNavigate(
-            Destination.Screen.ExtendBurner(burnerId, color),
+            Destination.Screen.ExtendBurner(BurnerId(burnerId), BurnerColor(color)),
             navOptions {
                 // Avoids stacking a second extend screen when one is already on top.
                 launchSingleTop = true

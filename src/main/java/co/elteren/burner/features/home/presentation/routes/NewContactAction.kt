@@ -23,7 +23,7 @@ class NewContactAction(
 
     fun navigate(burnerId: String?, phoneNumber: String?, contactName: String?) {
         authenticatedNavController.safeNavigate(
-            Destination.Screen.NewContact(burnerId, phoneNumber, contactName),
+            Destination.Screen.NewContact(burnerId?.let(::BurnerId), phoneNumber?.let(::E164PhoneNumber), contactName?.let(::ContactName)),
             navOptions {
                 // Keeps a single new-contact screen on top when opened repeatedly.
                 launchSingleTop = true

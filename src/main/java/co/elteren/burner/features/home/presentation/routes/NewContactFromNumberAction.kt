@@ -20,8 +20,8 @@ class NewContactFromNumberAction(
     fun navigate(burnerId: String, phoneNumber: String) {
         navController.safeNavigate(
             Destination.Screen.NewContact(
-                burnerId,
-                phoneNumber,
+                BurnerId(burnerId),
+                E164PhoneNumber(phoneNumber),
             ),
             navOptions {
                 // Keeps a single new-contact screen on top.

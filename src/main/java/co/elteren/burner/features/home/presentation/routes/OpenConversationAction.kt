@@ -23,7 +23,7 @@ class OpenConversationAction(
 
     fun navigate(burnerId: String, conversationId: String, messageId: String?) {
         authenticatedNavController.safeNavigate(
-            Destination.Screen.Conversation(burnerId, conversationId, messageId),
+            Destination.Screen.Conversation(BurnerId(burnerId), ConversationId(conversationId), messageId?.let(::MessageId)),
             navOptions {
                 // If the same destination is already on top, it is reused rather than a second
                 // copy being pushed.
