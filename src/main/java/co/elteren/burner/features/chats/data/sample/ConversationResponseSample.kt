@@ -10,8 +10,7 @@ object ConversationResponseSample {
   fun build(): ConversationResource {
     return ConversationResource(
         ConversationId("+13101234567"),
-        false,
-        null
+        false
     )
   }
 }

@@ -38,7 +38,7 @@ class ConversationsUpdaterFactory @Inject constructor(
                         }
                     }
                     // Spam is never pushed to the remote
-                    is ConversationOperation.Query.ObserveSpam -> emptyList()
+                    is ConversationOperation.Query.ObserveSpam -> emptyList<Message>()
                     is ConversationOperation.Mutation.Update.UpdateAll -> {
                         // Unlike ObserveAll, an explicit update sends the list even when it is
                         // empty. It never turns into a delete.

@@ -1,6 +1,7 @@
 package co.elteren.burner.features.chats.data.usecase
 
 import arrow.core.Either
+import arrow.core.recover
 import arrow.core.raise.either
 import co.elteren.burner.features.chats.domain.model.SearchState
 import co.elteren.burner.features.chats.domain.usecase.ObserveSearchState

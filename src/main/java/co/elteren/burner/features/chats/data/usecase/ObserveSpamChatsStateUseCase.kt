@@ -1,6 +1,7 @@
 package co.elteren.burner.features.chats.data.usecase
 
 import arrow.core.Either
+import arrow.core.recover
 import arrow.core.raise.either
 import co.elteren.burner.features.burners.domain.repository.BurnerRepository
 import co.elteren.burner.features.chats.domain.model.ChatsState

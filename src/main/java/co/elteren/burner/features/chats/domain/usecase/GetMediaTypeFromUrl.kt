@@ -6,5 +6,5 @@ import java.net.URL
  * Not suspending, and it returns a plain String with no error channel.
  */
 interface GetMediaTypeFromUrl {
-    operator fun invoke(url: URL): String
+    operator fun invoke(url: URL): String?
 }

@@ -206,7 +206,7 @@ class ChatsViewModel @Inject constructor(
         }
     }
 
-    private fun dispatch(operation: ChatsOperation) {
+    internal fun dispatch(operation: ChatsOperation) {
         // update may call the reducer more than once when writes race, so getState must be a pure
         // function of the operation and the previous state.
         mutableState.update { reducer.getState(operation, it) }

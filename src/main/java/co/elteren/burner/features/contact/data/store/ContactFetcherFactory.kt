@@ -16,5 +16,5 @@ class ContactFetcherFactory @Inject constructor(
      * fetch error result.
      */
     override fun create(): Fetcher<ContactId, ContactResponse> =
-        Fetcher.of { remote.getContactById(it) }
+        Fetcher.of { remote.getContactById(it.value) }
 }

@@ -4,6 +4,7 @@ import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.contact.domain.model.Contact
 import co.elteren.burner.features.contact.domain.repository.ContactRepository
+import com.elteren.burner.core.model.E164PhoneNumber
 import com.elteren.burner.infra.analytics.MessagingAnalyticsReporter
 import javax.inject.Inject
 
@@ -16,7 +17,7 @@ constructor(
 
     // The analytics event fires only on a Right; a failed block is returned unreported.
     override suspend operator fun invoke(phoneNumber: String): Either<DataError, Contact> {
-        return repository.blockPhoneNumber(phoneNumber, true).tap {
+        return repository.blockPhoneNumber(E164PhoneNumber(phoneNumber), true).onRight {
             analytics.onContactBlocked(true)
         }
     }

@@ -20,7 +20,7 @@ constructor(
     // C]. An error on either side yields a Left and hides the other side's contacts.
     override fun invoke(): Flow<Either<DataError, List<Contact>>> {
         return combine(
-            contactRepository.getAllContacts(),
+            contactRepository.observeAll(),
             getDeviceContacts()
         ) { localContactsResult: Either<DataError, List<Contact>>,
             deviceContactsResult: Either<DataError, List<Contact>> ->

@@ -14,7 +14,7 @@ class IsNumberSavedToContactsUseCase @Inject constructor(private val getAllConta
         // empty list gives false and differently formatted numbers never match.
         return getAllContacts().mapLatest { result ->
             when (result) {
-                is Either.Right -> result.value.any { it.phoneNumber == phoneNumber }.right()
+                is Either.Right -> result.value.any { it.phoneNumber.value == phoneNumber }.right()
                 is Either.Left -> result
             }
         }

@@ -6,6 +6,7 @@ import arrow.core.right
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.contact.domain.model.Contact
 import co.elteren.burner.features.contact.domain.repository.ContactRepository
+import com.elteren.burner.core.model.E164PhoneNumber
 import com.elteren.burner.infra.analytics.MessagingAnalyticsReporter
 import javax.inject.Inject
 
@@ -17,7 +18,7 @@ class UnblockPhoneNumberUseCase @Inject constructor(
     override suspend fun invoke(phoneNumber: String): Either<DataError, Contact> {
         // Unblocking reuses the block call with false. Analytics is reported only after the
         // repository succeeds, and an error returns unreported.
-        repository.blockPhoneNumber(phoneNumber, false).fold(
+        repository.blockPhoneNumber(E164PhoneNumber(phoneNumber), false).fold(
             { error -> return error.left() },
             { contact ->
                 analytics.onContactBlocked(false)

@@ -41,7 +41,7 @@ class BurnerAppReducer @Inject constructor() {
      */
     private fun handleOnDeeplink(currentState: BurnerAppUiState, operation: BurnerAppAction.OnDeeplink): BurnerAppUiState {
         return currentState.copy(
-            effect = Effect.of(operation.payload)
+            deeplink = Effect.of(operation.payload)
         )
     }
 

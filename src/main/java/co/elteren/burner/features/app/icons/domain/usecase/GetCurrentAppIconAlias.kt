@@ -6,5 +6,5 @@ interface GetCurrentAppIconAlias {
     /**
      * Not suspending and non-null, so callers get an alias without awaiting.
      */
-    operator fun invoke(): AppIconAlias
+    operator fun invoke(): AppIconAlias?
 }

@@ -111,7 +111,8 @@ fun Contact.toLegacyContact(): ContactDto {
         muted = muted,
         name = name.value,
         notes = notes?.toLegacyNotes(),
-        phoneNumber = phoneNumber.value
+        phoneNumber = phoneNumber.value,
+        isDeviceContact = null
     )
 }
 
