@@ -159,16 +159,16 @@ class BurnerRepositoryImpl @Inject constructor(
         burnerId: BurnerId,
         file: File,
     ): Either<DataError, DomainBurner> = withContext(dispatcher) {
-        remote.updateBurnerVoicemail(burnerId, file).onRight { model ->
+        remote.updateBurnerVoicemail(burnerId.value, file).onRight { model ->
             local.insert(model.toEntity())
         }
     }
 
     override suspend fun deleteBurnerVoicemail(burnerId: BurnerId): Either<DataError, Unit> = withContext(dispatcher) {
-        remote.deleteBurnerVoicemail(burnerId).onRight {
+        remote.deleteBurnerVoicemail(burnerId.value).onRight {
             // Only the custom voicemail URL is removed locally. The rest of the cached burner is
             // kept.
-            local.deleteCustomVoicemailUrl(burnerId)
+            local.deleteCustomVoicemailUrl(burnerId.value)
         }
     }
 
@@ -176,7 +176,7 @@ class BurnerRepositoryImpl @Inject constructor(
         burnerId: BurnerId,
         sku: String,
     ): Either<DataError, DomainBurner> = withContext(dispatcher) {
-        remote.extendBurner(burnerId, sku).onRight { model ->
+        remote.extendBurner(burnerId.value, sku).onRight { model ->
             local.insert(model.toEntity())
         }
     }
@@ -184,7 +184,7 @@ class BurnerRepositoryImpl @Inject constructor(
     override suspend fun deleteRemote(id: BurnerId): Either<DataError, kotlin.Unit> = withContext(dispatcher) {
         // The local cleanup runs only after a successful remote delete. A remote failure is
         // returned without touching any cache.
-        val remoteDeleteResult = remote.deleteBurner(id)
+        val remoteDeleteResult = remote.deleteBurner(id.value)
         remoteDeleteResult.onRight {
             // Local cleanup failures are only logged; the remote result is returned either way.
             Either.catch<Unit> {

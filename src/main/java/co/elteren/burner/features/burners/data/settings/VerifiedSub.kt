@@ -20,7 +20,7 @@ value class VerifiedSub(private val value: List<Subscription>): List<Subscriptio
      * The subscription's renewal date becomes the expiration date.
      */
     private fun Subscription.createSub(): VerifiedSubscription = VerifiedSubscription(
-        subscriptionId = SubscriptionId(id),
+        subscriptionId = SubscriptionId(id.value),
         expirationDate = dates.renewalDate.toJavaInstant(),
         burnerSubscriptionLevel = entitlements.entitlements.maxBurners,
         store = this.store,

@@ -24,7 +24,7 @@ class BurnerBookkeeperFactory @Inject constructor(
         try {
           // Null, whether no row exists or the read failed, tells Store there is no failed sync
           // recorded for this key.
-          bookkeeper.get(key)?.timeStamp
+          bookkeeper.get(key.value)?.timeStamp
         } catch (e: Throwable) {
           Timber.w(e, "Failed to get last failed sync.")
           null
@@ -46,7 +46,7 @@ class BurnerBookkeeperFactory @Inject constructor(
       },
       { key ->
         try {
-          bookkeeper.delete(key)
+          bookkeeper.delete(key.value)
           true
         } catch (e: Throwable) {
           Timber.w(e, "Failed to clear failed sync.")

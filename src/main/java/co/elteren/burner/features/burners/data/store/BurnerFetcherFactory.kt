@@ -15,7 +15,7 @@ class BurnerFetcherFactory @Inject constructor(
     // Fetcher.of catches an exception from getBurner, and Store reports it as a fetch error rather
     // than throwing it.
     return Fetcher.of { id ->
-      remote.getBurner(id)
+      remote.getBurner(id.value)
     }
   }
 

@@ -17,6 +17,6 @@ class NomoroboFetcherFactory @Inject constructor(
      */
     override fun create(): Fetcher<BurnerId, BurnerNomoroboResponseWithId> =
         Fetcher.of { key: BurnerId ->
-            remote.getBurnerNomorobo(key)
+            remote.getBurnerNomorobo(key.value)
         }
 }

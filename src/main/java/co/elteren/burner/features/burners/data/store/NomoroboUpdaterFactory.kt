@@ -28,7 +28,7 @@ class NomoroboUpdaterFactory @Inject constructor(
         // errors and nothing for other errors. A success returns the typed response.
         return Updater.by(
             post = { burnerId, nomorobo ->
-                remote.updateBurnerNomorobo(burnerId, nomorobo.paused)
+                remote.updateBurnerNomorobo(burnerId.value, nomorobo.paused)
                     .fold(
                         ifLeft = {
                             // Only HTTP errors carry an API message

@@ -282,8 +282,8 @@ class ConversationRepositoryImpl @Inject constructor(
 
     override suspend fun replaceConversationLocally(conversation: Message) = withContext(dispatcher) {
         local.replaceConversation(
-            burnerId = conversation.burnerId,
-            conversationId = conversation.conversationId,
+            burnerId = conversation.burnerId.value,
+            conversationId = conversation.conversationId.value,
             new = conversation.toEntity(),
         )
     }

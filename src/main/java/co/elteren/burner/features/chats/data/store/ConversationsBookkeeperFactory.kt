@@ -27,7 +27,7 @@ class ConversationsBookkeeperFactory @Inject constructor(
 
                 // ObserveSpam has no record, so it never reports a pending failed sync.
                 when (key) {
-                    is ConversationOperation.Query.ObserveBurner -> bookkeeper.get(key.burnerId)
+                    is ConversationOperation.Query.ObserveBurner -> bookkeeper.get(key.burnerId.value)
                     is ConversationOperation.Query.ObserveAll -> bookkeeper.get()
                     is ConversationOperation.Query.ObserveSpam -> null // No ops.
                 }?.timeStamp
@@ -97,16 +97,16 @@ class ConversationsBookkeeperFactory @Inject constructor(
                 // Unlike the two lambdas above, this accepts any key. Each key clears the record
                 // its counterpart wrote.
                 when (key) {
-                    is ConversationOperation.Query.ObserveBurner -> bookkeeper.delete(key.burnerId)
+                    is ConversationOperation.Query.ObserveBurner -> bookkeeper.delete(key.burnerId.value)
                     is ConversationOperation.Query.ObserveAll -> bookkeeper.deleteAll()
                     is ConversationOperation.Query.ObserveSpam -> { /* No-ops */
                     }
-                    is ConversationOperation.Mutation.Update.UpdateBurner -> bookkeeper.delete(key.burnerId)
+                    is ConversationOperation.Mutation.Update.UpdateBurner -> bookkeeper.delete(key.burnerId.value)
                     is ConversationOperation.Mutation.Update.UpdateAll -> bookkeeper.deleteAll()
-                    is ConversationOperation.Mutation.Delete.DeleteBurner -> bookkeeper.delete(key.burnerId)
+                    is ConversationOperation.Mutation.Delete.DeleteBurner -> bookkeeper.delete(key.burnerId.value)
                     is ConversationOperation.Mutation.Delete.DeleteConversation -> deleteBookkeeper.delete(
-                        key.burnerId,
-                        key.conversationId
+                        key.burnerId.value,
+                        key.conversationId.value
                     )
                     is ConversationOperation.Mutation.Delete.DeleteAll -> bookkeeper.deleteAll()
                 }

@@ -37,7 +37,7 @@ class ConversationsFetcherFactory @Inject constructor(
     private suspend fun retryPendingDeletes(operation: ConversationOperation) {
         val bookkept = when (operation) {
             is ConversationOperation.Query.ObserveBurner ->
-                deleteBookkeeper.getByBurner(operation.burnerId)
+                deleteBookkeeper.getByBurner(operation.burnerId.value)
             is ConversationOperation.Query.ObserveAll ->
                 deleteBookkeeper.getAll()
             else -> return
@@ -51,8 +51,8 @@ class ConversationsFetcherFactory @Inject constructor(
                 // The pending record is dropped only after the remote delete returns, so a failed
                 // delete is retried on a later fetch.
                 deleteBookkeeper.delete(
-                    burnerId = bookkeeperEntity.burnerId,
-                    conversationId = bookkeeperEntity.conversationId
+                    burnerId = bookkeeperEntity.burnerId.value,
+                    conversationId = bookkeeperEntity.conversationId.value
                 )
             } catch (e: CancellationException) {
                 // Rethrown so the generic catch below does not swallow coroutine cancellation.

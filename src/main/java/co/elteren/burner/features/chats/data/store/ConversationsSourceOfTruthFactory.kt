@@ -30,7 +30,7 @@ class ConversationsSourceOfTruthFactory @Inject constructor(
 
 				when (operation) {
 					is ConversationOperation.Query.ObserveBurner -> {
-						local.observeBurnerConversations(operation.burnerId)
+						local.observeBurnerConversations(operation.burnerId.value)
 					}
 
 					is ConversationOperation.Query.ObserveAll -> {
@@ -48,12 +48,12 @@ class ConversationsSourceOfTruthFactory @Inject constructor(
 						// Conversations whose deletion has not synced yet are removed before
 						// writing, so a fetched page cannot bring back one that is still pending
 						// deletion.
-						val pendingDeletes = deleteBookkeeper.getByBurner(operation.burnerId)
+						val pendingDeletes = deleteBookkeeper.getByBurner(operation.burnerId.value)
 						val filteredConversations = filterPendingDeletes(conversations, pendingDeletes)
 						// Page 1 goes through insertBurnerConversations, while later pages are
 						// upserted so rows stored from earlier pages are kept.
 						if (operation.page == 1) {
-							local.insertBurnerConversations(operation.burnerId, filteredConversations)
+							local.insertBurnerConversations(operation.burnerId.value, filteredConversations)
 						} else {
 							local.upsert(filteredConversations)
 						}
@@ -84,9 +84,9 @@ class ConversationsSourceOfTruthFactory @Inject constructor(
 					-> local.update(*conversations.toTypedArray())
 
 					is ConversationOperation.Mutation.Delete.DeleteBurner ->
-						local.deleteBurnerConversations(operation.burnerId)
+						local.deleteBurnerConversations(operation.burnerId.value)
 					is ConversationOperation.Mutation.Delete.DeleteConversation ->
-						local.deleteConversation(operation.burnerId, operation.conversationId)
+						local.deleteConversation(operation.burnerId.value, operation.conversationId.value)
 					is ConversationOperation.Mutation.Delete.DeleteAll ->
 						local.deleteAllConversations()
 				}
@@ -96,10 +96,10 @@ class ConversationsSourceOfTruthFactory @Inject constructor(
 
 				when (operation) {
 					is ConversationOperation.Mutation.Delete.DeleteBurner ->
-						local.deleteBurnerConversations(operation.burnerId)
+						local.deleteBurnerConversations(operation.burnerId.value)
 
 					is ConversationOperation.Mutation.Delete.DeleteConversation ->
-						local.deleteConversation(operation.burnerId, operation.conversationId)
+						local.deleteConversation(operation.burnerId.value, operation.conversationId.value)
 
 					is ConversationOperation.Mutation.Delete.DeleteAll ->
 						local.deleteAllConversations()

@@ -19,6 +19,6 @@ class RefreshChatsUseCase @Inject constructor(
         if (burnerId == null) {
             repository.refreshAllConversations(page)
         } else {
-            repository.refreshBurnerConversations(burnerId, page)
+            repository.refreshBurnerConversations(burnerId.value, page)
         }
 }

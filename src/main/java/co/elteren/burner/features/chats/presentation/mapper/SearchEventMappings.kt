@@ -132,7 +132,7 @@ private fun List<Message>.toSearchResultItemList(
             messageId = message.id,
             burnerId = message.burnerId,
             burnerColor = burner.hexColor.getBurnerColor(),
-            contactName = contactNameCache.getOrPut(message.conversationId) {
+            contactName = contactNameCache.getOrPut(message.conversationId.value) {
                 getContactName(
                     contacts[message.conversationId],
                     phoneContacts[message.conversationId],

@@ -300,8 +300,8 @@ class ChatsViewModel @Inject constructor(
 
             when (
                 val result = deleteAndBlockChat(
-                    burnerId = action.burnerId,
-                    conversationId = action.conversationId,
+                    burnerId = action.burnerId.value,
+                    conversationId = action.conversationId.value,
                     phoneToBlock = action.phoneNumber,
                     deleteSource = ConversationDeleteSource.Inbox,
                 )
@@ -333,7 +333,7 @@ class ChatsViewModel @Inject constructor(
             // No operation is dispatched here; the purchase result is not mapped to a ChatsEvent.
             purchaseSubscription.purchase(
                 activity = action.activity,
-                subscriptionSku = SubscriptionSku(action.sku),
+                subscriptionSku = SubscriptionSku(action.sku.value),
                 subscriptionPurchaseContext = SubscriptionPurchaseContext.ExpirationBanner,
             )
         }

@@ -58,7 +58,7 @@ class ContactRepositoryImpl @Inject constructor(
         withContext(ioDispatcher) {
             // apply hands back the remote Either unchanged, so a local cache failure never turns a
             // successful remote delete into a failure. The local result is only logged.
-            remote.deleteContact(id).apply {
+            remote.deleteContact(id.value).apply {
                 if (this is Either.Right) {
                     var result = try {
                         Either.Right(local.delete(id))
@@ -146,7 +146,7 @@ class ContactRepositoryImpl @Inject constructor(
     ): Either<DataError, Contact> =
         withContext(defaultDispatcher) {
             remote.updateContactImage(
-                contactId = contactId,
+                contactId = contactId.value,
                 file = file,
                 contentType = contentType,
             ).apply {

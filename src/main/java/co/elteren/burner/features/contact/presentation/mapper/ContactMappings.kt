@@ -18,7 +18,7 @@ fun PhoneContact.toContactUiModel(): ContactUiModel {
         lookupKey = id,
         imageUrl = image.toString(),
         name = TextUiModel(name),
-        rawName = name,
+        rawName = name.value,
         phoneNumber = PhoneNumberUiModel(number = phoneNumber)
     )
 }

@@ -88,7 +88,7 @@ private fun Contact.toUiModel(burnersMap: Map<BurnerId, BurnerUiModel>? = null):
         lookupKey = id,
         imageUrl = image?.thumbnail.toString(),
         name = TextUiModel(name),
-        rawName = name,
+        rawName = name.value,
         phoneNumber = PhoneNumberUiModel(number = phoneNumber)
     )
 }

@@ -53,11 +53,11 @@ private fun Contact.toUiModel(burnerMap: Map<BurnerId, BurnerUiModel>, format: F
     nullable {
         // ensureNotNull leaves the nullable block at once, so a failed format returns null and
         // mapNotNull removes the contact.
-        val formattedPhoneNumber = ensureNotNull(format(phoneNumber).getOrNull())
+        val formattedPhoneNumber = ensureNotNull(format(phoneNumber.value).getOrNull())
         // Burner ids with no entry in burnerMap are dropped, so a contact can list fewer lines
         // than it references.
         ContactUiModel(
-            id = id,
+            id = id.value,
             imageUri = image?.thumbnail.toString(),
             label = TextUiModel(name),
             name = name,
@@ -76,9 +76,9 @@ private fun Contact.toUiModel(burnerMap: Map<BurnerId, BurnerUiModel>, format: F
  */
 private fun PhoneContact.toUiModel(format: FormatBurnerNumberForDisplay): ContactUiModel? =
     nullable {
-        val formattedPhoneNumber = ensureNotNull(format(phoneNumber).getOrNull())
+        val formattedPhoneNumber = ensureNotNull(format(phoneNumber.value).getOrNull())
         ContactUiModel(
-            id = id,
+            id = id.value,
             imageUri = image.toString(),
             label = TextUiModel(name),
             name = name,

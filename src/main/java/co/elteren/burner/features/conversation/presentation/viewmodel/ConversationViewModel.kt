@@ -178,14 +178,14 @@ class ConversationViewModel @Inject constructor(
             val isMuted = state.value.isMuted
             when {
                 !isMuted ->
-                    mutePhoneNumber(phoneNumber).onLeft { error ->
+                    mutePhoneNumber(phoneNumber.value).onLeft { error ->
                         dispatch(ConversationEvent.MutePhoneNumberError(error))
                     }.onRight {
                         dispatch(ConversationEvent.PhoneNumberMuted)
                     }
 
                 else ->
-                    unmutePhoneNumber(phoneNumber).onLeft { error ->
+                    unmutePhoneNumber(phoneNumber.value).onLeft { error ->
                         dispatch(ConversationEvent.UnmutePhoneNumberError(error))
                     }.onRight {
                         dispatch(ConversationEvent.PhoneNumberUnmuted)
@@ -202,14 +202,14 @@ class ConversationViewModel @Inject constructor(
             val isBlocked = state.value.isBlocked
             when {
                 !isBlocked ->
-                    blockPhoneNumber(phoneNumber).onLeft { error ->
+                    blockPhoneNumber(phoneNumber.value).onLeft { error ->
                         dispatch(ConversationEvent.BlockPhoneNumberError(error))
                     }.onRight {
                         dispatch(ConversationEvent.PhoneNumberBlocked)
                     }
 
                 else ->
-                    unblockPhoneNumber(phoneNumber).onLeft { error ->
+                    unblockPhoneNumber(phoneNumber.value).onLeft { error ->
                         dispatch(ConversationEvent.UnblockPhoneNumberError(error))
                     }.onRight {
                         dispatch(ConversationEvent.PhoneNumberUnblocked)

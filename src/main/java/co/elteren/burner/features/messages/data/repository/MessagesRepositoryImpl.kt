@@ -22,8 +22,8 @@ constructor(private val remote: MessagesRemoteDatasource, private val local: Mes
     ): Either<DataError, Unit> {
         // Remote runs first, so when both fail the remote error is the one returned. Local
         // deletion still runs after a remote failure.
-        val remoteDeleteConversationResult = remote.deleteConversation(burnerId, conversationId)
-        val localDeleteConversationResult = local.deleteConversation(burnerId, conversationId)
+        val remoteDeleteConversationResult = remote.deleteConversation(burnerId, conversationId.value)
+        val localDeleteConversationResult = local.deleteConversation(burnerId, conversationId.value)
 
         // Both deletions are always attempted; only the first error is reported
         return Either.zipOrAccumulate(

@@ -74,8 +74,8 @@ class BurnerChildHandlerStrategy @Inject constructor(
     // other errors log their logMessage.
     private suspend fun syncConversation(burnerId: BurnerId, conversationId: ConversationId) {
         syncNewConversationMessages.invoke(
-            burnerId,
-            conversationId
+            burnerId.value,
+            conversationId.value
         ).onLeft { error ->
             when (error) {
                 is DataError.ThrowableError -> dispatchLog(

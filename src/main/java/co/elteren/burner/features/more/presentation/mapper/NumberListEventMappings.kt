@@ -42,7 +42,7 @@ fun DomainBurner.toUiModel(
     id = this.id,
     name = TextUiModel(this.name),
     // Falls back to the unformatted number when formatting fails
-    number = formatBurnerNumberForDisplay(this.phoneNumber).fold(
+    number = formatBurnerNumberForDisplay(this.phoneNumber.value).fold(
         ifLeft = { TextUiModel(this.phoneNumber) },
         ifRight = { TextUiModel(it) }
     ),

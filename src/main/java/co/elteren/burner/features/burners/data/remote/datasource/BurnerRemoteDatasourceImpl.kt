@@ -40,7 +40,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
      */
     override suspend fun createBurner(burner: CreateBurnerRequestBody) = either<DataError, DomainBurner> {
         val userId = getUserId().bind()
-        api.createBurner(userId, burner).mapLeft { it.toHttpDataError() }.map { it.toDomainModel() }.bind()
+        api.createBurner(userId.value, burner).mapLeft { it.toHttpDataError() }.map { it.toDomainModel() }.bind()
     }
 
     /**
@@ -49,18 +49,18 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
      */
     override suspend fun getBurner(id: String): BurnerResponse {
         val userId = getUserId().getOrNull() ?: throw UserNotAuthenticatedException()
-        return api.getBurner(userId, id)
+        return api.getBurner(userId.value, id)
     }
 
     override suspend fun getBurners(): List<BurnerResponse> {
         val userId = getUserId().getOrNull() ?: throw UserNotAuthenticatedException()
-        return api.getBurners(userId)
+        return api.getBurners(userId.value)
     }
 
     override suspend fun getBurnerNomorobo(burnerId: String): BurnerNomoroboResponseWithId {
         val userId = getUserId().getOrNull() ?: throw UserNotAuthenticatedException()
         // The response carries no burner id, so the requested id is attached to it.
-        return api.getBurnerNomorobo(userId, burnerId).let {
+        return api.getBurnerNomorobo(userId.value, burnerId).let {
             BurnerNomoroboResponseWithId(burnerId, it.paused)
         }
     }
@@ -87,12 +87,12 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
     }
 
     private suspend fun updateBurnerSettings(userId: UserId, updatedBurner: DomainBurner) =
-        api.updateBurnerSettings(userId, updatedBurner.id, updatedBurner.toUpdateSettingsRequestBody()).mapLeft {
+        api.updateBurnerSettings(userId.value, updatedBurner.id.value, updatedBurner.toUpdateSettingsRequestBody()).mapLeft {
             it.toHttpDataError<BurnerResponse>()
         }
 
     private suspend fun updateBurnerAutoReply(userId: UserId, updatedBurner: DomainBurner) =
-        api.updateBurnerAutoReply(userId, updatedBurner.id, updatedBurner.toUpdateAutoReplyRequestBody()).mapLeft {
+        api.updateBurnerAutoReply(userId.value, updatedBurner.id.value, updatedBurner.toUpdateAutoReplyRequestBody()).mapLeft {
             it.toHttpDataError<BurnerResponse>()
         }
 
@@ -101,7 +101,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
         // The file is sent as the request body and labelled audio/wav regardless of its name or
         // content.
         val fileRequestBody = file.asRequestBody("audio/wav".toMediaTypeOrNull())
-        api.updateBurnerVoicemailGreeting(userId, burnerId, fileRequestBody)
+        api.updateBurnerVoicemailGreeting(userId.value, burnerId, fileRequestBody)
             .mapLeft { it.toHttpDataError() }
             .map { it.toDomainModel() }
             .bind()
@@ -109,7 +109,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun deleteBurnerVoicemail(burnerId: String) = either<DataError, Unit> {
         val userId = getUserId().bind()
-        api.deleteBurnerVoicemailGreeting(userId, burnerId)
+        api.deleteBurnerVoicemailGreeting(userId.value, burnerId)
             .mapLeft { it.toHttpDataError() }
             .bind()
     }
@@ -118,7 +118,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
         either<DataError, BurnerNomoroboResponseWithId> {
             val userId = getUserId().bind()
             val request = UpdateNomoroboRequestBody(paused)
-            api.updateBurnerNomorobo(userId, burnerId, request)
+            api.updateBurnerNomorobo(userId.value, burnerId, request)
                 .mapLeft { it.toHttpDataError<BurnerNomoroboResponse>() }
                 .map {
                     // As in getBurnerNomorobo, the burner id comes from the request, not the
@@ -131,7 +131,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
         val userId = getUserId().bind()
         val requestBody = ExtendBurnerRequestBody(productId = sku)
 
-        api.extendBurner(userId, burnerId, requestBody)
+        api.extendBurner(userId.value, burnerId, requestBody)
             .mapLeft { it.toHttpDataError() }
             .map { it.toDomainModel() }
             .bind()
@@ -139,7 +139,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun deleteBurner(burnerId: String) = either<DataError, Unit> {
         val userId = getUserId().bind()
-        api.deleteBurner(userId, burnerId)
+        api.deleteBurner(userId.value, burnerId)
             .mapLeft { it.toHttpDataError() }.bind()
     }
 

@@ -14,6 +14,6 @@ fun CreateBurnerParams.toRequestBody(): CreateBurnerRequestBody =
         hexColor = hexColor,
         name = name,
         sku = sku,
-        subscriptionId = subscriptionId?.let { SubscriptionId(it) },
+        subscriptionId = subscriptionId?.let { SubscriptionId(it.value) },
         useSip = useSip,
     )

@@ -35,7 +35,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         either {
             // A missing user id ends the block with that error before any request is made.
             val userId = getUserId().bind()
-            api.create(userId, contact)
+            api.create(userId.value, contact)
                 .mapLeft { error -> error.toHttpDataError() }
                 .bind()
                 .toDomainModel()
@@ -50,7 +50,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         // Pages are fixed at 200 contacts, and blocked numbers are included so callers can see and
         // unblock them.
         return api.getAll(
-            userId = userId,
+            userId = userId.value,
             page = page,
             limit = 200,
             showBlockedNumbers = true,
@@ -61,14 +61,14 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         val userId = getUserId().getOrElse {
             throw UserNotAuthenticatedException()
         }
-        return api.getById(userId, id)
+        return api.getById(userId.value, id)
     }
 
     override suspend fun getContactByPhoneNumber(phoneNumber: String): ContactResponse {
         val userId = getUserId().getOrElse {
             throw UserNotAuthenticatedException()
         }
-        return api.getByPhoneNumber(userId, phoneNumber)
+        return api.getByPhoneNumber(userId.value, phoneNumber)
     }
 
     override suspend fun updateContact(
@@ -83,11 +83,11 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         // an empty string.
         val bulkContactNotesResponse =
             if (updatedContact.notes.isNullOrEmpty()) {
-                deleteNotes(userId, updatedContact.id).bind()
+                deleteNotes(userId, updatedContact.id.value).bind()
             } else {
                 // When the notes step fails, the whole result is a failure even though the contact
                 // update above has already been applied.
-                updateNotes(userId, updatedContact.id, updatedContact.notes).bind().notes
+                updateNotes(userId, updatedContact.id.value, updatedContact.notes).bind().notes
             }
 
         contactResponse.copy(
@@ -100,8 +100,8 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         updatedContact: Contact,
     ): Either<DataError, ContactResponse> = either {
         api.update(
-                userId = userId,
-                contactId = updatedContact.id,
+                userId = userId.value,
+                contactId = updatedContact.id.value,
                 update = updatedContact.toRequestBody(),
             )
             .mapLeft { error -> error.toHttpDataError() }
@@ -114,7 +114,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         notes: String,
     ): Either<DataError, ContactResponse> = either {
         api.updateNotes(
-                userId = userId,
+                userId = userId.value,
                 contactId = contactId,
                 notesUpdate = notes.toRequestBody(),
             )
@@ -127,7 +127,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         contactId: String,
     ): Either<DataError, ContactResponse.Notes> = either {
         api.deleteNotes(
-                userId = userId,
+                userId = userId.value,
                 contactId = contactId,
             )
             .mapLeft { error -> error.toHttpDataError() }
@@ -146,7 +146,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         // An unparseable content type gives a null media type, so the image is sent without one
         // rather than failing here.
         val imageRequestBody = image.asRequestBody(contentType.toMediaTypeOrNull())
-        api.updateImage(userId, contactId, imageRequestBody)
+        api.updateImage(userId.value, contactId, imageRequestBody)
             .mapLeft { error -> error.toHttpDataError() }
             .bind()
             .toDomainModel()
@@ -158,7 +158,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
     ): Either<DataError, Contact> = either {
         val userId = getUserId().bind()
         val request = BlockPhoneNumberRequest(blocked)
-        api.blockPhoneNumber(userId, phoneNumber, request)
+        api.blockPhoneNumber(userId.value, phoneNumber, request)
             .mapLeft { error -> error.toHttpDataError() }
             .bind()
             .toDomainModel()
@@ -170,7 +170,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
     ): Either<DataError, Contact> = either {
         val userId = getUserId().bind()
         val request = MutePhoneNumberRequest(muted)
-        api.mutePhoneNumber(userId, phoneNumber, request)
+        api.mutePhoneNumber(userId.value, phoneNumber, request)
             .mapLeft { error -> error.toHttpDataError() }
             .bind()
             .toDomainModel()
@@ -178,7 +178,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun deleteContact(contactId: String): Either<DataError, Unit> = either {
         val userId = getUserId().bind()
-        api.delete(userId, contactId)
+        api.delete(userId.value, contactId)
             .mapLeft { error -> error.toHttpDataError() }
             .bind()
     }

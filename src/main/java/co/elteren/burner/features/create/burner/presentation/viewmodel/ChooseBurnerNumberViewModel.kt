@@ -92,9 +92,9 @@ class ChooseBurnerNumberViewModel @Inject constructor(
         // Exhaustive over BurnerType, so adding a type fails compilation until its creation call
         // is chosen here.
         val result = when (burnerType) {
-            BurnerType.PREPAID -> createPrepaidBurner(phoneNumber)
-            BurnerType.STANDARD -> createSubscriptionBurner(phoneNumber)
-            BurnerType.VERIFIED -> createVerifiedBurner(phoneNumber)
+            BurnerType.PREPAID -> createPrepaidBurner(phoneNumber.value)
+            BurnerType.STANDARD -> createSubscriptionBurner(phoneNumber.value)
+            BurnerType.VERIFIED -> createVerifiedBurner(phoneNumber.value)
         }
 
         when (result) {

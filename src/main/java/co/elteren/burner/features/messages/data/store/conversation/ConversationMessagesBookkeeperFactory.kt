@@ -21,8 +21,8 @@ class ConversationMessagesBookkeeperFactory @Inject constructor(
             { operation: ConversationMessageOperation ->
                 try {
                     bookkeeper.get(
-                        burnerId = operation.burnerId,
-                        conversationId = operation.conversationId,
+                        burnerId = operation.burnerId.value,
+                        conversationId = operation.conversationId.value,
                     )?.timestamp
                 } catch (exception: CancellationException) {
                     // Rethrown so coroutine cancellation still propagates; Kotlin's
@@ -64,8 +64,8 @@ class ConversationMessagesBookkeeperFactory @Inject constructor(
                     // Clears by burner and conversation only, so every record for the conversation
                     // goes, whatever message id it holds.
                     bookkeeper.delete(
-                        burnerId = operation.burnerId,
-                        conversationId = operation.conversationId,
+                        burnerId = operation.burnerId.value,
+                        conversationId = operation.conversationId.value,
                     )
                     true
                 } catch (exception: CancellationException) {

@@ -46,7 +46,7 @@ class ConversationMessagesFetcherFactory
 
                 // Try to get boundary from local, or seed from existing messages
                 val boundary =
-                    boundaryLocal.getConversationBoundary(operation.burnerId, operation.conversationId)
+                    boundaryLocal.getConversationBoundary(operation.burnerId.value, operation.conversationId.value)
                         ?: seedBoundaryFromExistingMessages(operation)
 
                 // The boundary is null only when there is no stored boundary and no local
@@ -55,16 +55,16 @@ class ConversationMessagesFetcherFactory
                     when (operation) {
                         is ConversationMessageOperation.Query.FetchNew -> {
                             remote.getMessages(
-                                burnerId = operation.burnerId,
-                                conversationId = operation.conversationId,
+                                burnerId = operation.burnerId.value,
+                                conversationId = operation.conversationId.value,
                                 olderThan = boundary?.latestDateCreated?.toEpochMilliseconds(),
                             )
                         }
 
                         is ConversationMessageOperation.Query.FetchOlder -> {
                             remote.getMessages(
-                                burnerId = operation.burnerId,
-                                conversationId = operation.conversationId,
+                                burnerId = operation.burnerId.value,
+                                conversationId = operation.conversationId.value,
                                 newerThan = boundary?.oldestDateCreated?.toEpochMilliseconds(),
                             )
                         }
@@ -86,7 +86,7 @@ class ConversationMessagesFetcherFactory
             // With no local messages for this conversation, nothing is seeded or saved, and the
             // caller gets null.
             val dateRange =
-                messagesLocal.getConversationDateRange(operation.burnerId, operation.conversationId)
+                messagesLocal.getConversationDateRange(operation.burnerId.value, operation.conversationId.value)
                     ?: return null
 
             // The local date range comes back as (oldest, latest).

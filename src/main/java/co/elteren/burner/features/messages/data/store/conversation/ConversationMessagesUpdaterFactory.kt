@@ -24,8 +24,8 @@ class ConversationMessagesUpdaterFactory @Inject constructor(
                         val bookkeeperResult: ConversationMessagesFailedSyncEntity? =
                             try {
                                 bookkeeperLocal.get(
-                                    burnerId = operation.burnerId,
-                                    conversationId = operation.conversationId
+                                    burnerId = operation.burnerId.value,
+                                    conversationId = operation.conversationId.value
                                 )
                             } catch (cancellationException: CancellationException) {
                                 // Rethrown so cancellation is not logged and swallowed as a read
@@ -47,9 +47,9 @@ class ConversationMessagesUpdaterFactory @Inject constructor(
                         // read-state resync.
                         if (messageId != null) {
                             remote.deleteMessage(
-                                burnerId = operation.burnerId,
-                                conversationId = operation.conversationId,
-                                messageId = messageId
+                                burnerId = operation.burnerId.value,
+                                conversationId = operation.conversationId.value,
+                                messageId = messageId.value
                             )
                         } else {
                             // An empty list makes no remote call and still returns success.
@@ -57,8 +57,8 @@ class ConversationMessagesUpdaterFactory @Inject constructor(
                                 // The first message's read flag is applied to the whole
                                 // conversation.
                                 remote.updateMessages(
-                                    burnerId = operation.burnerId,
-                                    conversationId = operation.conversationId,
+                                    burnerId = operation.burnerId.value,
+                                    conversationId = operation.conversationId.value,
                                     read = message.first().read
                                 )
                             }
@@ -66,16 +66,16 @@ class ConversationMessagesUpdaterFactory @Inject constructor(
                     }
 
                     is ConversationMessageOperation.Mutation.MarkRead -> remote.updateMessages(
-                        burnerId = operation.burnerId,
-                        conversationId = operation.conversationId,
+                        burnerId = operation.burnerId.value,
+                        conversationId = operation.conversationId.value,
                         read = operation.read
                     )
 
                     is ConversationMessageOperation.Mutation.DeleteMessage -> {
                         remote.deleteMessage(
-                            burnerId = operation.burnerId,
-                            conversationId = operation.conversationId,
-                            messageId = operation.messageId
+                            burnerId = operation.burnerId.value,
+                            conversationId = operation.conversationId.value,
+                            messageId = operation.messageId.value
                         )
                     }
 

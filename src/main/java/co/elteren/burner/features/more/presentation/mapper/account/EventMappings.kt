@@ -158,7 +158,7 @@ private fun LoginProvider.toUiModel(formatForDisplay: FormatBurnerNumberForDispl
         is LoginProvider.Google -> AccountProviderUiModel.Google(TextUiModel(this.email))
         is LoginProvider.PhoneNumber -> {
             // If formatting fails, the raw phone number is shown, so the provider is still listed.
-            formatForDisplay(this.phoneNumber).fold(
+            formatForDisplay(this.phoneNumber.value).fold(
                 { _ ->
                     AccountProviderUiModel.PhoneNumber(TextUiModel(this.phoneNumber))
                 }, { formattedPhone ->

@@ -79,7 +79,7 @@ internal fun NotificationsState.toEvent(
                 true -> burnerList.map { burner ->
                     NotificationsUiModel(
                         burner = burner,
-                        subtext = formatBurnerNumberForDisplay(burner.phoneNumber)
+                        subtext = formatBurnerNumberForDisplay(burner.phoneNumber.value)
                             .fold(ifLeft = { TextUiModel(burner.phoneNumber) }, ifRight = ::TextUiModel),
                         checked = !burner.callRingEnabled,
                         enabled = isDndDisabled,
@@ -116,7 +116,7 @@ internal fun NotificationsState.toEvent(
                 true -> burnerList.map { burner ->
                     NotificationsUiModel(
                         burner = burner,
-                        subtext = formatBurnerNumberForDisplay(burner.phoneNumber)
+                        subtext = formatBurnerNumberForDisplay(burner.phoneNumber.value)
                             .fold(ifLeft = { TextUiModel(burner.phoneNumber) }, ifRight = ::TextUiModel),
                         checked = burner.notificationsEnabled,
                         enabled = isDndDisabled,
