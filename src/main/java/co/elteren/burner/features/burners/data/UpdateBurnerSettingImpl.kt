@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.burners.data.retrofit.UpdateBurnerSettingRpc
 import co.elteren.burner.features.burners.domain.UpdateBurnerSetting
@@ -19,5 +20,5 @@ class UpdateBurnerSettingImpl @Inject constructor(private val api: UpdateBurnerS
      * The RPC's Either is returned unchanged: the updated Burner as Right, or a RetrievalError as
      * Left.
      */
-    override suspend fun invoke(burnerId: String, params: BurnerSetting): Either<RetrievalError, Burner> = api.updateBurnerSettings(burnerId, params)
+    override suspend fun invoke(burnerId: String, params: BurnerSetting): Either<RetrievalError, Burner> = api.updateBurnerSettings(BurnerId(burnerId), params)
 }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.burners.data.retrofit.UpdateNomoroboSettingsRpc
 import co.elteren.burner.features.burners.domain.UpdateNomoroboSetting
@@ -16,5 +17,5 @@ class UpdateNomoroboSettingImpl @Inject constructor(private val api: UpdateNomor
     override suspend operator fun invoke(
         burnerId: String,
         paused: Boolean
-    ): Either<RetrievalError, Unit> = api.updateNomoroboSettings(burnerId, paused)
+    ): Either<RetrievalError, Unit> = api.updateNomoroboSettings(BurnerId(burnerId), paused)
 }

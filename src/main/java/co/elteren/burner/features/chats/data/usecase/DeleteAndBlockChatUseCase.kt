@@ -1,5 +1,6 @@
 package co.elteren.burner.features.chats.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.chats.domain.usecase.DeleteAndBlockChat
 import co.elteren.burner.features.common.data.analytics.AmplitudeAnalytics
@@ -23,7 +24,7 @@ class DeleteAndBlockChatUseCase @Inject constructor(
     override suspend fun invoke(burnerId: String, conversationId: String, phoneNumber: String, source: ConversationDeleteSource): Either<DataError, Unit> = coroutineScope {
         awaitAll(
             async(Dispatchers.Default) {
-                deleteConversation(burnerId, conversationId, source)
+                deleteConversation(BurnerId(burnerId), conversationId, source)
             },
             async(Dispatchers.Default) {
                 // The block event fires whenever blocking succeeds, even if deleting the

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.repository
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import android.net.Uri
 
 import arrow.core.Either
@@ -55,7 +56,7 @@ class MessageRepositoryImpl @Inject constructor(
         conversationId: String,
     ): Flow<Either<DataError, List<Message>>> {
         val key = ConversationMessageOperation.Query.FetchNew(
-            burnerId = burnerId,
+            burnerId = BurnerId(burnerId),
             conversationId = conversationId,
         )
         // A cached read with refresh = true emits what the store already holds and also asks for a
@@ -102,7 +103,7 @@ class MessageRepositoryImpl @Inject constructor(
         // as a fetch failure.
         return Either.catch {
             val key = ConversationMessageOperation.Query.FetchNew(
-                burnerId = burnerId,
+                burnerId = BurnerId(burnerId),
                 conversationId = conversationId,
             )
             conversationStore.fresh(key)
@@ -125,7 +126,7 @@ class MessageRepositoryImpl @Inject constructor(
     ): Either<DataError, List<Message>> {
         return Either.catch {
             val key = ConversationMessageOperation.Query.FetchOlder(
-                burnerId = burnerId,
+                burnerId = BurnerId(burnerId),
                 conversationId = conversationId,
             )
             conversationStore.fresh(key)
@@ -185,7 +186,7 @@ class MessageRepositoryImpl @Inject constructor(
         // the flag false. The list is non-empty, so this is never true vacuously.
         val allRead = messages.all { it.read }
         val key = ConversationMessageOperation.Mutation.MarkRead(
-            burnerId = burnerId,
+            burnerId = BurnerId(burnerId),
             conversationId = conversationId,
             read = allRead,
         )
@@ -205,7 +206,7 @@ class MessageRepositoryImpl @Inject constructor(
         messageId: String,
     ): Either<DataError, Unit> {
         val key = ConversationMessageOperation.Mutation.DeleteMessage(
-            burnerId = burnerId,
+            burnerId = BurnerId(burnerId),
             conversationId = conversationId,
             messageId = messageId,
         )
@@ -224,7 +225,7 @@ class MessageRepositoryImpl @Inject constructor(
         conversationId: String,
     ): Either<DataError, Unit> {
         val key = ConversationMessageOperation.Mutation.DeleteConversation(
-            burnerId = burnerId,
+            burnerId = BurnerId(burnerId),
             conversationId = conversationId,
         )
         // As with single-message deletion, the key names the conversation and the written value is

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -33,7 +34,7 @@ class DeleteConversationAndBlockUseCase @Inject constructor(
         val context = Dispatchers.Default
         val deleteConversationDeferred = async(context) {
             deleteConversation(
-                burnerId = burnerId,
+                burnerId = BurnerId(burnerId),
                 conversationId = conversationId,
                 source = ConversationDeleteSource.Conversation,
             )

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.flatMap
 import co.elteren.burner.features.chats.domain.repository.ConversationRepository
@@ -30,7 +31,7 @@ class DeleteConversationUseCase @Inject constructor(
             conversationId = conversationId,
         ).flatMap {
             messagesRepository.deleteConversation(
-                burnerId = burnerId,
+                burnerId = BurnerId(burnerId),
                 phoneNumberId = conversationId
             )
         }.onRight {

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.model.Message
@@ -16,7 +17,7 @@ internal class FetchMessageUseCase @Inject constructor(
      */
     override suspend fun invoke(burnerId: String, conversationId: String, messageId: String): Either<DataError, Message> =
         repository.fetchMessage(
-            burnerId = burnerId,
+            burnerId = BurnerId(burnerId),
             conversationId = conversationId,
             messageId = messageId
         )

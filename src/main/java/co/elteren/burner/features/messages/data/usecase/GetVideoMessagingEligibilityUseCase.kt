@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.core.featureflags.IsVideoMessagingFeatureEnabled
 import co.elteren.burner.features.common.domain.model.DataError
@@ -27,8 +28,8 @@ class GetVideoMessagingEligibilityUseCase @Inject constructor(
      */
     override fun invoke(burnerId: String): Flow<Either<DataError, VideoMessagingEligibility>> {
         return combine(
-            isBurnerAttachedToPremiumSubscription(burnerId),
-            isBurnerAttachedToStandardSubscription(burnerId),
+            isBurnerAttachedToPremiumSubscription(BurnerId(burnerId)),
+            isBurnerAttachedToStandardSubscription(BurnerId(burnerId)),
             isVideoMessagingFeatureEnabled(),
             observerActiveStandardSubscription(),
         ) { premiumSubscriptionLookupResult, standardSubscriptionLookupResult, isVideoMessagingFeatureEnabled, observeStandardSubscriptionSubscriptionResult ->

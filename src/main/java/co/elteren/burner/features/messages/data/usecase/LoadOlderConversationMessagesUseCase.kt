@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.model.Message
@@ -18,6 +19,6 @@ class LoadOlderConversationMessagesUseCase @Inject constructor(
         burnerId: String,
         conversationId: String
     ): Either<DataError, List<Message>> {
-        return repository.loadOlderConversationMessages(burnerId, conversationId)
+        return repository.loadOlderConversationMessages(BurnerId(burnerId), conversationId)
     }
 }

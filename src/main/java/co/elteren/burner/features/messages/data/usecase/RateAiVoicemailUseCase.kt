@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.model.Message
@@ -21,7 +22,7 @@ class RateAiVoicemailUseCase
     rating: Boolean
   ): Either<DataError, Message> =
     repository.rateAiVoicemail(
-      burnerId,
+      BurnerId(burnerId),
       conversationId,
       messageId,
       rating

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.chats.domain.repository.ConversationRepository
 import co.elteren.burner.features.common.domain.model.DataError
@@ -20,7 +21,7 @@ class SendSmsUseCase @Inject constructor(
         // Local conversation state is replaced only on a successful send. The returned Either is
         // the repository result unchanged, so a Left leaves local state as it was.
         return repository.sendSms(
-            burnerId = burnerId,
+            burnerId = BurnerId(burnerId),
             conversationId = conversationId,
             text = text
         ).onRight { conversationRepository.replaceConversationLocally(conversation = it) }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.model.Message
@@ -14,7 +15,7 @@ class SyncNewConversationMessagesUseCase @Inject constructor(
         // The IDs reach the repository as given, with no checks here. Unlike SendSmsUseCase, this
         // class adds no local conversation update on success.
         return repository.syncNewConversationMessages(
-            burnerId = burnerId,
+            burnerId = BurnerId(burnerId),
             conversationId = conversationId,
         )
     }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.chats.data.remote.datasource
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.getOrElse
 import arrow.core.raise.either
@@ -80,7 +81,7 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
         page: Int?,
     ): List<MessageResponse> {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
-        return api.getBurnerConversations(userId, burnerId, page, PAGE_SIZE)
+        return api.getBurnerConversations(userId, BurnerId(burnerId), page, PAGE_SIZE)
     }
 
     /**
@@ -94,7 +95,7 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
         api.updateBurnerConversations(
             userId = userId,
-            burnerId = burnerId,
+            burnerId = BurnerId(burnerId),
             request = UpdateConversationRequest(
                 isRead = conversations.first().read,
             )
@@ -104,12 +105,12 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun deleteBurnerConversations(burnerId: String) {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
-        api.deleteBurnerConversations(userId, burnerId)
+        api.deleteBurnerConversations(userId, BurnerId(burnerId))
     }
 
     override suspend fun deleteConversation(burnerId: String, conversationId: String) {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
-        api.deleteConversation(userId, burnerId, conversationId)
+        api.deleteConversation(userId, BurnerId(burnerId), conversationId)
     }
 
     /**
@@ -124,7 +125,7 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
 
         api.createBurnerConversation(
             userId = userId,
-            burnerId = burnerId,
+            burnerId = BurnerId(burnerId),
             request = CreateBurnerConversationRequest(
                 recipients = recipients,
             )

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.messages.data.local.ConversationMessagesBookkeeperDatabase
 import co.elteren.burner.features.messages.data.local.ConversationMessagesBookkeeperLocalDatasource
 import co.elteren.burner.features.messages.data.local.dao.ConversationMessagesBookkeeperDao
@@ -23,10 +24,10 @@ internal class ConversationMessagesBookkeeperLocalDatasourceImpl @Inject constru
 
 
   override suspend fun get(burnerId: String, conversationId: String) =
-    dao.get(burnerId, conversationId)
+    dao.get(BurnerId(burnerId), conversationId)
 
   override suspend fun delete(burnerId: String, conversationId: String) =
-    dao.delete(burnerId, conversationId)
+    dao.delete(BurnerId(burnerId), conversationId)
 
 
   /**

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.messages.data.local.MessageBoundaryDatabase
 import co.elteren.burner.features.messages.data.local.MessageBoundaryLocalDatasource
 import co.elteren.burner.features.messages.data.local.mapper.toDomain
@@ -72,7 +73,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         burnerId: String,
         conversationId: String
     ): ConversationMessageBoundary? =
-        dao.getConversationBoundary(burnerId, conversationId)?.toDomain()
+        dao.getConversationBoundary(BurnerId(burnerId), conversationId)?.toDomain()
 
     /**
      * Same mapping and deduplication as observeBulkBoundary, scoped to one burner and conversation
@@ -82,7 +83,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         burnerId: String,
         conversationId: String
     ): Flow<ConversationMessageBoundary?> =
-        dao.observeConversationBoundary(burnerId, conversationId)
+        dao.observeConversationBoundary(BurnerId(burnerId), conversationId)
             .map { it?.toDomain() }
             .distinctUntilChanged()
 
@@ -94,7 +95,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         conversationId: String,
         latestDateCreated: Instant?,
         lastUpdated: Instant
-    ) = dao.updateConversationLatest(burnerId, conversationId, latestDateCreated, lastUpdated)
+    ) = dao.updateConversationLatest(BurnerId(burnerId), conversationId, latestDateCreated, lastUpdated)
 
     /**
      * Unlike updateBulkOldest, there is no fully-loaded flag here; only the oldest edge and
@@ -105,7 +106,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         conversationId: String,
         oldestDateCreated: Instant?,
         lastUpdated: Instant
-    ) = dao.updateConversationOldest(burnerId, conversationId, oldestDateCreated, lastUpdated)
+    ) = dao.updateConversationOldest(BurnerId(burnerId), conversationId, oldestDateCreated, lastUpdated)
 
     override suspend fun updateConversationBoundary(
         burnerId: String,
@@ -114,15 +115,15 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         oldestDateCreated: Instant?,
         lastUpdated: Instant
     ) = dao.updateConversationBoundary(
-        burnerId, conversationId, latestDateCreated, oldestDateCreated, lastUpdated
+        BurnerId(burnerId), conversationId, latestDateCreated, oldestDateCreated, lastUpdated
     )
 
     override suspend fun deleteConversationBoundary(burnerId: String, conversationId: String) =
-        dao.deleteConversationBoundary(burnerId, conversationId)
+        dao.deleteConversationBoundary(BurnerId(burnerId), conversationId)
 
     // ── Lifecycle ───────────────────────────────────────────────────────────────
 
-    override suspend fun deleteBurnerBoundaries(burnerId: String) = dao.deleteBurnerBoundaries(burnerId)
+    override suspend fun deleteBurnerBoundaries(burnerId: String) = dao.deleteBurnerBoundaries(BurnerId(burnerId))
 
     /**
      * Delegates to deleteAllBoundariesAtomic rather than chaining deleteBulkBoundary with

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.messages.data.local.MessageSyncDatabase
 import co.elteren.burner.features.messages.data.local.MessageSyncLocalDatasource
 import co.elteren.burner.features.messages.data.local.entity.MessageEntity
@@ -42,7 +43,7 @@ class MessageSyncLocalDatasourceImpl @Inject constructor(
         messages: List<MessageEntity>,
         boundary: ConversationMessageBoundary
     ) = dao.replaceConversationMessagesAndResetBoundary(
-        burnerId = burnerId,
+        burnerId = BurnerId(burnerId),
         conversationId = conversationId,
         messages = messages,
         boundary = boundary.toEntity()
