@@ -1,5 +1,7 @@
 package co.elteren.burner.features.chats.data.repository
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import android.util.Log
 import arrow.core.Either
 import arrow.core.NonEmptyList
@@ -50,7 +52,7 @@ class ConversationRepositoryImpl @Inject constructor(
         id: String,
         recipients: List<E164PhoneNumber>,
     ): Either<DataError, ConversationMetadata> = withContext(dispatcher) {
-        remote.createBurnerConversation(id, recipients)
+        remote.createBurnerConversation(BurnerId(id), recipients)
     }
 
     /**
@@ -197,13 +199,13 @@ class ConversationRepositoryImpl @Inject constructor(
      * data.
      */
     override fun observeBurnerConversations(id: String, refresh: Boolean) =
-        store.stream(StoreReadRequest.cached(ObserveBurner(id), refresh = refresh))
+        store.stream(StoreReadRequest.cached(ObserveBurner(BurnerId(id)), refresh = refresh))
             .mapToEither()
             .flowOn(dispatcher)
 
     override suspend fun refreshBurnerConversations(id: String, page: Int): Either<DataError, List<Message>> = withContext(dispatcher) {
         Either.catch {
-            store.fresh(ObserveBurner(id, page))
+            store.fresh(ObserveBurner(BurnerId(id), page))
         }.mapLeft { networkError ->
             if (networkError is NoSuchElementException) {
                 DataError.Local.NoCachedData
@@ -215,7 +217,7 @@ class ConversationRepositoryImpl @Inject constructor(
 
     override suspend fun getBurnerConversations(id: String, page: Int) = withContext(dispatcher) {
         Either.catch {
-            store.get(ObserveBurner(id, page))
+            store.get(ObserveBurner(BurnerId(id), page))
         }.mapLeft { networkError ->
             if (networkError is NoSuchElementException) {
                 DataError.Local.NoCachedData
@@ -231,7 +233,7 @@ class ConversationRepositoryImpl @Inject constructor(
     ): Either<DataError, List<Message>> = withContext(dispatcher) {
         val response = store.write(
             StoreWriteRequest.of(
-                key = Mutation.Update.UpdateBurner(id),
+                key = Mutation.Update.UpdateBurner(BurnerId(id)),
                 value = conversations,
             ),
         )
@@ -244,7 +246,7 @@ class ConversationRepositoryImpl @Inject constructor(
     override suspend fun deleteBurnerConversations(id: String): Either<DataError, Unit> = withContext(dispatcher) {
         val response = store.write(
             StoreWriteRequest.of(
-                key = Mutation.Delete.DeleteBurner(id),
+                key = Mutation.Delete.DeleteBurner(BurnerId(id)),
                 value = listOf(),
             ),
         )
@@ -262,7 +264,7 @@ class ConversationRepositoryImpl @Inject constructor(
         // conversation is targeted.
         val response = store.write(
             StoreWriteRequest.of(
-                key = Mutation.Delete.DeleteConversation(id, conversationId),
+                key = Mutation.Delete.DeleteConversation(BurnerId(id), ConversationId(conversationId)),
                 value = listOf(),
             ),
         )

@@ -1,5 +1,7 @@
 package co.elteren.burner.features.chats.data.usecase
 
+import com.elteren.burner.core.model.E164PhoneNumber
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.chats.domain.usecase.DeleteAndBlockChat
@@ -24,12 +26,12 @@ class DeleteAndBlockChatUseCase @Inject constructor(
     override suspend fun invoke(burnerId: String, conversationId: String, phoneNumber: String, source: ConversationDeleteSource): Either<DataError, Unit> = coroutineScope {
         awaitAll(
             async(Dispatchers.Default) {
-                deleteConversation(BurnerId(burnerId), conversationId, source)
+                deleteConversation(BurnerId(burnerId), ConversationId(conversationId), source)
             },
             async(Dispatchers.Default) {
                 // The block event fires whenever blocking succeeds, even if deleting the
                 // conversation fails.
-                contactRepository.blockPhoneNumber(phoneNumber, true).onRight {
+                contactRepository.blockPhoneNumber(E164PhoneNumber(phoneNumber), true).onRight {
                     amplitude.event("block_button")
                 }
             }

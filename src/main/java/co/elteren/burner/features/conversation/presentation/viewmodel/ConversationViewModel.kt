@@ -1,5 +1,7 @@
 package co.elteren.burner.features.conversation.presentation.viewmodel
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -83,7 +85,7 @@ class ConversationViewModel @Inject constructor(
             override fun invoke(
                 burnerId: String,
                 conversationId: String,
-            ): ConversationUiState = ConversationUiState.initial(burnerId, conversationId)
+            ): ConversationUiState = ConversationUiState.initial(BurnerId(burnerId), ConversationId(conversationId))
         }
     }
 

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.repository
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import android.net.Uri
 
@@ -57,7 +58,7 @@ class MessageRepositoryImpl @Inject constructor(
     ): Flow<Either<DataError, List<Message>>> {
         val key = ConversationMessageOperation.Query.FetchNew(
             burnerId = BurnerId(burnerId),
-            conversationId = conversationId,
+            conversationId = ConversationId(conversationId),
         )
         // A cached read with refresh = true emits what the store already holds and also asks for a
         // network fetch. The key is the same FetchNew query that syncNewConversationMessages
@@ -104,7 +105,7 @@ class MessageRepositoryImpl @Inject constructor(
         return Either.catch {
             val key = ConversationMessageOperation.Query.FetchNew(
                 burnerId = BurnerId(burnerId),
-                conversationId = conversationId,
+                conversationId = ConversationId(conversationId),
             )
             conversationStore.fresh(key)
         }.mapLeft { it.toHttpDataError() }
@@ -127,7 +128,7 @@ class MessageRepositoryImpl @Inject constructor(
         return Either.catch {
             val key = ConversationMessageOperation.Query.FetchOlder(
                 burnerId = BurnerId(burnerId),
-                conversationId = conversationId,
+                conversationId = ConversationId(conversationId),
             )
             conversationStore.fresh(key)
         }.mapLeft { it.toHttpDataError() }
@@ -187,7 +188,7 @@ class MessageRepositoryImpl @Inject constructor(
         val allRead = messages.all { it.read }
         val key = ConversationMessageOperation.Mutation.MarkRead(
             burnerId = BurnerId(burnerId),
-            conversationId = conversationId,
+            conversationId = ConversationId(conversationId),
             read = allRead,
         )
         // Only success or failure matters here. The Success payload is dropped, and an Error is
@@ -207,7 +208,7 @@ class MessageRepositoryImpl @Inject constructor(
     ): Either<DataError, Unit> {
         val key = ConversationMessageOperation.Mutation.DeleteMessage(
             burnerId = BurnerId(burnerId),
-            conversationId = conversationId,
+            conversationId = ConversationId(conversationId),
             messageId = messageId,
         )
         // Deletion is carried entirely by the key, which names the message, so the written value
@@ -226,7 +227,7 @@ class MessageRepositoryImpl @Inject constructor(
     ): Either<DataError, Unit> {
         val key = ConversationMessageOperation.Mutation.DeleteConversation(
             burnerId = BurnerId(burnerId),
-            conversationId = conversationId,
+            conversationId = ConversationId(conversationId),
         )
         // As with single-message deletion, the key names the conversation and the written value is
         // an empty list.

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.repository
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.data.datasource.MessagesLocalDatasource
@@ -22,8 +23,8 @@ constructor(private val remote: MessagesRemoteDatasource, private val local: Mes
     ): Either<DataError, Unit> {
         // Remote runs first, so when both fail the remote error is the one returned. Local
         // deletion still runs after a remote failure.
-        val remoteDeleteConversationResult = remote.deleteConversation(burnerId, conversationId.value)
-        val localDeleteConversationResult = local.deleteConversation(burnerId, conversationId.value)
+        val remoteDeleteConversationResult = remote.deleteConversation(BurnerId(burnerId), conversationId.value)
+        val localDeleteConversationResult = local.deleteConversation(BurnerId(burnerId), conversationId.value)
 
         // Both deletions are always attempted; only the first error is reported
         return Either.zipOrAccumulate(

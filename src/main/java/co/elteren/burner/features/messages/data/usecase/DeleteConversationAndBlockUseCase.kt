@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.left
@@ -35,7 +36,7 @@ class DeleteConversationAndBlockUseCase @Inject constructor(
         val deleteConversationDeferred = async(context) {
             deleteConversation(
                 burnerId = BurnerId(burnerId),
-                conversationId = conversationId,
+                conversationId = ConversationId(conversationId),
                 source = ConversationDeleteSource.Conversation,
             )
         }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import android.util.Log
 import arrow.core.Either
@@ -27,7 +28,7 @@ internal class DeleteMessageUseCase @Inject constructor(
      * any refresh attempt.
      */
     override suspend fun invoke(burnerId: String, conversationId: String, messageId: String): Either<DataError, Unit> =
-        repository.deleteMessage(BurnerId(burnerId), conversationId, messageId).also {
+        repository.deleteMessage(BurnerId(burnerId), ConversationId(conversationId), messageId).also {
             if (it.isRight()) {
                 // A failed refresh is only logged; the delete result is returned unchanged.
                 val refreshResult = refreshChats(burnerId, 1)

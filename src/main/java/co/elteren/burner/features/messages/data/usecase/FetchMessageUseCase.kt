@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
@@ -18,7 +19,7 @@ internal class FetchMessageUseCase @Inject constructor(
     override suspend fun invoke(burnerId: String, conversationId: String, messageId: String): Either<DataError, Message> =
         repository.fetchMessage(
             burnerId = BurnerId(burnerId),
-            conversationId = conversationId,
+            conversationId = ConversationId(conversationId),
             messageId = messageId
         )
 }

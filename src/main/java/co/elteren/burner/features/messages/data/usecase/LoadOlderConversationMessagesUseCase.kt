@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
@@ -19,6 +20,6 @@ class LoadOlderConversationMessagesUseCase @Inject constructor(
         burnerId: String,
         conversationId: String
     ): Either<DataError, List<Message>> {
-        return repository.loadOlderConversationMessages(BurnerId(burnerId), conversationId)
+        return repository.loadOlderConversationMessages(BurnerId(burnerId), ConversationId(conversationId))
     }
 }

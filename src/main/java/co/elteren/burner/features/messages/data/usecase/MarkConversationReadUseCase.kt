@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.getOrElse
@@ -31,7 +32,7 @@ class MarkConversationReadUseCase
   ): Either<DataError, Unit> {
     // Only the first emission is used. An error counts as no messages, so the call then succeeds
     // without touching either repository.
-    val messages = observeConversationMessages(BurnerId(burnerId), conversationId).first().getOrElse { emptyList() }
+    val messages = observeConversationMessages(BurnerId(burnerId), ConversationId(conversationId)).first().getOrElse { emptyList() }
 
     // Reading marks every message read; unreading only marks the latest message unread.
     val mappedMessages =
@@ -46,7 +47,7 @@ class MarkConversationReadUseCase
       }
 
     mappedMessages.toNonEmptyListOrNull()?.let { nonEmptyList ->
-      val result = repository.markConversationRead(BurnerId(burnerId), conversationId, nonEmptyList)
+      val result = repository.markConversationRead(BurnerId(burnerId), ConversationId(conversationId), nonEmptyList)
 
       // This runs even when markConversationRead failed, and the caller still receives that error.
       conversationRepository.updateConversationReadStatus(burnerId, conversationId, read)

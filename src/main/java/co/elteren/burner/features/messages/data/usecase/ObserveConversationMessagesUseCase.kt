@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
@@ -18,5 +19,5 @@ class ObserveConversationMessagesUseCase
     burnerId: String,
     conversationId: String
   ): Flow<Either<DataError, List<Message>>> =
-      repository.observeConversationMessages(BurnerId(burnerId), conversationId)
+      repository.observeConversationMessages(BurnerId(burnerId), ConversationId(conversationId))
 }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
@@ -23,7 +24,7 @@ class RateAiVoicemailUseCase
   ): Either<DataError, Message> =
     repository.rateAiVoicemail(
       BurnerId(burnerId),
-      conversationId,
+      ConversationId(conversationId),
       messageId,
       rating
     )

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import android.net.Uri
 import arrow.core.Either
@@ -24,7 +25,7 @@ class SendMmsUseCase
     text: String,
     mediaUris: NonEmptyList<Uri>
   ): Either<DataError, Message> {
-    val result = repository.sendMms(BurnerId(burnerId), conversationId, text, mediaUris)
+    val result = repository.sendMms(BurnerId(burnerId), ConversationId(conversationId), text, mediaUris)
     // The Either returned by map is discarded, so the original repository result is returned
     // below.
     result.map {

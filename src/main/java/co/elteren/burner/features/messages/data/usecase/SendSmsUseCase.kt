@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.chats.domain.repository.ConversationRepository
@@ -22,7 +23,7 @@ class SendSmsUseCase @Inject constructor(
         // the repository result unchanged, so a Left leaves local state as it was.
         return repository.sendSms(
             burnerId = BurnerId(burnerId),
-            conversationId = conversationId,
+            conversationId = ConversationId(conversationId),
             text = text
         ).onRight { conversationRepository.replaceConversationLocally(conversation = it) }
     }

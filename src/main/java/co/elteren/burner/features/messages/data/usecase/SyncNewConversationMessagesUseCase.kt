@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
@@ -16,7 +17,7 @@ class SyncNewConversationMessagesUseCase @Inject constructor(
         // class adds no local conversation update on success.
         return repository.syncNewConversationMessages(
             burnerId = BurnerId(burnerId),
-            conversationId = conversationId,
+            conversationId = ConversationId(conversationId),
         )
     }
 }

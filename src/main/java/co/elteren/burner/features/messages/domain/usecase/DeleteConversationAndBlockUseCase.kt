@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.domain.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.left
@@ -25,7 +26,7 @@ constructor(
     // Delete and block run concurrently; a Left from one never stops the other, but an exception
     // thrown in either cancels both.
     val deleteDeferred = async(Dispatchers.Default) {
-      deleteConversation.invoke(BurnerId(burnerId), conversationId)
+      deleteConversation.invoke(BurnerId(burnerId), ConversationId(conversationId))
     }
     val blockDeferred = async(Dispatchers.Default) {
       blockPhoneNumber.invoke(phoneNumber)

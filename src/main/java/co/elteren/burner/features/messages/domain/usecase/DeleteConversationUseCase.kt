@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.domain.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
@@ -14,5 +15,5 @@ constructor(private val repository: MessagesRepository) : DeleteConversation {
   override suspend fun invoke(
     burnerId: String,
     conversationId: String
-  ): Either<DataError, Unit> = repository.deleteConversation(BurnerId(burnerId), conversationId)
+  ): Either<DataError, Unit> = repository.deleteConversation(BurnerId(burnerId), ConversationId(conversationId))
 }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.data.remote.datasource
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.raise.either
@@ -61,7 +62,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
         val userId = getUserId().getOrNull() ?: throw UserNotAuthenticatedException()
         // The response carries no burner id, so the requested id is attached to it.
         return api.getBurnerNomorobo(userId.value, burnerId).let {
-            BurnerNomoroboResponseWithId(burnerId, it.paused)
+            BurnerNomoroboResponseWithId(BurnerId(burnerId), it.paused)
         }
     }
 
@@ -123,7 +124,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
                 .map {
                     // As in getBurnerNomorobo, the burner id comes from the request, not the
                     // response.
-                    BurnerNomoroboResponseWithId(burnerId, it.paused)
+                    BurnerNomoroboResponseWithId(BurnerId(burnerId), it.paused)
                 }.bind()
         }
 

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.chats.data.remote.datasource
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.getOrElse
@@ -110,7 +111,7 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun deleteConversation(burnerId: String, conversationId: String) {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
-        api.deleteConversation(userId, BurnerId(burnerId), conversationId)
+        api.deleteConversation(userId, BurnerId(burnerId), ConversationId(conversationId))
     }
 
     /**

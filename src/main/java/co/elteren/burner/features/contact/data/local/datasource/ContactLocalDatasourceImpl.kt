@@ -1,5 +1,6 @@
 package co.elteren.burner.features.contact.data.local.datasource
 
+import co.elteren.burner.features.common.domain.model.ContactId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.contact.data.local.ContactDatabase
@@ -28,7 +29,7 @@ class ContactLocalDatasourceImpl @Inject constructor(
      * Identical rows are dropped before mapping, and mapLatest cancels a mapping still in progress
      * when a newer row arrives.
      */
-    override fun observe(id: String) = dao.observe(id).distinctUntilChanged()
+    override fun observe(id: String) = dao.observe(ContactId(id)).distinctUntilChanged()
         .mapLatest { it?.toDomain() }
         .flowOn(dispatcher)
         .catch {
@@ -62,7 +63,7 @@ class ContactLocalDatasourceImpl @Inject constructor(
             }
         }.mapLeft { DataError.Local.Unknown }
 
-    override suspend fun delete(id: String) = dao.delete(id)
+    override suspend fun delete(id: String) = dao.delete(ContactId(id))
 
     override suspend fun deleteAll() = dao.deleteAll()
 }

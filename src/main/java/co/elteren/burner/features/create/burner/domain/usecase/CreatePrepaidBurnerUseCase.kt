@@ -40,7 +40,7 @@ internal class CreatePrepaidBurnerUseCase @Inject constructor(
             // carries a reason.
             analytics.onBurnerCreateFail(reason = it.getDisplayMessage() ?: it.logMessage)
         }.onRight { burner ->
-            analytics.onBurnerCreateSuccess(burnerId = burner.id)
+            analytics.onBurnerCreateSuccess(burnerId = burner.id.value)
             // Wait for the user refresh so the new burner is reflected before returning
             refreshUser().await()
         }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.create.burner.domain.usecase
 
+import com.elteren.burner.core.model.E164PhoneNumber
 import arrow.core.Either
 import arrow.core.raise.either
 
@@ -28,7 +29,7 @@ class CreateSubscriptionBurnerUseCase @Inject constructor(
                 DataError.Validation("No active standard subscription found."),
             )
             val params = CreateBurnerParams(
-                phoneNumber = phoneNumber,
+                phoneNumber = E164PhoneNumber(phoneNumber),
                 subscriptionId = subscription.id,
             )
             val burner = createBurner.createBurner(params).bind()
@@ -42,6 +43,6 @@ class CreateSubscriptionBurnerUseCase @Inject constructor(
             analytics.onBurnerCreateFail(errorMessage = it.getDisplayMessage() ?: it.logMessage)
         }.onRight {
             // Reports the id of the burner the repository returned.
-            analytics.onBurnerCreateSuccess(burnerId = it.id)
+            analytics.onBurnerCreateSuccess(burnerId = it.id.value)
         }
 }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.create.burner.domain.usecase
 
+import com.elteren.burner.core.model.E164PhoneNumber
 import arrow.core.Either
 import arrow.core.raise.either
 
@@ -28,7 +29,7 @@ class CreateVerifiedBurnerUseCase @Inject constructor(
                 DataError.Validation("No active verified subscription found."),
             )
             val params = CreateBurnerParams(
-                phoneNumber = phoneNumber,
+                phoneNumber = E164PhoneNumber(phoneNumber),
                 subscriptionId = subscription.id,
             )
             val burner = createBurner.createBurner(params).bind()
@@ -42,6 +43,6 @@ class CreateVerifiedBurnerUseCase @Inject constructor(
             analytics.onBurnerCreateFail(errorMessage = it.getDisplayMessage() ?: it.logMessage)
         }.onRight {
             // Reached only after the repository call succeeds.
-            analytics.onBurnerCreateSuccess(burnerId = it.id)
+            analytics.onBurnerCreateSuccess(burnerId = it.id.value)
         }
 }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.messages.data.local.ConversationMessagesBookkeeperDatabase
 import co.elteren.burner.features.messages.data.local.ConversationMessagesBookkeeperLocalDatasource
@@ -24,10 +25,10 @@ internal class ConversationMessagesBookkeeperLocalDatasourceImpl @Inject constru
 
 
   override suspend fun get(burnerId: String, conversationId: String) =
-    dao.get(BurnerId(burnerId), conversationId)
+    dao.get(BurnerId(burnerId), ConversationId(conversationId))
 
   override suspend fun delete(burnerId: String, conversationId: String) =
-    dao.delete(BurnerId(burnerId), conversationId)
+    dao.delete(BurnerId(burnerId), ConversationId(conversationId))
 
 
   /**

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.messages.data.local.MessageBoundaryDatabase
 import co.elteren.burner.features.messages.data.local.MessageBoundaryLocalDatasource
@@ -73,7 +74,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         burnerId: String,
         conversationId: String
     ): ConversationMessageBoundary? =
-        dao.getConversationBoundary(BurnerId(burnerId), conversationId)?.toDomain()
+        dao.getConversationBoundary(BurnerId(burnerId), ConversationId(conversationId))?.toDomain()
 
     /**
      * Same mapping and deduplication as observeBulkBoundary, scoped to one burner and conversation
@@ -83,7 +84,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         burnerId: String,
         conversationId: String
     ): Flow<ConversationMessageBoundary?> =
-        dao.observeConversationBoundary(BurnerId(burnerId), conversationId)
+        dao.observeConversationBoundary(BurnerId(burnerId), ConversationId(conversationId))
             .map { it?.toDomain() }
             .distinctUntilChanged()
 
@@ -95,7 +96,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         conversationId: String,
         latestDateCreated: Instant?,
         lastUpdated: Instant
-    ) = dao.updateConversationLatest(BurnerId(burnerId), conversationId, latestDateCreated, lastUpdated)
+    ) = dao.updateConversationLatest(BurnerId(burnerId), ConversationId(conversationId), latestDateCreated, lastUpdated)
 
     /**
      * Unlike updateBulkOldest, there is no fully-loaded flag here; only the oldest edge and
@@ -106,7 +107,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         conversationId: String,
         oldestDateCreated: Instant?,
         lastUpdated: Instant
-    ) = dao.updateConversationOldest(BurnerId(burnerId), conversationId, oldestDateCreated, lastUpdated)
+    ) = dao.updateConversationOldest(BurnerId(burnerId), ConversationId(conversationId), oldestDateCreated, lastUpdated)
 
     override suspend fun updateConversationBoundary(
         burnerId: String,
@@ -115,11 +116,11 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         oldestDateCreated: Instant?,
         lastUpdated: Instant
     ) = dao.updateConversationBoundary(
-        BurnerId(burnerId), conversationId, latestDateCreated, oldestDateCreated, lastUpdated
+        BurnerId(burnerId), ConversationId(conversationId), latestDateCreated, oldestDateCreated, lastUpdated
     )
 
     override suspend fun deleteConversationBoundary(burnerId: String, conversationId: String) =
-        dao.deleteConversationBoundary(BurnerId(burnerId), conversationId)
+        dao.deleteConversationBoundary(BurnerId(burnerId), ConversationId(conversationId))
 
     // ── Lifecycle ───────────────────────────────────────────────────────────────
 

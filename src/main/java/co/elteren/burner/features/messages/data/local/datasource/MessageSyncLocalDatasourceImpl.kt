@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.messages.data.local.MessageSyncDatabase
 import co.elteren.burner.features.messages.data.local.MessageSyncLocalDatasource
@@ -44,7 +45,7 @@ class MessageSyncLocalDatasourceImpl @Inject constructor(
         boundary: ConversationMessageBoundary
     ) = dao.replaceConversationMessagesAndResetBoundary(
         burnerId = BurnerId(burnerId),
-        conversationId = conversationId,
+        conversationId = ConversationId(conversationId),
         messages = messages,
         boundary = boundary.toEntity()
     )
