@@ -78,21 +78,21 @@ fun ChatsContent(
                 key = { model -> model.id },
             ) { model ->
                 ChatItem(
-                    onClick = {
+                    click = {
                         actions.navigateToConversation(
                             model.burnerId,
                             model.conversationId,
                             null,
                         )
                     },
-                    onLongClick = { actions.onLongClickChat(model) },
-                    burnerColor = model.burnerColor,
-                    contactName = model.contactName,
-                    messagePreview = model.messagePreview,
-                    muted = model.muted,
-                    timeStamp = model.timeStamp,
-                    burnerName = model.burnerName,
-                    unreadCount = model.unreadCount,
+                    longClick = { actions.onLongClickChat(model) },
+                    backgroundColor = model.burnerColor,
+                    title = model.contactName,
+                    description = model.messagePreview,
+                    showIndicator = model.muted,
+                    time = model.timeStamp,
+                    badgeText = model.burnerName,
+                    unreadMessages = model.unreadCount,
                 )
             }
         }

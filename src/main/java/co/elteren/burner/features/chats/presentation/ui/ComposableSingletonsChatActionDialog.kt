@@ -63,20 +63,20 @@ object `ComposableSingletons$ChatActionDialogKt` {
      */
     internal val `lambda$666356672`: @Composable () -> Unit = {
         ChatActionDialog(
-            text = TextUiModel("3"),
-            closeDialog = remember {
+            unreadCount = TextUiModel("3"),
+            onDismissClick = remember {
                 {}
             },
-            clickDelete = remember {
+            onDeleteClick = remember {
                 {}
             },
-            clickBlock = remember {
+            onBlockAndDeleteClick = remember {
                 {}
             },
-            clickResolve = remember {
+            onMarkAsReadOrUnreadClick = remember {
                 {}
             },
-            makePrivate = remember {
+            onCancelClick = remember {
                 {}
             },
             modifier = Modifier.instrumentedDatadog("ChatActionDialog", false),
