@@ -2,6 +2,8 @@ package co.elteren.burner.features.messages.data.repository
 
 import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
+import co.elteren.burner.features.messages.domain.model.MessageId
+import co.elteren.burner.features.messages.domain.model.MessageText
 import android.net.Uri
 
 import arrow.core.Either
@@ -53,12 +55,12 @@ class MessageRepositoryImpl @Inject constructor(
     MessagesRepository {
     // ---- Message Reads -----------------------------------------------------------------------
     override fun observeConversationMessages(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
     ): Flow<Either<DataError, List<Message>>> {
         val key = ConversationMessageOperation.Query.FetchNew(
-            burnerId = BurnerId(burnerId),
-            conversationId = ConversationId(conversationId),
+            burnerId = burnerId,
+            conversationId = conversationId,
         )
         // A cached read with refresh = true emits what the store already holds and also asks for a
         // network fetch. The key is the same FetchNew query that syncNewConversationMessages
@@ -97,15 +99,15 @@ class MessageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun syncNewConversationMessages(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
     ): Either<DataError, List<Message>> {
         // The key is built inside catch, so any throw while building it is reported the same way
         // as a fetch failure.
         return Either.catch {
             val key = ConversationMessageOperation.Query.FetchNew(
-                burnerId = BurnerId(burnerId),
-                conversationId = ConversationId(conversationId),
+                burnerId = burnerId,
+                conversationId = conversationId,
             )
             conversationStore.fresh(key)
         }.mapLeft { it.toHttpDataError() }
@@ -122,13 +124,13 @@ class MessageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun loadOlderConversationMessages(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
     ): Either<DataError, List<Message>> {
         return Either.catch {
             val key = ConversationMessageOperation.Query.FetchOlder(
-                burnerId = BurnerId(burnerId),
-                conversationId = ConversationId(conversationId),
+                burnerId = burnerId,
+                conversationId = conversationId,
             )
             conversationStore.fresh(key)
         }.mapLeft { it.toHttpDataError() }
@@ -137,58 +139,58 @@ class MessageRepositoryImpl @Inject constructor(
     // ---- Message Writes ----------------------------------------------------------------------
 
     override suspend fun sendSms(
-        burnerId: String,
-        conversationId: String,
-        text: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
+        text: MessageText,
     ): Either<DataError, Message> {
         // The local cache is written only after the remote send succeeds, so a failed send leaves
         // it unchanged.
-        return remote.sendSms(burnerId, conversationId, text)
+        return remote.sendSms(burnerId.value, conversationId.value, text.value)
             .onRight { message ->
                 local.upsert(listOf(message.toEntity()))
             }
     }
 
     override suspend fun sendMms(
-        burnerId: String,
-        conversationId: String,
-        text: String?,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
+        text: MessageText,
         mediaUris: NonEmptyList<Uri>,
     ): Either<DataError, Message> {
         // The remote call accepts a single attachment URI, so only the first one is sent.
         val uri = mediaUris.first()
         // The remote call takes the URI before the optional text, unlike this method's parameter
         // order.
-        return remote.sendMms(burnerId, conversationId, uri, text)
+        return remote.sendMms(burnerId.value, conversationId.value, uri, text.value)
             .onRight { message ->
                 local.upsert(listOf(message.toEntity()))
             }
     }
 
     override suspend fun rateAiVoicemail(
-        burnerId: String,
-        conversationId: String,
-        messageId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
+        messageId: MessageId,
         rating: Boolean,
     ): Either<DataError, Message> {
         // The rated message returned by the server replaces the cached copy.
-        return remote.rateAiVoicemail(burnerId, conversationId, messageId, rating)
+        return remote.rateAiVoicemail(burnerId.value, conversationId.value, messageId.value, rating)
             .onRight { message ->
                 local.upsert(listOf(message.toEntity()))
             }
     }
 
     override suspend fun markConversationRead(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
         messages: NonEmptyList<Message>,
     ): Either<DataError, Unit> {
         // True only when every passed message already has read set; a single unread message makes
         // the flag false. The list is non-empty, so this is never true vacuously.
         val allRead = messages.all { it.read }
         val key = ConversationMessageOperation.Mutation.MarkRead(
-            burnerId = BurnerId(burnerId),
-            conversationId = ConversationId(conversationId),
+            burnerId = burnerId,
+            conversationId = conversationId,
             read = allRead,
         )
         // Only success or failure matters here. The Success payload is dropped, and an Error is
@@ -202,13 +204,13 @@ class MessageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteMessage(
-        burnerId: String,
-        conversationId: String,
-        messageId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
+        messageId: MessageId,
     ): Either<DataError, Unit> {
         val key = ConversationMessageOperation.Mutation.DeleteMessage(
-            burnerId = BurnerId(burnerId),
-            conversationId = ConversationId(conversationId),
+            burnerId = burnerId,
+            conversationId = conversationId,
             messageId = messageId,
         )
         // Deletion is carried entirely by the key, which names the message, so the written value
@@ -222,12 +224,12 @@ class MessageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteConversation(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
     ): Either<DataError, Unit> {
         val key = ConversationMessageOperation.Mutation.DeleteConversation(
-            burnerId = BurnerId(burnerId),
-            conversationId = ConversationId(conversationId),
+            burnerId = burnerId,
+            conversationId = conversationId,
         )
         // As with single-message deletion, the key names the conversation and the written value is
         // an empty list.
@@ -242,21 +244,21 @@ class MessageRepositoryImpl @Inject constructor(
     // ---- Single Message Fetch ----------------------------------------------------------------
 
     override suspend fun fetchMessage(
-        burnerId: String,
-        conversationId: String,
-        messageId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
+        messageId: MessageId,
     ): Either<DataError, Message> {
         // A successful remote fetch is also upserted, so later getLocalMessage calls can find the
         // message.
-        return remote.getMessage(burnerId, conversationId, messageId)
+        return remote.getMessage(burnerId.value, conversationId.value, messageId.value)
             .onRight { message ->
                 local.upsert(listOf(message.toEntity()))
             }
     }
 
-    override suspend fun getLocalMessage(messageId: String): Either<DataError, Message> {
+    override suspend fun getLocalMessage(messageId: MessageId): Either<DataError, Message> {
         // A throw from the local lookup becomes ThrowableError, not an HTTP error.
-        return Either.catch { local.getById(messageId) }
+        return Either.catch { local.getById(messageId.value) }
             .mapLeft { DataError.ThrowableError(it) }
             .flatMap {
                 // A missing row is reported as NoCachedData rather than as a null Right.

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import co.elteren.burner.features.messages.domain.model.MessageText
 import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import android.net.Uri
@@ -25,7 +26,7 @@ class SendMmsUseCase
     text: String,
     mediaUris: NonEmptyList<Uri>
   ): Either<DataError, Message> {
-    val result = repository.sendMms(BurnerId(burnerId), ConversationId(conversationId), text, mediaUris)
+    val result = repository.sendMms(BurnerId(burnerId), ConversationId(conversationId), MessageText(text), mediaUris)
     // The Either returned by map is discarded, so the original repository result is returned
     // below.
     result.map {

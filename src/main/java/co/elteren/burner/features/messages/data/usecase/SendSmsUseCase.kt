@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import co.elteren.burner.features.messages.domain.model.MessageText
 import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
@@ -24,7 +25,7 @@ class SendSmsUseCase @Inject constructor(
         return repository.sendSms(
             burnerId = BurnerId(burnerId),
             conversationId = ConversationId(conversationId),
-            text = text
+            text = MessageText(text)
         ).onRight { conversationRepository.replaceConversationLocally(conversation = it) }
     }
 }
