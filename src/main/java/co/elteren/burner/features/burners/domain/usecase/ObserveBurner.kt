@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.domain.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 
 import co.elteren.burner.features.burners.domain.model.DomainBurner
@@ -11,5 +12,5 @@ interface ObserveBurner {
     /**
      * Each emission is either the burner for burnerId or a DataError.
      */
-    operator fun invoke(burnerId: String): Flow<Either<DataError, DomainBurner>>
+    operator fun invoke(burnerId: BurnerId): Flow<Either<DataError, DomainBurner>>
 }

@@ -5,6 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import co.elteren.burner.features.chats.data.local.entity.ConversationDeleteFailedSyncEntity
+import com.elteren.burner.core.identifier.api.BurnerId
+import com.elteren.burner.core.identifier.api.ConversationId
 
 /** DAO for conversation delete bookkeeper operations. Manages failed sync tracking. */
 @Dao
@@ -25,8 +27,8 @@ interface ConversationDeleteBookkeeperDao {
      */
     @Query("DELETE FROM conversation_delete_bookkeeper WHERE burnerId = :burnerId AND conversationId = :conversationId")
     suspend fun delete(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
     )
 
     /**
@@ -44,7 +46,7 @@ interface ConversationDeleteBookkeeperDao {
      * @return List of pending bookkeeper entries for that burner
      */
     @Query("SELECT * FROM conversation_delete_bookkeeper WHERE burnerId = :burnerId ORDER BY failedAt ASC")
-    suspend fun getByBurner(burnerId: String): List<ConversationDeleteFailedSyncEntity>
+    suspend fun getByBurner(burnerId: BurnerId): List<ConversationDeleteFailedSyncEntity>
 
     /**
      * Check if a specific conversation is pending delete.
@@ -55,8 +57,8 @@ interface ConversationDeleteBookkeeperDao {
      */
     @Query("SELECT * FROM conversation_delete_bookkeeper WHERE burnerId = :burnerId AND conversationId = :conversationId")
     suspend fun get(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
     ): ConversationDeleteFailedSyncEntity?
 
     /**

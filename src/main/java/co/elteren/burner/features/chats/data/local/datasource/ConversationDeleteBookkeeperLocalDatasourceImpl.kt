@@ -1,5 +1,7 @@
 package co.elteren.burner.features.chats.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.chats.data.local.ConversationDeleteBookkeeperDatabase
 import co.elteren.burner.features.chats.data.local.ConversationDeleteBookkeeperLocalDatasource
 import co.elteren.burner.features.chats.data.local.entity.ConversationDeleteFailedSyncEntity
@@ -26,7 +28,7 @@ class ConversationDeleteBookkeeperLocalDatasourceImpl @Inject constructor(
      * Returns null when no row matches the pair.
      */
     override suspend fun get(burnerId: String, conversationId: String): ConversationDeleteFailedSyncEntity? {
-        return dao.get(burnerId, conversationId)
+        return dao.get(BurnerId(burnerId), ConversationId(conversationId))
     }
 
     override suspend fun getAll(): List<ConversationDeleteFailedSyncEntity> {
@@ -34,11 +36,11 @@ class ConversationDeleteBookkeeperLocalDatasourceImpl @Inject constructor(
     }
 
     override suspend fun getByBurner(burnerId: String): List<ConversationDeleteFailedSyncEntity> {
-        return dao.getByBurner(burnerId)
+        return dao.getByBurner(BurnerId(burnerId))
     }
 
     override suspend fun delete(burnerId: String, conversationId: String) {
-        dao.delete(burnerId, conversationId)
+        dao.delete(BurnerId(burnerId), ConversationId(conversationId))
     }
 
     override suspend fun deleteAll() {
