@@ -20,5 +20,5 @@ class UpdateBurnerSettingImpl @Inject constructor(private val api: UpdateBurnerS
      * The RPC's Either is returned unchanged: the updated Burner as Right, or a RetrievalError as
      * Left.
      */
-    override suspend fun invoke(burnerId: String, params: BurnerSetting): Either<RetrievalError, Burner> = api.updateBurnerSettings(BurnerId(burnerId), params)
+    override suspend fun invoke(burnerId: BurnerId, params: BurnerSetting): Either<RetrievalError, Burner> = api.updateBurnerSettings(burnerId, params)
 }

@@ -15,7 +15,7 @@ class UpdateNomoroboSettingImpl @Inject constructor(private val api: UpdateNomor
      * Only the paused flag is sent; success carries no payload, so Right holds Unit.
      */
     override suspend operator fun invoke(
-        burnerId: String,
+        burnerId: BurnerId,
         paused: Boolean
-    ): Either<RetrievalError, Unit> = api.updateNomoroboSettings(BurnerId(burnerId), paused)
+    ): Either<RetrievalError, Unit> = api.updateNomoroboSettings(burnerId, paused)
 }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.contact.data.repository
 
+import com.elteren.burner.core.model.E164PhoneNumber
 import arrow.core.Either
 import arrow.core.nonFatalOrThrow
 import arrow.core.right
@@ -100,11 +101,11 @@ class ContactRepositoryImpl @Inject constructor(
         }
 
     override suspend fun blockPhoneNumber(
-        phoneNumber: String,
+        phoneNumber: E164PhoneNumber,
         blocked: Boolean
     ): Either<DataError, Contact> =
         withContext(ioDispatcher) {
-            remote.blockPhoneNumber(phoneNumber, blocked).apply {
+            remote.blockPhoneNumber(phoneNumber.value, blocked).apply {
                 if (this is Either.Right) {
                     // The cache is updated with the contact the server returned, so it matches the
                     // server's view of the block state.
@@ -114,11 +115,11 @@ class ContactRepositoryImpl @Inject constructor(
         }
 
     override suspend fun mutePhoneNumber(
-        phoneNumber: String,
+        phoneNumber: E164PhoneNumber,
         muted: Boolean
     ): Either<DataError, Contact> =
         withContext(ioDispatcher) {
-            remote.mutePhoneNumber(phoneNumber, muted).apply {
+            remote.mutePhoneNumber(phoneNumber.value, muted).apply {
                 if (this is Either.Right) {
                     local.updateContact(udpatedContact = this.value)
                 }

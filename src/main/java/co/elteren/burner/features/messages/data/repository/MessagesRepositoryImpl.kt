@@ -18,13 +18,13 @@ class MessagesRepositoryImpl
 constructor(private val remote: MessagesRemoteDatasource, private val local: MessagesLocalDatasource) :
     MessagesRepository {
     override suspend fun deleteConversation(
-        burnerId: String,
+        burnerId: BurnerId,
         conversationId: ConversationId
     ): Either<DataError, Unit> {
         // Remote runs first, so when both fail the remote error is the one returned. Local
         // deletion still runs after a remote failure.
-        val remoteDeleteConversationResult = remote.deleteConversation(BurnerId(burnerId), conversationId.value)
-        val localDeleteConversationResult = local.deleteConversation(BurnerId(burnerId), conversationId.value)
+        val remoteDeleteConversationResult = remote.deleteConversation(burnerId, conversationId.value)
+        val localDeleteConversationResult = local.deleteConversation(burnerId, conversationId.value)
 
         // Both deletions are always attempted; only the first error is reported
         return Either.zipOrAccumulate(

@@ -26,8 +26,8 @@ class DeleteConversationAndBlockUseCase @Inject constructor(
     private val blockPhoneNumber: BlockPhoneNumber,
 ) : DeleteConversationAndBlock {
     override suspend fun invoke(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
         phoneNumber: String
     ): Either<DeleteAndBlockError, Unit> = coroutineScope {
         // Both calls run on the Default dispatcher; coroutineScope cancels the other call if
@@ -35,8 +35,8 @@ class DeleteConversationAndBlockUseCase @Inject constructor(
         val context = Dispatchers.Default
         val deleteConversationDeferred = async(context) {
             deleteConversation(
-                burnerId = BurnerId(burnerId),
-                conversationId = ConversationId(conversationId),
+                burnerId = burnerId,
+                conversationId = conversationId,
                 source = ConversationDeleteSource.Conversation,
             )
         }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.flatMap
@@ -20,18 +21,18 @@ class DeleteConversationUseCase @Inject constructor(
     private val onConversationDeleteAnalytics: OnConversationDeleteAnalytics
 ) : DeleteConversation {
     override suspend fun invoke(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
         source: ConversationDeleteSource
     ): Either<DataError, Unit> {
         // Messages are deleted only if the conversation delete succeeds; a failure there returns
         // its error without restoring the conversation.
         return conversationRepository.deleteConversation(
             burnerId = burnerId,
-            conversationId = conversationId,
+            conversationId = conversationId.value,
         ).flatMap {
             messagesRepository.deleteConversation(
-                burnerId = BurnerId(burnerId),
+                burnerId = burnerId,
                 phoneNumberId = conversationId
             )
         }.onRight {

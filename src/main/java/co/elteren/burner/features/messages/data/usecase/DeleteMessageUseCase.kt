@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import co.elteren.burner.features.messages.domain.model.MessageId
 import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import android.util.Log
@@ -27,8 +28,8 @@ internal class DeleteMessageUseCase @Inject constructor(
      * Chats are refreshed only after a successful delete; a failed delete returns its Left without
      * any refresh attempt.
      */
-    override suspend fun invoke(burnerId: String, conversationId: String, messageId: String): Either<DataError, Unit> =
-        repository.deleteMessage(BurnerId(burnerId), ConversationId(conversationId), messageId).also {
+    override suspend fun invoke(burnerId: BurnerId, conversationId: ConversationId, messageId: MessageId): Either<DataError, Unit> =
+        repository.deleteMessage(burnerId, conversationId, messageId).also {
             if (it.isRight()) {
                 // A failed refresh is only logged; the delete result is returned unchanged.
                 val refreshResult = refreshChats(burnerId, 1)

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import co.elteren.burner.features.messages.domain.model.MessageId
 import arrow.core.Either
 import arrow.core.raise.either
 import co.elteren.burner.features.common.domain.model.DataError
@@ -13,7 +14,7 @@ internal class FetchMessageByMessageIdUseCase @Inject constructor(
     private val repository: MessagesRepository,
     private val fetchMessage: FetchMessage
 ) : FetchMessageByMessageId {
-    override suspend fun invoke(messageId: String): Either<DataError, Message> =
+    override suspend fun invoke(messageId: MessageId): Either<DataError, Message> =
         either {
             val message = repository.getLocalMessage(messageId).bind()
             fetchMessage(

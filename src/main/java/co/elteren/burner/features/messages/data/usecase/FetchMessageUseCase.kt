@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import co.elteren.burner.features.messages.domain.model.MessageId
 import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
@@ -16,10 +17,10 @@ internal class FetchMessageUseCase @Inject constructor(
      * Passes straight through to the repository, returning its Left unchanged. Named arguments
      * keep the three same-typed String ids from being swapped.
      */
-    override suspend fun invoke(burnerId: String, conversationId: String, messageId: String): Either<DataError, Message> =
+    override suspend fun invoke(burnerId: BurnerId, conversationId: ConversationId, messageId: MessageId): Either<DataError, Message> =
         repository.fetchMessage(
-            burnerId = BurnerId(burnerId),
-            conversationId = ConversationId(conversationId),
+            burnerId = burnerId,
+            conversationId = conversationId,
             messageId = messageId
         )
 }

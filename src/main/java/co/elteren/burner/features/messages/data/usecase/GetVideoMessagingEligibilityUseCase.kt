@@ -26,10 +26,10 @@ class GetVideoMessagingEligibilityUseCase @Inject constructor(
      * Emits nothing until all four flows have emitted at least once, then recomputes whenever any
      * one of them emits.
      */
-    override fun invoke(burnerId: String): Flow<Either<DataError, VideoMessagingEligibility>> {
+    override fun invoke(burnerId: BurnerId): Flow<Either<DataError, VideoMessagingEligibility>> {
         return combine(
-            isBurnerAttachedToPremiumSubscription(BurnerId(burnerId)),
-            isBurnerAttachedToStandardSubscription(BurnerId(burnerId)),
+            isBurnerAttachedToPremiumSubscription(burnerId),
+            isBurnerAttachedToStandardSubscription(burnerId),
             isVideoMessagingFeatureEnabled(),
             observerActiveStandardSubscription(),
         ) { premiumSubscriptionLookupResult, standardSubscriptionLookupResult, isVideoMessagingFeatureEnabled, observeStandardSubscriptionSubscriptionResult ->

@@ -17,9 +17,9 @@ class LoadOlderConversationMessagesUseCase @Inject constructor(
      * unchanged.
      */
     override suspend operator fun invoke(
-        burnerId: String,
-        conversationId: String
+        burnerId: BurnerId,
+        conversationId: ConversationId
     ): Either<DataError, List<Message>> {
-        return repository.loadOlderConversationMessages(BurnerId(burnerId), ConversationId(conversationId))
+        return repository.loadOlderConversationMessages(burnerId, conversationId)
     }
 }

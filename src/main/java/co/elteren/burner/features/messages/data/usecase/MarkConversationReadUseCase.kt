@@ -26,13 +26,13 @@ class MarkConversationReadUseCase
 ) : MarkConversationRead {
 
   override suspend operator fun invoke(
-    burnerId: String,
-    conversationId: String,
+    burnerId: BurnerId,
+    conversationId: ConversationId,
     read: Boolean
   ): Either<DataError, Unit> {
     // Only the first emission is used. An error counts as no messages, so the call then succeeds
     // without touching either repository.
-    val messages = observeConversationMessages(BurnerId(burnerId), ConversationId(conversationId)).first().getOrElse { emptyList() }
+    val messages = observeConversationMessages(burnerId, conversationId).first().getOrElse { emptyList() }
 
     // Reading marks every message read; unreading only marks the latest message unread.
     val mappedMessages =
@@ -47,10 +47,10 @@ class MarkConversationReadUseCase
       }
 
     mappedMessages.toNonEmptyListOrNull()?.let { nonEmptyList ->
-      val result = repository.markConversationRead(BurnerId(burnerId), ConversationId(conversationId), nonEmptyList)
+      val result = repository.markConversationRead(burnerId, conversationId, nonEmptyList)
 
       // This runs even when markConversationRead failed, and the caller still receives that error.
-      conversationRepository.updateConversationReadStatus(burnerId, conversationId, read)
+      conversationRepository.updateConversationReadStatus(burnerId.value, conversationId.value, read)
       return result
     }
 

@@ -16,8 +16,8 @@ class ObserveConversationMessagesUseCase
   // MarkConversationReadUseCase collects only the first emission of this flow, so that emission
   // decides which messages it marks.
   override fun invoke(
-    burnerId: String,
-    conversationId: String
+    burnerId: BurnerId,
+    conversationId: ConversationId
   ): Flow<Either<DataError, List<Message>>> =
-      repository.observeConversationMessages(BurnerId(burnerId), ConversationId(conversationId))
+      repository.observeConversationMessages(burnerId, conversationId)
 }

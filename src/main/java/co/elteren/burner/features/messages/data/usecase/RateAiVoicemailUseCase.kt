@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import co.elteren.burner.features.messages.domain.model.MessageId
 import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
@@ -17,14 +18,14 @@ class RateAiVoicemailUseCase
   // The rating is forwarded unchanged and the repository's Message is returned. Unlike SendMms, no
   // conversation is refreshed locally here.
   override suspend operator fun invoke(
-    burnerId: String,
-    conversationId: String,
-    messageId: String,
+    burnerId: BurnerId,
+    conversationId: ConversationId,
+    messageId: MessageId,
     rating: Boolean
   ): Either<DataError, Message> =
     repository.rateAiVoicemail(
-      BurnerId(burnerId),
-      ConversationId(conversationId),
+      burnerId,
+      conversationId,
       messageId,
       rating
     )

@@ -19,14 +19,14 @@ constructor(
   private val blockPhoneNumber: BlockPhoneNumber
 ) : DeleteConversationAndBlock {
   override suspend fun invoke(
-    burnerId: String,
-    conversationId: String,
+    burnerId: BurnerId,
+    conversationId: ConversationId,
     phoneNumber: String
   ): Either<DeleteAndBlockError, Unit> = coroutineScope {
     // Delete and block run concurrently; a Left from one never stops the other, but an exception
     // thrown in either cancels both.
     val deleteDeferred = async(Dispatchers.Default) {
-      deleteConversation.invoke(BurnerId(burnerId), ConversationId(conversationId))
+      deleteConversation.invoke(burnerId, conversationId)
     }
     val blockDeferred = async(Dispatchers.Default) {
       blockPhoneNumber.invoke(phoneNumber)

@@ -13,7 +13,7 @@ constructor(private val repository: MessagesRepository) : DeleteConversation {
   // Passes the repository's Either through unchanged; no error mapping or extra checks happen
   // here.
   override suspend fun invoke(
-    burnerId: String,
-    conversationId: String
-  ): Either<DataError, Unit> = repository.deleteConversation(BurnerId(burnerId), ConversationId(conversationId))
+    burnerId: BurnerId,
+    conversationId: ConversationId
+  ): Either<DataError, Unit> = repository.deleteConversation(burnerId, conversationId)
 }

@@ -78,11 +78,11 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
     }
 
     override suspend fun getBurnerConversations(
-        burnerId: String,
+        burnerId: BurnerId,
         page: Int?,
     ): List<MessageResponse> {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
-        return api.getBurnerConversations(userId, BurnerId(burnerId), page, PAGE_SIZE)
+        return api.getBurnerConversations(userId, burnerId, page, PAGE_SIZE)
     }
 
     /**
@@ -90,13 +90,13 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
      * flag marks every conversation of that burner, and an empty list throws.
      */
     override suspend fun updateBurnerConversations(
-        burnerId: String,
+        burnerId: BurnerId,
         conversations: List<Message>,
     ): List<Message> {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
         api.updateBurnerConversations(
             userId = userId,
-            burnerId = BurnerId(burnerId),
+            burnerId = burnerId,
             request = UpdateConversationRequest(
                 isRead = conversations.first().read,
             )
@@ -104,14 +104,14 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
         return conversations
     }
 
-    override suspend fun deleteBurnerConversations(burnerId: String) {
+    override suspend fun deleteBurnerConversations(burnerId: BurnerId) {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
-        api.deleteBurnerConversations(userId, BurnerId(burnerId))
+        api.deleteBurnerConversations(userId, burnerId)
     }
 
-    override suspend fun deleteConversation(burnerId: String, conversationId: String) {
+    override suspend fun deleteConversation(burnerId: BurnerId, conversationId: ConversationId) {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
-        api.deleteConversation(userId, BurnerId(burnerId), ConversationId(conversationId))
+        api.deleteConversation(userId, burnerId, conversationId)
     }
 
     /**
@@ -119,14 +119,14 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
      * of thrown.
      */
     override suspend fun createBurnerConversation(
-        burnerId: String,
+        burnerId: BurnerId,
         recipients: List<E164PhoneNumber>,
     ): Either<DataError, ConversationMetadata> = either {
         val userId = getUserId().bind()
 
         api.createBurnerConversation(
             userId = userId,
-            burnerId = BurnerId(burnerId),
+            burnerId = burnerId,
             request = CreateBurnerConversationRequest(
                 recipients = recipients,
             )

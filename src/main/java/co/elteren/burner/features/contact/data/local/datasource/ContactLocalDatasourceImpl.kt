@@ -29,7 +29,7 @@ class ContactLocalDatasourceImpl @Inject constructor(
      * Identical rows are dropped before mapping, and mapLatest cancels a mapping still in progress
      * when a newer row arrives.
      */
-    override fun observe(id: String) = dao.observe(ContactId(id)).distinctUntilChanged()
+    override fun observe(id: ContactId) = dao.observe(id).distinctUntilChanged()
         .mapLatest { it?.toDomain() }
         .flowOn(dispatcher)
         .catch {
@@ -63,7 +63,7 @@ class ContactLocalDatasourceImpl @Inject constructor(
             }
         }.mapLeft { DataError.Local.Unknown }
 
-    override suspend fun delete(id: String) = dao.delete(ContactId(id))
+    override suspend fun delete(id: ContactId) = dao.delete(id)
 
     override suspend fun deleteAll() = dao.deleteAll()
 }
