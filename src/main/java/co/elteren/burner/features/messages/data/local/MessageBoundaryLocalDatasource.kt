@@ -23,9 +23,9 @@ interface MessageBoundaryLocalDatasource {
       latestDateCreated: Instant,
       oldestDateCreated: Instant,
       lastUpdated: Instant
-  )
+  ): Int
 
-  suspend fun updateBulkLatest(latestDateCreated: Instant, lastUpdated: Instant)
+  suspend fun updateBulkLatest(latestDateCreated: Instant, lastUpdated: Instant): Int
 
   /**
    * Only the bulk oldest edge records isOlderFullyLoaded; the conversation oldest update takes no
@@ -35,9 +35,9 @@ interface MessageBoundaryLocalDatasource {
       oldestDateCreated: Instant,
       isOlderFullyLoaded: Boolean,
       lastUpdated: Instant
-  )
+  ): Int
 
-  suspend fun deleteBulkBoundary()
+  suspend fun deleteBulkBoundary(): Int
 
   // Conversation boundary operations
   suspend fun getConversationBoundary(
@@ -56,34 +56,34 @@ interface MessageBoundaryLocalDatasource {
       latestDateCreated: Instant,
       oldestDateCreated: Instant,
       lastUpdated: Instant
-  )
+  ): Int
 
   suspend fun updateConversationLatest(
       burnerId: String,
       conversationId: String,
       latestDateCreated: Instant,
       lastUpdated: Instant
-  )
+  ): Int
 
   suspend fun updateConversationOldest(
       burnerId: String,
       conversationId: String,
       oldestDateCreated: Instant,
       lastUpdated: Instant
-  )
+  ): Int
 
   suspend fun deleteConversationBoundary(
       burnerId: String,
       conversationId: String
-  )
+  ): Int
 
   // Utility operations
-  suspend fun deleteAllBoundaries()
+  suspend fun deleteAllBoundaries(): Int
 
   /**
    * Clears every conversation boundary under this burner.
    */
-  suspend fun deleteBurnerBoundaries(burnerId: String)
+  suspend fun deleteBurnerBoundaries(burnerId: String): Int
 
   suspend fun upsertBulk(boundary: BulkMessageBoundary)
 

@@ -52,7 +52,7 @@ interface MessageBoundaryDao {
    * row first. A null oldestDateCreated stores NULL.
    */
   suspend fun updateBulkOldest(
-    oldestDateCreated: Instant?,
+    oldestDateCreated: Instant,
     isOlderFullyLoaded: Boolean,
     lastUpdated: Instant,
   ): Int
@@ -87,7 +87,7 @@ interface MessageBoundaryDao {
    */
   suspend fun updateBulkBoundary(
     latestDateCreated: Instant,
-    oldestDateCreated: Instant?,
+    oldestDateCreated: Instant,
     lastUpdated: Instant,
   ): Int
 
@@ -148,7 +148,7 @@ interface MessageBoundaryDao {
   suspend fun updateConversationOldest(
     burnerId: BurnerId,
     conversationId: ConversationId,
-    oldestDateCreated: Instant?,
+    oldestDateCreated: Instant,
     lastUpdated: Instant,
   ): Int
 
@@ -185,7 +185,7 @@ interface MessageBoundaryDao {
     burnerId: BurnerId,
     conversationId: ConversationId,
     latestDateCreated: Instant,
-    oldestDateCreated: Instant?,
+    oldestDateCreated: Instant,
     lastUpdated: Instant,
   ): Int
 

@@ -46,7 +46,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
      * not among the arguments. A null latestDateCreated is forwarded as is.
      */
     override suspend fun updateBulkLatest(
-        latestDateCreated: Instant?,
+        latestDateCreated: Instant,
         lastUpdated: Instant
     ) = dao.updateBulkLatest(latestDateCreated, lastUpdated)
 
@@ -55,14 +55,14 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
      * edges without it.
      */
     override suspend fun updateBulkOldest(
-        oldestDateCreated: Instant?,
+        oldestDateCreated: Instant,
         isOlderFullyLoaded: Boolean,
         lastUpdated: Instant
     ) = dao.updateBulkOldest(oldestDateCreated, isOlderFullyLoaded, lastUpdated)
 
     override suspend fun updateBulkBoundary(
-        latestDateCreated: Instant?,
-        oldestDateCreated: Instant?,
+        latestDateCreated: Instant,
+        oldestDateCreated: Instant,
         lastUpdated: Instant
     ) = dao.updateBulkBoundary(latestDateCreated, oldestDateCreated, lastUpdated)
 
@@ -94,7 +94,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
     override suspend fun updateConversationLatest(
         burnerId: String,
         conversationId: String,
-        latestDateCreated: Instant?,
+        latestDateCreated: Instant,
         lastUpdated: Instant
     ) = dao.updateConversationLatest(BurnerId(burnerId), ConversationId(conversationId), latestDateCreated, lastUpdated)
 
@@ -105,15 +105,15 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
     override suspend fun updateConversationOldest(
         burnerId: String,
         conversationId: String,
-        oldestDateCreated: Instant?,
+        oldestDateCreated: Instant,
         lastUpdated: Instant
     ) = dao.updateConversationOldest(BurnerId(burnerId), ConversationId(conversationId), oldestDateCreated, lastUpdated)
 
     override suspend fun updateConversationBoundary(
         burnerId: String,
         conversationId: String,
-        latestDateCreated: Instant?,
-        oldestDateCreated: Instant?,
+        latestDateCreated: Instant,
+        oldestDateCreated: Instant,
         lastUpdated: Instant
     ) = dao.updateConversationBoundary(
         BurnerId(burnerId), ConversationId(conversationId), latestDateCreated, oldestDateCreated, lastUpdated
