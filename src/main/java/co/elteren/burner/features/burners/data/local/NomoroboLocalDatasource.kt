@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.data.local
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.data.local.entity.NomoroboEntity
 import co.elteren.burner.features.burners.domain.model.Nomorobo
 
@@ -12,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 interface NomoroboLocalDatasource {
   suspend fun insert(burner: NomoroboEntity)
 
-  suspend fun delete(id: String)
+  suspend fun delete(id: BurnerId)
 
-  fun observe(id: String): Flow<Nomorobo?>
+  fun observe(id: BurnerId): Flow<Nomorobo?>
 
   suspend fun deleteAll()
 }

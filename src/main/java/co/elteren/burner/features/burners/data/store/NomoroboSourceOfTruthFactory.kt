@@ -27,9 +27,9 @@ class NomoroboSourceOfTruthFactory @Inject constructor(
         // The writer ignores the key and inserts the entity as given, so the entity itself must
         // identify the burner it belongs to.
         return SourceOfTruth.of(
-            reader = { id -> local.observe(id.value) },
+            reader = { id -> local.observe(id) },
             writer = { _, response -> local.insert(response) },
-            delete = { id -> local.delete(id.value) },
+            delete = { id -> local.delete(id) },
             deleteAll = { local.deleteAll() },
         )
     }

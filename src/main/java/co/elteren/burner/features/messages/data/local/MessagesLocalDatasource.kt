@@ -2,6 +2,9 @@ package co.elteren.burner.features.messages.data.local
 
 import co.elteren.burner.features.messages.data.local.entity.MessageEntity
 import co.elteren.burner.features.messages.domain.model.Message
+import co.elteren.burner.features.messages.domain.model.MessageId
+import com.elteren.burner.core.identifier.api.BurnerId
+import com.elteren.burner.core.identifier.api.ConversationId
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
@@ -14,21 +17,21 @@ interface MessagesLocalDatasource {
     suspend fun insertAllMessages(entities: List<MessageEntity>)
 
     suspend fun insertConversationMessages(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
         entities: List<MessageEntity>
     )
 
-    suspend fun getById(id: String): Message?
-    suspend fun deleteById(id: String)
-    suspend fun deleteConversationMessages(burnerId: String, conversationId: String)
+    suspend fun getById(id: MessageId): Message?
+    suspend fun deleteById(id: MessageId)
+    suspend fun deleteConversationMessages(burnerId: BurnerId, conversationId: ConversationId)
     /**
      * The pair and each Instant in it are nullable; callers must handle every combination.
      */
-    suspend fun getConversationDateRange(burnerId: String, conversationId: String)
+    suspend fun getConversationDateRange(burnerId: BurnerId, conversationId: ConversationId)
         : Pair<Instant?, Instant?>?
 
-    fun observeConversationMessages(burnerId: String, conversationId: String): Flow<List<Message>>
+    fun observeConversationMessages(burnerId: BurnerId, conversationId: ConversationId): Flow<List<Message>>
     fun observeAllMessages(): Flow<List<Message>>
 
     suspend fun deleteAllMessages()

@@ -258,7 +258,7 @@ class MessageRepositoryImpl @Inject constructor(
 
     override suspend fun getLocalMessage(messageId: MessageId): Either<DataError, Message> {
         // A throw from the local lookup becomes ThrowableError, not an HTTP error.
-        return Either.catch { local.getById(messageId.value) }
+        return Either.catch { local.getById(messageId) }
             .mapLeft { DataError.ThrowableError(it) }
             .flatMap {
                 // A missing row is reported as NoCachedData rather than as a null Right.

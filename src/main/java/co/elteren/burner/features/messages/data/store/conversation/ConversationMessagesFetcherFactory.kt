@@ -86,7 +86,7 @@ class ConversationMessagesFetcherFactory
             // With no local messages for this conversation, nothing is seeded or saved, and the
             // caller gets null.
             val dateRange =
-                messagesLocal.getConversationDateRange(operation.burnerId.value, operation.conversationId.value)
+                messagesLocal.getConversationDateRange(operation.burnerId, operation.conversationId)
                     ?: return null
 
             // The local date range comes back as (oldest, latest).

@@ -27,7 +27,7 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
                 require(operation is ConversationMessageOperation.Query) {
                     "ConversationMessagesSourceOfTruth reader only handles Query operations, got: $operation"
                 }
-                local.observeConversationMessages(operation.burnerId.value, operation.conversationId.value)
+                local.observeConversationMessages(operation.burnerId, operation.conversationId)
             },
             writer = { operation, syncOutput ->
                 val messages = syncOutput.entities
@@ -36,10 +36,10 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
                     is ConversationMessageOperation.Mutation.DeleteConversation -> {
                         // Both deletes use the same burner and conversation key, so the
                         // conversation's messages and its boundary are removed together.
-                        local.deleteConversationMessages(operation.burnerId.value, operation.conversationId.value)
+                        local.deleteConversationMessages(operation.burnerId, operation.conversationId)
                         boundaryLocal.deleteConversationBoundary(operation.burnerId.value, operation.conversationId.value)
                     }
-                    is ConversationMessageOperation.Mutation.DeleteMessage -> local.deleteById(operation.messageId.value)
+                    is ConversationMessageOperation.Mutation.DeleteMessage -> local.deleteById(operation.messageId)
                     is ConversationMessageOperation.Query -> {
                         // An empty page leaves both messages and boundary untouched. It also keeps
                         // the maxOf and minOf calls below from throwing on an empty list.
@@ -144,7 +144,7 @@ class ConversationMessagesSourceOfTruthFactory @Inject constructor(
                 }
             },
             delete = { key ->
-                local.deleteConversationMessages(key.burnerId.value, key.conversationId.value)
+                local.deleteConversationMessages(key.burnerId, key.conversationId)
                 boundaryLocal.deleteConversationBoundary(key.burnerId.value, key.conversationId.value)
             },
             deleteAll = {
