@@ -12,6 +12,6 @@ interface OnSearchAreaCode {
   operator fun invoke(
     availableNumbers: List<AvailablePhoneNumber>,
     burnerType: BurnerType,
-    areaCode: AreaCode
+    areaCode: AreaCode?
   )
 }

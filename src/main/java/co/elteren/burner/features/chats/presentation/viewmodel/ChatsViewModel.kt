@@ -245,7 +245,7 @@ class ChatsViewModel @Inject constructor(
             // before the result is known. The result then arrives as a separate event.
             dispatch(action)
 
-            when (val result = deleteAllChats(action.burnerId)) {
+            when (val result = deleteAllChats(action.burnerId?.value)) {
                 is Right -> dispatch(ChatsEvent.AllChatsDeleted)
                 is Left -> dispatch(ChatsEvent.DeleteAllChatsError(result.value))
             }
@@ -378,7 +378,7 @@ class ChatsViewModel @Inject constructor(
         viewModelScope.launch {
             dispatch(action)
 
-            when (val result = markAllChatsAsRead(action.burnerId)) {
+            when (val result = markAllChatsAsRead(action.burnerId?.value)) {
                 is Right -> dispatch(ChatsEvent.AllChatsMarkedAsRead)
                 is Left -> dispatch(ChatsEvent.MarkAllChatsAsReadError(result.value))
             }
