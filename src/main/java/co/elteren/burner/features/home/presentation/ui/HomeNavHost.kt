@@ -33,12 +33,12 @@ fun HomeNavHost(
     ) {
         // The burner chooser always gets null from here; Chats passes no value of its own.
         addChatsRoute(
-            onNavigateToCreateBurner = actions.navigateToCreateBurner,
-            onNavigateToNewMessage = actions.navigateToNewMessage,
-            navigateToNewConversation = {
+            navigateToSelectBurnerType = actions.navigateToCreateBurner,
+            navigateToNewMessage = { burnerId -> burnerId?.let(actions.navigateToNewMessage) },
+            navigateToChooseBurnerNewConversation = {
                 actions.navigateToChooseBurnerNewConversation(null)
             },
-            navigateToNewCall = actions.navigateToNewCall,
+            navigateToNewCall = { burnerId -> burnerId?.let(actions.navigateToNewCall) },
             navigateToConversation = actions.navigateToConversation,
             navigateToWinback = actions.navigateToWinback,
             navigateToExtendBurner = actions.navigateToExtendBurner,
@@ -48,9 +48,9 @@ fun HomeNavHost(
             navigateToDevTools = actions.navigateToDevTools,
         )
         addContactsRoute(
-            onNavigateToAddContact = actions.navigateToAddContact,
-            onNavigateToSearchContacts = actions.navigateToSearchContacts,
-            onNavigateToViewContact = actions.navigateToViewContact,
+            navigateToAddContact = actions.navigateToAddContact,
+            navigateToSearchContacts = actions.navigateToSearchContacts,
+            navigateToViewContact = actions.navigateToViewContact,
         )
         // The VPN tab is the only route given showSnackbar. It shares the notification-permission
         // callback with Chats and the subscription callback with More.
@@ -70,7 +70,7 @@ fun HomeNavHost(
             navigateToNotifications = actions.navigateToNotifications,
             navigateToAccount = actions.navigateToAccount,
             navigateToPasscode = actions.navigateToPasscode,
-            navigateToBurnerSettings = actions.navigateToBurnerSettings,
+            navigateToNumberSettings = actions.navigateToBurnerSettings,
             navigateToChangeAppIcon = actions.navigateToChangeAppIcon,
             navigateToAboutUs = actions.navigateToAboutUs,
             navigateToContactSupport = actions.navigateToContactSupport,
@@ -79,7 +79,7 @@ fun HomeNavHost(
             navigateToPipPrimer = actions.navigateToPipPrimer,
             navigateToPipScan = actions.navigateToPipScan,
             navigateToTextSpamBlocking = actions.navigateToTextSpamBlocking,
-            onLogout = actions.onLogout,
+            navigateToLanding = actions.onLogout,
         )
     }
 }
