@@ -6,7 +6,7 @@ import com.elteren.burner.core.identifier.api.BurnerId
  * The private constructor blocks direct construction from outside the class. Equality compares
  * both id and paused.
  */
-data class Nomorobo private constructor(
+data class Nomorobo(
     val id: BurnerId,
     val paused: Boolean
 )

@@ -7,5 +7,5 @@ interface IsLoggerInitialized {
     /**
      * Declared without fun, so Kotlin lambdas cannot be converted to it.
      */
-    fun invoke(): Boolean
+    operator fun invoke(): Boolean
 }
