@@ -362,7 +362,7 @@ fun HomeScreen(
         bottomBar = {
             BurnerNavigationBar(
                 isVpnConnected = state.isVpnConnected,
-                controller = controller,
+                navController = controller,
                 modifier = Modifier.instrumentedDatadog("BurnerNavigationBar", false)
             )
         },
@@ -383,7 +383,7 @@ fun HomeScreen(
             HomeNavHost(
                 actions = screenActions,
                 navController = controller,
-                onSnackbarAction = { message -> scope.launch { snackbarHostState.showSnackbar(message) } },
+                showSnackbar = { message -> scope.launch { snackbarHostState.showSnackbar(message) } },
                 modifier = Modifier.instrumentedDatadog("HomeNavHost", false)
             )
         }
