@@ -34,7 +34,7 @@ class BurnerBookkeeperFactory @Inject constructor(
         try {
           bookkeeper.insert(
             BurnerFailedSyncEntity(
-              burnerId = key,
+              id = key,
               timeStamp = timeStamp,
             ),
           )

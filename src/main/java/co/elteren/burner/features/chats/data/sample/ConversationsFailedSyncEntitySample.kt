@@ -7,7 +7,7 @@ object ConversationsFailedSyncEntitySample {
   fun build(): ConversationsFailedSyncEntity {
     // The timestamp is a raw Long here, not an Instant.
     return ConversationsFailedSyncEntity(
-        burnerUpdatedAt = 1746209171917,
+        timeStamp = 1746209171917,
     )
   }
 }

@@ -60,7 +60,7 @@ class MarkAllChatsAsReadUseCase @Inject constructor(
             visible + spam
         } else {
             repository.getBurnerConversations(burnerId, 1).bind()
-        }.map { it.copy(isRead = true) }
+        }.map { it.copy(read = true) }
 
         // An empty list raises NullData, so a caller with nothing to mark gets a Left, and neither
         // the update nor the analytics event runs.

@@ -9,7 +9,7 @@ import com.elteren.burner.core.identifier.api.ConversationId
  * @property isGroupConversation Indicates whether or not the underlying [conversationId] value refers to a group
  * conversation.
  */
-data class ConversationMetadata private constructor(
+data class ConversationMetadata(
     val conversationId: ConversationId,
     val isGroupConversation: Boolean,
 )

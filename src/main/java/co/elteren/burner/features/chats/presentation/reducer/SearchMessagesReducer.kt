@@ -26,7 +26,7 @@ class SearchMessagesReducer @Inject constructor() {
           SearchMessagesAction.OnExitSearch -> SearchUiState.initial
           is SearchMessagesAction.OnQueryChanged -> handleQueryChanged(operation, currentState)
           is SearchMessagesAction.OnResultClicked -> currentState
-          SearchMessagesAction.OnSearchIconClicked -> currentState.copy(isSearching = true)
+          SearchMessagesAction.OnSearchIconClicked -> currentState.copy(isSearchActive = true)
           // Stays true until LoadMoreComplete or ErrorOccurred sets it back to false.
           SearchMessagesAction.OnSearchMoreMessages -> currentState.copy(isLoadingMore = true)
         }
@@ -76,7 +76,7 @@ class SearchMessagesReducer @Inject constructor() {
     val errorMessage = operation.payload.toErrorMessage()
     return currentState.copy(
       isLoadingMore = false,
-      effect = Effect.of(errorMessage)
+      error = Effect.of(errorMessage)
     )
   }
 

@@ -13,7 +13,7 @@ import com.elteren.burner.core.identifier.api.BurnerId
 internal fun DomainBurner.toBurnerUiModel(): BurnerUiModel {
     return BurnerUiModel(
         color = getBurnerColor(hexColor),
-        burnerId = id,
+        id = id,
         name = TextUiModel(name)
     )
 }

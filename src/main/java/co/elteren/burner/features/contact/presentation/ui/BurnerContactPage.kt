@@ -14,7 +14,7 @@ fun BurnerContactPage(
   Crossfade(targetState = state) { targetState ->
     when (targetState) {
       is BurnerContactsMetadataState.Data ->
-          ContactList(contacts = targetState.contacts, navigateToViewContact = actions.navigateToViewContact)
+          ContactList(groupedContacts = targetState.contacts, navigateToViewContact = actions.navigateToViewContact)
       BurnerContactsMetadataState.Empty -> BurnerContactEmptyState()
       BurnerContactsMetadataState.Loading -> ContactsLoadingState()
     }

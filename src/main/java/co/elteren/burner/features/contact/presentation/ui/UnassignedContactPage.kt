@@ -18,7 +18,7 @@ fun UnassignedContactPage(
         // shown for.
         when (it) {
             is BurnerContactsMetadataState.Data -> {
-                ContactList(contacts = it.contacts, navigateToViewContact = actions.navigateToViewContact)
+                ContactList(groupedContacts = it.contacts, navigateToViewContact = actions.navigateToViewContact)
             }
             BurnerContactsMetadataState.Empty -> {
                 UnassignedContactEmptyState()

@@ -36,7 +36,7 @@ fun SuccessRoute(
     // The Datadog tracking modifier comes first and the caller's modifier is appended after it.
     SuccessScreen(
         actions = actions,
-        uiState = state,
+        state = state,
         modifier = Modifier.instrumentedDatadog("SuccessScreen", false).then(modifier)
     )
 }

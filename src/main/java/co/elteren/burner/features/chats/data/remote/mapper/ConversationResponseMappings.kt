@@ -7,4 +7,4 @@ import co.elteren.burner.features.messages.data.remote.response.ConversationReso
  * Only the conversation id and the group flag reach the domain model; other fields are ignored.
  */
 public fun ConversationResource.toDomainModel(): ConversationMetadata =
-    ConversationMetadata(conversationId = conversationId, isGroup = isGroupConversation)
+    ConversationMetadata(conversationId = conversationId, isGroupConversation = isGroupConversation)

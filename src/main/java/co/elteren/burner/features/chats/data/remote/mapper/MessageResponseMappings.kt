@@ -137,7 +137,7 @@ internal fun MessageResponse.toEntity(): ConversationEntity {
       direction = direction,
       groupMessageFrom = groupMessageFrom,
       id = id,
-      isGroup = isGroup,
+      isGroupConversation = isGroup,
       lastUpdatedDate = lastUpdatedDate,
       mediaUrl = mediaUrl,
       messageType = messageTypeModel,
