@@ -32,8 +32,8 @@ fun AppIconsScreenPreview() {
   // Mint.Default selected. Empty actions leave taps without effect.
   AppIconsScreen(
     state = AppIconsState.initial.copy(
-      availableColors = AppIconColorUiModel.entries,
-      availableAppIcons = GetAppIconsByColorUseCase(GetAllAppIconsUseCase())
+      colors = AppIconColorUiModel.entries,
+      icons = GetAppIconsByColorUseCase(GetAllAppIconsUseCase())
         .invoke(AppIconColorUiModel.MINT),
       selectedIcon = AppIconUiModel.Mint.Default,
     ),

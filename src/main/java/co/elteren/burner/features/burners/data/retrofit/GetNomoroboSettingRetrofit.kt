@@ -6,7 +6,7 @@ import co.elteren.burner.features.burners.data.model.RetrofitNomoroboSettings
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface GetNomoroboSettingRetrofit {
+interface GetNomoroboSettingRetrofit {
   /**
    * Settings are kept per burner, so the path carries both the user id and the burner id.
    */

@@ -5,7 +5,7 @@ import arrow.retrofit.adapter.either.networkhandling.CallError
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface GetTestCallRetrofit {
+interface GetTestCallRetrofit {
   /**
    * Unlike the other burner endpoints here, this path has no v3 prefix.
    */

@@ -7,4 +7,4 @@ import com.elteren.burner.core.identifier.api.BurnerId
 /**
  * The private constructor means code outside this class cannot build instances directly.
  */
-data class BurnerUiModel private constructor(val color: BurnerColor, val id: BurnerId, val name: TextUiModel)
+data class BurnerUiModel(val color: BurnerColor, val id: BurnerId, val name: TextUiModel)

@@ -6,7 +6,7 @@ import com.elteren.burner.core.identifier.api.BurnerId
 /**
  * ChooseBurnerLineItem does not display burnerId; it shows only name, number and color.
  */
-internal data class ChooseBurnerLineUiModel(
+data class ChooseBurnerLineUiModel(
     val burnerId: BurnerId,
     val name: String,
     val formattedPhoneNumber: String,

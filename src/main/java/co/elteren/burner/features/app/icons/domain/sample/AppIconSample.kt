@@ -15,7 +15,7 @@ object AppIconSample {
         // get equal aliases.
         return AppIcon(
             alias = AppIconAlias("alias-$color-$type"),
-            color = color,
+            iconColor = color,
             isPremium = isPremium,
             type = type,
         )

@@ -35,7 +35,7 @@ internal object ChooseAreaCodeScreenComposableSingletons {
         ChooseAreaCodeScreen(
             ChooseAreaCodeScreen.Actions.empty,
             TextFieldValue("420"),
-            uiState = AreaCodeScreenUiState.initial.copy(
+            state = AreaCodeScreenUiState.initial.copy(
                 suggestionsMetadataState = SuggestionsMetadataState.Data(
                     persistentListOf(
                         TextUiModel("818"),
