@@ -24,7 +24,7 @@ fun AppLock(
     // recompositions.
     val actions = remember(viewModel) {
         UnlockScreen.Actions(
-            onUnlockApp = { passcode ->
+            onPasscodeChange = { passcode ->
                 viewModel.dispatchAction(AppLockAction.OnPasscodeChange(passcode))
             }
         )

@@ -10,7 +10,6 @@ internal object NomoroboFailedSyncEntitySample {
      */
     fun build() = NomoroboFailedSyncEntity(
         id = BurnerId("afa920f6-1858-400c-8ffe-5a7dfce1deb5"),
-        inMillis = 1746209171917L,
-        processedAtMillis = null
+        timeStamp = 1746209171917L
     )
 }

@@ -14,8 +14,8 @@ class OnSearchResultsItemTapAnalyticsUseCase
         // Sends one SEARCH_RESULTS_ITEM_TAP event per tap, tagged with the kind of result tapped.
         override fun invoke(type: SearchResultType) {
             amplitude.event(
-                event = SEARCH_RESULTS_ITEM_TAP,
-                eventProperties =
+                name = SEARCH_RESULTS_ITEM_TAP,
+                attributes =
                     EventAttributes.buildEventAttributes {
                         // The event property is the type's analyticsValue, not its enum name.
                         string(TYPE, type.analyticsValue)

@@ -92,7 +92,7 @@ private val previewSearchItem = SearchResultItemUiModel(
 /**
  * Each preview item has a distinct message id because the list keys rows by that id.
  */
-private val previewResultsItems = persistentListOf(
+internal val previewResultsItems = persistentListOf(
     previewSearchItem,
     previewSearchItem.copy(
         messageId = MessageId("msg-2"),

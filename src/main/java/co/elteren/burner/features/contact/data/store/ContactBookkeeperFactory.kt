@@ -43,7 +43,7 @@ class ContactBookkeeperFactory @Inject constructor(
                 }
             },
             // clear
-            clearLastFailedSync = { key ->
+            clear = { key ->
                 try {
                     bookkeeper.delete(key)
                     true

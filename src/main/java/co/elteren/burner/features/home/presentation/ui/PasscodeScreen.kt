@@ -88,7 +88,7 @@ fun PasscodeScreen(
                 title = {},
                 navigationIcon = {
                     UpButton(
-                        navigateBack = actions.navigateBack,
+                        onClick = actions.navigateBack,
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(

@@ -46,7 +46,7 @@ fun PhoneOnlyLoginOption(
             onLoginWithPhoneNumberClick = actions.onLoginWithPhoneNumberClick,
             onPhoneNumberValueChange = actions.onPhoneNumberValueChange,
             phoneNumber = phoneNumber,
-            focusManager = localFocusManager,
+            localFocusManager = localFocusManager,
             isPhoneNumberValid = isPhoneNumberValid,
             interactionSource = interactionSource
         )

@@ -23,7 +23,7 @@ fun AboutUsRoute(
     val actions = remember {
         AboutUsScreen.Actions(
             onNavigateBackClick = { currentNavigateUp() },
-            onLinkClick = { link ->
+            onWebItemClick = { link ->
                 currentNavigateToWebView(link.toString())
             }
         )
