@@ -36,14 +36,14 @@ fun ContactsRoute(
     // callbacks.
     val actions = remember(viewModel) {
         ContactsScreen.Actions(
-            onHasReadContactsPermission = { hasRead ->
+            onPermissionStatusChange = { hasRead ->
                 viewModel.dispatchAction(ContactsAction.OnPermissionStatusChange(hasRead))
             },
-            onAddContactClick = { burnerId, number, name ->
+            navigateToAddContact = { burnerId, number, name ->
                 currentNavigateToAddContact(burnerId, number, name)
             },
-            onSearchContacts = { currentNavigateToSearchContacts() },
-            onContactClick = { contactId -> currentNavigateToViewContact(contactId) },
+            navigateToSearchContacts = { currentNavigateToSearchContacts() },
+            navigateToViewContact = { contactId -> currentNavigateToViewContact(contactId) },
         )
     }
     // Instrumentation is applied first and the caller's modifier is chained after it.

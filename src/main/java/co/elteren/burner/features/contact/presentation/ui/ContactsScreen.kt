@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 object ContactsScreen {
     data class Actions(
         val onPermissionStatusChange: (Boolean) -> Unit,
-        val navigateToAddContact: (BurnerId, E164PhoneNumber, ContactName) -> Unit,
+        val navigateToAddContact: (BurnerId?, E164PhoneNumber?, ContactName?) -> Unit,
         val navigateToSearchContacts: () -> Unit,
         val navigateToViewContact: (ContactId) -> Unit,
     ) {
