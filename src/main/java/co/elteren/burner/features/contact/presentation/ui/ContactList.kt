@@ -35,7 +35,7 @@ fun ContactList(
                         "ContactGroupHeader",
                         false
                     ),
-                    groupNameUiModel = groupNameUiModel
+                    text = groupNameUiModel
                 )
             }
             // Keys must be unique across the whole list, not just within a group; a contact id
@@ -43,7 +43,7 @@ fun ContactList(
             items(usersInGroup, key = { it.id }) { contact ->
                 ContactItem(
                     modifier = Modifier.instrumentedDatadog("ContactItem", false),
-                    navigateToViewContact = { navigateToViewContact(ContactId(contact.id)) },
+                    onClick = { navigateToViewContact(ContactId(contact.id)) },
                     assignedBurners = contact.assignedBurners,
                     imageUrl = contact.imageUrl,
                     name = contact.name,

@@ -232,7 +232,7 @@ fun NewConversationScreen(
                     // below stays pinned at the bottom whether or not suggestions show.
                     ContactSelectionList(
                         groupedContacts = state.filteredContactsGrouped,
-                        onContactSelected = actions.onContactSelected,
+                        onContactClick = actions.onContactSelected,
                         modifier = Modifier.instrumentedDatadog("ContactSelectionList").then(Modifier.weight(1f)),
                     )
                 } else {

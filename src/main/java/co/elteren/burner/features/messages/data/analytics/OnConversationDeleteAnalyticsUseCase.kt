@@ -19,8 +19,8 @@ class OnConversationDeleteAnalyticsUseCase @Inject constructor(
 ) : OnConversationDeleteAnalytics {
     override fun invoke(source: ConversationDeleteSource) {
         amplitude.event(
-            eventName = CONVERSATION_DELETE,
-            eventProperties = EventAttributes.buildEventAttributes {
+            name = CONVERSATION_DELETE,
+            attributes = EventAttributes.buildEventAttributes {
                 // Only source.analyticsValue is sent, so the reported value follows that field,
                 // not the source type's name.
                 string(CONVERSATION_DELETE_SOURCE_KEY, source.analyticsValue)
