@@ -10,7 +10,7 @@ import org.mobilenativefoundation.store.store5.UpdaterResult
 
 internal typealias ConversationsUpdater = Updater<ConversationOperation, List<Message>, List<MessageResponse>>
 
-internal class ConversationsUpdaterFactory @Inject constructor(
+class ConversationsUpdaterFactory @Inject constructor(
     private val remote: ConversationRemoteDatasource,
 ) : UpdaterFactory<ConversationOperation, List<Message>, List<MessageResponse>> {
 
@@ -38,7 +38,7 @@ internal class ConversationsUpdaterFactory @Inject constructor(
                         }
                     }
                     // Spam is never pushed to the remote
-                    is ConversationOperation.Query.ObserveSpam -> emptyList()
+                    is ConversationOperation.Query.ObserveSpam -> emptyList<Message>()
                     is ConversationOperation.Mutation.Update.UpdateAll -> {
                         // Unlike ObserveAll, an explicit update sends the list even when it is
                         // empty. It never turns into a delete.

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.contact.data.repository
 
+import com.elteren.burner.core.model.E164PhoneNumber
 import arrow.core.Either
 import arrow.core.nonFatalOrThrow
 import arrow.core.right
@@ -58,7 +59,7 @@ class ContactRepositoryImpl @Inject constructor(
         withContext(ioDispatcher) {
             // apply hands back the remote Either unchanged, so a local cache failure never turns a
             // successful remote delete into a failure. The local result is only logged.
-            remote.deleteContact(id).apply {
+            remote.deleteContact(id.value).apply {
                 if (this is Either.Right) {
                     var result = try {
                         Either.Right(local.delete(id))
@@ -100,11 +101,11 @@ class ContactRepositoryImpl @Inject constructor(
         }
 
     override suspend fun blockPhoneNumber(
-        phoneNumber: String,
+        phoneNumber: E164PhoneNumber,
         blocked: Boolean
     ): Either<DataError, Contact> =
         withContext(ioDispatcher) {
-            remote.blockPhoneNumber(phoneNumber, blocked).apply {
+            remote.blockPhoneNumber(phoneNumber.value, blocked).apply {
                 if (this is Either.Right) {
                     // The cache is updated with the contact the server returned, so it matches the
                     // server's view of the block state.
@@ -114,11 +115,11 @@ class ContactRepositoryImpl @Inject constructor(
         }
 
     override suspend fun mutePhoneNumber(
-        phoneNumber: String,
+        phoneNumber: E164PhoneNumber,
         muted: Boolean
     ): Either<DataError, Contact> =
         withContext(ioDispatcher) {
-            remote.mutePhoneNumber(phoneNumber, muted).apply {
+            remote.mutePhoneNumber(phoneNumber.value, muted).apply {
                 if (this is Either.Right) {
                     local.updateContact(udpatedContact = this.value)
                 }
@@ -146,7 +147,7 @@ class ContactRepositoryImpl @Inject constructor(
     ): Either<DataError, Contact> =
         withContext(defaultDispatcher) {
             remote.updateContactImage(
-                contactId = contactId,
+                contactId = contactId.value,
                 file = file,
                 contentType = contentType,
             ).apply {

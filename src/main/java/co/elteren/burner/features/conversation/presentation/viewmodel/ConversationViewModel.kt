@@ -1,5 +1,7 @@
 package co.elteren.burner.features.conversation.presentation.viewmodel
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -83,7 +85,7 @@ class ConversationViewModel @Inject constructor(
             override fun invoke(
                 burnerId: String,
                 conversationId: String,
-            ): ConversationUiState = ConversationUiState.initial(burnerId, conversationId)
+            ): ConversationUiState = ConversationUiState.initial(BurnerId(burnerId), ConversationId(conversationId))
         }
     }
 
@@ -178,14 +180,14 @@ class ConversationViewModel @Inject constructor(
             val isMuted = state.value.isMuted
             when {
                 !isMuted ->
-                    mutePhoneNumber(phoneNumber).onLeft { error ->
+                    mutePhoneNumber(phoneNumber.value).onLeft { error ->
                         dispatch(ConversationEvent.MutePhoneNumberError(error))
                     }.onRight {
                         dispatch(ConversationEvent.PhoneNumberMuted)
                     }
 
                 else ->
-                    unmutePhoneNumber(phoneNumber).onLeft { error ->
+                    unmutePhoneNumber(phoneNumber.value).onLeft { error ->
                         dispatch(ConversationEvent.UnmutePhoneNumberError(error))
                     }.onRight {
                         dispatch(ConversationEvent.PhoneNumberUnmuted)
@@ -202,14 +204,14 @@ class ConversationViewModel @Inject constructor(
             val isBlocked = state.value.isBlocked
             when {
                 !isBlocked ->
-                    blockPhoneNumber(phoneNumber).onLeft { error ->
+                    blockPhoneNumber(phoneNumber.value).onLeft { error ->
                         dispatch(ConversationEvent.BlockPhoneNumberError(error))
                     }.onRight {
                         dispatch(ConversationEvent.PhoneNumberBlocked)
                     }
 
                 else ->
-                    unblockPhoneNumber(phoneNumber).onLeft { error ->
+                    unblockPhoneNumber(phoneNumber.value).onLeft { error ->
                         dispatch(ConversationEvent.UnblockPhoneNumberError(error))
                     }.onRight {
                         dispatch(ConversationEvent.PhoneNumberUnblocked)

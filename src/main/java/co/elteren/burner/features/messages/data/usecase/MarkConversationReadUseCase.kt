@@ -1,5 +1,7 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.getOrElse
 import arrow.core.right
@@ -24,8 +26,8 @@ class MarkConversationReadUseCase
 ) : MarkConversationRead {
 
   override suspend operator fun invoke(
-    burnerId: String,
-    conversationId: String,
+    burnerId: BurnerId,
+    conversationId: ConversationId,
     read: Boolean
   ): Either<DataError, Unit> {
     // Only the first emission is used. An error counts as no messages, so the call then succeeds
@@ -48,7 +50,7 @@ class MarkConversationReadUseCase
       val result = repository.markConversationRead(burnerId, conversationId, nonEmptyList)
 
       // This runs even when markConversationRead failed, and the caller still receives that error.
-      conversationRepository.updateConversationReadStatus(burnerId, conversationId, read)
+      conversationRepository.updateConversationReadStatus(burnerId.value, conversationId.value, read)
       return result
     }
 

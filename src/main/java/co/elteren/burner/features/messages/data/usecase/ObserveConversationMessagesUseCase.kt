@@ -1,5 +1,7 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.model.Message
@@ -14,8 +16,8 @@ class ObserveConversationMessagesUseCase
   // MarkConversationReadUseCase collects only the first emission of this flow, so that emission
   // decides which messages it marks.
   override fun invoke(
-    burnerId: String,
-    conversationId: String
+    burnerId: BurnerId,
+    conversationId: ConversationId
   ): Flow<Either<DataError, List<Message>>> =
       repository.observeConversationMessages(burnerId, conversationId)
 }

@@ -23,7 +23,7 @@ fun AboutUsRoute(
     val actions = remember {
         AboutUsScreen.Actions(
             onNavigateBackClick = { currentNavigateUp() },
-            onLinkClick = { link ->
+            onWebItemClick = { link ->
                 currentNavigateToWebView(link.toString())
             }
         )
@@ -33,7 +33,7 @@ fun AboutUsRoute(
     // caller's modifier is chained after it.
     AboutUsScreen(
         actions = actions,
-        state = AboutUsUiState.initial,
+        state = AboutUsUiState.Initial,
         modifier = Modifier
             .instrumentedDatadog("AboutUsScreen")
             .then(modifier)

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.data.remote.datasource
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.raise.either
@@ -29,7 +30,7 @@ import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
-internal class BurnerRemoteDatasourceImpl @Inject constructor(
+class BurnerRemoteDatasourceImpl @Inject constructor(
     private val api: BurnerApi,
     private val getUserId: GetUserId
 ) :
@@ -40,7 +41,7 @@ internal class BurnerRemoteDatasourceImpl @Inject constructor(
      */
     override suspend fun createBurner(burner: CreateBurnerRequestBody) = either<DataError, DomainBurner> {
         val userId = getUserId().bind()
-        api.createBurner(userId, burner).mapLeft { it.toHttpDataError() }.map { it.toDomainModel() }.bind()
+        api.createBurner(userId.value, burner).mapLeft { it.toHttpDataError() }.map { it.toDomainModel() }.bind()
     }
 
     /**
@@ -49,19 +50,19 @@ internal class BurnerRemoteDatasourceImpl @Inject constructor(
      */
     override suspend fun getBurner(id: String): BurnerResponse {
         val userId = getUserId().getOrNull() ?: throw UserNotAuthenticatedException()
-        return api.getBurner(userId, id)
+        return api.getBurner(userId.value, id)
     }
 
     override suspend fun getBurners(): List<BurnerResponse> {
         val userId = getUserId().getOrNull() ?: throw UserNotAuthenticatedException()
-        return api.getBurners(userId)
+        return api.getBurners(userId.value)
     }
 
     override suspend fun getBurnerNomorobo(burnerId: String): BurnerNomoroboResponseWithId {
         val userId = getUserId().getOrNull() ?: throw UserNotAuthenticatedException()
         // The response carries no burner id, so the requested id is attached to it.
-        return api.getBurnerNomorobo(userId, burnerId).let {
-            BurnerNomoroboResponseWithId(burnerId, it.paused)
+        return api.getBurnerNomorobo(userId.value, burnerId).let {
+            BurnerNomoroboResponseWithId(BurnerId(burnerId), it.paused)
         }
     }
 
@@ -87,12 +88,12 @@ internal class BurnerRemoteDatasourceImpl @Inject constructor(
     }
 
     private suspend fun updateBurnerSettings(userId: UserId, updatedBurner: DomainBurner) =
-        api.updateBurnerSettings(userId, updatedBurner.id, updatedBurner.toUpdateSettingsRequestBody()).mapLeft {
+        api.updateBurnerSettings(userId.value, updatedBurner.id.value, updatedBurner.toUpdateSettingsRequestBody()).mapLeft {
             it.toHttpDataError<BurnerResponse>()
         }
 
     private suspend fun updateBurnerAutoReply(userId: UserId, updatedBurner: DomainBurner) =
-        api.updateBurnerAutoReply(userId, updatedBurner.id, updatedBurner.toUpdateAutoReplyRequestBody()).mapLeft {
+        api.updateBurnerAutoReply(userId.value, updatedBurner.id.value, updatedBurner.toUpdateAutoReplyRequestBody()).mapLeft {
             it.toHttpDataError<BurnerResponse>()
         }
 
@@ -101,7 +102,7 @@ internal class BurnerRemoteDatasourceImpl @Inject constructor(
         // The file is sent as the request body and labelled audio/wav regardless of its name or
         // content.
         val fileRequestBody = file.asRequestBody("audio/wav".toMediaTypeOrNull())
-        api.updateBurnerVoicemailGreeting(userId, burnerId, fileRequestBody)
+        api.updateBurnerVoicemailGreeting(userId.value, burnerId, fileRequestBody)
             .mapLeft { it.toHttpDataError() }
             .map { it.toDomainModel() }
             .bind()
@@ -109,7 +110,7 @@ internal class BurnerRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun deleteBurnerVoicemail(burnerId: String) = either<DataError, Unit> {
         val userId = getUserId().bind()
-        api.deleteBurnerVoicemailGreeting(userId, burnerId)
+        api.deleteBurnerVoicemailGreeting(userId.value, burnerId)
             .mapLeft { it.toHttpDataError() }
             .bind()
     }
@@ -118,12 +119,12 @@ internal class BurnerRemoteDatasourceImpl @Inject constructor(
         either<DataError, BurnerNomoroboResponseWithId> {
             val userId = getUserId().bind()
             val request = UpdateNomoroboRequestBody(paused)
-            api.updateBurnerNomorobo(userId, burnerId, request)
+            api.updateBurnerNomorobo(userId.value, burnerId, request)
                 .mapLeft { it.toHttpDataError<BurnerNomoroboResponse>() }
                 .map {
                     // As in getBurnerNomorobo, the burner id comes from the request, not the
                     // response.
-                    BurnerNomoroboResponseWithId(burnerId, it.paused)
+                    BurnerNomoroboResponseWithId(BurnerId(burnerId), it.paused)
                 }.bind()
         }
 
@@ -131,7 +132,7 @@ internal class BurnerRemoteDatasourceImpl @Inject constructor(
         val userId = getUserId().bind()
         val requestBody = ExtendBurnerRequestBody(productId = sku)
 
-        api.extendBurner(userId, burnerId, requestBody)
+        api.extendBurner(userId.value, burnerId, requestBody)
             .mapLeft { it.toHttpDataError() }
             .map { it.toDomainModel() }
             .bind()
@@ -139,7 +140,7 @@ internal class BurnerRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun deleteBurner(burnerId: String) = either<DataError, Unit> {
         val userId = getUserId().bind()
-        api.deleteBurner(userId, burnerId)
+        api.deleteBurner(userId.value, burnerId)
             .mapLeft { it.toHttpDataError() }.bind()
     }
 

@@ -1,5 +1,7 @@
 package co.elteren.burner.features.chats.data.remote.datasource
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.getOrElse
 import arrow.core.raise.either
@@ -76,7 +78,7 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
     }
 
     override suspend fun getBurnerConversations(
-        burnerId: String,
+        burnerId: BurnerId,
         page: Int?,
     ): List<MessageResponse> {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
@@ -88,7 +90,7 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
      * flag marks every conversation of that burner, and an empty list throws.
      */
     override suspend fun updateBurnerConversations(
-        burnerId: String,
+        burnerId: BurnerId,
         conversations: List<Message>,
     ): List<Message> {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
@@ -102,12 +104,12 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
         return conversations
     }
 
-    override suspend fun deleteBurnerConversations(burnerId: String) {
+    override suspend fun deleteBurnerConversations(burnerId: BurnerId) {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
         api.deleteBurnerConversations(userId, burnerId)
     }
 
-    override suspend fun deleteConversation(burnerId: String, conversationId: String) {
+    override suspend fun deleteConversation(burnerId: BurnerId, conversationId: ConversationId) {
         val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
         api.deleteConversation(userId, burnerId, conversationId)
     }
@@ -117,7 +119,7 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
      * of thrown.
      */
     override suspend fun createBurnerConversation(
-        burnerId: String,
+        burnerId: BurnerId,
         recipients: List<E164PhoneNumber>,
     ): Either<DataError, ConversationMetadata> = either {
         val userId = getUserId().bind()

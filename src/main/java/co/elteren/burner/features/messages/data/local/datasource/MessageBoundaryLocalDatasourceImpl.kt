@@ -1,5 +1,7 @@
 package co.elteren.burner.features.messages.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.messages.data.local.MessageBoundaryDatabase
 import co.elteren.burner.features.messages.data.local.MessageBoundaryLocalDatasource
 import co.elteren.burner.features.messages.data.local.mapper.toDomain
@@ -44,7 +46,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
      * not among the arguments. A null latestDateCreated is forwarded as is.
      */
     override suspend fun updateBulkLatest(
-        latestDateCreated: Instant?,
+        latestDateCreated: Instant,
         lastUpdated: Instant
     ) = dao.updateBulkLatest(latestDateCreated, lastUpdated)
 
@@ -53,14 +55,14 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
      * edges without it.
      */
     override suspend fun updateBulkOldest(
-        oldestDateCreated: Instant?,
+        oldestDateCreated: Instant,
         isOlderFullyLoaded: Boolean,
         lastUpdated: Instant
     ) = dao.updateBulkOldest(oldestDateCreated, isOlderFullyLoaded, lastUpdated)
 
     override suspend fun updateBulkBoundary(
-        latestDateCreated: Instant?,
-        oldestDateCreated: Instant?,
+        latestDateCreated: Instant,
+        oldestDateCreated: Instant,
         lastUpdated: Instant
     ) = dao.updateBulkBoundary(latestDateCreated, oldestDateCreated, lastUpdated)
 
@@ -72,7 +74,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         burnerId: String,
         conversationId: String
     ): ConversationMessageBoundary? =
-        dao.getConversationBoundary(burnerId, conversationId)?.toDomain()
+        dao.getConversationBoundary(BurnerId(burnerId), ConversationId(conversationId))?.toDomain()
 
     /**
      * Same mapping and deduplication as observeBulkBoundary, scoped to one burner and conversation
@@ -82,7 +84,7 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
         burnerId: String,
         conversationId: String
     ): Flow<ConversationMessageBoundary?> =
-        dao.observeConversationBoundary(burnerId, conversationId)
+        dao.observeConversationBoundary(BurnerId(burnerId), ConversationId(conversationId))
             .map { it?.toDomain() }
             .distinctUntilChanged()
 
@@ -92,9 +94,9 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
     override suspend fun updateConversationLatest(
         burnerId: String,
         conversationId: String,
-        latestDateCreated: Instant?,
+        latestDateCreated: Instant,
         lastUpdated: Instant
-    ) = dao.updateConversationLatest(burnerId, conversationId, latestDateCreated, lastUpdated)
+    ) = dao.updateConversationLatest(BurnerId(burnerId), ConversationId(conversationId), latestDateCreated, lastUpdated)
 
     /**
      * Unlike updateBulkOldest, there is no fully-loaded flag here; only the oldest edge and
@@ -103,26 +105,26 @@ class MessageBoundaryLocalDatasourceImpl @Inject constructor(
     override suspend fun updateConversationOldest(
         burnerId: String,
         conversationId: String,
-        oldestDateCreated: Instant?,
+        oldestDateCreated: Instant,
         lastUpdated: Instant
-    ) = dao.updateConversationOldest(burnerId, conversationId, oldestDateCreated, lastUpdated)
+    ) = dao.updateConversationOldest(BurnerId(burnerId), ConversationId(conversationId), oldestDateCreated, lastUpdated)
 
     override suspend fun updateConversationBoundary(
         burnerId: String,
         conversationId: String,
-        latestDateCreated: Instant?,
-        oldestDateCreated: Instant?,
+        latestDateCreated: Instant,
+        oldestDateCreated: Instant,
         lastUpdated: Instant
     ) = dao.updateConversationBoundary(
-        burnerId, conversationId, latestDateCreated, oldestDateCreated, lastUpdated
+        BurnerId(burnerId), ConversationId(conversationId), latestDateCreated, oldestDateCreated, lastUpdated
     )
 
     override suspend fun deleteConversationBoundary(burnerId: String, conversationId: String) =
-        dao.deleteConversationBoundary(burnerId, conversationId)
+        dao.deleteConversationBoundary(BurnerId(burnerId), ConversationId(conversationId))
 
     // ── Lifecycle ───────────────────────────────────────────────────────────────
 
-    override suspend fun deleteBurnerBoundaries(burnerId: String) = dao.deleteBurnerBoundaries(burnerId)
+    override suspend fun deleteBurnerBoundaries(burnerId: String) = dao.deleteBurnerBoundaries(BurnerId(burnerId))
 
     /**
      * Delegates to deleteAllBoundariesAtomic rather than chaining deleteBulkBoundary with

@@ -1,5 +1,7 @@
 package co.elteren.burner.features.messages.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.messages.data.local.MessageSyncDatabase
 import co.elteren.burner.features.messages.data.local.MessageSyncLocalDatasource
 import co.elteren.burner.features.messages.data.local.entity.MessageEntity
@@ -42,8 +44,8 @@ class MessageSyncLocalDatasourceImpl @Inject constructor(
         messages: List<MessageEntity>,
         boundary: ConversationMessageBoundary
     ) = dao.replaceConversationMessagesAndResetBoundary(
-        burnerId = burnerId,
-        conversationId = conversationId,
+        burnerId = BurnerId(burnerId),
+        conversationId = ConversationId(conversationId),
         messages = messages,
         boundary = boundary.toEntity()
     )
