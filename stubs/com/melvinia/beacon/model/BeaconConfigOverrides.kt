@@ -11,6 +11,7 @@ data class BeaconConfigOverrides internal constructor(
   val docsEnabled: Boolean? = null,
   val chatEnabled: Boolean? = null,
   internal val contactForm: BeaconContactForm? = null,
+  val baseColor: String? = null,
 )
 
 fun emptyBeaconConfigOverrides(): BeaconConfigOverrides = BeaconConfigOverrides()

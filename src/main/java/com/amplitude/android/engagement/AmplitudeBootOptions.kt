@@ -4,19 +4,22 @@ import com.amplitude.core.events.BaseEvent
 
 data class AmplitudeBootOptions(
     val user: AmplitudeEndUser,
-    val integrations: Array<(BaseEvent) -> Unit> = emptyArray()
+    val integrations: Array<(BaseEvent) -> Unit> = emptyArray(),
+    val autoRefreshIntervalSeconds: Int = 0,
 ) {
     /**
      * Convenience form that wraps the IDs and properties into an AmplitudeEndUser.
      */
     constructor(
-        userId: String,
+        userId: String?,
         deviceId: String? = null,
         integrations: Array<(BaseEvent) -> Unit> = emptyArray(),
         userProperties: Map<String, Any?> = emptyMap(),
+        autoRefreshIntervalSeconds: Int = 0,
     ) : this (
         user = AmplitudeEndUser(userId, deviceId, userProperties),
         integrations = integrations,
+        autoRefreshIntervalSeconds = autoRefreshIntervalSeconds,
     )
 
     // Arrays are compared by content rather than by reference

@@ -35,10 +35,10 @@ interface AmplitudeEngagement {
      *
      * Replacement for [handlePreviewLinkIntent].
      */
-    fun handleLinkIntent(intent: Intent): Boolean
+    fun handleLinkIntent(intent: Intent?): Boolean
     @Deprecated("Use handleLinkIntent instead")
-    fun handlePreviewLinkIntent(intent: Intent): Boolean
-    fun setCurrentActivity(activity: Activity)
+    fun handlePreviewLinkIntent(intent: Intent?): Boolean
+    fun setCurrentActivity(activity: Activity?)
     fun setRouter(router: (String) -> Unit)
     fun unsetRouter()
     fun resetSmartInteractions()

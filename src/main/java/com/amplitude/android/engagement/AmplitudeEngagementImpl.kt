@@ -825,7 +825,7 @@ open class AmplitudeEngagementImpl(context: Context, val apiKey: String, options
      */
     private fun setupSmartInteractionCallbacks() {
         // Set up rage tap callback
-        rageTapDetector.setRageTapCallback {
+        rageTapDetector.rageTapCallback = {
             logger.debug("Rage tap detected ($it taps)")
 
             // Detector callbacks post to the main thread before evaluating, whatever thread the
@@ -838,14 +838,14 @@ open class AmplitudeEngagementImpl(context: Context, val apiKey: String, options
         }
 
         // Set up inactive user callback
-        inactiveUserDetector.setInactiveUserCallback {
+        inactiveUserDetector.inactiveUserCallback = {
             Handler(Looper.getMainLooper()).post {
                 contextManager.evaluateAsync("window.engagement._.messageBus.publish('user_inactive')")
             }
         }
 
         // Set up element tap callback
-        elementTapDetector.setElementTapCallback { identifier ->
+        elementTapDetector.elementTapCallback = { identifier ->
             Handler(Looper.getMainLooper()).post {
                 // Quote the identifier as a JS string literal
                 val serializedIdentifier = JSONObject.quote(identifier)

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.put
  * Bridge handler that dispatches incoming messages to registered [AsyncHandler]
  * implementations and answers them asynchronously through the JS context.
  */
-class AsyncNativeBridge(
+class AsyncNativeBridge internal constructor(
     private val contextManager: ContextManager,
 ) : NativeBridgeHandler(BRIDGE_NAME) {
 
@@ -29,7 +29,7 @@ class AsyncNativeBridge(
          * @param callback Called with the result of the operation.
          * @return Immediate return value; the bridge ignores it.
          */
-        fun perform(msgId: String, args: JsonObject, callback: (AsyncNativeBridgeResult) -> Unit): String
+        fun perform(msgId: String, args: JsonObject, callback: (AsyncNativeBridgeResult) -> Unit): String?
     }
 
     private val handlers = mutableMapOf<String, AsyncHandler>()

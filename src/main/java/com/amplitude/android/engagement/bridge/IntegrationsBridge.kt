@@ -10,7 +10,7 @@ import org.json.JSONObject
 internal class IntegrationsBridge(
     contextManager: ContextManager,
 ) {
-    private val integrationsBridge = NativeBridge<Any?>(contextManager, name = "IntegrationsBridge")
+    private val integrationsBridge = NativeBridge(contextManager, "IntegrationsBridge")
 
     var logger: AmplitudeLogger = DefaultLogger()
 

@@ -1,6 +1,6 @@
 package com.amplitude.android.engagement.bridge
 
-import com.amplitude.android.engagement.AmplitudeEngagement
+import com.amplitude.android.engagement.AmplitudeEngagementImpl
 import com.amplitude.quickjs.wrapper.JSNull
 
 /**
@@ -9,14 +9,14 @@ import com.amplitude.quickjs.wrapper.JSNull
  * @param engagement The engagement instance.
  * @see NativeBridge
  */
-class LocalStorageBridge(
+class LocalStorageBridge internal constructor(
     contextManager: ContextManager,
-    private val engagement: AmplitudeEngagement,
+    private val engagement: AmplitudeEngagementImpl,
 ) {
     /**
      * While engagement.localStorage is null, reads yield JSNull.VALUE and writes do nothing.
      */
-    private val localStorageBridge = NativeBridge<Any?>(contextManager, name = "localStorage")
+    private val localStorageBridge = NativeBridge(contextManager, "localStorage")
 
     private fun registerFunctions() {
         // JSNull.VALUE rather than Kotlin null, so a missing key reaches JavaScript as null, as

@@ -41,9 +41,9 @@ internal open class NativeBridge(
 
     fun register(
         name: String,
-        block: (Array<Any?>) -> Any?,
+        function: (Array<Any>) -> Any?,
     ) {
-        register(NativeBridgeHandler(name, block))
+        register(NativeBridgeHandler(name, function))
     }
 
     private fun getBridgeObject(): JSObject? {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Exposes setTimeout and clearTimeout to the JS context. Timer ids start at 1 and are never
  * reused.
  */
-class TimerBridge(contextManager: ContextManager) : NativeBridge(contextManager) {
+internal class TimerBridge(contextManager: ContextManager) : NativeBridge(contextManager) {
     private val nextTimerId = AtomicLong(1)
     /**
      * Holds only pending timers. An entry leaves the map when its callback runs or when

@@ -79,8 +79,8 @@ class AmplitudeEngagementPlugin(private val amplitudeEngagement: AmplitudeEngage
     override fun setup(amplitude: Amplitude) {
         this.amplitude = amplitude
         // A blank user id counts as no user id.
-        val userId = amplitude.userId?.takeIf { it.isNotBlank() }
-        val deviceId = amplitude.deviceId
+        val userId = amplitude.getUserId()?.takeIf { it.isNotBlank() }
+        val deviceId = amplitude.getDeviceId()
         // The log level is set before the first debug call so that call obeys it.
         logger.enable(amplitudeEngagement.options.logLevel)
         logger.debug { "AmplitudeEngagement#setup(); userId=$userId, deviceId=$deviceId" }

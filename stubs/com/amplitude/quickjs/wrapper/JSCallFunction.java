@@ -1,6 +1,6 @@
 // Stand-in for the QuickJS JavaScript engine wrapper that Amplitude Engagement uses (not served by any registry): a native function callable from JavaScript.
-package com.amplitude.quickjs.wrapper
+package com.amplitude.quickjs.wrapper;
 
-fun interface JSCallFunction {
-  fun call(vararg args: Any?): Any?
+public interface JSCallFunction {
+  Object call(Object... args);
 }
