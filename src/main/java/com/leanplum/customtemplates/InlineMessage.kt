@@ -32,7 +32,7 @@ object InlineMessage {
 
         val burnerProvider = BurnerProviderManager(context)
         val burners = burnerProvider.allBurners
-        val burner = burners.first
+        val burner = burners.getFirst()
 
         // Without a saved user or a burner, nothing is sent and nothing is logged.
         if (burner != null && user != null) {
