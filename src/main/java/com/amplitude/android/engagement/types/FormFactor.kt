@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 sealed class FormFactor {
     abstract val layout: NudgeStepLayout
-    abstract val mediaPosition: String
-    abstract val textAnimation: String
+    abstract val mediaPosition: String?
+    abstract val textAnimation: String?
 }
