@@ -18,7 +18,7 @@ internal fun <T> LiveData<T>.getDistinct(): LiveData<T> =
 
             // The first emission always passes, even null. After that, equal values are skipped,
             // including null after null, but a change to null passes.
-            override fun onChanged(obj: T?) {
+            override fun onChanged(obj: T) {
                 if (!initialized) {
                     initialized = true
                 }
