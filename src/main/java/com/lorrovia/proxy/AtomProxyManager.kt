@@ -130,7 +130,7 @@ class AtomProxyManager private constructor(val context: Application) : OnStatusC
             queryOptions["country_code"] = proxyCountry.isoCode
             queryOptions["country_name"] = proxyCountry.name
 
-            val getServerToConnectResponse = proxyRepository.getServerToConnect(accessToken, queryOptions).body
+            val getServerToConnectResponse = proxyRepository.getServerToConnect(accessToken, queryOptions)?.body
             // A null body skips connecting and returns null with no status change.
             getServerToConnectResponse?.let {
                 // The response must carry host, IP and port. The !! throws NullPointerException,
@@ -171,7 +171,7 @@ class AtomProxyManager private constructor(val context: Application) : OnStatusC
             queryOptions["channel_name"] = proxyChannel.name
             queryOptions["channel_code"] = proxyChannel.code
 
-            val getServerToConnectResponse = proxyRepository.getServerToConnect(accessToken, queryOptions).body
+            val getServerToConnectResponse = proxyRepository.getServerToConnect(accessToken, queryOptions)?.body
             getServerToConnectResponse?.let {
                 connectByConfigs(
                     serverHost = it.proxyHost!!,
@@ -259,14 +259,14 @@ class AtomProxyManager private constructor(val context: Application) : OnStatusC
         // null, the !! throws before ProxyManager is called.
         ProxyManager.connect(
             context = context,
-            connectionProperties = ConnectionProperties(serverHost = serverHost, serverIp = serverIp, serverPort = serverPort, selectedProtocol = Constants.PROTOCOL_HTTP,proxyNotification = notificationConfigs),
+            proxyProperties = ConnectionProperties(serverHost = serverHost, serverIp = serverIp, serverPort = serverPort, selectedProtocol = Constants.PROTOCOL_HTTP,proxyNotification = notificationConfigs),
             credentials = Credentials(userName = proxyRepository.credentials?.userName!!, password = proxyRepository.credentials?.password!!),
             isTriggeredFromBackground,
             notificationConfigs = notificationConfigs
         )
     }
 
-    private suspend fun getAccessToken() : String {
+    private suspend fun getAccessToken() : String? {
         return proxyRepository.getAccessToken()
     }
 

@@ -127,7 +127,7 @@ class OfflineDataProvider {
     private fun getFile(fileName: String): File {
         // The name is resolved under filesDir; a name containing separators points into a
         // subfolder.
-        return File("${AtomProxyManager.instance.filesDir}${File.separator}$fileName")
+        return File("${AtomProxyManager.instance.getFilesDir()}${File.separator}$fileName")
     }
 
     companion object {

@@ -121,7 +121,7 @@ class ProxyRepository : IProxyRepository {
         return mCachedAccessTokenResponse
     }
 
-    override suspend fun getServerToConnect(accessToken: String, params: Map<String, String>): GetServerDetailsResponse? {
+    override suspend fun getServerToConnect(accessToken: String?, params: Map<String, String>?): GetServerDetailsResponse? {
         val commonParams = CommonParamsProvider.provideDefaultParams().apply {
             credentials?.let {
                 put("email", it.email)
@@ -131,7 +131,7 @@ class ProxyRepository : IProxyRepository {
                 put("client_type", it.clientType)
             }
             // Added last, so caller params replace credential fields with the same key.
-            putAll(params)
+            putAll(params!!)
         }
         return remoteDataSource.getServerToConnect(accessToken, commonParams)
     }
@@ -147,7 +147,7 @@ class ProxyRepository : IProxyRepository {
         }
     }
 
-    override suspend fun getCountries(accessToken: String, params: Map<String, String>): ProxyCountryResponse? {
+    override suspend fun getCountries(accessToken: String?, params: Map<String, String>?): ProxyCountryResponse? {
         // Lookup order is memory, then local file, then network. The network call uses only the
         // default params, not the given ones.
         return proxyCountryResponse ?: localDataSource.getCountries(accessToken, params)?.also {
@@ -155,20 +155,20 @@ class ProxyRepository : IProxyRepository {
         } ?: fetchCountriesFromRemote(accessToken)
     }
 
-    override suspend fun getChannels(accessToken: String, params: Map<String, String>): ProxyChannelResponse? {
+    override suspend fun getChannels(accessToken: String?, params: Map<String, String>?): ProxyChannelResponse? {
         return proxyChannelResponse ?: localDataSource.getChannels(accessToken, params)?.also {
             proxyChannelResponse = it
         } ?: fetchChannelsFromRemote(accessToken)
     }
 
-    private suspend fun fetchCountriesFromRemote(accessToken: String): ProxyCountryResponse? {
+    private suspend fun fetchCountriesFromRemote(accessToken: String?): ProxyCountryResponse? {
         return remoteDataSource.getCountries(accessToken, CommonParamsProvider.provideDefaultParams())?.also {
             proxyCountryResponse = it
             localDataSource.saveCountriesToFile(it)
         }
     }
 
-    private suspend fun fetchChannelsFromRemote(accessToken: String): ProxyChannelResponse? {
+    private suspend fun fetchChannelsFromRemote(accessToken: String?): ProxyChannelResponse? {
         return remoteDataSource.getChannels(accessToken, CommonParamsProvider.provideDefaultParams())?.also {
             proxyChannelResponse = it
             localDataSource.saveChannelsToFile(it)

@@ -21,10 +21,10 @@ fun <T : ProxyBaseResponse> parseNetworkResponse(response: Response<T>): T {
             // any other code keeps its server message.
             when (baseResponse.header?.code) {
                 null ->
-                    throw AtomProxyException(ErrorCodes.get_6002())
+                    throw AtomProxyException(ErrorCodes._6002)
 
                 HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN ->
-                    throw AtomProxyException(ErrorCodes.get_6001())
+                    throw AtomProxyException(ErrorCodes._6001)
 
                 else -> {
                     var errorMessage = baseResponse.header?.message
