@@ -12,12 +12,12 @@ class UserAgentInterceptor(private val context: Context, private val module: Str
             val packageManager = context.packageManager
             val pInfo = packageManager.getPackageInfo(context.packageName, 0)
             val version = pInfo.versionName
-            var appName: CharSequence = pInfo.applicationInfo.loadLabel(packageManager)
+            var appName: CharSequence = pInfo.applicationInfo!!.loadLabel(packageManager)
             // if appName has Non-ASCII characters, replace with packageName
             if (Utilities.hasNonAsciiCharacters(appName)) {
                 // OkHttp rejects header values with non-ASCII characters, so the package name is
                 // used instead.
-                appName = pInfo.applicationInfo.packageName
+                appName = pInfo.applicationInfo!!.packageName
             }
             return "$appName/$version"
         } catch (ex: Exception) {}
