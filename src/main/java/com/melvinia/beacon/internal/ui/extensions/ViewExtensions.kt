@@ -102,7 +102,7 @@ internal fun FloatingActionButton.applyBeaconColor(beaconColours: BeaconColours)
   val backgroundColor = beaconColours.primaryColor()
   val iconColor = beaconColours.textColor()
 
-  this.contentBackground.tint(backgroundColor)
+  this.contentBackground!!.tint(backgroundColor)
   this.drawable.tint(iconColor)
 }
 
