@@ -6,7 +6,7 @@ import android.util.Log
 object Utilities {
     fun hasNonAsciiCharacters(text: CharSequence): Boolean = text.any { it.code > 127 }
 
-    fun debug(message: String) {
-        Log.d("Atom", message)
+    fun debug(message: String, tag: String = "Atom") {
+        Log.d(tag, message)
     }
 }
