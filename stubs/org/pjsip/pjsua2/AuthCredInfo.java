@@ -1,0 +1,8 @@
+// Stand-in for the pjsip SIP stack's Java binding (org.pjsip.pjsua2; no registry serves it and its native
+// library is not rebuilt): a SIP digest credential. This plain stand-in keeps values and reaches no SIP server.
+package org.pjsip.pjsua2;
+
+public class AuthCredInfo {
+    public AuthCredInfo(String scheme, String realm, String userName, int dataType, String data) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the pjsip SIP stack's Java binding (org.pjsip.pjsua2; no registry serves it and its native
+// library is not rebuilt): a codec and its priority. This plain stand-in keeps values and reaches no SIP server.
+package org.pjsip.pjsua2;
+
+public class CodecInfo {
+    public String getCodecId() {
+        return "";
+    }
+
+    public short getPriority() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,11 @@
+// Stand-in for the pjsip SIP stack's Java binding (org.pjsip.pjsua2; no registry serves it and its native
+// library is not rebuilt): the receiver of the stack's log lines. This plain stand-in keeps values and reaches no SIP server.
+package org.pjsip.pjsua2;
+
+public class LogWriter {
+    public void write(LogEntry entry) {
+    }
+
+    public void delete() {
+    }
+}

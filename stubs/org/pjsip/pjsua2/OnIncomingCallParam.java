@@ -1,0 +1,14 @@
+// Stand-in for the pjsip SIP stack's Java binding (org.pjsip.pjsua2; no registry serves it and its native
+// library is not rebuilt): the parameters of an incoming call. This plain stand-in keeps values and reaches no SIP server.
+package org.pjsip.pjsua2;
+
+public class OnIncomingCallParam {
+    public int getCallId() {
+        return 0;
+    }
+
+    public SipRxData getRdata() {
+        return new SipRxData();
+    }
+
+}

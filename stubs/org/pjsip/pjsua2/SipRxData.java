@@ -1,0 +1,10 @@
+// Stand-in for the pjsip SIP stack's Java binding (org.pjsip.pjsua2; no registry serves it and its native
+// library is not rebuilt): a received SIP message. This plain stand-in keeps values and reaches no SIP server.
+package org.pjsip.pjsua2;
+
+public class SipRxData {
+    public String getWholeMsg() {
+        return "";
+    }
+
+}
