@@ -18,6 +18,14 @@ public class Log {
         android.util.Log.i(tag, message);
     }
 
+    public void info(@NonNull String format, Object... args) {
+        android.util.Log.i(tag, String.format(format, args));
+    }
+
+    public void debug(@NonNull String format, Object... args) {
+        android.util.Log.d(tag, String.format(format, args));
+    }
+
     public void warning(@NonNull String format, Object... args) {
         android.util.Log.w(tag, String.format(format, args));
     }
