@@ -20,6 +20,7 @@ fun applyViewWindowInsets(
     }
 }
 
+@JvmName("applyWindowInsetsOfView")
 fun View.applyViewWindowInsets(
     typeMask: Int = WindowInsetsCompat.Type.systemBars(),
     action: (Insets) -> Unit
