@@ -68,6 +68,23 @@ def drop_element(path, line):
     return True
 
 
+def write_extra_r(app_package, extra):
+    """The other packages' R classes hold the same merged resources as the app's R: their type
+    classes extend the app's, so the sources see one copy (a full copy for each package would make
+    gigabytes of R.java)."""
+    app_r = os.path.join(GEN, *app_package.split('.'), 'R.java')
+    text = re.sub(r'public static final class (\w+) \{', r'public static class \1 {', open(app_r).read())
+    open(app_r, 'w').write(text)
+    types = re.findall(r'public static class (\w+) \{', text)
+    for package in extra:
+        path = os.path.join(GEN, *package.split('.'), 'R.java')
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, 'w') as out:
+            out.write(f'package {package};\n\n/** The merged resources, as in {app_package}.R. */\npublic final class R {{\n')
+            out.writelines(f'    public static final class {t} extends {app_package}.R.{t} {{}}\n' for t in types)
+            out.write('}\n')
+
+
 def main():
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
@@ -135,10 +152,12 @@ def main():
                 os.remove(path)
     else:
         sys.exit(run.stderr)
-    run = subprocess.run(base + ['-m', '-J', GEN, '--extra-packages', ':'.join(extra),
-                                 '-F', os.path.join(TARGET, 'resources.ap_')], capture_output=True, text=True)
+    shutil.rmtree(GEN, ignore_errors=True)
+    run = subprocess.run(base + ['-m', '-J', GEN, '-F', os.path.join(TARGET, 'resources.ap_')],
+                         capture_output=True, text=True)
     if run.returncode != 0:
         sys.exit(run.stderr)
+    write_extra_r(app_package, extra)
 
     open(stamp, 'w').write(libraries)
     config = os.path.join(TARGET, 'test-config', 'com', 'android', 'tools')
