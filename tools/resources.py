@@ -87,6 +87,7 @@ def write_extra_r(app_package, extra):
 
 def main():
     shutil.rmtree(GEN, ignore_errors=True)
+    os.makedirs(os.path.join(GEN, *app_package.split('.')))  # aapt makes no folders
     os.makedirs(GEN)
     libraries = open(os.path.join(TARGET, 'aars', 'libraries.txt')).read()
     stamp = os.path.join(LIBS, 'libraries.txt')
