@@ -87,7 +87,6 @@ def write_extra_r(app_package, extra):
 
 def main():
     shutil.rmtree(GEN, ignore_errors=True)
-    os.makedirs(os.path.join(GEN, *app_package.split('.')))  # aapt makes no folders
     os.makedirs(GEN)
     libraries = open(os.path.join(TARGET, 'aars', 'libraries.txt')).read()
     stamp = os.path.join(LIBS, 'libraries.txt')
@@ -153,7 +152,6 @@ def main():
                 os.remove(path)
     else:
         sys.exit(run.stderr)
-    shutil.rmtree(GEN, ignore_errors=True)
     run = subprocess.run(base + ['-m', '-J', GEN, '-F', os.path.join(TARGET, 'resources.ap_')],
                          capture_output=True, text=True)
     if run.returncode != 0:
