@@ -21,6 +21,12 @@ fun <A, B, C> combineLet(a: A?, b: B?, block: (A, B) -> C): C? {
 }
 
 /**
+ * Receiver form of combineLet, for callers that start from the first value.
+ */
+@JvmName("combineLetOn")
+fun <A, B, C> A?.combineLet(b: B?, block: (A, B) -> C): C? = combineLet(this, b, block)
+
+/**
  * Accepts a null receiver. The cast throws unless T allows the value.
  */
 inline fun <reified T> Any?.forceCastTo(): T {

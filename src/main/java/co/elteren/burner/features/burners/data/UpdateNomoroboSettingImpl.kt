@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.burners.data.retrofit.UpdateNomoroboSettingsRpc
 import co.elteren.burner.features.burners.domain.UpdateNomoroboSetting
@@ -14,7 +15,7 @@ class UpdateNomoroboSettingImpl @Inject constructor(private val api: UpdateNomor
      * Only the paused flag is sent; success carries no payload, so Right holds Unit.
      */
     override suspend operator fun invoke(
-        burnerId: String,
+        burnerId: BurnerId,
         paused: Boolean
     ): Either<RetrievalError, Unit> = api.updateNomoroboSettings(burnerId, paused)
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class InboxRepository @Inject constructor(
+class InboxRepository @Inject constructor(
     private val messagesRepository: MessagesRepository,
     private val burnersRepositoryObserver: BurnersRepositoryObserver,
     private val contactsRepository: ContactsRepository,
@@ -65,7 +65,7 @@ internal class InboxRepository @Inject constructor(
      * Each selected line value is mapped to its own messages flow. A single line is wrapped in a
      * one-element list so both branches give the same result type.
      */
-    override fun getMessages(): Flow<GetMessagesResult> {
+    override val messages: Flow<GetMessagesResult> get() {
         return selectedLineRepository
             .line
             .flatMapObserve { line ->

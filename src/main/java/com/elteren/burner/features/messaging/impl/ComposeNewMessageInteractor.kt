@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 
-internal class ComposeNewMessageInteractor @AssistedInject constructor(
+class ComposeNewMessageInteractor @AssistedInject constructor(
     @Assisted private val burnerIdValue: String,
     private val analytics: MessagingAnalyticsReporter,
     @MainDispatcher private val uiDispatcher: CoroutineDispatcher,
@@ -63,7 +63,7 @@ internal class ComposeNewMessageInteractor @AssistedInject constructor(
         // Suspends until getBurner yields a value that passes filterValueNotNull, and only the
         // first such value is used. If none ever arrives, this call never returns and nothing is
         // sent.
-        val burner = burnersRepositoryObserver.getBurner(burnerId)
+        val burner = burnersRepositoryObserver.getBurner(burnerId.value)
             .filterValueNotNull()
             .first()
 

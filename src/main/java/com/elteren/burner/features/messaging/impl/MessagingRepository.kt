@@ -78,7 +78,7 @@ class MessagingRepository @Inject constructor(
         return if (attachment != null) {
             val text = content?.let(::MessageText)
             sendMms(
-                burnerId = burner.id,
+                burnerId = burner.id.value,
                 conversationId = ConversationId(phoneNumber),
                 text = text,
                 attachmentUris = nonEmptyListOf(
@@ -89,7 +89,7 @@ class MessagingRepository @Inject constructor(
             ).result()
         } else {
             sendSms(
-                burnerId = burner.id,
+                burnerId = burner.id.value,
                 conversationId = ConversationId(phoneNumber),
                 text = MessageText(content ?: ""),
             ).result()
@@ -103,7 +103,7 @@ class MessagingRepository @Inject constructor(
     override suspend fun deleteMessage(message: DeleteMessageParams): Result<Unit> =
         deleteMessage(
             burnerId = message.conversationId.burner,
-            conversationId = ConversationId(message.conversationId.contact),
+            conversationId = ConversationId(message.conversationId.contact.value),
             messageId = MessageId(message.messageId),
         ).result()
 
@@ -114,7 +114,7 @@ class MessagingRepository @Inject constructor(
         // until the burner exists, while the contact may stay null. Identical consecutive pairs
         // are dropped.
         val contactFlow = combineAssociate(
-            burnersRepositoryObserver.getBurner(conversationId.burner)
+            burnersRepositoryObserver.getBurner(conversationId.burner.value)
                 .filterValueNotNull(),
             contactsRepositoryObserver.getContactOrNull(
                 GetContactsInput.PhoneNumber(conversationId.contact()),
@@ -125,7 +125,7 @@ class MessagingRepository @Inject constructor(
         // Keeps the last loaded messages when an error is emitted
         val messages = observeConversationMessages(
             burnerId = conversationId.burner,
-            conversationId = ConversationId(conversationId.contact),
+            conversationId = ConversationId(conversationId.contact.value),
         ).scan(listOf<Message>()) { acc, either ->
             when (either) {
                 is Either.Right -> either.value
@@ -164,7 +164,7 @@ class MessagingRepository @Inject constructor(
         )
     }
 
-    override fun isFirstTimeCalling(): Flow<Boolean> =
+    override val isFirstTimeCalling: Flow<Boolean> get() =
         callRepository.isFirstTimeCalling()
 
     override suspend fun setIsFirstTimeCalling(value: Boolean) {
@@ -182,7 +182,7 @@ class MessagingRepository @Inject constructor(
     ): Result<Unit> =
         markConversationRead(
             burnerId = conversationId.burner,
-            conversationId = ConversationId(conversationId.contact),
+            conversationId = ConversationId(conversationId.contact.value),
             read = true,
         ).result()
 
@@ -193,7 +193,7 @@ class MessagingRepository @Inject constructor(
     ): Result<Message> =
         rateAiVoicemailUseCase(
             burnerId = conversationId.burner,
-            conversationId = ConversationId(conversationId.contact),
+            conversationId = ConversationId(conversationId.contact.value),
             messageId = MessageId(messageId),
             positiveRating = positiveRating,
         ).result()

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Pure mapping from an operation and the current state to the next state. Every action and event
  * case is listed, so adding a subtype forces a branch here.
  */
-internal class SearchMessagesReducer @Inject constructor() {
+class SearchMessagesReducer @Inject constructor() {
 
   fun getState(operation: SearchMessagesOperation, currentState: SearchUiState): SearchUiState {
     return when (operation) {
@@ -26,7 +26,7 @@ internal class SearchMessagesReducer @Inject constructor() {
           SearchMessagesAction.OnExitSearch -> SearchUiState.initial
           is SearchMessagesAction.OnQueryChanged -> handleQueryChanged(operation, currentState)
           is SearchMessagesAction.OnResultClicked -> currentState
-          SearchMessagesAction.OnSearchIconClicked -> currentState.copy(isSearching = true)
+          SearchMessagesAction.OnSearchIconClicked -> currentState.copy(isSearchActive = true)
           // Stays true until LoadMoreComplete or ErrorOccurred sets it back to false.
           SearchMessagesAction.OnSearchMoreMessages -> currentState.copy(isLoadingMore = true)
         }
@@ -76,7 +76,7 @@ internal class SearchMessagesReducer @Inject constructor() {
     val errorMessage = operation.payload.toErrorMessage()
     return currentState.copy(
       isLoadingMore = false,
-      effect = Effect.of(errorMessage)
+      error = Effect.of(errorMessage)
     )
   }
 

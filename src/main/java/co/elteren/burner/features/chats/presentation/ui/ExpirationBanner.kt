@@ -38,7 +38,7 @@ data object ExpirationBanner {
             /**
              * Both callbacks do nothing, so clicks on this banner are ignored.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onCtaClick = {},
                 onDismissClick = {},
             )
@@ -177,8 +177,8 @@ fun PreviewExpirationBanner() {
                 onDismissClick = {}
             ),
             state = ExpirationBannerUiState(
-                bannerText = TextUiModel.Raw("Your Burner’s Expiration Date Approaching!"),
-                ctaText = TextUiModel.Raw("Add now")
+                bannerText = TextUiModel.Text("Your Burner’s Expiration Date Approaching!"),
+                ctaText = TextUiModel.Text("Add now")
             )
         )
     }

@@ -66,7 +66,7 @@ object SearchMessagesContent {
              * Every callback here does nothing, so screens can be built without wiring real
              * handlers.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onClearQuery = {},
                 onQueryChange = {},
                 onExitSearch = {},
@@ -92,7 +92,7 @@ private val previewSearchItem = SearchResultItemUiModel(
 /**
  * Each preview item has a distinct message id because the list keys rows by that id.
  */
-private val previewResultsItems = persistentListOf(
+internal val previewResultsItems = persistentListOf(
     previewSearchItem,
     previewSearchItem.copy(
         messageId = MessageId("msg-2"),

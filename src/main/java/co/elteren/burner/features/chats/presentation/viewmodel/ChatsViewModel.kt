@@ -206,7 +206,7 @@ class ChatsViewModel @Inject constructor(
         }
     }
 
-    private fun dispatch(operation: ChatsOperation) {
+    internal fun dispatch(operation: ChatsOperation) {
         // update may call the reducer more than once when writes race, so getState must be a pure
         // function of the operation and the previous state.
         mutableState.update { reducer.getState(operation, it) }
@@ -245,7 +245,7 @@ class ChatsViewModel @Inject constructor(
             // before the result is known. The result then arrives as a separate event.
             dispatch(action)
 
-            when (val result = deleteAllChats(action.burnerId)) {
+            when (val result = deleteAllChats(action.burnerId?.value)) {
                 is Right -> dispatch(ChatsEvent.AllChatsDeleted)
                 is Left -> dispatch(ChatsEvent.DeleteAllChatsError(result.value))
             }
@@ -300,8 +300,8 @@ class ChatsViewModel @Inject constructor(
 
             when (
                 val result = deleteAndBlockChat(
-                    burnerId = action.burnerId,
-                    conversationId = action.conversationId,
+                    burnerId = action.burnerId.value,
+                    conversationId = action.conversationId.value,
                     phoneToBlock = action.phoneNumber,
                     deleteSource = ConversationDeleteSource.Inbox,
                 )
@@ -333,7 +333,7 @@ class ChatsViewModel @Inject constructor(
             // No operation is dispatched here; the purchase result is not mapped to a ChatsEvent.
             purchaseSubscription.purchase(
                 activity = action.activity,
-                subscriptionSku = SubscriptionSku(action.sku),
+                subscriptionSku = SubscriptionSku(action.sku.value),
                 subscriptionPurchaseContext = SubscriptionPurchaseContext.ExpirationBanner,
             )
         }
@@ -378,7 +378,7 @@ class ChatsViewModel @Inject constructor(
         viewModelScope.launch {
             dispatch(action)
 
-            when (val result = markAllChatsAsRead(action.burnerId)) {
+            when (val result = markAllChatsAsRead(action.burnerId?.value)) {
                 is Right -> dispatch(ChatsEvent.AllChatsMarkedAsRead)
                 is Left -> dispatch(ChatsEvent.MarkAllChatsAsReadError(result.value))
             }

@@ -6,7 +6,7 @@ import co.elteren.burner.features.common.presentation.model.TextUiModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
-internal data class ChooseBurnerForMessageUiState(
+data class ChooseBurnerForMessageUiState(
   val lines: ImmutableList<ChooseBurnerLineUiModel>,
   val isLoading: Boolean,
   val error: Effect<TextUiModel>,
@@ -16,7 +16,7 @@ internal data class ChooseBurnerForMessageUiState(
      * Starts as loading with no lines and no pending error, so the first render shows progress
      * rather than an empty list.
      */
-    val Initial: ChooseBurnerForMessageUiState =
+    val initial: ChooseBurnerForMessageUiState =
       ChooseBurnerForMessageUiState(
         lines = persistentListOf(),
         isLoading = true,

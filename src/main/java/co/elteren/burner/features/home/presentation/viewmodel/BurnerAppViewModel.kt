@@ -28,7 +28,7 @@ class BurnerAppViewModel @Inject constructor(
     private val signOutUser: SignOutUser
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(BurnerAppUiState.initial)
+    private val mutableState = MutableStateFlow(BurnerAppUiState.Initial)
 
     val state = mutableState.asStateFlow()
 
@@ -43,7 +43,7 @@ class BurnerAppViewModel @Inject constructor(
         // that map to null are skipped. Collection stops when viewModelScope is cleared.
         observeUserRegistrationState()
             .mapLatest { authStateResponse ->
-                authStateResponse.toEvent()
+                toEvent(authStateResponse)
             }
             .filterNotNull()
             .onEach(::dispatch)

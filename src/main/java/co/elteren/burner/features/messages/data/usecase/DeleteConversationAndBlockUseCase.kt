@@ -1,5 +1,7 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -24,8 +26,8 @@ class DeleteConversationAndBlockUseCase @Inject constructor(
     private val blockPhoneNumber: BlockPhoneNumber,
 ) : DeleteConversationAndBlock {
     override suspend fun invoke(
-        burnerId: String,
-        conversationId: String,
+        burnerId: BurnerId,
+        conversationId: ConversationId,
         phoneNumber: String
     ): Either<DeleteAndBlockError, Unit> = coroutineScope {
         // Both calls run on the Default dispatcher; coroutineScope cancels the other call if

@@ -1,5 +1,8 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import co.elteren.burner.features.messages.domain.model.MessageId
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.model.Message
@@ -14,7 +17,7 @@ internal class FetchMessageUseCase @Inject constructor(
      * Passes straight through to the repository, returning its Left unchanged. Named arguments
      * keep the three same-typed String ids from being swapped.
      */
-    override suspend fun invoke(burnerId: String, conversationId: String, messageId: String): Either<DataError, Message> =
+    override suspend fun invoke(burnerId: BurnerId, conversationId: ConversationId, messageId: MessageId): Either<DataError, Message> =
         repository.fetchMessage(
             burnerId = burnerId,
             conversationId = conversationId,

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.core.featureflags.IsVideoMessagingFeatureEnabled
 import co.elteren.burner.features.common.domain.model.DataError
@@ -25,7 +26,7 @@ class GetVideoMessagingEligibilityUseCase @Inject constructor(
      * Emits nothing until all four flows have emitted at least once, then recomputes whenever any
      * one of them emits.
      */
-    override fun invoke(burnerId: String): Flow<Either<DataError, VideoMessagingEligibility>> {
+    override fun invoke(burnerId: BurnerId): Flow<Either<DataError, VideoMessagingEligibility>> {
         return combine(
             isBurnerAttachedToPremiumSubscription(burnerId),
             isBurnerAttachedToStandardSubscription(burnerId),

@@ -1,5 +1,7 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.model.Message
@@ -15,8 +17,8 @@ class LoadOlderConversationMessagesUseCase @Inject constructor(
      * unchanged.
      */
     override suspend operator fun invoke(
-        burnerId: String,
-        conversationId: String
+        burnerId: BurnerId,
+        conversationId: ConversationId
     ): Either<DataError, List<Message>> {
         return repository.loadOlderConversationMessages(burnerId, conversationId)
     }

@@ -1,5 +1,7 @@
 package co.elteren.burner.features.messages.data.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.model.Message
@@ -14,8 +16,8 @@ class SyncNewConversationMessagesUseCase @Inject constructor(
         // The IDs reach the repository as given, with no checks here. Unlike SendSmsUseCase, this
         // class adds no local conversation update on success.
         return repository.syncNewConversationMessages(
-            burnerId = burnerId,
-            conversationId = conversationId,
+            burnerId = BurnerId(burnerId),
+            conversationId = ConversationId(conversationId),
         )
     }
 }

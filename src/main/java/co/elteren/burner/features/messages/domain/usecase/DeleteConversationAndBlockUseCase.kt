@@ -1,5 +1,7 @@
 package co.elteren.burner.features.messages.domain.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -17,8 +19,8 @@ constructor(
   private val blockPhoneNumber: BlockPhoneNumber
 ) : DeleteConversationAndBlock {
   override suspend fun invoke(
-    burnerId: String,
-    conversationId: String,
+    burnerId: BurnerId,
+    conversationId: ConversationId,
     phoneNumber: String
   ): Either<DeleteAndBlockError, Unit> = coroutineScope {
     // Delete and block run concurrently; a Left from one never stops the other, but an exception

@@ -1,5 +1,7 @@
 package co.elteren.burner.features.messages.domain.usecase
 
+import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.repository.MessagesRepository
@@ -11,7 +13,7 @@ constructor(private val repository: MessagesRepository) : DeleteConversation {
   // Passes the repository's Either through unchanged; no error mapping or extra checks happen
   // here.
   override suspend fun invoke(
-    burnerId: String,
-    conversationId: String
+    burnerId: BurnerId,
+    conversationId: ConversationId
   ): Either<DataError, Unit> = repository.deleteConversation(burnerId, conversationId)
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Reads its trigger from navigation arguments, records the prompt as shown once per ViewModel
  * instance, then resolves the UI state.
  */
-internal class NotificationPermissionTriggerViewModel @Inject constructor(
+class NotificationPermissionTriggerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val onTriggerPromptShown: OnTriggerPromptShown,
     private val onPromptViewAnalytics: OnPromptViewAnalytics,
@@ -35,8 +35,8 @@ internal class NotificationPermissionTriggerViewModel @Inject constructor(
      * Declared before mutableState because the initial state needs trigger.permissionDialogType;
      * Kotlin runs initializers in declaration order.
      */
-    private val trigger = Destination.Dialog.NotificationPermissionTrigger
-        .getNotificationPermissionTriggerRoute(savedStateHandle).trigger
+    private val trigger = with(Destination.Dialog.NotificationPermissionTrigger) { savedStateHandle
+        .getNotificationPermissionTriggerRoute() }.trigger
 
     private val mutableState = MutableStateFlow(
         value = PromptTriggerUiState.initial(trigger.permissionDialogType)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Local store for enrollment status: suspending writes, reads observed as a Flow.
  */
-internal interface PipEnrollmentStatusLocalDataSource {
+interface PipEnrollmentStatusLocalDataSource {
     suspend fun insert(status: PipEnrollmentStatus)
 
-    fun observe(): Flow<PipEnrollmentStatus>
+    fun observe(): Flow<PipEnrollmentStatus?>
 }

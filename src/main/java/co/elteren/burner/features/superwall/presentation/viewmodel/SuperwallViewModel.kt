@@ -35,9 +35,9 @@ class SuperwallViewModel
         // The route is read once from the saved state, so the burner name and phone number stay
         // fixed for this view model's lifetime.
         private val route =
-            Destination.Screen.OnboardingSuperwall.getOnboardingSuperwallRoute(
-                savedStateHandle = savedStateHandle,
-            )
+            with(Destination.Screen.OnboardingSuperwall) {
+                savedStateHandle.getOnboardingSuperwallRoute()
+            }
 
         val burnerName = route.burnerName
         val phoneNumber = route.phoneNumber
@@ -77,9 +77,9 @@ class SuperwallViewModel
                 // Only a successful creation reports the analytics event. A failure is logged and
                 // yields false.
                 createFirstBurnerUseCase.invoke(
-                    burnerName = burnerName,
-                    phoneNumber = phoneNumber,
-                    subscriptionId = SubscriptionId(activeSubscription.id),
+                    burnerName = burnerName?.value,
+                    phoneNumber = phoneNumber.value,
+                    subscriptionId = SubscriptionId(activeSubscription.id.value),
                 ).fold(
                     ifLeft = { dataError ->
                         logDataError(dataError, "createBurner failed")

@@ -33,7 +33,7 @@ fun PremiumUpsellSkuData.toUiModel(): PremiumUpsellSkuDataUiModel {
     return PremiumUpsellSkuDataUiModel(
         purchaseCtaCaption = getPurchaseCtaCaption(),
         purchaseCtaText = getPurchaseCtaText(),
-        productSku = premiumSubscriptionProduct.sku,
+        sku = premiumSubscriptionProduct.sku,
     )
 }
 
@@ -54,7 +54,7 @@ private fun PremiumUpsellSkuData.getPurchaseCtaText(): TextUiModel {
         R.string.premium_upsell_upgrade_cta
     }
 
-    return TextUiModel(holder = purchaseCtaTextId)
+    return TextUiModel(value = purchaseCtaTextId)
 }
 
 /**
@@ -63,8 +63,8 @@ private fun PremiumUpsellSkuData.getPurchaseCtaText(): TextUiModel {
  */
 private fun PremiumUpsellSkuData.getUpgradeText(): TextUiModel? {
     // Price difference is kept in micros, so convert it back to whole currency units
-    val cost = premiumSubscriptionPricing.price.micros.value
-        .subtract(standardSubscriptionPricing!!.price.micros.value)
+    val cost = premiumSubscriptionPricing.price.micros.raw
+        .subtract(standardSubscriptionPricing!!.price.micros.raw)
         .divide(BigDecimal.valueOf(1_000_000))
 
     // Always US currency formatting whatever the device locale, e.g. 59_990_000 − 29_990_000
@@ -80,7 +80,7 @@ private fun PremiumUpsellSkuData.getUpgradeText(): TextUiModel? {
     // Order matters: the template expects the price difference first, then the premium display
     // price.
     return TextUiModel(
-        holder = upgradeTextTemplateId,
+        value = upgradeTextTemplateId,
         formatArgs = arrayOf(
             formattedCost!!,
             premiumSubscriptionPricing.price.displayPrice.value,
@@ -97,7 +97,7 @@ private fun PremiumUpsellSkuData.getContinueText(): TextUiModel {
     }
 
     return TextUiModel(
-        holder = continueTextTemplateId,
+        value = continueTextTemplateId,
         formatArgs = arrayOf(premiumSubscriptionPricing.price.displayPrice.value),
     )
 }

@@ -167,7 +167,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
 
   @SuppressLint("ClickableViewAccessibility")
   private fun setupKeypad() {
-    binding.keypad.setOnTouch { event, string ->
+    binding.keypad.onTouch = { event, string ->
       when (event.action) {
         // The key label must be exactly one character, or single() throws. Only down and up are
         // forwarded to the view model; other touch actions are ignored.
@@ -232,7 +232,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
               _activity.window.decorView,
             )
             .isAppearanceLightStatusBars =
-            if (isBrandColor) !systemUIManager.isInDarkMode else systemUIManager.isInDarkMode
+            if (isBrandColor) !systemUIManager.isInDarkMode() else systemUIManager.isInDarkMode()
         }
 
         root.setBackgroundColor(colorInt)
@@ -274,7 +274,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
 
   @ColorInt
   private fun brandColor(burnerColor: ColorResource) =
-    if (systemUIManager.isInDarkMode) {
+    if (systemUIManager.isInDarkMode()) {
       requireView()
         .brighten(colorShifter = colorShifter, composeColor = burnerColor, adjustment = 1.8f)
     } else {
@@ -379,7 +379,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
   }
 
   private fun observeIsMuted() {
-    viewModel.isMuted().observe(viewLifecycleOwner) { isMuted ->
+    viewModel.isMuted.observe(viewLifecycleOwner) { isMuted ->
       binding.activeCallButtons.muteButton.setImageResource(
         if (isMuted) R.drawable.ic_microphone_slash else R.drawable.ic_microphone,
       )
@@ -391,7 +391,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
   }
 
   private fun observeIsSpeaker() {
-    viewModel.isSpeaker().observe(viewLifecycleOwner) { isSpeaker ->
+    viewModel.isSpeaker.observe(viewLifecycleOwner) { isSpeaker ->
       binding.activeCallButtons.speakerButton.setImageResource(
         if (isSpeaker) R.drawable.ic_speaker_wave else R.drawable.ic_speaker_off,
       )
@@ -420,9 +420,8 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
               findNavController()
                 .navigate(
                   Destination.Screen.NewContact(
-                    viewModel.getBurnerId(),
+                    viewModel.burnerId,
                     E164PhoneNumber(handle.phoneNumber),
-                    null,
                     null,
                   ),
                   navOptions {

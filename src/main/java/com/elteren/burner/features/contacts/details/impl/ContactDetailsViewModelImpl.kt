@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-internal class ContactDetailsViewModelImpl @Inject constructor(
+class ContactDetailsViewModelImpl @Inject constructor(
     savedStateHandle: SavedStateHandle,
     initialState: MutableStateFlow<ContentState<DataModel>>,
     private val interactor: Interactor,
@@ -62,7 +62,7 @@ internal class ContactDetailsViewModelImpl @Inject constructor(
      * Loading and Loaded are written as side effects of collecting this stream, so the state
      * changes only while something collects it. Every field derived below maps this one stream.
      */
-    private val dataModel = interactor.getDataModel(contactId)
+    private val dataModel = interactor.getDataModel(contactId.value)
         .onStart { state.value = ContentState.Loading() }
         .onEach { state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)

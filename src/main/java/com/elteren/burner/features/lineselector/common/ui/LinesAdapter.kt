@@ -16,7 +16,7 @@ import com.elteren.burner.infra.utils.color.brighten
 import com.elteren.burner.infra.utils.color.setTextColor
 import com.elteren.burner.infra.utils.color.setTint
 
-internal class LinesAdapter(
+class LinesAdapter(
     private val colorShifter: ColorShifter,
     private val onClick: (Item) -> Unit
 ) : ListAdapter<LinesAdapter.Item, LinesAdapter.ViewHolder>(DiffCallback) {
@@ -31,7 +31,7 @@ internal class LinesAdapter(
         val icon: Drawable?,
     )
 
-    internal class ViewHolder(view: View, private val colorShifter: ColorShifter) :
+    class ViewHolder(view: View, private val colorShifter: ColorShifter) :
         RecyclerView.ViewHolder(view) {
 
         private val binding = LineItemBinding.bind(view)

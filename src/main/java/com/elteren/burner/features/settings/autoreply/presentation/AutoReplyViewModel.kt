@@ -57,7 +57,7 @@ class AutoReplyViewModel @Inject constructor(
     // endregion Stream member variables
 
     private val dataModel: Flow<AutoReplyContract.DataModel> =
-        interactor.dataModel(burnerId = burnerId)
+        interactor.dataModel(burnerId = burnerId.value)
             .take(1)
             .onStart { state.value = ContentState.Loading() }
             .onEach { dataModel ->
@@ -73,7 +73,7 @@ class AutoReplyViewModel @Inject constructor(
 
     val burnerColor: LiveData<ColorResource> =
         dataModel
-            .map { dataModel -> ColorResource(colorId = colorMap.resolveId(dataModel.burnerColor)) }
+            .map { dataModel -> colorMap.resolveId(dataModel.burnerColor) }
             .distinctUntilChanged()
             .asLiveData(viewModelScope)
 
@@ -158,7 +158,7 @@ class AutoReplyViewModel @Inject constructor(
                             inputState
                         },
                 ),
-                burnerId,
+                burnerId.value,
             )
         }
     }

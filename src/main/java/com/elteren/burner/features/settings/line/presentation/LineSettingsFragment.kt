@@ -91,7 +91,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
      * A getter, not a stored property, so every read creates a new LineSettingsInteractionsImpl
      * bound to this fragment.
      */
-    private val interactions: LineSettingsInteractions get() = LineSettingsInteractionsImpl(this)
+    internal val interactions: LineSettingsInteractions get() = LineSettingsInteractionsImpl(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,7 +171,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
     }
 
     private fun observeIsLoading() {
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             alertDialog?.dismiss() // dismiss any existing dialog
             // A false value only dismisses; no dialog replaces it.
             if (it) {

@@ -73,7 +73,7 @@ constructor(
   ) {
     // Keeps the caller's context elements but swaps in the IO dispatcher.
     state.onLoaded(coroutineContext + dispatcher) {
-      updateUseSipOnBurner(it.burner.id, enabled, onSuccess)
+      updateUseSipOnBurner(it.burner.id.value, enabled, onSuccess)
     }
   }
 
@@ -100,7 +100,7 @@ constructor(
 
   private suspend fun handleSetUseSipFailure(
     useSip: Boolean,
-    t: Throwable
+    t: Throwable?
   ) {
     // Only NetworkException carries its message to the UI; any other failure becomes Unknown.
     val error =

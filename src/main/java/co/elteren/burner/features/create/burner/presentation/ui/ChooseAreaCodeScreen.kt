@@ -73,7 +73,7 @@ object ChooseAreaCodeScreen {
             /**
              * All handlers do nothing, for callers that need an Actions value but no behaviour.
              */
-            val Empty = Actions(
+            val empty = Actions(
                 onAreaCodeChange = {},
                 onNavigationIconClick = {},
                 onSelectAreaCode = {},
@@ -329,9 +329,9 @@ fun PreviewChooseAreaCodeScreen() {
                 areaCode = "",
                 suggestionsMetadataState = SuggestionsMetadataState.Data(
                     suggestions = nonEmptyListOf(
-                        TextUiModel.SimpleText("408"),
-                        TextUiModel.SimpleText("209"),
-                        TextUiModel.SimpleText("510")
+                        TextUiModel.Text("408"),
+                        TextUiModel.Text("209"),
+                        TextUiModel.Text("510")
                     )
                 ),
                 onError = Effect.none()

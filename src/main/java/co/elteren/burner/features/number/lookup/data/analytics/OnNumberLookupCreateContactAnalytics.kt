@@ -4,13 +4,13 @@ import co.elteren.burner.features.common.data.analytics.AmplitudeAnalytics
 import co.elteren.burner.features.number.lookup.domain.analytics.OnNumberLookupCreateContact
 import javax.inject.Inject
 
-internal class OnNumberLookupCreateContactAnalytics @Inject constructor(
+class OnNumberLookupCreateContactAnalytics @Inject constructor(
     private val amplitudeAnalytics: AmplitudeAnalytics,
 ) : OnNumberLookupCreateContact {
     /**
      * Sends one event with no attributes each time it is called. Callers control repeats.
      */
     override fun invoke() {
-        amplitudeAnalytics.event(eventName = "phone_id_create_contact")
+        amplitudeAnalytics.event(name = "phone_id_create_contact")
     }
 }

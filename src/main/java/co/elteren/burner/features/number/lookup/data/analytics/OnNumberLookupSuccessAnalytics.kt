@@ -6,12 +6,12 @@ import co.elteren.burner.features.number.lookup.domain.analytics.OnNumberLookupS
 import co.elteren.burner.features.number.lookup.domain.model.NumberLookup
 import javax.inject.Inject
 
-internal class OnNumberLookupSuccessAnalytics @Inject constructor(
+class OnNumberLookupSuccessAnalytics @Inject constructor(
     private val amplitudeAnalytics: AmplitudeAnalytics,
 ) : OnNumberLookupSuccess {
     override fun invoke(lookup: NumberLookup) {
         amplitudeAnalytics.event(
-            eventName = "phone_id_success",
+            name = "phone_id_success",
             attributes = EventAttributes.buildEventAttributes {
                 string(key = "category", value = getCategoryAnalyticsProperty(lookup))
             },

@@ -50,7 +50,7 @@ class BurnerCallerIdInteractor @Inject constructor(
             }
             .flowOn(dispatcher)
             .catchAndPrint { e ->
-                onError.emit(BurnerCallerIdContract.Error.GetBurner(message = e.serverErrorMessage()))
+                onError.emit(BurnerCallerIdContract.Error.GetBurner(errorMessage = e.serverErrorMessage()))
             }
     }
 
@@ -58,10 +58,10 @@ class BurnerCallerIdInteractor @Inject constructor(
         // Adds the IO dispatcher to the caller's context for the save.
         state.onLoaded(coroutineContext + dispatcher) { burner ->
             repository.onSetSetting(
-                burnerId = burner.burner.id,
-                callerId = setting == BurnerCallerIdSettingModel.CALLER
+                burnerId = burner.burner.id.value,
+                isCallerIdEnabled = setting == BurnerCallerIdSettingModel.CALLER
             ).doOnFailure { error ->
-                onError.emit(BurnerCallerIdContract.Error.Save(message = error?.serverErrorMessage()))
+                onError.emit(BurnerCallerIdContract.Error.Save(errorMessage = error?.serverErrorMessage()))
             }
         }
     }

@@ -65,7 +65,7 @@ constructor(
       val burnerId = model.burner.id
       val burnerColor = BurnerSetting.Color(color)
       repository
-          .updateBurner(burnerId, burnerColor)
+          .updateBurner(burnerId.value, burnerColor)
           .doOnSuccess { handleUpdateBurnerSuccess() }
           .doOnFailure { handleUpdateBurnerFailure(it) }
     }
@@ -75,7 +75,7 @@ constructor(
     Timber.i("updateBurner() hexColor Success.")
   }
 
-  private suspend fun handleUpdateBurnerFailure(throwable: Throwable) {
+  private suspend fun handleUpdateBurnerFailure(throwable: Throwable?) {
     // Only a NetworkException passes its message on; any other failure becomes Unknown.
     val burner =
         when (throwable) {

@@ -40,7 +40,7 @@ class ColorSelectorViewModel @Inject constructor(
      * Loading and Loaded are written only while this flow is collected, so state changes once
      * something observes burnerColor.
      */
-    private val dataModel: Flow<ColorSelectorContract.DataModel> = interactor.getDataModel(burnerId)
+    private val dataModel: Flow<ColorSelectorContract.DataModel> = interactor.getDataModel(burnerId.value)
         .onStart { state.value = ContentState.Loading() }
         .onEach { state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)
@@ -49,7 +49,7 @@ class ColorSelectorViewModel @Inject constructor(
      * equals-based: a reload that resolves to the same color emits nothing new.
      */
     val burnerColor: LiveData<ColorResource> = dataModel
-        .map { ColorResource(colorMap.resolveId(it.burnerColor)) }
+        .map { colorMap.resolveId(it.burnerColor.hex) }
         .distinctUntilChanged()
         .asLiveData(viewModelScope)
 

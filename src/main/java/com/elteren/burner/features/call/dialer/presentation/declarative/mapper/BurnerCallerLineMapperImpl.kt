@@ -32,20 +32,20 @@ public class BurnerCallerLineMapperImpl @Inject constructor(
     return either.fold(
       {
         // On failure burnerLines keeps its initial value; only the error message is set.
-        ChooseBurnerCallerUiState.initial.copy(
+        ChooseBurnerCallerUiState.Initial.copy(
           isLoading = false,
           errorMessage = Effect.of(it.toErrorMessage())
         )
       },
       {
         // An empty list gives empty lines with no error message; order follows the input.
-        ChooseBurnerCallerUiState.initial.copy(isLoading = false, burnerLines = it.map { item ->
+        ChooseBurnerCallerUiState.Initial.copy(isLoading = false, burnerLines = it.map { item ->
           val colorRes =
-            colorMap.resolveId(BurnerColor(item.hexColor))
+            colorMap.resolveId(item.hexColor)
           ChooseBurnerCallerLineUiModel(
             id = item.id,
             name = item.name,
-            phoneNumber = phoneUtil.toNationalFormat(item.phoneNumber, Locale.US.country),
+            phoneNumber = phoneUtil.toNationalFormat(item.phoneNumber.value, Locale.US.country),
             lineColor = getBurnerColor(colorRes),
           )
         })

@@ -19,10 +19,10 @@ public class BurnerModelMapperImpl @Inject constructor(
     // The same hex-to-resource mapping as the caller-line mapper, so a burner's color matches in
     // both.
     val colorRes =
-      colorMap.resolveId(BurnerColor(burner.hexColor))
+      colorMap.resolveId(burner.hexColor)
     return BurnerUiModel(
       name = burner.name,
-      phoneNumber = phoneUtil.toNationalFormat(burner.phoneNumber, Locale.US.country),
+      phoneNumber = phoneUtil.toNationalFormat(burner.phoneNumber.value, Locale.US.country),
       backgroundColorResource = colorRes,
       textColorResource = context.getTextColor(colorRes),
       isSelected = false
