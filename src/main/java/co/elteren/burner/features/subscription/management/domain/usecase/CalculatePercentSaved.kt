@@ -9,7 +9,7 @@ private val PERCENTAGE_MULTIPLIER = BigDecimal.valueOf(100L)
 class CalculatePercentSaved @Inject constructor(
 ) {
   // Returns a whole-number percentage rounded down.
-  fun invoke(originalPrice: BigDecimal, discountedPrice: BigDecimal): Int {
+  operator fun invoke(originalPrice: BigDecimal, discountedPrice: BigDecimal): Int {
     // A price that stays equal or rises yields 0, never a negative percentage.
     return if (originalPrice <= discountedPrice) {
       0
