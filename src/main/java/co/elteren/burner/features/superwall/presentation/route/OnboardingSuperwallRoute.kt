@@ -25,8 +25,8 @@ fun OnboardingSuperwallRoute(
     val scope = rememberCoroutineScope()
 
     SuperwallScreen(
-        placement = SuperwallPlacement(placement = PaywallContext.Onboarding.key),
-        callback = object : SuperwallScreen.Actions {
+        placement = SuperwallPlacement(PaywallContext.Onboarding.key),
+        actions = object : SuperwallScreen.Actions {
             override fun onPurchaseComplete() {
                 // Navigation waits until burner creation finishes, so the caller gets its result.
                 scope.launch {

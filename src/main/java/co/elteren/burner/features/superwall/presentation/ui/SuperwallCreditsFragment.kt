@@ -65,7 +65,7 @@ class SuperwallCreditsFragment : Hilt_SuperwallCreditsFragment() {
                         activity = requireActivity(),
                         callback = superwallCallback,
                         placement = SuperwallPlacement(
-                            placementKey = PaywallContext.BuyCredits.key,
+                            PaywallContext.BuyCredits.key,
                         ),
                         onSuperwallFail = remember(this@SuperwallCreditsFragment) {
                             { fallbackToNativePaywall() }
