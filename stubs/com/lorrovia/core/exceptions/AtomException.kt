@@ -5,4 +5,5 @@ open class AtomException(
   val code: Int,
   val errorMessage: String,
   val exception: Throwable? = null,
+  val apiError: AtomAPIException? = null,
 ) : Exception(errorMessage, exception)

@@ -5,6 +5,7 @@ import co.elteren.burner.features.common.data.analytics.BrazeAnalytics
 import co.elteren.burner.features.vpn.domain.model.InConnectionPhase
 import co.elteren.burner.features.vpn.domain.usecase.GetVpnConnectionState
 import co.elteren.network.client.IsConnectionOverVpn
+import co.elteren.network.client.IsConnectionOverVpn.Companion.invoke
 
 import javax.inject.Inject
 import javax.inject.Singleton
