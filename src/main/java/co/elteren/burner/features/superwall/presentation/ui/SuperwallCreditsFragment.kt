@@ -80,7 +80,7 @@ class SuperwallCreditsFragment : Hilt_SuperwallCreditsFragment() {
         super.onAttach(context)
         // The callback is one shared instance, so only the attached fragment's handler is
         // installed. A result closes this screen.
-        superwallCallback.setOnResult {
+        superwallCallback.onResult = {
             findNavController().navigateUp()
         }
     }
@@ -89,7 +89,7 @@ class SuperwallCreditsFragment : Hilt_SuperwallCreditsFragment() {
         super.onDetach()
         // Cleared on detach so the shared callback never calls findNavController on a fragment
         // that is no longer attached.
-        superwallCallback.setOnResult(result = null)
+        superwallCallback.onResult = null
     }
 
     private fun fallbackToNativePaywall() {
