@@ -9,8 +9,8 @@ import com.elteren.burner.features.compose.R
 import com.elteren.burner.features.compose.models.ContactViewModel
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.models.ContactModel
-import com.elteren.burner.infra.models.models.getName
-import com.elteren.burner.infra.models.models.getThumbnail
+import com.elteren.burner.infra.models.models.name
+import com.elteren.burner.infra.models.models.thumbnail
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -25,11 +25,11 @@ class DataModelToContactViewModelMapper @Inject constructor(
     override suspend fun map(input: ComposeContract.DataModel): List<ContactViewModel> =
         input.contacts.map { model ->
             ContactViewModel(
-                name = model.contact.getName(),
+                name = model.contact.name,
                 assignedBurners = getAssignedBurners(model.contact, model.burners),
                 phoneNumber = phoneUtil.toNationalFormat(model.contact.phoneNumber),
                 searchQueryMatchData = model.matchedCharacters,
-                imageUrl = model.contact.getThumbnail()
+                imageUrl = model.contact.thumbnail
             )
         }
 

@@ -5,7 +5,7 @@ import com.elteren.burner.features.contacts.common.models.AssignedBurners
 import com.elteren.burner.features.contacts.models.ContactDataModel
 import com.elteren.burner.features.contacts.models.ContactViewModel
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.models.models.getThumbnail
+import com.elteren.burner.infra.models.models.thumbnail
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ class ContactDataModelToViewModelMapper @Inject constructor(
     override suspend fun map(input: ContactDataModel): ContactViewModel =
         ContactViewModel(
             id = input.id,
-            image = input.contact.getThumbnail(),
+            image = input.contact.thumbnail,
             displayName = input.contact.displayName.value,
             burners = burnerModelsToAssignedBurners.map(
                 BurnerModelsToAssignedBurnersMapper.Input(

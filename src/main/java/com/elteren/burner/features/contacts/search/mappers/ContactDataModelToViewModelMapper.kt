@@ -7,7 +7,7 @@ import com.elteren.burner.features.contacts.search.models.ContactSearchDataModel
 import com.elteren.burner.features.contacts.search.models.ContactSearchViewModel
 import com.elteren.burner.features.infra.state.DataState
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.models.models.getThumbnail
+import com.elteren.burner.infra.models.models.thumbnail
 import javax.inject.Inject
 
 /**
@@ -25,7 +25,7 @@ class ContactDataModelToViewModelMapper @Inject constructor(
         return ContactSearchViewModel(
             id = input.id,
             phoneNumber = phoneUtil.toNationalFormat(input.contact.phoneNumber),
-            avatarThumbnail = input.contact.getThumbnail(),
+            avatarThumbnail = input.contact.thumbnail,
             title = input.contact.displayName.value,
             assignedBurners = when (val assignedBurners = input.burners) {
                 is DataState.Data -> DataState.Data(
