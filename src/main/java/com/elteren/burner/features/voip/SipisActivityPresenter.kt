@@ -35,7 +35,7 @@ class SipisActivityPresenter @Inject constructor(
         it.onSuccess(requireNotNull(voipFactory.getVoipFacade()) { "VoipFacade is not null." })
       }))
       .doOnSuccess { voipFacade -> voipFacade.handlePush(pushPayload) }
-      .flatMapObservable { it.getEventStream() }
+      .flatMapObservable { it.eventStream }
       .ofType(DorvezoVoipEvents.CallStateChanged::class.java)
       .doOnNext { if (it.isTerminal) view.closeSipisActivity() }
       .filter { it.burnerNumber.notNull() }

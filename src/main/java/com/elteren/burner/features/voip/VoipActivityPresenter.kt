@@ -173,7 +173,7 @@ open class VoipActivityPresenter @Inject constructor(
                         // message, which reaches the error handler.
                         it.onSuccess(requireNotNull(voipFactory.getVoipFacade()) { "VoipFacade is not available" })
                     })
-                    .flatMapObservable { it.getEventStream() }
+                    .flatMapObservable { it.eventStream }
                     .doOnNext { Timber.v("voip::: looking at $it") }
                     .skip(1)
                     .observeOn(AndroidSchedulers.mainThread())

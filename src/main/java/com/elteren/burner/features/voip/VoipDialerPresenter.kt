@@ -123,7 +123,7 @@ class VoipDialerPresenter(
         val voipFacade = checkNotNull(voipFacade.get()) { "voipFacade is null." }
 
         val currentDefaultAccountId =
-            checkNotNull(voipFacade.getDefaultAccountId()) { "Default account has not been set." }
+            checkNotNull(voipFacade.defaultAccountId) { "Default account has not been set." }
 
         val defaultVoipUser =
             voipUsers.find { it.accountId == currentDefaultAccountId }
