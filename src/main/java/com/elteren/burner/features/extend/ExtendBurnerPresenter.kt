@@ -15,7 +15,7 @@ import com.elteren.burner.provider.BurnerProviderManager
 import com.elteren.burner.provider.SubscriptionProviderManager
 import com.elteren.burner.receiver.BurnerPushIntentFactory
 import com.elteren.burner.util.Listener
-import com.elteren.burner.util.getCustomErrorMessage
+import com.elteren.burner.util.customErrorMessage
 import com.elteren.burner.views.ExpiryBannerPresenter
 import javax.inject.Inject
 import javax.inject.Named
@@ -113,7 +113,7 @@ class ExtendBurnerPresenter @Inject constructor(private val burnerProviderManage
       override fun onError(error: Throwable) {
         logger.log(Logger.Type.Throwable(error))
         AnalyticsFacade.logEvent(event = AnalyticsEvents.EXTEND_BURNER_FAIL,
-                properties = allProperties.add("reason", error.getCustomErrorMessage()
+                properties = allProperties.add("reason", error.customErrorMessage
                         ?: serverErrorMessage))
 
         view?.hideExtendBurnerLoading()
