@@ -4,7 +4,7 @@ import arrow.core.NonEmptySet
 import arrow.core.toNonEmptyListOrNull
 import arrow.core.nonEmptySetOf
 import co.elteren.burner.features.common.domain.model.NonBlankString
-import co.elteren.burner.features.common.domain.model.toNonBlankStringOrNull
+import co.elteren.burner.features.common.domain.model.toNonBlankString
 import co.elteren.burner.features.spamblocking.domain.model.CategoryName
 import co.elteren.burner.features.spamblocking.domain.usecase.CategoryKeywords
 
@@ -28,4 +28,4 @@ val DEFAULT_CONFIG =
  * file's top-level values initialize.
  */
 fun keywords(head: String, vararg tail: String): NonEmptySet<NonBlankString> =
-    nonEmptySetOf(head, *tail).map { it.toNonBlankStringOrNull()!! }.toNonEmptyListOrNull()!!.toNonEmptySet()
+    nonEmptySetOf(head, *tail).map { it.toNonBlankString().getOrNull()!! }.toNonEmptyListOrNull()!!.toNonEmptySet()

@@ -11,6 +11,7 @@ import co.elteren.burner.features.common.domain.logging.dispatchLog
 import co.elteren.burner.features.common.domain.logging.throwableErrorMessage
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.common.domain.model.NetworkError
+import co.elteren.burner.features.common.domain.model.toNonBlankString
 import co.elteren.burner.features.common.domain.model.toNonBlankStringOrNull
 import co.elteren.burner.features.common.presentation.mapper.toErrorMessage
 import co.elteren.burner.features.common.presentation.model.TextUiModel
@@ -168,7 +169,7 @@ constructor(
   private fun handleSubmitKeyword(rawKeyword: String) {
     // Converts to the non-blank type that addSpamKeyword takes. The guard in dispatchAction has
     // already turned away blank input.
-    val keyword = rawKeyword.toNonBlankStringOrNull() ?: return
+    val keyword = rawKeyword.toNonBlankString().getOrNull() ?: return
     viewModelScope.launch {
       addSpamKeyword(keyword).fold(
         ifRight = {
@@ -207,7 +208,7 @@ constructor(
     // The reducer has already handled OnBlockCategoryKeywords, so this reads the sheet as it is
     // after that action. Nothing is sent unless the sheet is displayed.
     val sheetState = state.value.categorySheetState as? CategorySheetState.Displayed ?: return
-    val keywords = sheetState.currentTabKeywords.mapNotNull { keyword -> keyword.value.toNonBlankStringOrNull() }
+    val keywords = sheetState.currentTabKeywords.mapNotNull { keyword -> keyword.value.toNonBlankString().getOrNull() }
     if (keywords.isEmpty()) return
     // Captured before launching so the success event names the tab whose keywords were sent, even
     // if the selection changes meanwhile.
