@@ -9,5 +9,5 @@ fun interface ClockSystemNow {
     /**
      * Because this is a fun interface, tests can pass a lambda returning a fixed Instant.
      */
-    fun invoke(): Instant
+    operator fun invoke(): Instant
 }

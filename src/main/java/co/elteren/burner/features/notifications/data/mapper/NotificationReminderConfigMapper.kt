@@ -10,13 +10,13 @@ import kotlin.time.Duration.Companion.days
  */
 fun NotificationReminderConfigResponse.toDomain(): NotificationReminderConfig {
     return NotificationReminderConfig(
-        callMissedShowAfter = callMissed.days,
-        messageSentShowAfter = messageSent.days,
-        vpnConnectedShowAfter = vpnConnected.days,
+        callMissed = callMissed.days,
+        messageSent = messageSent.days,
+        vpnConnected = vpnConnected.days,
         globalCooldown = globalCooldown.days,
-        pipDashboardOpenedShowAfter = pipDashboardOpened.days,
-        unreadConversationOpenedShowAfter = unreadConversationOpened.days,
-        notificationSettingsOpenedShowAfter = notificationSettingsOpened.days,
-        chatsInboxOpenedShowAfter = chatsInboxOpened.days,
+        pipDashboardOpened = pipDashboardOpened.days,
+        unreadConversationOpened = unreadConversationOpened.days,
+        notificationSettingsOpened = notificationSettingsOpened.days,
+        chatsInboxOpened = chatsInboxOpened.days,
     )
 }

@@ -9,7 +9,7 @@ import co.elteren.burner.features.datastore.domain.model.TriggerPreferences
  */
 interface EvaluateTrigger {
   suspend operator fun invoke(
-    hasSeenNativeDialog: Boolean,
+    hasSeenNativePermissionDialog: Boolean,
     triggerPreferences: TriggerPreferences,
     triggerType: TriggerType,
   ): PromptTrigger?

@@ -27,7 +27,7 @@ constructor(
     triggerType: TriggerType,
   ): PromptTrigger? = nullable {
     // Guard 1: the trigger must currently be raised
-    ensure(triggerPreferences.isRaised())
+    ensure(triggerPreferences.isRaised)
 
     // Guard 2: Permission not already granted
     ensure(!isNotificationPermissionsGranted())

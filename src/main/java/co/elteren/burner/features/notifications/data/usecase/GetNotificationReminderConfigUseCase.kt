@@ -30,14 +30,14 @@ val DEFAULT_GLOBAL_COOLDOWN = 1.days
  */
 val fallbackConfig =
     NotificationReminderConfig(
-        ping = DEFAULT_PER_TRIGGER_COOLDOWN,
-        calling = DEFAULT_PER_TRIGGER_COOLDOWN,
-        sending = DEFAULT_PER_TRIGGER_COOLDOWN,
-        globalReminder = DEFAULT_GLOBAL_COOLDOWN,
-        numberCreated = DEFAULT_PER_TRIGGER_COOLDOWN,
-        numberReceived = DEFAULT_PER_TRIGGER_COOLDOWN,
-        linkCardToAcquire = DEFAULT_PER_TRIGGER_COOLDOWN,
-        linkCardScan = DEFAULT_PER_TRIGGER_COOLDOWN,
+        callMissed = DEFAULT_PER_TRIGGER_COOLDOWN,
+        messageSent = DEFAULT_PER_TRIGGER_COOLDOWN,
+        vpnConnected = DEFAULT_PER_TRIGGER_COOLDOWN,
+        globalCooldown = DEFAULT_GLOBAL_COOLDOWN,
+        pipDashboardOpened = DEFAULT_PER_TRIGGER_COOLDOWN,
+        unreadConversationOpened = DEFAULT_PER_TRIGGER_COOLDOWN,
+        notificationSettingsOpened = DEFAULT_PER_TRIGGER_COOLDOWN,
+        chatsInboxOpened = DEFAULT_PER_TRIGGER_COOLDOWN,
     )
 
 class GetNotificationReminderConfigUseCase @Inject constructor(

@@ -12,14 +12,14 @@ class ObserveChatsInboxTriggerUseCase @Inject constructor(
     private val observeNotificationPromptPreferences: ObserveNotificationPromptPreferences,
     private val evaluateTrigger: EvaluateTrigger,
 ) : ObserveChatsInboxTrigger {
-    override operator fun invoke(): Flow<PromptTrigger> {
+    override operator fun invoke(): Flow<PromptTrigger?> {
         // The trigger is re-evaluated on every preferences emission, so it follows changes to both
         // the dialog flag and the chats inbox last-shown date.
         return observeNotificationPromptPreferences().map { preferences ->
             evaluateTrigger(
                 hasSeenNativePermissionDialog = preferences.hasSeenNativePermissionDialog,
-                lastShownDate = preferences.chatsInboxTrigger,
-                type = TriggerType.ChatsInbox,
+                triggerPreferences = preferences.chatsInboxTrigger,
+                triggerType = TriggerType.ChatsInbox,
             )
         }
     }

@@ -20,7 +20,7 @@ constructor(
 ) : ObserveConversationThreadTrigger {
     // Re-evaluates on every preferences emission, so a change to any preference field re-emits,
     // even when the two thread-trigger values are unchanged.
-    override fun invoke(): Flow<PromptTrigger> =
+    override fun invoke(): Flow<PromptTrigger?> =
         observeNotificationPromptPreferences()
             .map { preferences ->
                 evaluateTrigger(

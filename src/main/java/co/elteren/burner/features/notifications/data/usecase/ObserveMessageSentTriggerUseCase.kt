@@ -20,7 +20,7 @@ class ObserveMessageSentTriggerUseCase @Inject constructor(
      * Emits a new trigger on every preference emission, so prompt state follows later preference
      * changes rather than a one-time read.
      */
-    override fun invoke(): Flow<PromptTrigger> =
+    override fun invoke(): Flow<PromptTrigger?> =
         observeNotificationPromptPreferences().map { preferences ->
             evaluateTrigger(
                 preferences.hasSeenNativePermissionDialog,

@@ -33,7 +33,7 @@ class ObserveMissedCallTriggerUseCase @Inject constructor(
             return@map promptPreferences?.let {
                 evaluateTrigger(
                     hasSeenNativePermissionDialog = it.hasSeenNativePermissionDialog,
-                    triggerConfig = it.missedCallTrigger,
+                    triggerPreferences = it.missedCallTrigger,
                     triggerType = TriggerType.MissedCall
                 )
             }

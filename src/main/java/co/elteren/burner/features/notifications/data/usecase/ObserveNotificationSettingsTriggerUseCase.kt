@@ -18,13 +18,13 @@ internal class ObserveNotificationSettingsTriggerUseCase
     private val evaluateTrigger: EvaluateTrigger
 ) : ObserveNotificationSettingsTrigger {
 
-    override fun invoke(): Flow<PromptTrigger> {
+    override fun invoke(): Flow<PromptTrigger?> {
         // Recomputes on every preferences emission, including changes to unrelated fields, so
         // collectors may receive repeated equal triggers.
         return observeNotificationPromptPreferences().map { preferences ->
             evaluateTrigger(
                 hasSeenNativePermissionDialog = preferences.hasSeenNativePermissionDialog,
-                trigger = preferences.notificationSettingsTrigger,
+                triggerPreferences = preferences.notificationSettingsTrigger,
                 triggerType = TriggerType.NotificationSettings
             )
         }

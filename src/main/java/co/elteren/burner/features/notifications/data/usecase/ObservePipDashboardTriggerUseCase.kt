@@ -18,13 +18,13 @@ internal class ObservePipDashboardTriggerUseCase
     private val evaluateTrigger: EvaluateTrigger
 ) : ObservePipDashboardTrigger {
 
-    override fun invoke(): Flow<PromptTrigger> {
+    override fun invoke(): Flow<PromptTrigger?> {
         // Each emission is mapped without de-duplication, so a change to the notification settings
         // trigger also re-emits this result.
         return observeNotificationPromptPreferences().map { preferences ->
             evaluateTrigger(
                 hasSeenNativePermissionDialog = preferences.hasSeenNativePermissionDialog,
-                trigger = preferences.pipDashboardTrigger,
+                triggerPreferences = preferences.pipDashboardTrigger,
                 triggerType = TriggerType.PipDashboard
             )
         }

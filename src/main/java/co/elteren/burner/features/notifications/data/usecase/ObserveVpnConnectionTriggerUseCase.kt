@@ -18,7 +18,7 @@ internal class ObserveVpnConnectionTriggerUseCase @Inject constructor(
      * emission produces one newly evaluated VpnConnection trigger, so the result tracks preference
      * changes.
      */
-    override fun invoke(): Flow<PromptTrigger> = flow {
+    override fun invoke(): Flow<PromptTrigger?> = flow {
         observeNotificationPromptPreferences().collect { preferences ->
             emit(
                 evaluateTrigger(

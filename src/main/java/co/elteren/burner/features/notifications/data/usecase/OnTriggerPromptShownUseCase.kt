@@ -21,10 +21,10 @@ internal class OnTriggerPromptShownUseCase @Inject constructor(
         // only logged; the same Left is still returned to the caller.
         return updateTriggerPreferences(
             triggerType = triggerType,
-            triggerTransform = { it.copy(isRaised = false, lastPromptShownAt = now) },
+            triggerTransform = { it.copy(isRaised = false, lastShown = now) },
             globalTransform = {
                 it.copy(
-                    lastPromptShownAt = now,
+                    globalLastPromptShown = now,
                     hasSeenNativePermissionDialog = true,
                 )
             }

@@ -8,5 +8,5 @@ interface ObserveChatsInboxTrigger {
     /**
      * Emits PromptTrigger values for the chats inbox as a Flow, collected by callers.
      */
-    operator fun invoke(): Flow<PromptTrigger>
+    operator fun invoke(): Flow<PromptTrigger?>
 }

@@ -8,5 +8,5 @@ interface ObserveConversationThreadTrigger {
     /**
      * Emits PromptTrigger values for a conversation thread as a Flow to collect.
      */
-    operator fun invoke(): Flow<PromptTrigger>
+    operator fun invoke(): Flow<PromptTrigger?>
 }

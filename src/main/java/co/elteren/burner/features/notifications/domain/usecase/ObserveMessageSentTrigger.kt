@@ -8,5 +8,5 @@ interface ObserveMessageSentTrigger {
     /**
      * Emits PromptTrigger values for sent messages as a Flow to collect.
      */
-    operator fun invoke(): Flow<PromptTrigger>
+    operator fun invoke(): Flow<PromptTrigger?>
 }

@@ -8,5 +8,5 @@ interface ObserveMissedCallTrigger {
     /**
      * Emits PromptTrigger values for missed calls as a Flow to collect.
      */
-    operator fun invoke(): Flow<PromptTrigger>
+    operator fun invoke(): Flow<PromptTrigger?>
 }

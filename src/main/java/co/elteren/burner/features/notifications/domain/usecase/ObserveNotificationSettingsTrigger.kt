@@ -8,5 +8,5 @@ interface ObserveNotificationSettingsTrigger {
     /**
      * Emits PromptTrigger values for notification settings as a Flow to collect.
      */
-    operator fun invoke(): Flow<PromptTrigger>
+    operator fun invoke(): Flow<PromptTrigger?>
 }

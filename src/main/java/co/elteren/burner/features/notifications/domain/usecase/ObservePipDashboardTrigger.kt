@@ -8,5 +8,5 @@ interface ObservePipDashboardTrigger {
     /**
      * Emits PromptTrigger values for the PIP dashboard as a Flow to collect.
      */
-    operator fun invoke(): Flow<PromptTrigger>
+    operator fun invoke(): Flow<PromptTrigger?>
 }

@@ -8,5 +8,5 @@ interface ObserveVpnConnectionTrigger {
     /**
      * Emits PromptTrigger values for VPN connection as a Flow to collect.
      */
-    operator fun invoke(): Flow<PromptTrigger>
+    operator fun invoke(): Flow<PromptTrigger?>
 }
