@@ -100,7 +100,7 @@ class ComposeMessagingViewModel @Inject constructor(
     private val loadOlderConversationMessages: LoadOlderConversationMessages,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    val args = Destination.Screen.Conversation.getConversationRoute(savedStateHandle)
+    val args = with(Destination.Screen.Conversation) { savedStateHandle.getConversationRoute() }
     val burnerId = args.burnerId
     val conversation = args.conversationId
     /**

@@ -60,7 +60,7 @@ constructor(
 ) : ViewModel() {
     // Property initializers and the init block run top to bottom, so args and burnerId must stay
     // above interactor and above the init block that reads them.
-    val args = Destination.Screen.NewConversation.getNewConversationRoute(savedStateHandle)
+    val args = with(Destination.Screen.NewConversation) { savedStateHandle.getNewConversationRoute() }
     val burnerId = args.burnerId
 
     // The interactor is built for this one burner. Every send and error from this screen goes

@@ -44,7 +44,7 @@ class PaywallViewModel @Inject constructor(
     /**
      * Route values are read once, when the view model is constructed.
      */
-    private val route = Destination.Screen.Paywall.getPaywallRoute(savedStateHandle)
+    private val route = with(Destination.Screen.Paywall) { savedStateHandle.getPaywallRoute() }
     private val burnerNumber = route.phoneNumber
     private val burnerName = route.burnerName
     private var paywallModel: PaywallModel? = null

@@ -92,7 +92,7 @@ class ConversationViewModel @Inject constructor(
     /**
      * Burner and conversation ids are read once from the navigation route in the SavedStateHandle.
      */
-    val destination = Destination.Screen.Conversation.getConversationRoute(savedStateHandle)
+    val destination = with(Destination.Screen.Conversation) { savedStateHandle.getConversationRoute() }
     private val burnerId = destination.burnerId
     private val conversationId = destination.conversationId
 

@@ -43,7 +43,7 @@ class NewConversationViewModel @Inject constructor(
      */
     private var observeJob: Job? = null
 
-    private val args = Destination.Screen.NewConversation.getNewConversationRoute(savedStateHandle)
+    private val args = with(Destination.Screen.NewConversation) { savedStateHandle.getNewConversationRoute() }
     val burnerId = args.burnerId
 
     private val mutableState: MutableStateFlow<NewConversationUiState> =

@@ -25,7 +25,7 @@ constructor(
 ) : ViewModel() {
 
   private val route: Destination.Screen.Activated =
-    Destination.Screen.Activated.getActivatedRoute(savedStateHandle)
+    with(Destination.Screen.Activated) { savedStateHandle.getActivatedRoute() }
 
   // A missing phone number or burner name leaves that field null instead of producing an empty
   // text.

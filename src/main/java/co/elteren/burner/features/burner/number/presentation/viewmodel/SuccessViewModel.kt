@@ -29,7 +29,7 @@ constructor(
 ) : ViewModel() {
 
   private val route: Destination.Screen.Success =
-    Destination.Screen.Success.getSuccessRoute(savedStateHandle)
+    with(Destination.Screen.Success) { savedStateHandle.getSuccessRoute() }
 
   private val burnerName = route.burnerName
   private val phoneNumber = route.phoneNumber
