@@ -5,6 +5,6 @@ import co.elteren.burner.features.common.domain.model.Email
 /**
  * email is non-nullable, so every implementation must always supply one.
  */
-interface SsoAccount {
+sealed interface SsoAccount {
   val email: Email
 }

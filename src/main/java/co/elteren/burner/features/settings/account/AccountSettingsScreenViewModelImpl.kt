@@ -299,8 +299,8 @@ private fun AccountSettingsScreenViewModelImpl.phoneNumber(phoneNumber: AccountP
  * mapped to a provider.
  */
 private fun SsoAccount.ssoProvider(): SsoProvider = when (this) {
-    is FacebookAccount -> Facebook(email)
-    is GoogleAccount -> Google(email)
+    is FacebookAccount -> Facebook(email.value)
+    is GoogleAccount -> Google(email.value)
 }
 
 private fun AccountSettingsScreenViewModelImpl.verifiedSubscription(

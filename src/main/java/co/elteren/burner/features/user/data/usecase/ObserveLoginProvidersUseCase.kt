@@ -50,8 +50,8 @@ constructor(
   // SsoAccount type must be mapped here.
   private fun SsoAccount.providerOf(): LoginProvider {
     return when (this) {
-      is FacebookAccount -> LoginProvider.Facebook(Email(this.email))
-      is GoogleAccount -> LoginProvider.Google(Email(this.email))
+      is FacebookAccount -> LoginProvider.Facebook(Email(this.email.value))
+      is GoogleAccount -> LoginProvider.Google(Email(this.email.value))
     }
   }
 }
