@@ -89,7 +89,7 @@ private fun NavGraphBuilder.addPipScanRoute(
         val onScanComplete = remember(navController, pipSource) {
             {
                 navController.safeNavigate(
-                    Destination.Screen.PipKickoff(pipSource = pipSource),
+                    Destination.Screen.PipKickoff(source = pipSource),
                     navOptions {
                         launchSingleTop = true
                         // Pops every screen above the PipWeb graph entry, but keeps the graph
@@ -178,7 +178,7 @@ private fun NavGraphBuilder.addPipKickoffRoute(
                 when (pipSource) {
                     PipSource.Settings -> {
                         navController.safeNavigate(
-                            Destination.Screen.PipDashboard(pipSource = pipSource),
+                            Destination.Screen.PipDashboard(source = pipSource),
                             navOptions {
                                 launchSingleTop = true
                                 // Clears the rest of the flow under the Dashboard, so back from it
