@@ -22,6 +22,7 @@ import co.elteren.burner.features.pip.presentation.model.PipCredentialsMetadata
 import co.elteren.burner.features.pip.presentation.model.PipDashboardUiState
 import co.elteren.burner.features.pip.presentation.web.view.PipWebView
 import co.elteren.burner.features.pip.presentation.web.view.PipWebViewState
+import co.elteren.burner.features.vpn.presentation.ui.ThemePreviews
 import com.datadog.android.compose.instrumentedDatadog
 
 object PipDashboardScreen {
