@@ -919,6 +919,7 @@ import co.elteren.burner.features.user.data.local.entity.UserSettingsEntity;
 import co.elteren.burner.features.user.data.local.entity.UserWithClientFeatures;
 import co.elteren.burner.features.user.data.remote.AuthenticationApi;
 import co.elteren.burner.features.user.data.remote.AutoBindRetrofitAuthenticationApi_ProvideAuthenticationApiFactory;
+import co.elteren.burner.features.user.data.remote.AutoBindRetrofitUserApi_ProvideUserApiFactory;
 import co.elteren.burner.features.user.data.remote.AutoBindRetrofitUserEntitlementsApi_ProvideUserEntitlementsApiFactory;
 import co.elteren.burner.features.user.data.remote.UserApi;
 import co.elteren.burner.features.user.data.remote.UserEntitlementsApi;
@@ -1633,8 +1634,10 @@ import com.elteren.burner.features.sso.enter.phone.number.ui.EnterPhoneNumberVie
 import com.elteren.burner.features.sso.enter.phone.number.ui.EnterPhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.elteren.burner.features.sso.enter.phone.number.ui.EnterPhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.elteren.burner.features.sso.verify.phone.number.domain.DisableVoip;
+import com.elteren.burner.features.sso.verify.phone.number.domain.GetLinkPhoneNumberState;
 import com.elteren.burner.features.sso.verify.phone.number.domain.GetVoipState;
 import com.elteren.burner.features.sso.verify.phone.number.domain.IsOtpValid;
+import com.elteren.burner.features.sso.verify.phone.number.domain.LinkPhoneNumber;
 import com.elteren.burner.features.sso.verify.phone.number.domain.UnregisterSmsBroadcastReceiver;
 import com.elteren.burner.features.sso.verify.phone.number.domain.di.VerifyPhoneNumberModule_ProvidesLinkPhoneNumberStateFactory;
 import com.elteren.burner.features.sso.verify.phone.number.domain.di.VerifyPhoneNumberModule_ProvidesVoipStateFactory;
@@ -1656,6 +1659,10 @@ import com.elteren.burner.features.verified.number.manage.subscription.ui.Manage
 import com.elteren.burner.features.verify.domain.usecase.IsVerificationCodeValidUseCase;
 import com.elteren.burner.features.verify.domain.usecase.RegisterPhoneNumberUseCase;
 import com.elteren.burner.features.verify.domain.usecase.ResendVerificationCodeUseCase;
+import com.elteren.burner.features.video.player.domain.ExoPlayerVideoPlayer;
+import com.elteren.burner.features.video.player.domain.SaveVideoAttachment;
+import com.elteren.burner.features.video.player.domain.SaveVideoAttachmentMediaStore;
+import com.elteren.burner.features.video.player.domain.di.VideoPlayerModule_Companion_ProvideExoPlayerFactory;
 import com.elteren.burner.features.video.player.ui.VideoPlayerFragment;
 import com.elteren.burner.features.video.player.ui.VideoPlayerFragment_MembersInjector;
 import com.elteren.burner.features.video.player.ui.VideoPlayerViewModel;
@@ -2165,6 +2172,16 @@ import timber.log.Timber;
  */
 public final class DaggerBurnerApplication_HiltComponents_SingletonC {
   private DaggerBurnerApplication_HiltComponents_SingletonC() {
+  }
+
+  /**
+   * Kotlin gives its classes' generic supertypes and provider types wildcards (List<? extends E>,
+   * the Impl behind a bound interface) where the module methods and constructors ask for the plain
+   * types; the instance is the same, so it is handed over unchecked.
+   */
+  @SuppressWarnings("unchecked")
+  private static <T> T unchecked(Object instance) {
+    return (T) instance;
   }
 
   /**
@@ -3630,6 +3647,31 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     GetVoipState getVoipState() {
       return new GetVoipState(providesVoipStateProvider.get());
     }
+
+    LinkPhoneNumber linkPhoneNumber() {
+      return new LinkPhoneNumber(DispatchersModule_Companion_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(),
+          singletonCImpl.getUserIdUseCase(), providesLinkPhoneNumberStateProvider.get(),
+          singletonCImpl.phoneUtil(), singletonCImpl.userRepositoryImpl());
+    }
+
+    GetLinkPhoneNumberState getLinkPhoneNumberState() {
+      return new GetLinkPhoneNumberState(providesLinkPhoneNumberStateProvider.get());
+    }
+
+    /**
+     * The player is unscoped: each view model gets its own ExoPlayer, built from the application
+     * context.
+     */
+    ExoPlayerVideoPlayer exoPlayerVideoPlayer() {
+      return new ExoPlayerVideoPlayer(VideoPlayerModule_Companion_ProvideExoPlayerFactory.provideExoPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
+          singletonCImpl.multiLoggerProvider.get());
+    }
+
+    SaveVideoAttachment saveVideoAttachment() {
+      return new SaveVideoAttachment(new SaveVideoAttachmentMediaStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+          DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(),
+          singletonCImpl.multiLoggerProvider.get(), scanUri()));
+    }
   }
 
   /**
@@ -4428,7 +4470,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     Fetcher<ContactsStoreKey, List<ContactResponse>> fetcherOfContactsStoreKeyAndListOfContactResponse(
         ) {
-      return ContactsStoreModule_ProvideContactsFetcherFactory.provideContactsFetcher(contactsFetcherFactory());
+      return ContactsStoreModule_ProvideContactsFetcherFactory.provideContactsFetcher(unchecked(contactsFetcherFactory()));
     }
 
     ContactsSourceOfTruthFactory contactsSourceOfTruthFactory() {
@@ -4437,7 +4479,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     SourceOfTruth<ContactsStoreKey, List<ContactWithBurnerIds>, List<co.elteren.burner.features.contact.domain.model.Contact>> sourceOfTruthOfContactsStoreKeyAndListOfContactWithBurnerIdsAndListOfContact(
         ) {
-      return ContactsStoreModule_ProvideContactsSourceOfTruthFactory.provideContactsSourceOfTruth(contactsSourceOfTruthFactory());
+      return ContactsStoreModule_ProvideContactsSourceOfTruthFactory.provideContactsSourceOfTruth(unchecked(contactsSourceOfTruthFactory()));
     }
 
     ContactsStoreFactory contactsStoreFactory() {
@@ -5265,7 +5307,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           case 37:
           // Lazy IsUserLoggedInImpl: the user observation (case 38) is not set up until the
           // warm-up flag first asks for it.
-          return (T) new IsPlayIntegrityWarmupEnabled(singletonCImpl.provideAppScopeProvider.get(), DoubleCheck.lazy(singletonCImpl.isUserLoggedInImplProvider));
+          return (T) new IsPlayIntegrityWarmupEnabled(singletonCImpl.provideAppScopeProvider.get(), unchecked(DoubleCheck.lazy(singletonCImpl.isUserLoggedInImplProvider)));
 
           // IsUserLoggedInImpl 
           case 38:
@@ -5277,7 +5319,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           case 39:
           // Lazy analytics consumer: building the interceptor does not force the Amplitude
           // analytics consumer (case 18).
-          return (T) new BelnovioSessionInterceptor(singletonCImpl.fetchBelnovioSessionIdUseCase(), DoubleCheck.lazy(singletonCImpl.amplitudeAnalyticsConsumerProvider));
+          return (T) new BelnovioSessionInterceptor(singletonCImpl.fetchBelnovioSessionIdUseCase(), unchecked(DoubleCheck.lazy(singletonCImpl.amplitudeAnalyticsConsumerProvider)));
 
           // BelnovioInitializer 
           case 40:
@@ -5325,7 +5367,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           case 50:
           // Lazy analytics consumer, as in case 39. Sign-out can be constructed without building
           // Amplitude analytics.
-          return (T) new SignOutUserUseCase(singletonCImpl.firebaseAuth(), singletonCImpl.provideAppScopeProvider.get(), DoubleCheck.lazy(singletonCImpl.amplitudeAnalyticsConsumerProvider));
+          return (T) new SignOutUserUseCase(singletonCImpl.firebaseAuth(), singletonCImpl.provideAppScopeProvider.get(), unchecked(DoubleCheck.lazy(singletonCImpl.amplitudeAnalyticsConsumerProvider)));
 
           case 51:
           return (T) NetworkClientModule_ProvideBaseClientFactory.provideBaseClient(singletonCImpl.namedInterceptor());
@@ -5382,13 +5424,13 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           return (T) BurnerStoreModule_ProvideBurnerStoreFactory.provideBurnerStore(singletonCImpl.burnerStoreFactory());
 
           case 62:
-          return (T) BurnersStoreModule_ProvideBurnersStoreFactory.provideBurnersStore(singletonCImpl.burnersStoreFactory());
+          return (T) BurnersStoreModule_ProvideBurnersStoreFactory.provideBurnersStore(unchecked(singletonCImpl.burnersStoreFactory()));
 
           case 63:
           return (T) NomoroboStoreModule_ProvideNomoroboStoreFactory.provideNomoroboStore(singletonCImpl.nomoroboStoreFactory());
 
           case 64:
-          return (T) SubscriptionsStoreModule_ProvideSubscriptionsStoreFactory.provideSubscriptionsStore(singletonCImpl.subscriptionsStoreFactory());
+          return (T) SubscriptionsStoreModule_ProvideSubscriptionsStoreFactory.provideSubscriptionsStore(unchecked(singletonCImpl.subscriptionsStoreFactory()));
 
           case 65:
           return (T) UserEntitlementsStoreModule_ProvideUserEntitlementsStoreFactory.provideUserEntitlementsStore(singletonCImpl.userEntitlementsStoreFactory());
@@ -5455,7 +5497,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           return (T) ContactStoreModule_ProvideContactStoreFactory.provideContactStore(singletonCImpl.contactStoreFactory());
 
           case 78:
-          return (T) ContactsStoreModule_ProvideContactsStoreFactory.provideContactsStore(singletonCImpl.contactsStoreFactory());
+          return (T) ContactsStoreModule_ProvideContactsStoreFactory.provideContactsStore(unchecked(singletonCImpl.contactsStoreFactory()));
 
           case 79:
           return (T) ContactsUtilModule_ProvideContactSearchUtilFactory.provideContactSearchUtil(ApplicationModule_ProvideLocaleFactory.provideLocale());
@@ -5595,13 +5637,13 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           };
 
           case 110:
-          return (T) ConversationsStoreModule_ProvideConversationsStoreFactory.provideConversationsStore(singletonCImpl.conversationsStoreFactory());
+          return (T) ConversationsStoreModule_ProvideConversationsStoreFactory.provideConversationsStore(unchecked(singletonCImpl.conversationsStoreFactory()));
 
           case 111:
-          return (T) ConversationMessagesStoreModule_ProvideConversationMessagesStoreFactory.provideConversationMessagesStore(singletonCImpl.conversationMessagesStoreFactory());
+          return (T) ConversationMessagesStoreModule_ProvideConversationMessagesStoreFactory.provideConversationMessagesStore(unchecked(singletonCImpl.conversationMessagesStoreFactory()));
 
           case 112:
-          return (T) BulkMessagesStoreModule_ProvideBulkMessagesStoreFactory.provideBulkMessagesStore(singletonCImpl.bulkMessagesStoreFactory());
+          return (T) BulkMessagesStoreModule_ProvideBulkMessagesStoreFactory.provideBulkMessagesStore(unchecked(singletonCImpl.bulkMessagesStoreFactory()));
 
           case 113:
           return (T) new ProcessBurnerPushNotification_AssistedFactory() {
@@ -6130,7 +6172,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       this.bindSubscriptionProductRemoteDatasourceProvider = DoubleCheck.provider((Provider) (subscriptionProductRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 224)));
       // Same double wrapping as for subscription pricing, here for the product repository keyed
       // 222. Its datasources use keys 223 and 224.
-      this.bindSubscriptionProductRepositoryProvider = DoubleCheck.provider(subscriptionProductRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 222)));
+      this.bindSubscriptionProductRepositoryProvider = unchecked(DoubleCheck.provider(subscriptionProductRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 222))));
       this.superwallCreditsFeatureFlagProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 225));
       this.textSpamBlockingFeatureFlagProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 226));
     }
@@ -6395,7 +6437,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       this.preboardInitializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 150));
       this.bindVpnCredentialsLocalDatasourceProvider = DoubleCheck.provider((Provider) (vpnCredentialsLocalDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 155)));
       this.bindVpnCredentialsRemoteDatasourceProvider = DoubleCheck.provider((Provider) (vpnCredentialsRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 156)));
-      this.bindVpnCredentialsRepositoryProvider = DoubleCheck.provider(vpnCredentialsRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 154)));
+      this.bindVpnCredentialsRepositoryProvider = unchecked(DoubleCheck.provider(vpnCredentialsRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 154))));
       this.premiumSubscriptionObserverProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 151));
       this.vpnConnectionStatesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 153));
       this.garteDexProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 152));
@@ -6522,7 +6564,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     }
 
     AuthHeadersInterceptor authHeadersInterceptor() {
-      return new AuthHeadersInterceptor(DoubleCheck.lazy(observeAuthTokenImplProvider), requestCreatorImplProvider.get(), new RequiresAuthTokenImpl(), AutoBindAuthHeadersInterceptorTimeoutImplSingletonModule_ProvideImplAsTimeoutFactory.provideImplAsTimeout());
+      return new AuthHeadersInterceptor(unchecked(DoubleCheck.lazy(observeAuthTokenImplProvider)), requestCreatorImplProvider.get(), new RequiresAuthTokenImpl(), AutoBindAuthHeadersInterceptorTimeoutImplSingletonModule_ProvideImplAsTimeoutFactory.provideImplAsTimeout());
     }
 
     AuthValidatorInterceptor authValidatorInterceptor() {
@@ -6530,7 +6572,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     }
 
     BurnerAuthenticator burnerAuthenticator() {
-      return new BurnerAuthenticator(DoubleCheck.lazy(getAuthTokenImplProvider), DoubleCheck.lazy(amplitudeAnalyticsConsumerProvider), DoubleCheck.lazy(signOutUserUseCaseProvider));
+      return new BurnerAuthenticator(unchecked(DoubleCheck.lazy(getAuthTokenImplProvider)), unchecked(DoubleCheck.lazy(amplitudeAnalyticsConsumerProvider)), unchecked(DoubleCheck.lazy(signOutUserUseCaseProvider)));
     }
 
     ForceUpdateInterceptor forceUpdateInterceptor() {
@@ -9126,7 +9168,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     SourceOfTruth<BulkMessageOperation, MessageSyncLocal, List<Message>> sourceOfTruthOfBulkMessageOperationAndMessageSyncLocalAndListOfMessage(
         ) {
-      return BulkMessagesStoreModule_ProvideBulkMessagesSourceOfTruthFactory.provideBulkMessagesSourceOfTruth(bulkMessagesSourceOfTruthFactory());
+      return BulkMessagesStoreModule_ProvideBulkMessagesSourceOfTruthFactory.provideBulkMessagesSourceOfTruth(unchecked(bulkMessagesSourceOfTruthFactory()));
     }
 
     /**
@@ -9342,7 +9384,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     }
 
     ContactToContactModelMapper contactToContactModelMapper() {
-      return new ContactToContactModelMapper(new ContactToContactAttributesMapper(), contactNameToContactModelDisplayNameMapper(), new ContactToContactMetadataMapper());
+      return new ContactToContactModelMapper(unchecked(new ContactToContactAttributesMapper()), contactNameToContactModelDisplayNameMapper(), unchecked(new ContactToContactMetadataMapper()));
     }
 
     ContactsRepositoryObserverImpl contactsRepositoryObserverImpl() {
@@ -9439,7 +9481,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     Converter<List<MessageResponse>, List<ConversationEntity>, List<Message>> converterOfListOfMessageResponseAndListOfConversationEntityAndListOfMessage(
         ) {
       // The converter factory has no dependencies and is created inline on each call.
-      return ConversationsStoreModule_ProvideConversationsConverterFactory.provideConversationsConverter(new ConversationsConverterFactory());
+      return ConversationsStoreModule_ProvideConversationsConverterFactory.provideConversationsConverter(unchecked(new ConversationsConverterFactory()));
     }
 
     ConversationApi conversationApi() {
@@ -9464,7 +9506,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     Fetcher<ConversationOperation, List<MessageResponse>> fetcherOfConversationOperationAndListOfMessageResponse(
         ) {
-      return ConversationsStoreModule_ProvideConversationsFetcherFactory.provideConversationsFetcher(conversationsFetcherFactory());
+      return ConversationsStoreModule_ProvideConversationsFetcherFactory.provideConversationsFetcher(unchecked(conversationsFetcherFactory()));
     }
 
     ConversationsSourceOfTruthFactory conversationsSourceOfTruthFactory() {
@@ -9473,7 +9515,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     SourceOfTruth<ConversationOperation, List<ConversationEntity>, List<Message>> sourceOfTruthOfConversationOperationAndListOfConversationEntityAndListOfMessage(
         ) {
-      return ConversationsStoreModule_ProvideConversationsSourceOfTruthFactory.provideConversationsSourceOfTruth(conversationsSourceOfTruthFactory());
+      return ConversationsStoreModule_ProvideConversationsSourceOfTruthFactory.provideConversationsSourceOfTruth(unchecked(conversationsSourceOfTruthFactory()));
     }
 
     ConversationsUpdaterFactory conversationsUpdaterFactory() {
@@ -9482,7 +9524,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     Updater<ConversationOperation, List<Message>, List<MessageResponse>> updaterOfConversationOperationAndListOfMessageAndListOfMessageResponse(
         ) {
-      return ConversationsStoreModule_ProvideConversationsUpdaterFactory.provideConversationsUpdater(conversationsUpdaterFactory());
+      return ConversationsStoreModule_ProvideConversationsUpdaterFactory.provideConversationsUpdater(unchecked(conversationsUpdaterFactory()));
     }
 
     ConversationsStoreFactory conversationsStoreFactory() {
@@ -9529,7 +9571,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     Converter<MessageSyncNetworkResult, MessageSyncLocal, List<Message>> converterOfMessageSyncNetworkResultAndMessageSyncLocalAndListOfMessage(
         ) {
       // As with conversations, the converter factory is created inline with no dependencies.
-      return ConversationMessagesStoreModule_ProvideMessagesConverterFactory.provideMessagesConverter(new MessagesConverterFactory());
+      return ConversationMessagesStoreModule_ProvideMessagesConverterFactory.provideMessagesConverter(unchecked(new MessagesConverterFactory()));
     }
 
     MessageBoundaryLocalDatasourceImpl messageBoundaryLocalDatasourceImpl() {
@@ -9577,7 +9619,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     SourceOfTruth<ConversationMessageOperation, MessageSyncLocal, List<Message>> sourceOfTruthOfConversationMessageOperationAndMessageSyncLocalAndListOfMessage(
         ) {
-      return ConversationMessagesStoreModule_ProvideConversationMessagesSourceOfTruthFactory.provideConversationMessagesSourceOfTruth(conversationMessagesSourceOfTruthFactory());
+      return ConversationMessagesStoreModule_ProvideConversationMessagesSourceOfTruthFactory.provideConversationMessagesSourceOfTruth(unchecked(conversationMessagesSourceOfTruthFactory()));
     }
 
     ConversationMessagesUpdaterFactory conversationMessagesUpdaterFactory() {
@@ -9616,7 +9658,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     SourceOfTruth<SubscriptionsStoreKey, List<SubscriptionWithAttachedBurnersAndPromotions>, List<Subscription>> sourceOfTruthOfSubscriptionsStoreKeyAndListOfSubscriptionWithAttachedBurnersAndPromotionsAndListOfSubscription(
         ) {
-      return SubscriptionsStoreModule_ProvideSubscriptionsSourceOfTruthFactory.provideSubscriptionsSourceOfTruth(subscriptionsSourceOfTruthFactory());
+      return SubscriptionsStoreModule_ProvideSubscriptionsSourceOfTruthFactory.provideSubscriptionsSourceOfTruth(unchecked(subscriptionsSourceOfTruthFactory()));
     }
 
     SubscriptionsStoreFactory subscriptionsStoreFactory() {
@@ -10018,7 +10060,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     Converter<List<BurnerResponse>, List<BurnerWithFeatureSet>, List<DomainBurner>> converterOfListOfBurnerResponseAndListOfBurnerWithFeatureSetAndListOfDomainBurner(
         ) {
-      return BurnersStoreModule_ProvideBurnersConverterFactory.provideBurnersConverter(new BurnersConverterFactory());
+      return BurnersStoreModule_ProvideBurnersConverterFactory.provideBurnersConverter(unchecked(new BurnersConverterFactory()));
     }
 
     BurnersFetcherFactory burnersFetcherFactory() {
@@ -10027,7 +10069,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     Fetcher<BurnersStoreKey, List<BurnerResponse>> fetcherOfBurnersStoreKeyAndListOfBurnerResponse(
         ) {
-      return BurnersStoreModule_ProvideBurnersFetcherFactory.provideBurnersFetcher(burnersFetcherFactory());
+      return BurnersStoreModule_ProvideBurnersFetcherFactory.provideBurnersFetcher(unchecked(burnersFetcherFactory()));
     }
 
     BurnersSourceOfTruthFactory burnersSourceOfTruthFactory() {
@@ -10038,7 +10080,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     SourceOfTruth<BurnersStoreKey, List<BurnerWithFeatureSet>, List<DomainBurner>> sourceOfTruthOfBurnersStoreKeyAndListOfBurnerWithFeatureSetAndListOfDomainBurner(
         ) {
-      return BurnersStoreModule_ProvideBurnersSourceOfTruthFactory.provideBurnersSourceOfTruth(burnersSourceOfTruthFactory());
+      return BurnersStoreModule_ProvideBurnersSourceOfTruthFactory.provideBurnersSourceOfTruth(unchecked(burnersSourceOfTruthFactory()));
     }
 
     BurnersStoreFactory burnersStoreFactory() {
@@ -10139,7 +10181,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
         ) {
       // The fetcher is keyed by SubscriptionsStoreKey and yields the full response list in one
       // fetch.
-      return SubscriptionsStoreModule_ProvideSubscriptionsFetcherFactory.provideSubscriptionsFetcher(subscriptionsFetcherFactory());
+      return SubscriptionsStoreModule_ProvideSubscriptionsFetcherFactory.provideSubscriptionsFetcher(unchecked(subscriptionsFetcherFactory()));
     }
 
     /**
