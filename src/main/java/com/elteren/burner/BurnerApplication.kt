@@ -1,38 +1,13 @@
 package com.elteren.burner
 
-import android.app.Activity
 import android.app.Application
-import android.content.Context
-import android.os.Bundle
 import android.util.Log
 import android.webkit.WebView
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import com.elteren.burner.buildconfigprovider.AndroidBuildConfigProvider
-import com.elteren.burner.buildconfigprovider.BuildConfigProvider
-import com.elteren.burner.features.registration.RegistrationWorker
-import com.elteren.burner.features.voip.IncomingCallNotificationHelper
-import com.elteren.burner.features.voip.VoipAppModule
-import com.elteren.burner.features.voip.VoipFactory
 import com.elteren.burner.infra.leakcanary.LeakCanaryManager
-import com.elteren.burner.loggers.CrashlyticsLogger
-import com.elteren.burner.loggers.Logger
-import com.elteren.burner.loggers.LoggerModule
-import com.elteren.burner.loggers.TimberLogger
-import com.elteren.burner.provider.AppDatabaseHelper
-import com.elteren.burner.provider.FCMRegistrationIdProvider
-import com.elteren.burner.service.RestServiceFactory
-import com.elteren.burner.service.restful.RetrofitModule
-import com.elteren.burner.util.price.DecimalToStringFormatter
-import com.elteren.burner.util.price.PriceModule
-import com.elteren.burner.util.price.PriceUtil
-import com.elteren.burner.util.price.PriceUtilImpl
-import com.elteren.burner.util.price.StringToDecimalFormatter
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.iid.FirebaseInstanceId
-import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.EarlyEntryPoint
 import dagger.hilt.android.EarlyEntryPoints
 import dagger.hilt.android.HiltAndroidApp
@@ -45,50 +20,7 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
 
   @Inject lateinit var leakCanaryManager: LeakCanaryManager
 
-  // The activity last resumed, cleared when it pauses.
-  var currentActivity: Activity? = null
-    private set
-
-  val logger: Logger by lazy {
-    val module = LoggerModule()
-    module.provideLogger(
-      module.provideLoggers(
-        CrashlyticsLogger(FirebaseCrashlytics.getInstance()),
-        TimberLogger(module.provideIsBuildDebug())
-      )
-    )
-  }
-
-  val priceUtil: PriceUtil by lazy {
-    val module = PriceModule()
-    val locale = module.provideCurrentLocale(this)
-    PriceUtilImpl(
-      StringToDecimalFormatter(module.provideStringToDecimalFormat(locale)),
-      DecimalToStringFormatter(module.provideDecimalToStringFormat(locale))
-    )
-  }
-
-  val buildConfigProvider: BuildConfigProvider by lazy { AndroidBuildConfigProvider() }
-
-  val voipFactory: VoipFactory by lazy {
-    val sqlDatabaseModule = SqlDatabaseModule()
-    VoipAppModule.provideVoipFactory(
-      this,
-      sqlDatabaseModule.provideBurnerProviderManager(this),
-      VoipAppModule.provideVoipInitializer(this),
-      logger,
-      getPreferences(this),
-      IncomingCallNotificationHelper(
-        AndroidDependenciesModule.provideNotificationManager(this),
-        sqlDatabaseModule.provideContactProviderManager(this)
-      ),
-      FCMRegistrationIdProvider(FirebaseInstanceId.getInstance(), logger),
-      RetrofitModule().provideTelephonyService(RestServiceFactory.BurnerService.getAPI())
-    )
-  }
-
   override fun onCreate() {
-    appContext = this
     // Must precede super.onCreate(), which runs Hilt injection; the suffix only takes effect
     // before WebView is first loaded in this process.
     initWebViewDataDirectory()
@@ -99,21 +31,6 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
       ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
     }
     leakCanaryManager.configure()
-    registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-      override fun onActivityResumed(activity: Activity) {
-        currentActivity = activity
-      }
-
-      override fun onActivityPaused(activity: Activity) {
-        if (currentActivity === activity) currentActivity = null
-      }
-
-      override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-      override fun onActivityStarted(activity: Activity) {}
-      override fun onActivityStopped(activity: Activity) {}
-      override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-      override fun onActivityDestroyed(activity: Activity) {}
-    })
   }
 
   private fun initWebViewDataDirectory() {
@@ -143,35 +60,5 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
   @EarlyEntryPoint
   interface HiltWorkerFactoryEntryPoint {
     val workerFactory: HiltWorkerFactory
-  }
-
-  companion object {
-    private lateinit var appContext: Context
-
-    private val dbHelper: AppDatabaseHelper by lazy { AppDatabaseHelper(appContext) }
-
-    @JvmStatic
-    fun getAppContext(): Context = appContext
-
-    @JvmStatic
-    fun getPreferences(context: Context): BurnerPreferences = BurnerPreferences(context)
-
-    @JvmStatic
-    fun getDbHelper(): AppDatabaseHelper = dbHelper
-
-    @JvmStatic
-    fun getAppVersion(context: Context): String? =
-      context.packageManager.getPackageInfo(context.packageName, 0).versionName
-
-    // Sends the current FCM token for the saved user to the server, as a new token does.
-    @JvmStatic
-    fun setPushToken(context: Context) {
-      FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-        val user = getPreferences(context).savedUserData
-        if (user != null) {
-          RegistrationWorker.enqueueRegistration(context, user.id, token)
-        }
-      }
-    }
   }
 }
