@@ -27,6 +27,12 @@ class AtomManager private constructor(
 
   private var credentials: VPNCredentials? = null
 
+  /** No tunnel ever comes up here, so the status is always "DISCONNECTED". */
+  fun getCurrentVpnStatus(context: Context): String = "DISCONNECTED"
+
+  /** No ip2location lookup is made here. */
+  fun getIp2LocationResponse(): Ip2LocationResponse? = null
+
   fun setVPNCredentials(credentials: VPNCredentials) {
     this.credentials = credentials
   }
@@ -56,6 +62,7 @@ class AtomManager private constructor(
   fun connect(context: Context, properties: VPNProperties) {
     stateListeners.forEach { it.onConnecting(properties, configuration) }
     val details = ConnectionDetails(ConnectionDetails.DisconnectionMethodType.Unexpected)
+    ConnectionDetails.setConnectionDetails(details)
     stateListeners.forEach { it.onDialError(networkError(), details) }
     locationListeners.forEach { it.onConnectedLocation(null, networkError()) }
   }
@@ -86,6 +93,9 @@ class AtomManager private constructor(
       instance = manager
       callback.onInitialized(manager)
     }
+
+    @JvmStatic
+    fun getInstance(): AtomManager? = instance
 
     @JvmStatic
     fun getAppInstance(): Application? = instance?.application

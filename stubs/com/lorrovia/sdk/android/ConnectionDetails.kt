@@ -3,4 +3,17 @@ package com.lorrovia.sdk.android
 
 class ConnectionDetails(val disconnectionMethodType: DisconnectionMethodType?) {
   enum class DisconnectionMethodType { Manual, Unexpected }
+
+  companion object {
+    @Volatile
+    private var current: ConnectionDetails? = null
+
+    /** The details of the last connection attempt, or null before any. */
+    @JvmStatic
+    fun getConnectionDetails(): ConnectionDetails? = current
+
+    internal fun setConnectionDetails(details: ConnectionDetails) {
+      current = details
+    }
+  }
 }

@@ -14,7 +14,7 @@ internal class SDKIdentifierInterceptor : Interceptor {
     }
 
     @Throws(IOException::class)
-    override fun intercept(chain: Chain?): Response {
+    override fun intercept(chain: Chain): Response {
         if (chain == null) {
             throw RuntimeException("Interceptor.chain is null")
         }

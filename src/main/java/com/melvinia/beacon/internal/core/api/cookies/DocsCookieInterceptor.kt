@@ -6,7 +6,7 @@ import okhttp3.Response
 class DocsCookieInterceptor(private val cookieDatastore: CookieDatastore) : Interceptor {
     private val cookieKey = "Cookie"
 
-    override fun intercept(chain: Interceptor.Chain?): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         if (chain == null) throw RuntimeException("Interceptor.chain is null")
         val originalRequest = chain.request()
         return if (cookieDatastore.initialized) {
