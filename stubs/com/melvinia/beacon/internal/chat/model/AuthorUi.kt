@@ -3,7 +3,7 @@ package com.melvinia.beacon.internal.chat.model
 
 data class AuthorUi(
     val id: String,
-    val type: String?,
+    val type: AuthorType?,
     val displayName: String?,
     val initials: String?,
     val photo: String?,

@@ -3,7 +3,7 @@ package com.melvinia.beacon.internal.chat.model
 /**
  * One page of chat events, returned together with its pagination data.
  */
-data class ChatEventsResponseApi(
+internal data class ChatEventsResponseApi(
     val results: List<ChatEventApi>,
     val pagination: ChatPagination
 )

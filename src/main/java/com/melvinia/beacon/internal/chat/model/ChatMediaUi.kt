@@ -25,7 +25,7 @@ internal data class ChatMediaUi(
     id = attachmentId,
     type = ChatEventType.attachment,
     status = attachmentStatus,
-    authorUi = attachmentAuthorUi,
+    author = attachmentAuthorUi,
     isPreviousMessageFromSameAuthor = attachmentIsPreviousMessageFromSameAuthor,
     isNextMessageFromSameAuthor = attachmentIsNextMessageFromSameAuthor
 ) {
