@@ -26,7 +26,7 @@ internal class CoreApiClient(
     fun getArticleById(
         articleId: String
     ): BeaconArticle? {
-        val beaconId = datastore.getBeaconId()
+        val beaconId = datastore.beaconId
 
         val response = coreApiService.article(
             beaconId = beaconId,
@@ -41,7 +41,7 @@ internal class CoreApiClient(
     }
 
     fun getSuggestions(): List<BeaconArticleSuggestion> {
-        val beaconId = datastore.getBeaconId()
+        val beaconId = datastore.beaconId
 
         val suggestionsUrl =
             String.format(
@@ -62,7 +62,7 @@ internal class CoreApiClient(
     fun searchArticles(
         query: String
     ): List<BeaconArticleSearch>? {
-        val beaconId = datastore.getBeaconId()
+        val beaconId = datastore.beaconId
 
         // Only the first page of results is requested.
         val response = coreApiService.search(

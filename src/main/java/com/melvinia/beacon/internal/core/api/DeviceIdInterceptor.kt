@@ -13,7 +13,7 @@ internal class DeviceIdInterceptor(
     private val headerKey = "Beacon-Device-ID"
 
     @Throws(IOException::class)
-    override fun intercept(chain: Chain?): Response {
+    override fun intercept(chain: Chain): Response {
         if (chain == null) {
             throw RuntimeException("Interceptor.chain is null")
         }
@@ -22,7 +22,7 @@ internal class DeviceIdInterceptor(
         // the install id.
         val request = chain.request()
             .newBuilder()
-            .header(headerKey, datastore.getInstallId())
+            .header(headerKey, datastore.installId)
             .build()
 
         return chain.proceed(request)

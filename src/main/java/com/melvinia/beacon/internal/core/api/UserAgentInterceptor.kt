@@ -33,7 +33,7 @@ internal class UserAgentInterceptor(
      */
     private fun createAsciiCompanyName(): String {
         var spaceDelimitedAscii = ""
-        datastore.getCompanyName()?.let { companyName ->
+        datastore.companyName?.let { companyName ->
             val normalizedCompanyName = Normalizer.normalize(
                 companyName,
                 Normalizer.Form.NFD
@@ -48,7 +48,7 @@ internal class UserAgentInterceptor(
     }
 
     @Throws(IOException::class)
-    override fun intercept(chain: Chain?): Response {
+    override fun intercept(chain: Chain): Response {
         if (chain == null) {
             throw RuntimeException("Interceptor.chain is null")
         }
@@ -58,7 +58,7 @@ internal class UserAgentInterceptor(
         val ascii = createAsciiCompanyName()
         // Rebuilt on every request, so a changed company name takes effect at once. With no
         // company name, the value ends in a trailing space.
-        val userAgent = "${datastore.getAppId()} $userAgentDeviceInfo $ascii"
+        val userAgent = "${datastore.appId} $userAgentDeviceInfo $ascii"
 
         val newRequest = originalRequest.newBuilder()
             .header(userAgentKey, userAgent)
