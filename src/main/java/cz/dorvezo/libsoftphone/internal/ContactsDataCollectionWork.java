@@ -192,7 +192,7 @@ abstract class ContactsDataCollectionWork implements Runnable {
     }
 
     protected InputStream getLargePhotoInputStream(ContentResolver resolver, long id) {
-        Uri uri = Uri.withAppendedPath(ContentUris.withAppendedId(Contacts.CONTENT_URI, id), Contacts.DisplayPhoto.CONTENT_DIRECTORY);
+        Uri uri = Uri.withAppendedPath(ContentUris.withAppendedId(Contacts.CONTENT_URI, id), Contacts.Photo.DISPLAY_PHOTO);
 
         // Any IOException while opening, including a missing file, yields null.
         try {
