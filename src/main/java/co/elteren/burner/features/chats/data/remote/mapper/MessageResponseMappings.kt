@@ -15,6 +15,7 @@ import co.elteren.burner.features.messages.domain.model.MessageText
 import co.elteren.burner.features.messages.domain.model.Voicemail
 import java.net.URL
 import kotlin.time.DurationUnit.SECONDS
+import kotlin.time.DurationUnit.MINUTES
 import kotlin.time.toDuration
 import kotlinx.datetime.Instant
 
@@ -29,7 +30,7 @@ internal fun List<MessageResponse>.toEntity() = map { response -> response.toEnt
  */
 internal fun MessageResponse.toEntity(): ConversationEntity {
   val burnerId = burnerId
-  val callDetails = callDetails?.let { CallDetails(it.durationMinutes.toDuration(SECONDS)) }
+  val callDetails = callDetails?.let { CallDetails(it.durationMinutes.toDuration(MINUTES)) }
   val conversationId = conversation.conversationId
   // The wire value is epoch milliseconds, so 0 becomes 1970-01-01T00:00:00Z.
   val dateCreated = Instant.fromEpochMilliseconds(dateCreated)
