@@ -1,13 +1,29 @@
 package com.elteren.burner
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.os.Bundle
 import android.util.Log
 import android.webkit.WebView
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
+import com.elteren.burner.buildconfigprovider.AndroidBuildConfigProvider
+import com.elteren.burner.buildconfigprovider.BuildConfigProvider
 import com.elteren.burner.infra.leakcanary.LeakCanaryManager
+import com.elteren.burner.loggers.CrashlyticsLogger
+import com.elteren.burner.loggers.Logger
+import com.elteren.burner.loggers.LoggerModule
+import com.elteren.burner.loggers.TimberLogger
+import com.elteren.burner.provider.AppDatabaseHelper
+import com.elteren.burner.util.price.DecimalToStringFormatter
+import com.elteren.burner.util.price.PriceModule
+import com.elteren.burner.util.price.PriceUtil
+import com.elteren.burner.util.price.PriceUtilImpl
+import com.elteren.burner.util.price.StringToDecimalFormatter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.EarlyEntryPoint
 import dagger.hilt.android.EarlyEntryPoints
 import dagger.hilt.android.HiltAndroidApp
@@ -20,7 +36,33 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
 
   @Inject lateinit var leakCanaryManager: LeakCanaryManager
 
+  // The activity last resumed, cleared when it pauses.
+  var currentActivity: Activity? = null
+    private set
+
+  val logger: Logger by lazy {
+    val module = LoggerModule()
+    module.provideLogger(
+      module.provideLoggers(
+        CrashlyticsLogger(FirebaseCrashlytics.getInstance()),
+        TimberLogger(module.provideIsBuildDebug())
+      )
+    )
+  }
+
+  val priceUtil: PriceUtil by lazy {
+    val module = PriceModule()
+    val locale = module.provideCurrentLocale(this)
+    PriceUtilImpl(
+      StringToDecimalFormatter(module.provideStringToDecimalFormat(locale)),
+      DecimalToStringFormatter(module.provideDecimalToStringFormat(locale))
+    )
+  }
+
+  val buildConfigProvider: BuildConfigProvider by lazy { AndroidBuildConfigProvider() }
+
   override fun onCreate() {
+    appContext = this
     // Must precede super.onCreate(), which runs Hilt injection; the suffix only takes effect
     // before WebView is first loaded in this process.
     initWebViewDataDirectory()
@@ -31,6 +73,21 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
       ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
     }
     leakCanaryManager.configure()
+    registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+      override fun onActivityResumed(activity: Activity) {
+        currentActivity = activity
+      }
+
+      override fun onActivityPaused(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
+      }
+
+      override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+      override fun onActivityStarted(activity: Activity) {}
+      override fun onActivityStopped(activity: Activity) {}
+      override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+      override fun onActivityDestroyed(activity: Activity) {}
+    })
   }
 
   private fun initWebViewDataDirectory() {
@@ -60,5 +117,21 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
   @EarlyEntryPoint
   interface HiltWorkerFactoryEntryPoint {
     val workerFactory: HiltWorkerFactory
+  }
+
+  companion object {
+    private lateinit var appContext: Context
+
+    private val dbHelper: AppDatabaseHelper by lazy { AppDatabaseHelper(appContext) }
+
+    @JvmStatic
+    fun getAppContext(): Context = appContext
+
+    @JvmStatic
+    fun getDbHelper(): AppDatabaseHelper = dbHelper
+
+    @JvmStatic
+    fun getAppVersion(context: Context): String? =
+      context.packageManager.getPackageInfo(context.packageName, 0).versionName
   }
 }
