@@ -4,13 +4,15 @@ import android.util.Log
 
 import com.bugfender.sdk.LogLevel
 
+// The served Bugfender (0.8.4) has only Debug, Warning and Error: verbose and info go as Debug,
+// assert as Error.
 internal fun logLevel(priority: Int) = when (priority) {
-    Log.VERBOSE -> LogLevel.Trace
+    Log.VERBOSE -> LogLevel.Debug
     Log.DEBUG -> LogLevel.Debug
-    Log.INFO -> LogLevel.Info
+    Log.INFO -> LogLevel.Debug
     Log.WARN -> LogLevel.Warning
     Log.ERROR -> LogLevel.Error
-    Log.ASSERT -> LogLevel.Fatal
+    Log.ASSERT -> LogLevel.Error
     else -> LogLevel.Debug
 }
 
