@@ -119,6 +119,7 @@ suspend fun FlowCollector<Unit>.emit() {
     emit(Unit)
 }
 
+@JvmName("combineAssociateWith")
 infix fun <T, R> Flow<T>.combineAssociate(flow: Flow<R>) = combine(flow) { t, r -> t to r }
 
 infix fun <T, R> Flow<T>.zipAssociate(flow: Flow<R>) = zip(flow) { t, r -> t to r }

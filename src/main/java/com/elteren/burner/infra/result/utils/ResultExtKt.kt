@@ -307,7 +307,7 @@ fun Result.Failure<*>.getThrowable(): Throwable? {
 }
 
 val Result.Failure<*>.throwable: Throwable
-    get() = getThrowable() ?: Exception(error.logMessage)
+    @JvmName("throwableOrException") get() = getThrowable() ?: Exception(error.logMessage)
 
 /**
  * Http errors give false here, even though getThrowable turns them into a NetworkException.
