@@ -377,6 +377,21 @@ public class BurnerPreferences {
   }
 
   /**
+   * Records the install step the user completed last.
+   */
+  public void markCompleted(InstallStepKey step) {
+    sharedPreferences.edit().putString(INSTALL_STEP_COMPLETED_KEY, step.name()).apply();
+  }
+
+  /**
+   * The install step completed last, or null when none has been recorded.
+   */
+  public InstallStepKey getLastCompletedStep() {
+    String step = sharedPreferences.getString(INSTALL_STEP_COMPLETED_KEY, null);
+    return step == null ? null : InstallStepKey.valueOf(step);
+  }
+
+  /**
    * Sets the auto locked state. Turning it off also clears the pin lock time.
    */
   public void setAutoLocked(boolean autoLocked) {

@@ -56,7 +56,7 @@ class LoadingActivity : BurnerBaseActivity() {
         val preferences = BurnerApplication.getPreferences(this)
         // A fresh launch with a PIN configured always starts locked.
         if (preferences.isPinConfigured) {
-            preferences.autoLocked = true
+            preferences.setAutoLocked(true)
         }
     }
 
