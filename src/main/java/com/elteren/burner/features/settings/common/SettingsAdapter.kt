@@ -118,7 +118,7 @@ class SettingsAdapter(
             }
         }
 
-        private fun setupHeader(header: Header, tintColor: ColorResource?) {
+        private fun setupHeader(header: Item.Header, tintColor: ColorResource?) {
             (header.text).also { text ->
                 val subtext = header.subtext
                 // With the brand tint, the header takes the toolbar text color instead of the tint

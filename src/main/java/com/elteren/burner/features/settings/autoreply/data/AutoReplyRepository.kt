@@ -1,5 +1,6 @@
 package com.elteren.burner.features.settings.autoreply.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.domain.model.Burner
 import co.elteren.burner.features.burners.domain.model.BurnerSetting
 import com.elteren.burner.features.settings.autoreply.domain.AutoReplyContract
@@ -20,7 +21,7 @@ class AutoReplyRepository @Inject constructor(
   ): Result<Unit> {
     // The enabled flag and the text always go out together as one AutoReply setting. mapToUnit
     // drops the updated payload, so callers learn only success or failure.
-    return burnersRepository.updateBurner(burnerId, BurnerSetting.AutoReply(autoReplyEnabled, autoReplyText))
+    return burnersRepository.updateBurner(BurnerId(burnerId), BurnerSetting.AutoReply(autoReplyEnabled, autoReplyText))
       .mapToUnit()
   }
 

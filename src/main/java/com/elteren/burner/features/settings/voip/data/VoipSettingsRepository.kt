@@ -5,6 +5,7 @@ import co.elteren.burner.features.burners.domain.model.BurnerSetting
 
 import com.elteren.burner.features.settings.voip.domain.VoipSettingsContract
 import com.elteren.burner.infra.repositories.domain.burners.LegacyBurnerRepository
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.mapToUnit
 
@@ -45,6 +46,6 @@ class VoipSettingsRepository @Inject constructor(
     override suspend fun updateBurner(burnerId: String, params: BurnerSetting): Result<Unit> {
         // The Result<Unit> return drops whatever value the update produced. Callers learn only
         // success or failure and read the stored settings back through getBurner.
-        return burnersRepository.updateBurner(burnerId, params).mapToUnit()
+        return burnersRepository.updateBurner(BurnerId(burnerId), params).mapToUnit()
     }
 }

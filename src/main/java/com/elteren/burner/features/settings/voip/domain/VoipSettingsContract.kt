@@ -22,7 +22,7 @@ interface VoipSettingsContract {
 
     interface DataModel {
         val isSipEnabled: Boolean
-        @ColorInt val burnerColor: Int
+        @get:ColorInt val burnerColor: Int
     }
 
     /**

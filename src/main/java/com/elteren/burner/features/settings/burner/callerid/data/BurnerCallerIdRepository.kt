@@ -1,5 +1,6 @@
 package com.elteren.burner.features.settings.burner.callerid.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.domain.model.Burner
 import co.elteren.burner.features.burners.domain.model.BurnerSetting
 
@@ -27,7 +28,7 @@ class BurnerCallerIdRepository @Inject constructor(
         val setting = BurnerSetting.CallerId(isCallerIdEnabled)
         // Callers only need success or failure, so mapToUnit reduces the update result to
         // Result<Unit>.
-        return burnersRepository.updateBurner(burnerId, setting).mapToUnit()
+        return burnersRepository.updateBurner(BurnerId(burnerId), setting).mapToUnit()
     }
 
     override fun getBurner(burnerId: String): Flow<Result<Burner>> {

@@ -1,5 +1,6 @@
 package com.elteren.burner.features.settings.burner.voicemail.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.domain.model.Burner
 import co.elteren.burner.features.burners.domain.model.BurnerSetting
 import com.elteren.burner.features.settings.burner.voicemail.domain.BurnerVoicemailSettingContract
@@ -23,7 +24,7 @@ class BurnerVoicemailSettingRepository @Inject constructor(
      */
     override suspend fun clearVoicemail(burnerId: String): Result<Unit> {
         return burnersRepository.updateBurner(
-            burnerId,
+            BurnerId(burnerId),
             BurnerSetting.Voicemail.Default
         ).mapToUnit()
     }
@@ -33,7 +34,7 @@ class BurnerVoicemailSettingRepository @Inject constructor(
      */
     override suspend fun saveVoicemail(burnerId: String, filePath: String): Result<Unit> {
         return burnersRepository.updateBurner(
-            burnerId,
+            BurnerId(burnerId),
             BurnerSetting.Voicemail.Custom(filePath)
         ).mapToUnit()
     }

@@ -1,5 +1,6 @@
 package com.elteren.burner.features.settings.color.selector.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.domain.model.Burner
 import co.elteren.burner.features.burners.domain.model.BurnerSetting
 import com.elteren.burner.features.infra.repositories.burners.di.SystemTheme
@@ -20,6 +21,6 @@ constructor(@SystemTheme private val burnersRepository: LegacyBurnerRepository) 
 
   override suspend fun updateBurner(burnerId: String, params: BurnerSetting): Result<Unit> {
     // Keeps only success or failure; the value returned by the update is discarded.
-    return burnersRepository.updateBurner(burnerId, params).mapToUnit()
+    return burnersRepository.updateBurner(BurnerId(burnerId), params).mapToUnit()
   }
 }

@@ -16,7 +16,7 @@ class DeleteBurnerRepository @Inject constructor(private val burnersRepository: 
      * Passes the legacy repository's Result through unchanged; subscriptions are refreshed only
      * through refreshSubscriptions.
      */
-    override suspend fun deleteBurner(burnerId: BurnerId) = burnersRepository.deleteBurner(burnerId.value)
+    override suspend fun deleteBurner(burnerId: BurnerId) = burnersRepository.deleteBurner(burnerId)
 
     override suspend fun getBurner(burnerId: BurnerId): Result<Burner> {
         Timber.d("burnersRepository.getBurner(burnerId).first() id=${burnerId.toString()}")

@@ -1,5 +1,6 @@
 package com.elteren.burner.features.settings.rename.burner.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.domain.model.BurnerSetting
 import com.elteren.burner.features.settings.rename.burner.domain.RenameBurnerContract
 import com.elteren.burner.features.settings.rename.burner.domain.RenameBurnerResult
@@ -20,7 +21,7 @@ constructor(
     // mapToUnit drops the updated burner, so callers learn only whether the save succeeded.
     override suspend fun onSaveBurnerName(burnerId: String, name: String): Result<Unit> {
         val setting = BurnerSetting.Name(name)
-        return burnersRepository.updateBurner(burnerId, setting).mapToUnit()
+        return burnersRepository.updateBurner(BurnerId(burnerId), setting).mapToUnit()
     }
 
     // suggestions.get() runs inside the mapping, so each successful burner emission fetches the

@@ -1,5 +1,6 @@
 package com.elteren.burner.features.settings.test.call.data
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.domain.model.Burner
 import com.elteren.burner.features.settings.test.call.domain.TestInboundCallContract
 import com.elteren.burner.infra.repositories.domain.burners.LegacyBurnerRepository
@@ -23,5 +24,5 @@ class TestInboundCallRepository @Inject constructor(
      * Delegates to the settings repository, which decides how the test call is requested.
      */
     override suspend fun requestTestCall(burnerId: String): Result<Unit> =
-            burnerSettingsRepository.requestTestCall(burnerId)
+            burnerSettingsRepository.requestTestCall(BurnerId(burnerId))
 }
