@@ -162,7 +162,7 @@ class ColorSelectorFragment : Hilt_ColorSelectorFragment() {
         val weight = parentContainer.weightSum / burnerColorOptions.size
 
         burnerColorOptions.forEach { colorOption ->
-            addSelectableColorOption(colorOption.getColorInt(requireContext()), parentContainer, weight, colorOption.isBrandColor())
+            addSelectableColorOption(colorOption.getColorInt(requireContext()), parentContainer, weight, colorOption.isBrandColor)
         }
     }
 

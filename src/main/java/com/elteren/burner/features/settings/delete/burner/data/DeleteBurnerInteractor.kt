@@ -124,7 +124,7 @@ constructor(
   }
 
   @VisibleForTesting
-  internal suspend fun handleDeleteBurnerFailure(error: Throwable) {
+  internal suspend fun handleDeleteBurnerFailure(error: Throwable?) {
     // Only network errors carry their message to the user; everything else maps to Unknown.
     val userError =
         when (error) {

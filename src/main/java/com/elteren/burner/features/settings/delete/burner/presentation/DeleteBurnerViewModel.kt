@@ -73,7 +73,7 @@ class DeleteBurnerViewModel @Inject constructor(
 
     val burnerNumber: LiveData<String> =
         dataModel
-            .map { it.burnerNumber.value }
+            .map { it.burnerNumber }
             .map { phoneUtil.toNationalFormat(it, Locale.US.country) }
             .distinctUntilChanged()
             .asLiveData(viewModelScope)
