@@ -1,7 +1,6 @@
 package com.elteren.burner.features.settings.autoreply.data
 
 import co.elteren.burner.features.burners.domain.model.Burner
-import co.elteren.burner.features.burners.domain.model.BurnerId
 import co.elteren.burner.features.common.data.mapper.serverErrorMessage
 
 import com.elteren.burner.features.infra.state.ContentState
@@ -52,7 +51,7 @@ class AutoReplyInteractor @Inject constructor(
      * flowOn moves only the upstream steps, including the state write, onto the IO dispatcher.
      * Errors are caught after it, on the collector's context.
      */
-    override fun dataModel(burnerId: BurnerId): Flow<AutoReplyContract.DataModel> =
+    override fun dataModel(burnerId: String): Flow<AutoReplyContract.DataModel> =
         repository.getBurner(burnerId)
             .filterValueNotNull { onError.emit(AutoReplyContract.Error.GetBurner()) }
             .map(toDataModel)
@@ -61,7 +60,7 @@ class AutoReplyInteractor @Inject constructor(
             .catchAndPrint { onError.emit(AutoReplyContract.Error.GetBurner(it.serverErrorMessage())) }
 
     // Suspends until the loaded state has been handled and the save has finished.
-    override suspend fun saveAutoReplySetting(autoReply: AutoReplyModel, burnerId: BurnerId): Result<Unit> = suspendCoroutine { continuation ->
+    override suspend fun saveAutoReplySetting(autoReply: AutoReplyModel, burnerId: String): Result<Unit> = suspendCoroutine { continuation ->
             state.onLoaded(scope) { dataModel ->
                 if (autoReply.autoReplyText.isBlank()) {
                     // Every branch resumes exactly once and returns, because resuming a
@@ -79,7 +78,7 @@ class AutoReplyInteractor @Inject constructor(
 
                 val result = repository.setAutoReplySetting(
                     burnerId = burnerId,
-                    isEnabled = autoReply.autoReplyEnabled,
+                    autoReplyEnabled = autoReply.autoReplyEnabled,
                     autoReplyText = autoReply.autoReplyText
                 ).doOnFailure { throwable ->
                     onError.emit(AutoReplyContract.Error.Save(throwable?.serverErrorMessage()))

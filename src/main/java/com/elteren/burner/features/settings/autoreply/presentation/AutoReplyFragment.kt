@@ -207,7 +207,7 @@ internal class AutoReplyFragment : Hilt_AutoReplyFragment() {
                 // Skipping equal text avoids a loop: setting text fires afterTextChanged, which
                 // pushes the same value back to the view model, and each set would also move the
                 // cursor to the start.
-                text?.toString() != autoReplyText
+                it.text?.toString() != autoReplyText
             }
         }
         viewModel.isAutoReplyEnabled.observe(viewLifecycleOwner) {

@@ -15,8 +15,8 @@ class BurnerToAutoReplyDataModelMapper @Inject constructor(
         return AutoReplyDataModel(
             burner = input,
             autoReply = AutoReplyModel(
-                enabled = input.settings.autoReply.enabled,
-                text = input.settings.autoReply.text ?: defaultAutoReplyTextProvider.get()
+                autoReplyEnabled = input.settings.autoReply.enabled,
+                autoReplyText = input.settings.autoReply.text ?: defaultAutoReplyTextProvider.get()
             )
         )
     }

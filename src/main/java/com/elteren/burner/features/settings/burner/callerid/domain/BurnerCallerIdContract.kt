@@ -29,7 +29,7 @@ interface BurnerCallerIdContract {
         /**
          * This is a packed ARGB colour value, not a colour resource id.
          */
-        @ColorInt
+        @get:ColorInt
         val burnerColor: Int
     }
 

@@ -92,7 +92,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
             // Custom starts from a fresh WAV file path, so a recording has a local target before
             // anything is saved.
             val file = fileUtility.createFile(FileType.WAV)
-            it.selectedSetting.value = BurnerVoicemailSettingModel.Custom.Inactive(file.path, error = false)
+            it.selectedSetting.value = BurnerVoicemailSettingModel.Custom.Inactive(file.path, hasRecording = false)
         }
     }
 
@@ -129,7 +129,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
             // redirected to a new local WAV instead of that URL.
             if (model is BurnerVoicemailSettingModel.Custom.Inactive && URLUtil.isValidUrl(model.url)) {
                 val file = fileUtility.createFile(FileType.WAV)
-                it.selectedSetting.value = BurnerVoicemailSettingModel.Custom.Inactive(file.path, error = false)
+                it.selectedSetting.value = BurnerVoicemailSettingModel.Custom.Inactive(file.path, hasRecording = false)
             }
         }
         changeState(
@@ -199,7 +199,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
             // the given path with error = true.
             fun setInactive(path: String) {
                 currentState?.media?.stop()
-                it.selectedSetting.value = BurnerVoicemailSettingModel.Custom.Inactive(path, error = true)
+                it.selectedSetting.value = BurnerVoicemailSettingModel.Custom.Inactive(path, hasRecording = true)
             }
 
             // A click on an active model stops it; a click on an inactive one prepares and starts

@@ -27,6 +27,6 @@ class BurnerToBurnerVoicemailSettingDataModelMapper @Inject constructor() :
     }.let {
         // The state flow starts at the same model the data model holds, so both agree until the
         // first update.
-        BurnerVoicemailSettingDataModel(input, it, modelStateFlow = MutableStateFlow(it))
+        BurnerVoicemailSettingDataModel(input, it, selectedSetting = MutableStateFlow(it))
     }
 }

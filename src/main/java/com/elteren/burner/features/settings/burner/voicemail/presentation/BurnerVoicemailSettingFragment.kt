@@ -119,7 +119,7 @@ class BurnerVoicemailSettingFragment : Hilt_BurnerVoicemailSettingFragment() {
             }
             .build()
         binding.topAppBarLayout.applyViewWindowInsets(
-            update = { inset ->
+            action = { inset ->
                 binding.topAppBarLayout.apply {
                     // Only the top inset is applied, as top padding, so the app bar clears the
                     // status bar. The existing side and bottom padding are kept.
@@ -184,7 +184,7 @@ class BurnerVoicemailSettingFragment : Hilt_BurnerVoicemailSettingFragment() {
                 val hasPlayableRecording = customInactive?.hasRecording == true || isPlaying
 
                 binding.recordControl.apply {
-                    setInCheckedState(hasPlayableRecording)
+                    isInCheckedState = hasPlayableRecording
                     isEnabled = !isPlaying
                 }
 
@@ -412,7 +412,7 @@ class BurnerVoicemailSettingFragment : Hilt_BurnerVoicemailSettingFragment() {
                         isVisible(
                             viewLifecycleOwner,
                             viewModel.canSave,
-                            next = true
+                            invisibleWhenFalse = true
                         )
                         setOnClickListener {
                             // This uses the fragment's lifecycleScope, not the view's. The screen

@@ -66,7 +66,7 @@ class BurnerVoicemailSettingViewModel @Inject constructor(
      * stored.
      */
     val canSave: LiveData<Boolean> = dataModel
-        .flatMapObserve { associate(it.selectedSetting, it.defaultSetting) }
+        .flatMapObserve { it.selectedSetting.associate(it.defaultSetting) }
         .map { (selectedSetting, defaultSetting) ->
             when (selectedSetting) {
                 is BurnerVoicemailSettingModel.Custom.Inactive -> {
