@@ -26,6 +26,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -105,7 +106,7 @@ class RenameBurnerInteractor @Inject constructor(
           // name is unchanged, so there is nothing to save
           withContext(mainScope.coroutineContext) { continuation.resume(Success(Unit)) }
         } else {
-          val result = repository.onSaveBurnerName(burner.id, name)
+          val result = repository.onSaveBurnerName(burner.id.value, name)
           // The repository result is returned as-is. A failure also emits Save with the server
           // message, if any.
           continuation.resume(result.doOnFailure {

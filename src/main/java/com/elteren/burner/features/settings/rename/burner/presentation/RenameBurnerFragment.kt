@@ -94,7 +94,7 @@ class RenameBurnerFragment : Hilt_RenameBurnerFragment() {
             )
         }
         binding.topAppBar.setupWithNavController(navController, appBarConfiguration)
-        binding.input.showKeyboard(delayMs = 0)
+        binding.input.showKeyboard(delay = 0)
         setupMenu()
 
         observeBurnerColor()
@@ -235,9 +235,9 @@ class RenameBurnerFragment : Hilt_RenameBurnerFragment() {
         // adapter and attaches it to the list.
         viewModel.burnerColor.asFlow().map {
             RenameBurnerSuggestionsAdapter(
-                textColorInt = getColorInt(it),
-                isThemeColor = isBrandColor(it),
-                onSuggestionClick = {
+                color = getColorInt(it),
+                isBrandColor = isBrandColor(it),
+                onItemClick = {
                     viewModel.onSuggestionClick(it.label)
                 }
             ).also {

@@ -67,7 +67,7 @@ class RenameBurnerViewModel @Inject constructor(
         .distinctUntilChanged()
         .asLiveData(viewModelScope)
 
-    val selectedSuggestion: LiveData<String> = dataModel
+    val selectedSuggestion: LiveData<String?> = dataModel
         .flatMapObserve { it.selectedSuggestion }
         .distinctUntilChanged()
         .asLiveData(viewModelScope)
