@@ -32,7 +32,7 @@ class ComposePasscodeSettingsInteractorImpl @Inject constructor(
     /**
      * Cold chain: each collector collects the repository flow again and reruns the onEach step.
      */
-    private val dataModel: Flow<PasscodeSettingsContract.DataModel> =
+    override val dataModel: Flow<PasscodeSettingsContract.DataModel> =
         repository.getPasscode().map(toDataModel).onEach {
             state.value = ContentState.Loaded(it)
         }.catchAndPrint {
@@ -43,15 +43,13 @@ class ComposePasscodeSettingsInteractorImpl @Inject constructor(
      * With no replay or buffer, emit drops the event when nothing collects, and suspends until
      * every collector has it otherwise.
      */
-    private val onError =
+    override val onError =
         MutableSharedFlow<PasscodeSettingsContract.Error>()
 
-    override fun getDataModel(): Flow<PasscodeSettingsContract.DataModel?> = dataModel
-    override fun getOnError(): MutableSharedFlow<PasscodeSettingsContract.Error> = onError
 
 
     private suspend fun handleError() {
-        getOnError().emit(PasscodeSettingsContract.Error.GetPasscode)
+        onError.emit(PasscodeSettingsContract.Error.GetPasscode)
     }
 
     override suspend fun onDisablePasscodeClick() {

@@ -19,5 +19,5 @@ class PasscodeSettingsRepository @Inject constructor(
         return repository.clearPasscode()
     }
 
-    override fun getPasscode(): Flow<PasscodeModel> = repository.getPasscode()
+    override fun getPasscode(): Flow<PasscodeModel?> = repository.getPasscode()
 }

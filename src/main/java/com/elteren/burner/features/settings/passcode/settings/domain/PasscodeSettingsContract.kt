@@ -34,7 +34,7 @@ interface PasscodeSettingsContract {
     }
 
     interface Repository {
-        val passcode: Flow<PasscodeModel?>
+        fun getPasscode(): Flow<PasscodeModel?>
         /**
          * Reports success or failure through a Result value.
          */

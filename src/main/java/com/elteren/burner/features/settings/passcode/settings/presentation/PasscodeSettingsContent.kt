@@ -25,7 +25,6 @@ fun PasscodeSettingsContent(
             FragmentPasscodeSettingsBinding.inflate(inflater, parent, attached).apply {
                 // Runs once per inflated view in the factory, not on every recomposition.
                 bind(
-                    this,
                     viewModel,
                     owner,
                     onEditPasscodeClick,

@@ -32,7 +32,7 @@ class PasscodeSettingsViewModel(
         .onEach { initialState.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)
 
-    private val isLoading = MutableLiveData(false)
+    override val isLoading = MutableLiveData(false)
 
     /**
      * Mirrors the state into isLoading, which is true only while the state is Loading. A StateFlow
@@ -56,9 +56,6 @@ class PasscodeSettingsViewModel(
             .onError
             .asLiveData(viewModelScope)
 
-    override fun isLoading(): MutableLiveData<Boolean> {
-        return isLoading
-    }
 
     override fun onEditPasscodeClick() {
         interactor.onEditPasscodeClick()
