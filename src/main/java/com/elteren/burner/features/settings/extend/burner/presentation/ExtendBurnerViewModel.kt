@@ -144,7 +144,7 @@ class ExtendBurnerViewModel @Inject constructor(
                 mms = extensionProduct.featureSet.mms,
                 name = extensionProduct.name,
                 rippleColor = burnerColor,
-                skuDetails = extensionProduct.sku,
+                id = extensionProduct.sku,
                 texts = extensionProduct.texts,
                 unlimitedMessages = extensionProduct.featureSet.unlimitedMessages,
                 unlimitedMinutes = extensionProduct.featureSet.unlimitedMinutes
@@ -190,8 +190,8 @@ class ExtendBurnerViewModel @Inject constructor(
         _uiState.update { currentState ->
             currentState.copy(
                 extensionItems = currentState.extensionItems.updateIsEnabledForAllItems(false),
-                areOtherCtasEnabled = false,
-                isSubscriptionCtaInProgress = true
+                isEnabled = false,
+                isLoading = true
             )
         }
     }
@@ -220,8 +220,8 @@ class ExtendBurnerViewModel @Inject constructor(
         _uiState.update { currentState ->
             currentState.copy(
                 extensionItems = currentState.extensionItems.updateIsEnabledForAllItems(true),
-                areOtherCtasEnabled = true,
-                isSubscriptionCtaInProgress = false
+                isEnabled = true,
+                isLoading = false
             )
         }
     }
@@ -253,8 +253,8 @@ class ExtendBurnerViewModel @Inject constructor(
             val burner = checkNotNull(_uiState.value.burner)
             showMessage(
                 ExtendBurnerUIState.Message.BurnerExtended(
-                    burnerWillNeedToBeFound = burner.settings.name,
-                    extensionDurationMessage = extensionProduct.name
+                    burnerName = burner.settings.name,
+                    productName = extensionProduct.name
                 )
             )
         } catch (e: Exception) {
@@ -279,7 +279,7 @@ class ExtendBurnerViewModel @Inject constructor(
                 extensionItems = currentState.extensionItems
                     .updateIsLoadingForSelectedSku(sku, true)
                     .updateIsEnabledForAllItems(false),
-                areOtherCtasEnabled = false,
+                isEnabled = false,
             )
         }
     }
@@ -345,7 +345,7 @@ class ExtendBurnerViewModel @Inject constructor(
                 extensionItems = currentState.extensionItems
                     .updateIsLoadingForSelectedSku(sku, false)
                     .updateIsEnabledForAllItems(true),
-                areOtherCtasEnabled = true,
+                isEnabled = true,
             )
         }
     }
