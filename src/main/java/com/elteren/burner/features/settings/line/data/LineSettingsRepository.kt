@@ -44,9 +44,9 @@ class LineSettingsRepository @Inject constructor(
      * Burner values filtered out as null never reach the map below. A subscription lookup error
      * becomes an empty list, so it reads the same as having no subscriptions.
      */
-    override fun settings(burnerId: BurnerId): Flow<LineSettingsResponse> = combineAssociate(
-        burnersRepository.getBurner(burnerId.value).filterValueNotNull(),
-        burnerSettingsRepository.getNomoRoboSetting(burnerId.value),
+    override fun settings(burnerId: String): Flow<LineSettingsResponse> = combineAssociate(
+        burnersRepository.getBurner(burnerId).filterValueNotNull(),
+        burnerSettingsRepository.getNomoRoboSetting(BurnerId(burnerId)),
         observeActiveSubscriptions()
             .map { either -> either.getOrElse { listOf() } }
     ).map {
@@ -76,18 +76,18 @@ class LineSettingsRepository @Inject constructor(
 
         LineSettingsResponse(
             burner = it.first,
-            nomoRoboSettingModel = it.second,
+            nomoRoboSetting = it.second,
             subscriptions = Subscriptions(standard, verified)
         )
     }
 
     override suspend fun updateBurner(
-        burnerId: BurnerId,
+        burnerId: String,
         params: BurnerSetting
-    ): Result<Unit> = burnersRepository.updateBurner(burnerId.value, params).mapToUnit()
+    ): Result<Unit> = burnersRepository.updateBurner(BurnerId(burnerId), params).mapToUnit()
 
-    override suspend fun setNomoRobo(burnerId: BurnerId, enabled: Boolean): Result<Unit> = burnerSettingsRepository
-        .updateNomoRoboSetting(burnerId.value, enabled)
+    override suspend fun setNomoRobo(burnerId: String, enabled: Boolean): Result<Unit> = burnerSettingsRepository
+        .updateNomoRoboSetting(BurnerId(burnerId), enabled)
 
     /**
      * Any Left becomes a Failure with a new IOException, so the use case's own error is not passed

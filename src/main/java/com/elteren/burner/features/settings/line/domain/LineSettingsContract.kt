@@ -14,11 +14,11 @@ interface LineSettingsContract {
         /**
          * Emits per line ID and is typed nullable, so collectors must handle a null emission.
          */
-        fun dataModel(burnerId: String): Flow<DataModel?>
+        fun dataModel(burnerId: String): Flow<DataModel>
 
         val onError: Flow<Error?>
 
-        val onAutoRenewLines: Flow<AutoRenewState?>
+        val onAutoRenewLines: Flow<AutoRenewState>
 
         suspend fun onRingerClick()
 
@@ -39,16 +39,16 @@ interface LineSettingsContract {
 
         suspend fun addBurnerToSubscription(burner: Burner): Result<Unit>
 
-        fun settings(burnerId: String): Flow<LineSettingsResponse?>
+        fun settings(burnerId: String): Flow<LineSettingsResponse>
     }
 
     /**
-     * Every member is nullable here; implementations may narrow them to non-null types.
+     * Every member is non-null: the data model is built only from a loaded burner.
      */
     interface DataModel {
-        val burner: Burner?
-        val nomoRobo: NomoRoboSettingModel?
-        val subscription: LineSettingsSubscriptionModel?
+        val burner: Burner
+        val nomoRobo: NomoRoboSettingModel
+        val subscription: LineSettingsSubscriptionModel
     }
 
     enum class AutoRenewState {

@@ -233,7 +233,7 @@ class LineSettingsFragmentInteractions(
         if (settings != null) {
             val burnerColor = settings.burnerColor
             val extend = fragment.findNavController()
-            val destination = Destination.ExtendBurner(fragment.viewModel.burnerId.value, burnerColor)
+            val destination = Destination.ExtendBurner(fragment.viewModel.burnerId.value, burnerColor.hex)
             val options =
                 navOptions {
                     anim {

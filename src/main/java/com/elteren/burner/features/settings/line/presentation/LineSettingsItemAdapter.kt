@@ -62,7 +62,7 @@ internal class LineSettingsItemAdapter : SettingsItemAdapter() {
         val color: Int,
         override val onClick: () -> Unit
     ) : SettingsItem.Text(
-        name = name,
+        text = name,
         action = SettingsItem.Text.Action.Route(),
         onClick = onClick
     ) {

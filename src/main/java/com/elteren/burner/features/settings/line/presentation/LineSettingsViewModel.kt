@@ -120,7 +120,7 @@ class LineSettingsViewModel @Inject constructor(
   init {
     // The fetch runs in its own coroutine, so init does not wait for it to finish.
     viewModelScope.launch {
-      repository.fetchNomoRoboSetting(burnerId.value)
+      repository.fetchNomoRoboSetting(burnerId)
     }
     // Interactor errors are forwarded to onError for as long as viewModelScope is active.
     interactor.onError
@@ -134,7 +134,7 @@ class LineSettingsViewModel @Inject constructor(
   }
 
   private fun observeSubscription() {
-    observeBurnerSubscription.invoke(burnerId.value)
+    observeBurnerSubscription.invoke(burnerId)
       .onEach { either ->
         // Errors and a missing subscription leave the state untouched
         nullable {
@@ -197,7 +197,7 @@ class LineSettingsViewModel @Inject constructor(
     // is returned, and StateFlow emits nothing new.
     _uiState.update { previous ->
       when (val subsMgmt = previous.subscriptionManagement) {
-        is SubscriptionManagementPlatform.External -> previous.copy(effect = Effect.of(subsMgmt))
+        is SubscriptionManagementPlatform.External -> previous.copy(accountManagementEffect = Effect.of(subsMgmt))
         else -> previous
       }
     }

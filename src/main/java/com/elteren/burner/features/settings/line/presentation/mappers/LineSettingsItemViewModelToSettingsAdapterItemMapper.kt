@@ -34,7 +34,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         val lineSettingsItemViewModel: LineSettingsItemViewModel,
         val isVoip: Boolean,
         val hideInAppCalling: Boolean,
-        val nomoRobo: LiveData<Boolean?>,
+        val nomoRobo: LiveData<Boolean>,
         val interactions: LineSettingsInteractions
     )
 
@@ -110,14 +110,14 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         // appended after them.
         var lineDetailsList = mutableListOf<SettingsItem>(
             Text(
-                title = context.getString(R.string.line_settings_name_title),
+                text = context.getString(R.string.line_settings_name_title),
                 action = Action.Route(name),
                 onClick = {
                     interactions.onLineNameClick()
                 }
             ),
             Text(
-                title = context.getString(R.string.line_settings_number_title),
+                text = context.getString(R.string.line_settings_number_title),
                 action = Action.Text(
                     burnerNumber,
                     if (isVerifiedBurner) {
@@ -187,16 +187,16 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
     private fun addInactiveVerifiedItems(interactions: LineSettingsInteractions) = buildList<SettingsItem> {
         add(
             Text(
-                title = context.getString(R.string.line_settings_subscription_title),
+                text = context.getString(R.string.line_settings_subscription_title),
                 action = Action.Text(
-                    text = context.getString(R.string.line_settings_verified_subscription_description)
+                    value = context.getString(R.string.line_settings_verified_subscription_description)
                 ),
-                startDrawable = context.getDrawableCompat(R.drawable.ic_alert)
+                icon = context.getDrawableCompat(R.drawable.ic_alert)
             )
         )
         add(
             Button(
-                title = context.getString(R.string.line_settings_verified_inactive_cta),
+                text = context.getString(R.string.line_settings_verified_inactive_cta),
                 display = Display.Filled()
             ) {
                 interactions.onManageVerifiedLineClick()
@@ -207,15 +207,15 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
     private fun settingsActiveVerifiedItems(interactions: LineSettingsInteractions) = buildList<SettingsItem> {
         add(
             Text(
-                title = context.getString(R.string.line_settings_subscription_title),
+                text = context.getString(R.string.line_settings_subscription_title),
                 action = Action.Text(
-                    text = context.getString(R.string.line_settings_verified_subscription_description)
+                    value = context.getString(R.string.line_settings_verified_subscription_description)
                 )
             )
         )
         add(
             Button(
-                title = context.getString(R.string.manage),
+                text = context.getString(R.string.manage),
                 display = Display.Filled()
             ) {
                 interactions.onManageVerifiedLineClick()
@@ -241,7 +241,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
             isExpiring
         ),
         Button(
-            title = context.getString(R.string.line_settings_extend_cta),
+            text = context.getString(R.string.line_settings_extend_cta),
             display = Display.Filled(),
         ) {
             // Extending a prepaid line goes through the same line-management interaction as the
@@ -282,8 +282,8 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         // `Action.Prepaid` takes the date, then texts, then minutes. Swapping the last two would
         // show each count under the other's label.
         return Text(
-            title = title,
-            startDrawable = startDrawable,
+            text = title,
+            icon = startDrawable,
             action = Action.Prepaid(prepaidExpirationDate, textsDescription, minutesDescription)
         )
     }
@@ -293,9 +293,9 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         interactions: LineSettingsInteractions
     ) = listOf(
         Text(
-            title = context.getString(R.string.line_settings_subscription_title),
+            text = context.getString(R.string.line_settings_subscription_title),
             action = Action.Text(
-                text = if (subscription.isPremium) {
+                value = if (subscription.isPremium) {
                     // Premium and non-premium subscriptions differ only in this description. The
                     // Manage button is the same for both.
                     context.getString(R.string.settings_premium_subscription_description)
@@ -305,7 +305,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
             )
         ),
         Button(
-            title = context.getString(R.string.manage),
+            text = context.getString(R.string.manage),
             display = Display.Filled()
         ) { interactions.onLineManagementClick() }
     )
@@ -346,7 +346,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         burnerColor: ColorResource,
         callerIdEnabled: Boolean,
         interactions: LineSettingsInteractions,
-        nomoRobo: LiveData<Boolean?>,
+        nomoRobo: LiveData<Boolean>,
         voicemailUrl: String?,
         isVoip: Boolean
     ) = Item(
@@ -354,7 +354,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         items = buildList<SettingsItem> {
             add(
                 Text(
-                    title = context.getString(R.string.line_settings_voicemail_greeting_title),
+                    text = context.getString(R.string.line_settings_voicemail_greeting_title),
                     action = Action.Route(getVoiceMailGreetingStatus(voicemailUrl)),
                     onClick = {
                         interactions.onVoicemailGreetingClick()
@@ -366,7 +366,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
             if (!isVoip) {
                 add(
                     Text(
-                        title = context.getString(R.string.line_settings_inbound_caller_id_title),
+                        text = context.getString(R.string.line_settings_inbound_caller_id_title),
                         action = Action.Route(getInboundCallerId(callerIdEnabled = callerIdEnabled)),
                         onClick = {
                             interactions.onInboundCallerIdClick()
@@ -377,15 +377,15 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
             // The color is resolved to an `Int` once, while this list is being built.
             add(
                 LineSettingsItemAdapter.Item(
-                    title = context.getString(R.string.line_settings_line_color_title),
-                    burnerColor = context.getColorInt(color = burnerColor),
+                    name = context.getString(R.string.line_settings_line_color_title),
+                    color = context.getColorInt(color = burnerColor),
                     onClick = interactions::onLineColorClick
                 )
             )
             add(
                 Text(
-                    title = context.getString(R.string.line_settings_nomorobo_title),
-                    subtitle = context.getString(R.string.line_settings_nomorobo_subtitle),
+                    text = context.getString(R.string.line_settings_nomorobo_title),
+                    subText = context.getString(R.string.line_settings_nomorobo_subtitle),
                     action = Action.Switch(nomoRobo),
                     onClick = { interactions.onNomoRoboClick() }
                 )
@@ -413,17 +413,17 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
 
     private fun getUtilitiesItem(interactions: LineSettingsInteractions) =
         Item(
-            header = Item.Header(title = context.getString(R.string.line_settings_utilities_header)),
+            header = Item.Header(text = context.getString(R.string.line_settings_utilities_header)),
             items = listOf(
                 Text(
-                    title = context.getString(R.string.line_settings_test_inbound_calling_title),
+                    text = context.getString(R.string.line_settings_test_inbound_calling_title),
                     action = Action.Route(),
                     onClick = {
                         interactions.onTestInboundCallingClick()
                     }
                 ),
                 Text(
-                    title = context.getString(R.string.line_settings_test_inbound_texting_title),
+                    text = context.getString(R.string.line_settings_test_inbound_texting_title),
                     action = Action.Route(),
                     onClick = {
                         interactions.onTestInboundTextingClick()
@@ -438,14 +438,14 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         hideInAppCalling: Boolean,
         interactions: LineSettingsInteractions
     ) = Item(
-        header = Item.Header(title = context.getString(R.string.line_settings_advanced_settings_header)),
+        header = Item.Header(text = context.getString(R.string.line_settings_advanced_settings_header)),
         items = buildList<SettingsItem> {
             // Hiding in-app calling removes the row whatever its on/off value. The `inAppCalling`
             // flag only affects the label when the row is shown.
             if (!hideInAppCalling) {
                 add(
                     Text(
-                        title = context.getString(R.string.line_settings_in_app_calling_title),
+                        text = context.getString(R.string.line_settings_in_app_calling_title),
                         action = Action.Route(getInAppCallingStatus(inAppCalling)),
                         onClick = {
                             interactions.onInAppCallingClick()
@@ -456,7 +456,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
 
             add(
                 Text(
-                    title = context.getString(R.string.auto_reply),
+                    text = context.getString(R.string.auto_reply),
                     action = Action.Route(getAutoReplyStatus(autoReplyActive)),
                     onClick = {
                         interactions.onAutoReplyToTextClick()
@@ -466,7 +466,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
             // The burn button is always added last, after the auto-reply row.
             add(
                 Button(
-                    title = context.getString(R.string.line_settings_burn_button_text),
+                    text = context.getString(R.string.line_settings_burn_button_text),
                     display = Display.Filled(R.drawable.ic_burn)
                 ) {
                     interactions.onBurnLineClick()

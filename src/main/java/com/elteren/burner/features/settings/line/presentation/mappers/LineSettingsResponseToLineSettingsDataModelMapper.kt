@@ -35,7 +35,7 @@ class LineSettingsResponseToLineSettingsDataModelMapper @Inject constructor(
      */
     private fun getNomoRoboSetting(nomoRoboSetting: NomoRoboSettingModel?): NomoRoboSettingModel {
         return if (nomoRoboSetting == null) {
-            NomoRoboSettingModel(enabled = true)
+            NomoRoboSettingModel(isEnabled = true)
         } else {
             nomoRoboSetting
         }

@@ -20,7 +20,7 @@ class LineSettingsSubscriptionToLineSettingsSubscriptionModelMapper @Inject cons
                 val standard = subscriptions.standard
                 if (standard != null) {
                     LineSettingsSubscriptionModel.ActiveStandard(
-                        hasTopUps = standard.burnerIds.contains(
+                        isAssociated = standard.burnerIds.contains(
                             burner.id
                         ),
                         isPremium =  standard.isPremium
