@@ -91,7 +91,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
      * A getter, not a stored property, so every read creates a new LineSettingsInteractionsImpl
      * bound to this fragment.
      */
-    internal val interactions: LineSettingsInteractions get() = LineSettingsInteractionsImpl(this)
+    internal val interactions: LineSettingsInteractions get() = LineSettingsFragmentInteractions(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,7 +175,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
             alertDialog?.dismiss() // dismiss any existing dialog
             // A false value only dismisses; no dialog replaces it.
             if (it) {
-                alertDialog = createProgressDialog(requireContext(), lifecycle)
+                alertDialog = requireContext().createProgressDialog(lifecycle)
             }
         }
     }
@@ -200,7 +200,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
             val adapter =
                 SettingsAdapter(
                     tintColor = getTintColor(burnerColor),
-                    footerCreator = { LineSettingsItemAdapter() },
+                    itemAdapterFactory = { LineSettingsItemAdapter() },
                 )
             this.adapter = adapter
 
@@ -232,15 +232,11 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
                             .asFlow()
                             .distinctUntilChanged(),
                     ),
-                    viewModel.isRequireNativeDialerEnabled(),
+                    viewModel.isRequireNativeDialerEnabled,
                 ),
             ).mapNotNull { viewModel.settings.value }
                 .onEach { settings ->
-                    adapter.submitList(
-                        viewModelToAdapterItem.map(
-                            LineSettingsItemViewModelToSettingsAdapterItemMapper.Input(settings, interactions),
-                        ),
-                    )
+                    SettingsItemSubmitter(adapter, this@LineSettingsFragment).submit(settings)
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
@@ -251,7 +247,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
     private fun getTintColor(burnerColor: ColorResource): ColorResource =
         if (isBrandColor(burnerColor)) {
             ColorResource(
-                resId = R.color.burner_brand_tint_color,
+                value = R.color.burner_brand_tint_color,
             )
         } else {
             burnerColor
@@ -263,7 +259,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
     private fun getToolbarColor(burnerColor: ColorResource): ColorResource =
         if (isBrandColor(burnerColor)) {
             ColorResource(
-                resId = R.color.burner_theme_toolbar_color,
+                value = R.color.burner_theme_toolbar_color,
             )
         } else {
             burnerColor
