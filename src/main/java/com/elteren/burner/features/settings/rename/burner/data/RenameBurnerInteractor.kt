@@ -61,8 +61,8 @@ class RenameBurnerInteractor @Inject constructor(
   override suspend fun onNameChange(name: String) {
     state.onLoaded(
       scope = backgroundScope + dispatcher,
-      onNot = onError.emitWhen(NameChange())
-    ) {
+      onNotLoaded = onError.emitWhen(NameChange())
+    ) { it.run {
       burnerName.emit(name)
       // The match trims and ignores case, so " work " selects "Work", but the untrimmed text is
       // what gets emitted.
@@ -72,17 +72,17 @@ class RenameBurnerInteractor @Inject constructor(
         // Null clears any earlier selection once the text no longer matches a suggestion.
         selectedSuggestion.emit(null)
       }
-    }
+    } }
   }
 
   override suspend fun onSuggestionClick(suggestion: String) {
     state.onLoaded(
       scope = backgroundScope + dispatcher,
-      onNot = onError.emitWhen(NameChange())
-    ) {
+      onNotLoaded = onError.emitWhen(NameChange())
+    ) { it.run {
       burnerName.emit(suggestion)
       selectedSuggestion.emit(suggestion)
-    }
+    } }
   }
 
   override suspend fun onSaveClick(): Result<Unit> {
@@ -91,11 +91,11 @@ class RenameBurnerInteractor @Inject constructor(
     return suspendCoroutine { continuation ->
       state.onLoaded(
         scope = backgroundScope + dispatcher,
-        onNot = {
+        onNotLoaded = {
           onError.emitWhen(Save())
           continuation.resume(Failure(IllegalStateException("State not loaded")))
         }
-      ) {
+      ) { it.run {
         val name = burnerName.value
         // The blank check comes before the unchanged check, so a blank stored name still fails
         // instead of returning Success.
@@ -113,7 +113,7 @@ class RenameBurnerInteractor @Inject constructor(
             onError.emit(Save(it?.serverErrorMessage()))
           })
         }
-      }
+      } }
     }
   }
 }
