@@ -3,6 +3,7 @@ package com.elteren.burner.features.messaging.attachments
 import androidx.lifecycle.LiveData
 import co.elteren.burner.features.messages.domain.model.VideoMessagingEligibility
 import com.elteren.burner.core.identifier.api.BurnerId
+import com.elteren.burner.core.model.burner.BurnerColor
 import com.elteren.burner.core.ui.model.ColorResource
 import com.elteren.burner.features.messaging.attachments.models.MessagingAttachmentItemDataModel
 import com.elteren.burner.features.messaging.attachments.models.MessagingAttachmentItemViewModel
@@ -60,6 +61,6 @@ interface MessagingAttachmentsContract {
      * The shared state carries only the burner color.
      */
     interface DataModel {
-        val burnerColor: ColorResource
+        val burnerColor: BurnerColor
     }
 }

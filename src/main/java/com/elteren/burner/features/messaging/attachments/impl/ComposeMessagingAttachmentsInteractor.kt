@@ -56,7 +56,7 @@ class ComposeMessagingAttachmentsInteractor @AssistedInject constructor(
                 // Failures caused by the denial limit or a NullPointerException are ignored;
                 // any other permission failure is reported as a fetching error.
                 val (successes, failures) =
-                    response.permissions.map { it.second }.filterIsInstance<Result.Failure>().partition {
+                    response.permissions.map { it.second }.filterIsInstance<Result.Failure<*>>().partition {
                         it.error is DataError.ThrowableError &&
                             (
                                 it.error.cause is UserPreviouslyDeniedPermissionLimitReachedException ||

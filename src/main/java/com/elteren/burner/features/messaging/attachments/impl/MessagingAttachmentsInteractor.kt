@@ -61,9 +61,9 @@ class MessagingAttachmentsInteractor @Inject constructor(
     private suspend fun onPermissionsLoaded(response: MessagingAttachmentsResponse) {
         // Denial is Success(false), not a failure. Example: IMAGE_PICK failing with the limit
         // exception plus IMAGE_CAPTURE Success(false) still loads; any other failure cause aborts.
-        val failedPermissions: List<Result.Failure> = response.permissions
+        val failedPermissions: List<Result.Failure<*>> = response.permissions
             .map { (_, result) -> result }
-            .filterIsInstance<Result.Failure>()
+            .filterIsInstance<Result.Failure<*>>()
 
         // Only failures caused by the denied-permission limit are tolerated.
         if (failedPermissions.any {

@@ -86,7 +86,7 @@ class MessagingAttachmentsViewModel(
         // distinctUntilChanged keeps the LiveData from re-emitting when the data model changes but
         // the resolved color does not.
         burnerColor = dataModel
-            .map { ColorResource(colorMap.resolveId(it.burnerColor)) }
+            .map { colorMap.resolveId(it.burnerColor.hex) }
             .distinctUntilChanged()
             .asLiveData(viewModelScope)
     }
@@ -107,11 +107,11 @@ class MessagingAttachmentsViewModel(
     }
     // endregion
 
-    override fun onBurnerIdRetrieved(burnerId: String) {
+    override fun onBurnerIdRetrieved(burnerId: BurnerId) {
         viewModelScope.launch {
             // Each call starts its own collection, so repeated calls run side by side and
             // whichever emits last sets the eligibility.
-            getVideoMessagingEligibility(BurnerId(burnerId))
+            getVideoMessagingEligibility(burnerId)
                 .map { result ->
                     // A failed lookup leaves video messaging disabled
                     when (result) {
