@@ -79,9 +79,9 @@ fun ButtonSetting(
             BurnerContainedButton(
                 onClick = onClick,
                 text = buttonText,
-                containerColor = colorResource(R.color.mint),
-                contentColor = colorResource(R.color.black),
-                textSize = 12.sp,
+                backgroundColor = colorResource(R.color.mint),
+                textColor = colorResource(R.color.black),
+                textFontSize = 12.sp,
                 modifier = Modifier.heightIn(min = 28.dp),
                 shape = MaterialTheme.shapes.small,
             )

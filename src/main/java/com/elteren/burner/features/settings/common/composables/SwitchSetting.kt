@@ -26,7 +26,7 @@ fun SwitchSetting(
     onCheckedChanged: (Boolean) -> Unit
 ) {
     BaseRow(
-        leftColumn = {
+        titleRow = {
             Text(
                 text = title,
                 style = MaterialTheme.typography.subtitle1,
@@ -37,7 +37,7 @@ fun SwitchSetting(
                 )
             )
         },
-        rightColumn = {
+        subtitle = {
             subtitle?.let {
                 // A null subtitle leaves the right column empty rather than showing blank text.
                 Text(
@@ -47,7 +47,7 @@ fun SwitchSetting(
                 )
             }
         },
-        switch = {
+        endContent = {
             Switch(
                 checked = checked,
                 onCheckedChange = onCheckedChanged,
