@@ -26,6 +26,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -60,8 +61,8 @@ class RenameBurnerInteractor @Inject constructor(
   override suspend fun onNameChange(name: String) {
     state.onLoaded(
       scope = backgroundScope + dispatcher,
-      onNot = onError.emitWhen(NameChange())
-    ) {
+      onNotLoaded = onError.emitWhen(NameChange())
+    ) { it.run {
       burnerName.emit(name)
       // The match trims and ignores case, so " work " selects "Work", but the untrimmed text is
       // what gets emitted.
@@ -71,17 +72,17 @@ class RenameBurnerInteractor @Inject constructor(
         // Null clears any earlier selection once the text no longer matches a suggestion.
         selectedSuggestion.emit(null)
       }
-    }
+    } }
   }
 
   override suspend fun onSuggestionClick(suggestion: String) {
     state.onLoaded(
       scope = backgroundScope + dispatcher,
-      onNot = onError.emitWhen(NameChange())
-    ) {
+      onNotLoaded = onError.emitWhen(NameChange())
+    ) { it.run {
       burnerName.emit(suggestion)
       selectedSuggestion.emit(suggestion)
-    }
+    } }
   }
 
   override suspend fun onSaveClick(): Result<Unit> {
@@ -90,11 +91,11 @@ class RenameBurnerInteractor @Inject constructor(
     return suspendCoroutine { continuation ->
       state.onLoaded(
         scope = backgroundScope + dispatcher,
-        onNot = {
+        onNotLoaded = {
           onError.emitWhen(Save())
           continuation.resume(Failure(IllegalStateException("State not loaded")))
         }
-      ) {
+      ) { it.run {
         val name = burnerName.value
         // The blank check comes before the unchanged check, so a blank stored name still fails
         // instead of returning Success.
@@ -105,14 +106,14 @@ class RenameBurnerInteractor @Inject constructor(
           // name is unchanged, so there is nothing to save
           withContext(mainScope.coroutineContext) { continuation.resume(Success(Unit)) }
         } else {
-          val result = repository.onSaveBurnerName(burner.id, name)
+          val result = repository.onSaveBurnerName(burner.id.value, name)
           // The repository result is returned as-is. A failure also emits Save with the server
           // message, if any.
           continuation.resume(result.doOnFailure {
             onError.emit(Save(it?.serverErrorMessage()))
           })
         }
-      }
+      } }
     }
   }
 }
