@@ -17,11 +17,11 @@ class BurnerSourceOfTruthFactory @Inject constructor(
      */
     override fun create(): SourceOfTruth<BurnerId, BurnerWithFeatureSet, DomainBurner> {
         return SourceOfTruth.of(
-            reader = { local.observe(it) },
+            reader = { local.observe(it.value) },
             writer = { _, input ->
                 local.insert(input)
             },
-            delete = local::delete,
+            delete = { local.delete(it.value) },
             deleteAll = local::deleteAll
         )
     }

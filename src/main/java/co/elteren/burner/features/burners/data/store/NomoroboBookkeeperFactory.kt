@@ -18,11 +18,11 @@ class NomoroboBookkeeperFactory @Inject constructor(
      * Every callback catches Throwable, logs it, and does not rethrow. A failed read returns null,
      * the same as having no failed sync recorded. A failed write or delete returns false.
      */
-    override fun create() =
+    override fun create(): Bookkeeper<BurnerId> =
         Bookkeeper.by(
             getLastFailedSync = { key ->
                 try {
-                    bookkeeper.get(key)?.timeStamp
+                    bookkeeper.get(key.value)?.timeStamp
                 } catch (t: Throwable) {
                     Timber.w(t, "Failed to get last failed sync.")
                     null
@@ -45,7 +45,7 @@ class NomoroboBookkeeperFactory @Inject constructor(
             },
             clear = { key ->
                 try {
-                    bookkeeper.delete(key)
+                    bookkeeper.delete(key.value)
                     true
                 } catch (t: Throwable) {
                     Timber.w(t, "Failed to clear failed sync.")

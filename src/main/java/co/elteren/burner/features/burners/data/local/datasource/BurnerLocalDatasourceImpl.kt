@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.data.local.BurnerDatabase
 import co.elteren.burner.features.burners.data.local.BurnerLocalDatasource
 import co.elteren.burner.features.burners.data.local.NomoroboDatabase
@@ -35,8 +36,8 @@ class BurnerLocalDatasourceImpl @Inject constructor(
    * rather than emitting null. flowOn runs the DAO flow and mapping on dispatcher, not on the
    * collector's context.
    */
-  override fun observe_7JLvFWo(id: String): Flow<DomainBurner> =
-    burnerDao.observe_7JLvFWo(id)
+  override fun observe(id: String): Flow<DomainBurner> =
+    burnerDao.observe(BurnerId(id))
       .distinctUntilChanged()
       .mapLatest { burner ->
         burner?.toDomainModel() ?: throw NoSuchElementException()
@@ -55,21 +56,21 @@ class BurnerLocalDatasourceImpl @Inject constructor(
       .flowOn(dispatcher)
 
   /**
-   * A missing Nomorobo row fails the flow just as in observe_7JLvFWo.
+   * A missing Nomorobo row fails the flow just as in observe.
    */
-  override fun observeNomorobo_7JLvFWo(id: String): Flow<Nomorobo> =
-    nomoroboDao.observe_7JLvFWo(id)
+  override fun observeNomorobo(id: String): Flow<Nomorobo> =
+    nomoroboDao.observe(BurnerId(id))
       .distinctUntilChanged()
       .mapLatest { burner ->
         burner?.toDomainModel() ?: throw NoSuchElementException()
       }
       .flowOn(dispatcher)
 
-  override suspend fun deleteCustomVoicemailUrl_dClkFjc(id: String) =
-    burnerDao.deleteCustomVoicemailUrl_dClkFjc(id)
+  override suspend fun deleteCustomVoicemailUrl(id: String) =
+    burnerDao.deleteCustomVoicemailUrl(BurnerId(id))
 
-  override suspend fun delete_dClkFjc(id: String) =
-    burnerDao.delete_dClkFjc(id)
+  override suspend fun delete(id: String) =
+    burnerDao.delete(BurnerId(id))
 
   override suspend fun deleteAll() =
     burnerDao.deleteAll()

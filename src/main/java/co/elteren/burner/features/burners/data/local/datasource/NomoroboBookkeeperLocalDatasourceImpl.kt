@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.data.local.datasource
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.data.local.NomoroboBookkeeperDatabase
 import co.elteren.burner.features.burners.data.local.NomoroboBookkeeperLocalDatasource
 import co.elteren.burner.features.burners.data.local.entity.NomoroboFailedSyncEntity
@@ -18,11 +19,11 @@ class NomoroboBookkeeperLocalDatasourceImpl @Inject constructor(
   override suspend fun insert(entity: NomoroboFailedSyncEntity) =
     dao.insert(entity)
 
-  override suspend fun get_dClkFjc(id: String) =
-    dao.get_dClkFjc(id)
+  override suspend fun get(id: String) =
+    dao.get(BurnerId(id))
 
-  override suspend fun delete_dClkFjc(id: String) =
-    dao.delete_dClkFjc(id)
+  override suspend fun delete(id: String) =
+    dao.delete(BurnerId(id))
 
   override suspend fun deleteAll() =
     dao.deleteAll()
