@@ -17,7 +17,7 @@ class BurnerUpdaterFactory @Inject constructor(
 
     override fun create(): Updater<BurnerId, DomainBurner, BurnerResponse> {
         // The key is unused; the request is built from the input burner alone.
-        return Updater.by { _, input ->
+        return Updater.by(post = { _, input ->
             remote.updateBurner(input).fold(
                 ifLeft = { error ->
                     UpdaterResult.Error.Message(
@@ -30,6 +30,6 @@ class BurnerUpdaterFactory @Inject constructor(
                 },
                 ifRight = { burner -> UpdaterResult.Success.Typed(burner) }
             )
-        }
+        })
     }
 }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burners.data.remote.datasource
 
+import com.elteren.burner.core.identifier.api.PrepaidBurnerSku
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
 import arrow.core.left
@@ -89,12 +90,12 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
 
     private suspend fun updateBurnerSettings(userId: UserId, updatedBurner: DomainBurner) =
         api.updateBurnerSettings(userId.value, updatedBurner.id.value, updatedBurner.toUpdateSettingsRequestBody()).mapLeft {
-            it.toHttpDataError<BurnerResponse>()
+            it.toHttpDataError()
         }
 
     private suspend fun updateBurnerAutoReply(userId: UserId, updatedBurner: DomainBurner) =
         api.updateBurnerAutoReply(userId.value, updatedBurner.id.value, updatedBurner.toUpdateAutoReplyRequestBody()).mapLeft {
-            it.toHttpDataError<BurnerResponse>()
+            it.toHttpDataError()
         }
 
     override suspend fun updateBurnerVoicemail(burnerId: String, file: File) = either<DataError, DomainBurner> {
@@ -120,7 +121,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
             val userId = getUserId().bind()
             val request = UpdateNomoroboRequestBody(paused)
             api.updateBurnerNomorobo(userId.value, burnerId, request)
-                .mapLeft { it.toHttpDataError<BurnerNomoroboResponse>() }
+                .mapLeft { it.toHttpDataError() }
                 .map {
                     // As in getBurnerNomorobo, the burner id comes from the request, not the
                     // response.
@@ -130,7 +131,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun extendBurner(burnerId: String, sku: String) = either<DataError, DomainBurner> {
         val userId = getUserId().bind()
-        val requestBody = ExtendBurnerRequestBody(productId = sku)
+        val requestBody = ExtendBurnerRequestBody(PrepaidBurnerSku(sku))
 
         api.extendBurner(userId.value, burnerId, requestBody)
             .mapLeft { it.toHttpDataError() }
@@ -146,7 +147,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun getAvailablePhoneNumbers(
         numberType: NumberType,
-        areaCode: AreaCode
+        areaCode: AreaCode?
     ): Either<DataError, List<AvailablePhoneNumber>> {
         // Only an Unauthenticated error falls back to the anonymous lookup; any other user id
         // error is returned unchanged.
@@ -163,7 +164,7 @@ class BurnerRemoteDatasourceImpl @Inject constructor(
             }
 
             is Either.Right -> api
-                .getAvailablePhoneNumbers(userIdEither.value, numberType, areaCode)
+                .getAvailablePhoneNumbers(userIdEither.value.value, numberType, areaCode)
                 .mapLeft {
                     it.toHttpDataError()
                 }.map {
