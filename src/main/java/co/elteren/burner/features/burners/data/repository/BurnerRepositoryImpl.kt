@@ -1,5 +1,7 @@
 package co.elteren.burner.features.burners.data.repository
 
+import co.elteren.burner.features.burners.data.remote.response.BurnerResponse
+import co.elteren.burner.features.burners.data.remote.response.BurnerNomoroboResponse
 import android.util.Log
 
 import arrow.core.Either
@@ -80,7 +82,7 @@ class BurnerRepositoryImpl @Inject constructor(
      * Only this single-burner stream asks for a network refresh on top of the cached value. The
      * list stream and the Nomorobo stream serve the cache and fetch only when nothing is cached.
      */
-    override fun observe(id: BurnerId): Flow<Either<DataError, DomainBurner>> = burnerStore.stream(
+    override fun observe(id: BurnerId): Flow<Either<DataError, DomainBurner>> = burnerStore.stream<BurnerResponse>(
         StoreReadRequest.cached(id, refresh = true),
     ).mapToEither().flowOn(dispatcher)
 
@@ -89,7 +91,7 @@ class BurnerRepositoryImpl @Inject constructor(
     ).mapToEither().flowOn(dispatcher)
 
     override fun observeNomorobo(id: BurnerId): Flow<Either<DataError, Nomorobo>> =
-        nomoroboStore.stream(
+        nomoroboStore.stream<BurnerNomoroboResponse>(
             StoreReadRequest.cached(id, refresh = false),
         ).mapToEither().flowOn(dispatcher)
 
@@ -97,7 +99,7 @@ class BurnerRepositoryImpl @Inject constructor(
         Either.catch {
             // Any failure here is reported as a remote error, while get and getAll report failures
             // as local errors.
-            burnerStore.fresh(id)
+            burnerStore.fresh<BurnerId, DomainBurner, BurnerResponse>(id)
         }.mapLeft {
             Timber.e(it)
             DataError.Remote.Unknown
@@ -115,7 +117,7 @@ class BurnerRepositoryImpl @Inject constructor(
 
     override suspend fun get(id: BurnerId): Either<DataError, DomainBurner> = withContext(dispatcher) {
         Either.catch {
-            burnerStore.get(id)
+            burnerStore.get<BurnerId, DomainBurner, BurnerResponse>(id)
         }.mapLeft {
             Timber.e(it)
             DataError.Local.Unknown
