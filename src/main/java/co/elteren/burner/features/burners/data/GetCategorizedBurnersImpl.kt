@@ -86,9 +86,9 @@ class GetCategorizedBurnersImpl @Inject constructor(
             }
         }
         return CategorizedBurners(
-            subscription = SubscriptionBurners(subscriptionBurners.toImmutableList()),
-            verified = VerifiedBurners(verifiedBurners.toImmutableList()),
-            prepaid = PrepaidBurners(prepaidBurners.toImmutableList()),
+            subscriptionBurners = SubscriptionBurners(subscriptionBurners.toImmutableList()),
+            verifiedBurners = VerifiedBurners(verifiedBurners.toImmutableList()),
+            prepaidBurners = PrepaidBurners(prepaidBurners.toImmutableList()),
         )
     }
 

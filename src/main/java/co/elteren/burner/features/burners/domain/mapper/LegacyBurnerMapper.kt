@@ -30,26 +30,26 @@ import kotlinx.datetime.toJavaInstant
  */
 fun DomainBurner.toLegacyBurner(): Burner {
   return Burner(
-    guid = id.value,
-    dateCreatedInstant = dateCreated.toJavaInstant(),
-    expirationDateInstant = expirationDate.toJavaInstant(),
+    id = id,
+    creation = dateCreated.toJavaInstant(),
+    expiration = expirationDate.toJavaInstant(),
     features = features(domainBurner = this),
     settings = BurnerSettings(
       callMethod = callMethod(domainBurner = this),
-      displayName = name,
+      name = name,
       color = BurnerColor(hexColor),
-      callRingEnabled = callRingEnabled,
+      ringerEnabled = callRingEnabled,
       notificationsEnabled = notificationsEnabled,
       autoReply = BurnerSettings.AutoReply(
-        active = autoReply.active,
+        enabled = autoReply.active,
         text = autoReply.text
       ),
       voicemailGreeting = voicemailGreeting(domainBurner = this)
     ),
-    phoneNumber = PhoneNumber(number = phoneNumber.value),
-    minutesAllocation = minutesAllocation(domainBurner = this),
+    number = PhoneNumber(value = phoneNumber.value),
+    minuteAllocation = minutesAllocation(domainBurner = this),
     messageAllocation = messageAllocation(domainBurner = this),
-    plan = numberType
+    type = numberType
   )
 }
 
@@ -74,7 +74,7 @@ private fun features(domainBurner: DomainBurner): BurnerFeatures {
         // counts as disabled.
         add(
           element = AiVoicemail(
-            enabled = domainBurner.voicemailTranscriptionEnabled ?: false
+            transcriptionEnabled = domainBurner.voicemailTranscriptionEnabled ?: false
           )
         )
       }
@@ -101,7 +101,7 @@ private fun minutesAllocation(domainBurner: DomainBurner): MinutesAllocation {
   return if (domainBurner.featureSet.unlimitedMinutes) {
     UnlimitedMinutes
   } else {
-    MeteredMinutes(remaining = domainBurner.remainingMinutes)
+    MeteredMinutes(value = domainBurner.remainingMinutes)
   }
 }
 
@@ -112,7 +112,7 @@ private fun messageAllocation(
   return if (domainBurner.featureSet.unlimitedMessages) {
     UnlimitedMessages
   } else {
-    MeteredMessages(remaining = domainBurner.remainingTexts)
+    MeteredMessages(value = domainBurner.remainingTexts)
   }
 }
 
