@@ -15,7 +15,7 @@ class MakeTestCallUseCase
     override suspend fun invoke(id: BurnerId): Either<DataError, Unit> = either {
         // If the user id lookup fails, its DataError is returned and no request is sent.
         val userId = userId().bind().value
-        val response = api.getTestCall(userId = userId, id = id)
+        val response = api.getTestCall(userId = userId, burnerId = id.value)
         // API errors become HTTP DataErrors, and success yields Unit.
         response.mapLeft { error -> error.toHttpDataError() }.bind()
     }

@@ -55,7 +55,7 @@ class ObserveIdentityProviderUseCase @Inject constructor(
             val code = countryCode
                 ?: raise(DataError.Validation("User has phone number but no country code is specified"))
             AccountPhoneNumber(
-                number = phoneNumber,
+                e164 = phoneNumber,
                 countryCode = CoreCountryCode(code.value)
             )
         } else null
