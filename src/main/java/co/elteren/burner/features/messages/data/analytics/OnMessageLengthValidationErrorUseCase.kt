@@ -14,8 +14,8 @@ class OnMessageLengthValidationErrorUseCase @Inject constructor(
      */
     override fun invoke(messageLength: Int) {
         amplitudeAnalytics.event(
-            eventName = "outbound_sms_hit_length_limit",
-            eventProperties = EventAttributes.buildEventAttributes {
+            name = "outbound_sms_hit_length_limit",
+            attributes = EventAttributes.buildEventAttributes {
                 // Sent as a number property, so lengths can be aggregated rather than treated as
                 // labels.
                 number("length", messageLength)

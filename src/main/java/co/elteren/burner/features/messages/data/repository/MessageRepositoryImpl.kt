@@ -9,6 +9,7 @@ import android.net.Uri
 import arrow.core.Either
 import arrow.core.NonEmptyList
 import arrow.core.flatMap
+import arrow.core.left
 import arrow.core.right
 
 import co.elteren.burner.features.common.data.mapper.mapToEither
@@ -28,6 +29,7 @@ import co.elteren.burner.features.messages.domain.repository.MessagesRepository
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 import org.mobilenativefoundation.store.store5.MutableStore
 import org.mobilenativefoundation.store.store5.Store
@@ -65,7 +67,7 @@ class MessageRepositoryImpl @Inject constructor(
         // A cached read with refresh = true emits what the store already holds and also asks for a
         // network fetch. The key is the same FetchNew query that syncNewConversationMessages
         // refreshes.
-        return conversationStore.stream(
+        return conversationStore.stream<Unit>(
             StoreReadRequest.cached(
                 key = key,
                 refresh = true,
@@ -109,7 +111,7 @@ class MessageRepositoryImpl @Inject constructor(
                 burnerId = burnerId,
                 conversationId = conversationId,
             )
-            conversationStore.fresh(key)
+            conversationStore.fresh<ConversationMessageOperation, List<Message>, Unit>(key)
         }.mapLeft { it.toHttpDataError() }
     }
 
@@ -132,7 +134,7 @@ class MessageRepositoryImpl @Inject constructor(
                 burnerId = burnerId,
                 conversationId = conversationId,
             )
-            conversationStore.fresh(key)
+            conversationStore.fresh<ConversationMessageOperation, List<Message>, Unit>(key)
         }.mapLeft { it.toHttpDataError() }
     }
 
@@ -282,5 +284,6 @@ class MessageRepositoryImpl @Inject constructor(
 
     override fun observeBulkMessageBoundary(): Flow<Either<DataError, BulkMessageBoundary>> {
         return boundaryLocal.observeBulkBoundary().toEitherFlow()
+            .map { either -> either.flatMap { it?.right() ?: DataError.Local.NoCachedData.left() } }
     }
 }

@@ -104,7 +104,7 @@ public class MessageSyncDao_Impl(
         // never NULL with it.
         val _tmpCallDetails: CallDetails? = entity.callDetails
         if (_tmpCallDetails != null) {
-          statement.bindLong(14, _tmpCallDetails.durationMinutes)
+          statement.bindLong(14, _tmpCallDetails.durationMinutes.toLong())
         } else {
           statement.bindNull(14)
         }
@@ -165,7 +165,7 @@ public class MessageSyncDao_Impl(
           } else {
             statement.bindText(23, __VoicemailClassification_enumToString(_tmpClassification))
           }
-          statement.bindLong(24, _tmpVoicemail.durationSeconds)
+          statement.bindLong(24, _tmpVoicemail.durationSeconds.toLong())
         } else {
           statement.bindNull(17)
           statement.bindNull(18)
@@ -227,7 +227,7 @@ public class MessageSyncDao_Impl(
         statement.bindText(13, _tmpUserId.value)
         val _tmpCallDetails: CallDetails? = entity.callDetails
         if (_tmpCallDetails != null) {
-          statement.bindLong(14, _tmpCallDetails.durationMinutes)
+          statement.bindLong(14, _tmpCallDetails.durationMinutes.toLong())
         } else {
           statement.bindNull(14)
         }
@@ -284,7 +284,7 @@ public class MessageSyncDao_Impl(
           } else {
             statement.bindText(23, __VoicemailClassification_enumToString(_tmpClassification))
           }
-          statement.bindLong(24, _tmpVoicemail.durationSeconds)
+          statement.bindLong(24, _tmpVoicemail.durationSeconds.toLong())
         } else {
           statement.bindNull(17)
           statement.bindNull(18)

@@ -85,8 +85,8 @@ class MessagesRemoteDatasourceImpl
                         userId = userId.value,
                         burnerId = burnerId,
                         conversationId = conversationId,
-                        media = fileRequestBody,
-                        messageBody = messageBody,
+                        file = fileRequestBody,
+                        json = messageBody,
                     ).mapLeft { it.toHttpDataError() }
                     .map { it.toDomainModel() }
                     .bind()
@@ -98,8 +98,8 @@ class MessagesRemoteDatasourceImpl
         ): MessageSyncResponse {
             return api.getMessagesForSearch(
                 userId = getUserIdOrThrow(),
-                since = olderThan,
-                until = newerThan,
+                olderThan = olderThan,
+                newerThan = newerThan,
             )
         }
 
@@ -113,8 +113,8 @@ class MessagesRemoteDatasourceImpl
                 userId = getUserIdOrThrow(),
                 burnerId = burnerId,
                 conversationId = conversationId,
-                since = olderThan,
-                until = newerThan,
+                olderThan = olderThan,
+                newerThan = newerThan,
             )
         }
 

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.data.remote.mapper
 
+import co.elteren.burner.features.user.domain.model.UserId
 import co.elteren.burner.features.common.domain.model.toNonBlankStringOrNull
 import co.elteren.burner.features.messages.data.remote.response.CallDetails
 import co.elteren.burner.features.messages.data.remote.response.MessageResponse
@@ -33,7 +34,7 @@ internal fun MessageResponse.toDomainModel(): Message {
     direction = direction.toDomainModel(),
     groupMessageFrom = groupMessageFrom,
     id = id,
-    isGroupMessage = conversation.isGroupConversation,
+    isGroupConversation = conversation.isGroupConversation,
     lastUpdatedDate = Instant.fromEpochMilliseconds(lastUpdatedDate),
     mediaUrl = mediaUrl?.let(::URL),
     messageType = messageType.toDomainModel(),
@@ -59,7 +60,7 @@ internal fun MessageResponseV3.toDomainModel(userId: String): Message {
     direction = direction.toDomainModel(),
     groupMessageFrom = groupMessageFrom,
     id = id,
-    isGroupMessage = conversation.isGroupConversation,
+    isGroupConversation = conversation.isGroupConversation,
     lastUpdatedDate = Instant.fromEpochMilliseconds(lastUpdatedDate),
     mediaUrl = mediaUrl?.let(::URL),
     messageType = messageType.toDomainModel(),
@@ -67,7 +68,7 @@ internal fun MessageResponseV3.toDomainModel(userId: String): Message {
     state = state.toDomainModel(),
     text = MessageText(text),
     previewText = previewText?.toNonBlankStringOrNull()?.let(::MessageText),
-    userId = userId,
+    userId = UserId(userId),
     voicemail = voicemail?.toDomainModel()
   )
 }
@@ -120,7 +121,7 @@ private fun co.elteren.burner.features.messages.data.remote.response.Voicemail.t
     aiTranscriptionLanguage = aiTranscriptionLanguage?.let(::AiTranscriptionLanguage),
     audioUrl = URL(audioUrl),
     classification = classification?.toDomainModel(),
-    duration = durationSeconds.seconds
+    durationSeconds = durationSeconds.seconds
   )
 }
 
