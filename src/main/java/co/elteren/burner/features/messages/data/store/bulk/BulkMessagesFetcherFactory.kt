@@ -34,11 +34,11 @@ class BulkMessagesFetcherFactory @Inject constructor(
         MessageSyncNetworkResult(
             response = when (operation) {
                 is BulkMessageOperation.FetchNew -> remote.getMessagesForSearch(
-                    lastMessageId = bulkBoundary?.latestDateCreated?.toEpochMilliseconds(),
+                    olderThan = bulkBoundary?.latestDateCreated?.toEpochMilliseconds(),
                 )
 
                 is BulkMessageOperation.FetchOlder -> remote.getMessagesForSearch(
-                    lastSync = bulkBoundary?.oldestDateCreated?.toEpochMilliseconds(),
+                    newerThan = bulkBoundary?.oldestDateCreated?.toEpochMilliseconds(),
                 )
             },
             userId = userId,

@@ -48,7 +48,7 @@ class ConversationMessagesBookkeeperFactory @Inject constructor(
                         messageId = messageId,
                         timestamp = timestamp,
                     )
-                    bookkeeper.insert(item = failedSyncEntity)
+                    bookkeeper.insert(entity = failedSyncEntity)
                     // The Boolean reports whether the failure record was written; errors return
                     // false instead of throwing.
                     true

@@ -72,7 +72,7 @@ class ConversationMessagesFetcherFactory
 
                 // Pairs the fetched messages with the user id resolved before the request.
                 MessageSyncNetworkResult(
-                    messages = response,
+                    response = response,
                     userId = userId,
                 )
             }

@@ -17,7 +17,7 @@ class ConversationMessagesUpdaterFactory @Inject constructor(
 ) : UpdaterFactory<ConversationMessageOperation, List<Message>, Unit> {
 
     override fun create() =
-        Updater.by<ConversationMessageOperation, List<Message>, Unit> { operation, message ->
+        Updater.by<ConversationMessageOperation, List<Message>, Unit>(post = { operation, message ->
             try {
                 when (operation) {
                     is ConversationMessageOperation.Query -> {
@@ -94,5 +94,5 @@ class ConversationMessagesUpdaterFactory @Inject constructor(
                 // caller.
                 UpdaterResult.Error.Exception(exception)
             }
-        }
+        })
 }
