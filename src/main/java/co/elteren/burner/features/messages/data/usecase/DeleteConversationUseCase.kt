@@ -28,12 +28,12 @@ class DeleteConversationUseCase @Inject constructor(
         // Messages are deleted only if the conversation delete succeeds; a failure there returns
         // its error without restoring the conversation.
         return conversationRepository.deleteConversation(
-            burnerId = burnerId,
+            id = burnerId.value,
             conversationId = conversationId.value,
         ).flatMap {
             messagesRepository.deleteConversation(
                 burnerId = burnerId,
-                phoneNumberId = conversationId
+                conversationId = conversationId
             )
         }.onRight {
             // Analytics fire only when both deletes succeed, tagged with the caller's source.

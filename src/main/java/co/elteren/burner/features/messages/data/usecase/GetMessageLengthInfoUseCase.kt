@@ -12,7 +12,7 @@ internal class GetMessageLengthInfoUseCase @Inject constructor() : GetMessageLen
     override fun invoke(message: String): MessageLengthInfo =
         MessageLengthInfo(
             messageLength = message.length,
-            maxMessageLength = ERROR_LIMIT,
+            messageLengthLimit = ERROR_LIMIT,
             validation = when {
                 message.length < WARNING_LIMIT -> MessageLengthValidation.VALID
                 message.length <= ERROR_LIMIT -> MessageLengthValidation.WARNING

@@ -36,12 +36,12 @@ class MarkConversationReadUseCase
 
     // Reading marks every message read; unreading only marks the latest message unread.
     val mappedMessages =
-      if (read) messages.map { it.copy(isRead = true) }
+      if (read) messages.map { it.copy(read = true) }
       else messages.map { msg ->
         messages.maxByOrNull { it.dateCreated }?.let {
           // If several messages share the latest dateCreated, maxByOrNull keeps the first one, so
           // only that message becomes unread.
-          if (msg.id == it.id) msg.copy(isRead = false)
+          if (msg.id == it.id) msg.copy(read = false)
           else msg
         } ?: msg
       }

@@ -56,7 +56,7 @@ class MessageSyncWorker @AssistedInject constructor(
                 return Result.failure()
             },
             ifRight = {
-                refreshChats().onLeft {
+                refreshChats(null, 1).onLeft {
                     logWarning(it, "Error refreshing chats after sync")
                 }
                 refreshSpamChats(1).onLeft {

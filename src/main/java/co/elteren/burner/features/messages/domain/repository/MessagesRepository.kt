@@ -73,7 +73,7 @@ interface MessagesRepository {
 	/**
 	 * Returns a [Message] from the local cache.
 	 */
-	suspend fun getLocalMessage(messageId: MessageId): Either<DataError, Message?>
+	suspend fun getLocalMessage(messageId: MessageId): Either<DataError, Message>
 
 	/**
 	 * Returns cache messages count.
