@@ -20,6 +20,7 @@ import co.elteren.burner.features.user.domain.usecase.GetUserId
 import co.elteren.burner.features.user.domain.usecase.RequireUserId
 import com.elteren.burner.core.model.E164PhoneNumber
 import javax.inject.Inject
+import com.elteren.burner.core.identifier.api.UserId as ApiUserId
 
 class ConversationRemoteDatasourceImpl @Inject constructor(
     private val api: ConversationApi,
@@ -29,12 +30,12 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
 
     override suspend fun getAllConversations(page: Int): List<MessageResponse> {
         // Without a user id, this throws instead of returning an empty list.
-        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
+        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }.let { ApiUserId(it.value) }
         return api.getAllConversations(userId, page, PAGE_SIZE)
     }
 
     override suspend fun getSpamConversations(page: Int?): List<MessageResponse> {
-        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
+        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }.let { ApiUserId(it.value) }
         return api.getSpamConversations(userId, page, PAGE_SIZE)
     }
 
@@ -44,36 +45,36 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
      * returned as given, not re-read from the server.
      */
     override suspend fun updateAllConversations(conversations: List<Message>): List<Message> {
-        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
+        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }.let { ApiUserId(it.value) }
         api.updateAllConversations(
             userId = userId,
             request = UpdateConversationRequest(
-                isRead = conversations.first().read,
+                read = conversations.first().read,
             )
         )
         return conversations
     }
 
     override suspend fun deleteAllConversations() {
-        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
+        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }.let { ApiUserId(it.value) }
         api.deleteAllConversations(userId)
     }
 
     override suspend fun deleteAllSpamConversations() {
-        val userId = requireUserId()
+        val userId = ApiUserId(requireUserId().value)
         // The SpamOnly flag limits the bulk delete to spam conversations; without it, this call
         // deletes every conversation.
         api.deleteAllConversations(userId, SpamOnly)
     }
 
     override suspend fun markAllSpamAsRead() {
-        val userId = requireUserId()
+        val userId = ApiUserId(requireUserId().value)
         api.updateAllConversations(
             userId = userId,
             request = UpdateConversationRequest(
-                isRead = true,
+                read = true,
             ),
-            isSpamOnly = SpamOnly,
+            messageStateFilter = SpamOnly,
         )
     }
 
@@ -81,7 +82,7 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
         burnerId: BurnerId,
         page: Int?,
     ): List<MessageResponse> {
-        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
+        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }.let { ApiUserId(it.value) }
         return api.getBurnerConversations(userId, burnerId, page, PAGE_SIZE)
     }
 
@@ -93,24 +94,24 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
         burnerId: BurnerId,
         conversations: List<Message>,
     ): List<Message> {
-        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
+        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }.let { ApiUserId(it.value) }
         api.updateBurnerConversations(
             userId = userId,
             burnerId = burnerId,
             request = UpdateConversationRequest(
-                isRead = conversations.first().read,
+                read = conversations.first().read,
             )
         )
         return conversations
     }
 
     override suspend fun deleteBurnerConversations(burnerId: BurnerId) {
-        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
+        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }.let { ApiUserId(it.value) }
         api.deleteBurnerConversations(userId, burnerId)
     }
 
     override suspend fun deleteConversation(burnerId: BurnerId, conversationId: ConversationId) {
-        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }
+        val userId = getUserId().getOrElse { throw UserNotAuthenticatedException() }.let { ApiUserId(it.value) }
         api.deleteConversation(userId, burnerId, conversationId)
     }
 
@@ -122,7 +123,7 @@ class ConversationRemoteDatasourceImpl @Inject constructor(
         burnerId: BurnerId,
         recipients: List<E164PhoneNumber>,
     ): Either<DataError, ConversationMetadata> = either {
-        val userId = getUserId().bind()
+        val userId = ApiUserId(getUserId().bind().value)
 
         api.createBurnerConversation(
             userId = userId,
