@@ -26,6 +26,7 @@ import co.elteren.burner.features.common.domain.logging.autoTag
 import co.elteren.burner.features.common.domain.logging.dispatchLog
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.messages.domain.model.Message
+import co.elteren.burner.features.messages.data.remote.response.MessageResponse
 import com.elteren.burner.core.model.E164PhoneNumber
 import java.util.NoSuchElementException
 import javax.inject.Inject
@@ -60,7 +61,7 @@ class ConversationRepositoryImpl @Inject constructor(
      * moves that upstream work onto the injected dispatcher.
      */
     override fun observeSpamConversations() =
-        store.stream(StoreReadRequest.cached(ObserveSpam(), refresh = true))
+        store.stream<List<MessageResponse>>(StoreReadRequest.cached(ObserveSpam(), refresh = true))
             .mapToEither()
             .flowOn(dispatcher)
 
@@ -71,7 +72,7 @@ class ConversationRepositoryImpl @Inject constructor(
         Either.catch {
             // fresh skips the cache and fetches the requested page, so a page that fails to load
             // is a Left even when older data is cached.
-            store.fresh(ObserveSpam(page = page))
+            store.fresh<ConversationOperation, List<Message>, List<MessageResponse>>(ObserveSpam(page = page))
         }.mapLeft { networkError ->
             if (networkError is NoSuchElementException) {
                 DataError.Local.NoCachedData
@@ -82,13 +83,13 @@ class ConversationRepositoryImpl @Inject constructor(
     }
 
     override fun observeAllConversations() =
-        store.stream(StoreReadRequest.cached(ObserveAll(), refresh = true))
+        store.stream<List<MessageResponse>>(StoreReadRequest.cached(ObserveAll(), refresh = true))
             .mapToEither()
             .flowOn(dispatcher)
 
     override suspend fun refreshAllConversations(page: Int) = withContext(dispatcher) {
         Either.catch {
-            store.fresh(ObserveAll(page = page))
+            store.fresh<ConversationOperation, List<Message>, List<MessageResponse>>(ObserveAll(page = page))
         }.mapLeft { networkError ->
             if (networkError is NoSuchElementException) {
                 DataError.Local.NoCachedData
@@ -102,7 +103,7 @@ class ConversationRepositoryImpl @Inject constructor(
         Either.catch {
             // get can answer from the cache without fetching, so a page already held locally can
             // come back without a network call.
-            store.get(ObserveAll(page = page))
+            store.get<ConversationOperation, List<Message>, List<MessageResponse>>(ObserveAll(page = page))
         }.mapLeft { networkError ->
             if (networkError is NoSuchElementException) {
                 DataError.Local.NoCachedData
@@ -114,7 +115,7 @@ class ConversationRepositoryImpl @Inject constructor(
 
     override suspend fun getSpamConversations(page: Int) = withContext(dispatcher) {
         Either.catch {
-            store.get(ObserveSpam(page = page))
+            store.get<ConversationOperation, List<Message>, List<MessageResponse>>(ObserveSpam(page = page))
         }.mapLeft { networkError ->
             if (networkError is NoSuchElementException) {
                 DataError.Local.NoCachedData
@@ -199,13 +200,13 @@ class ConversationRepositoryImpl @Inject constructor(
      * data.
      */
     override fun observeBurnerConversations(id: String, refresh: Boolean) =
-        store.stream(StoreReadRequest.cached(ObserveBurner(BurnerId(id)), refresh = refresh))
+        store.stream<List<MessageResponse>>(StoreReadRequest.cached(ObserveBurner(BurnerId(id)), refresh = refresh))
             .mapToEither()
             .flowOn(dispatcher)
 
     override suspend fun refreshBurnerConversations(id: String, page: Int): Either<DataError, List<Message>> = withContext(dispatcher) {
         Either.catch {
-            store.fresh(ObserveBurner(BurnerId(id), page))
+            store.fresh<ConversationOperation, List<Message>, List<MessageResponse>>(ObserveBurner(BurnerId(id), page))
         }.mapLeft { networkError ->
             if (networkError is NoSuchElementException) {
                 DataError.Local.NoCachedData
@@ -217,7 +218,7 @@ class ConversationRepositoryImpl @Inject constructor(
 
     override suspend fun getBurnerConversations(id: String, page: Int) = withContext(dispatcher) {
         Either.catch {
-            store.get(ObserveBurner(BurnerId(id), page))
+            store.get<ConversationOperation, List<Message>, List<MessageResponse>>(ObserveBurner(BurnerId(id), page))
         }.mapLeft { networkError ->
             if (networkError is NoSuchElementException) {
                 DataError.Local.NoCachedData
@@ -286,7 +287,7 @@ class ConversationRepositoryImpl @Inject constructor(
         local.replaceConversation(
             burnerId = conversation.burnerId.value,
             conversationId = conversation.conversationId.value,
-            new = conversation.toEntity(),
+            entity = conversation.toEntity(),
         )
     }
 
