@@ -54,7 +54,7 @@ class ConversationsBookkeeperFactory @Inject constructor(
                     is ConversationOperation.Mutation.Update.UpdateBurner ->
                         bookkeeper.insert(
                             ConversationsFailedSyncEntity(
-                                burnerId = key.burnerId,
+                                id = key.burnerId.value,
                                 timeStamp = timeStamp
                             )
                         )
@@ -65,7 +65,7 @@ class ConversationsBookkeeperFactory @Inject constructor(
                     )
                     is ConversationOperation.Mutation.Delete.DeleteBurner -> bookkeeper.insert(
                         ConversationsFailedSyncEntity(
-                            burnerId = key.burnerId,
+                            id = key.burnerId.value,
                             timeStamp = timeStamp
                         )
                     )
@@ -73,8 +73,7 @@ class ConversationsBookkeeperFactory @Inject constructor(
                         ConversationDeleteFailedSyncEntity(
                             burnerId = key.burnerId,
                             conversationId = key.conversationId,
-                            timeStamp = timeStamp,
-                            message = null
+                            timestamp = timeStamp
                         )
                     )
                     is ConversationOperation.Mutation.Delete.DeleteAll -> bookkeeper.insert(

@@ -81,8 +81,8 @@ class ObserveChatsStateUseCase @Inject constructor(
             // conversations, then device contacts.
             ChatsState(
                 burners = burners.bind(),
-                contacts = contacts.bind(),
-                messages = conversationsEither.bind(),
+                burnerContacts = contacts.bind(),
+                chats = conversationsEither.bind(),
                 deviceContacts = phoneContacts.bind()
             )
         }
@@ -95,6 +95,6 @@ class ObserveChatsStateUseCase @Inject constructor(
     private fun deviceContacts(
         hasContactPermission: Boolean
     ): Flow<Either<DataError, List<PhoneContact>>> = observePhoneContacts(
-        hasPermission = hasContactPermission
+        contactPermissionGranted = hasContactPermission
     ).onStart { emit(value = emptyList<PhoneContact>().right()) }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ObserveChatsState {
     operator fun invoke(
-        burnerId: String,
+        burnerId: String?,
         hasContactPermission: Boolean,
     ): Flow<Either<DataError, ChatsState>>
 }
