@@ -15,6 +15,8 @@ import co.elteren.burner.features.messages.domain.usecase.GetCachedMessageCount
 import co.elteren.burner.features.messages.domain.usecase.ObserveBulkMessageBoundary
 import co.elteren.burner.features.messages.domain.usecase.SearchLocalMessages
 import javax.inject.Inject
+import co.elteren.burner.features.messages.domain.model.BulkMessageBoundary
+import co.elteren.burner.features.messages.domain.model.SearchQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,11 +39,11 @@ class ObserveSearchStateUseCase
     ) : ObserveSearchState {
         // hasContactPermission() is read once, when this is called, so a later permission change
         // only takes effect on the next invoke.
-        override fun invoke(query: String?): Flow<Either<DataError, SearchState>> {
+        override fun invoke(query: SearchQuery?): Flow<Either<DataError, SearchState>> {
             // Without a query, no messages are searched and the results are empty
             val searchStateFlow: Flow<Either<DataError, List<Message>>> =
                 query
-                    ?.let(searchLocalMessages::invoke)
+                    ?.let { searchLocalMessages(it.value) }
                     ?: flowOf(Either.Right(listOf()))
 
             // Burner to burners, and non-burner contacts
@@ -52,7 +54,7 @@ class ObserveSearchStateUseCase
             // Phone contacts, depending on the contact permission
             val phoneContactsFlow =
                 observePhoneContacts.invoke(
-                    hasContactPermission = hasContactPermission(),
+                    contactPermissionGranted = hasContactPermission(),
                 )
 
             // Bulk message boundary
@@ -101,8 +103,8 @@ class ObserveSearchStateUseCase
                             .bind()
                     SearchState(
                         query = query,
-                        searchResults = searchResults,
-                        burnerContacts = burnerContacts.burners,
+                        messages = searchResults,
+                        burners = burnerContacts.burners,
                         contacts = burnerContacts.contacts,
                         phoneContacts =
                             phoneContactsE
@@ -119,9 +121,9 @@ class ObserveSearchStateUseCase
                                     }
                                 }
                                 .bind(),
-                        bulkMessageBoundary =
+                        boundary =
                             boundaryE
-                                .recover {
+                                .recover<DataError, DataError, BulkMessageBoundary?> {
                                     // Without a cached boundary the state carries null instead of
                                     // failing.
                                     if (it is DataError.Local.NoCachedData) {

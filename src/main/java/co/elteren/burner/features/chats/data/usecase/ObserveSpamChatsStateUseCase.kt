@@ -44,10 +44,10 @@ class ObserveSpamChatsStateUseCase
                                     }
                                 }
                                 .bind(),
-                        conversations =
+                        chats =
                             eitherConversations
                                 .bind(),
-                        calls = listOf(),
+                        burnerContacts = listOf(),
                     )
                 }
             }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * The query is non-null here, so emitted states may carry messages under SearchState's rule.
  */
 interface ObserveSearchState {
-    operator fun invoke(query: SearchQuery): Flow<Either<DataError, SearchState>>
+    operator fun invoke(query: SearchQuery?): Flow<Either<DataError, SearchState>>
 }
