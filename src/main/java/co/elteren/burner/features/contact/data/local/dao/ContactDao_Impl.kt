@@ -298,8 +298,6 @@ public class ContactDao_Impl(
             _tmpUnwrappedThumbnail = _tmp_9
             _tmpImage = Image(full = _tmpUnwrappedFull, thumbnail = _tmpUnwrappedThumbnail)
           }
-          // There is no column for rawContactId, so a contact read back always has it null,
-          // whatever was written.
           val _item: ContactEntity = ContactEntity(
               blocked = _tmpBlocked,
               id = _tmpId,
@@ -308,14 +306,13 @@ public class ContactDao_Impl(
               name = _tmpName,
               notes = _tmpNotes,
               phoneNumber = _tmpPhoneNumber,
-              rawContactId = null,
             )
           val _tmpBurnerIdsCollection: MutableSet<ContactBurnerIdEntity>
           val _tmp_11: String
           _tmp_11 = _stmt.getText(_columnIndexOfId)
           // getValue cannot miss here, because the first pass put every row's id into the map.
           _tmpBurnerIdsCollection = _collectionBurnerIds.getValue(_tmp_11)
-          _result = ContactWithBurnerIds(burnerIds = _tmpBurnerIdsCollection, contactEntity =
+          _result = ContactWithBurnerIds(burnerIds = _tmpBurnerIdsCollection, contact =
               _item)
         } else {
           _result = null
@@ -413,13 +410,12 @@ public class ContactDao_Impl(
               name = _tmpName,
               notes = _tmpNotes,
               phoneNumber = _tmpPhoneNumber,
-              rawContactId = null,
             )
           val _tmpBurnerIdsCollection: MutableSet<ContactBurnerIdEntity>
           val _tmp_10: String
           _tmp_10 = _stmt.getText(_columnIndexOfId)
           _tmpBurnerIdsCollection = _collectionBurnerIds.getValue(_tmp_10)
-          _item = ContactWithBurnerIds(burnerIds = _tmpBurnerIdsCollection, contactEntity =
+          _item = ContactWithBurnerIds(burnerIds = _tmpBurnerIdsCollection, contact =
               _tmpContactEntity)
           _result.add(_item)
         }
@@ -533,13 +529,12 @@ public class ContactDao_Impl(
               name = _tmpName,
               notes = _tmpNotes,
               phoneNumber = _tmpPhoneNumber,
-              rawContactId = null,
             )
           val _tmpBurnerIdsCollection: MutableSet<ContactBurnerIdEntity>
           val _tmp_11: String
           _tmp_11 = _stmt.getText(_columnIndexOfId)
           _tmpBurnerIdsCollection = _collectionBurnerIds.getValue(_tmp_11)
-          _item_1 = ContactWithBurnerIds(burnerIds = _tmpBurnerIdsCollection, contactEntity =
+          _item_1 = ContactWithBurnerIds(burnerIds = _tmpBurnerIdsCollection, contact =
               _tmpContactEntity)
           _result.add(_item_1)
         }
@@ -704,10 +699,7 @@ public class ContactDao_Impl(
           val _tmp_1: String
           _tmp_1 = _stmt.getText(1)
           _tmpContactId = ContactId(_tmp_1)
-          // The back-reference to the contact is left null. The caller already holds the contact
-          // entity.
-          _item_1 = ContactBurnerIdEntity(id = _tmpId, contactId = _tmpContactId, contactEntity =
-              null)
+          _item_1 = ContactBurnerIdEntity(id = _tmpId, contactId = _tmpContactId)
           _tmpRelation.add(_item_1)
         }
       }

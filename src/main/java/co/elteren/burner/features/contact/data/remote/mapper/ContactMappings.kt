@@ -24,7 +24,7 @@ fun ContactResponse.toDomainModel(): Contact =
         burnerIds = burnerIds.toSet(),
         id = id,
         // Null when either image URL is missing
-        images = nullable {
+        image = nullable {
             // The URL constructor throws MalformedURLException on a malformed non-null string, and
             // nullable does not catch it. A bad URL fails the whole mapping.
             val fullImageUrl = URL(images.full.bind())
@@ -32,7 +32,7 @@ fun ContactResponse.toDomainModel(): Contact =
 
             Image(
                 full = fullImageUrl,
-                thumb = thumbImageUrl
+                thumbnail = thumbImageUrl
             )
         },
         muted = muted,
@@ -48,13 +48,13 @@ fun ContactResponse.toEntity(): ContactWithBurnerIds {
         blocked = blocked,
         id = id,
         // Null when either image URL is missing
-        images = nullable {
+        image = nullable {
             val fullImageUrl = URL(images.full.bind())
             val thumbImageUrl = URL(images.thumb.bind())
 
             Image(
                 full = fullImageUrl,
-                thumb = thumbImageUrl
+                thumbnail = thumbImageUrl
             )
         },
         muted = muted,
@@ -64,8 +64,8 @@ fun ContactResponse.toEntity(): ContactWithBurnerIds {
     )
     // Builds one join row per burner id, each keyed by this contact's id.
     val burnerIds =
-        burnerIds.map { ContactBurnerIdEntity(burnerId = it, contactId = id) }.toSet()
-    return ContactWithBurnerIds(burnerIds = burnerIds, contactEntity = contactEntity)
+        burnerIds.map { ContactBurnerIdEntity(id = it, contactId = id) }.toSet()
+    return ContactWithBurnerIds(burnerIds = burnerIds, contact = contactEntity)
 }
 
 /**
@@ -81,4 +81,4 @@ fun Contact.toRequestBody(): UpdateRequest =
     )
 
 fun Notes.toRequestBody(): UpdateNotesRequest =
-    UpdateNotesRequest(notes = this)
+    UpdateNotesRequest(default = this)
