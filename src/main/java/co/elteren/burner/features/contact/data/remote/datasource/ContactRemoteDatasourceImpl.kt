@@ -19,6 +19,7 @@ import co.elteren.burner.features.user.domain.model.UserId
 import co.elteren.burner.features.user.domain.usecase.GetUserId
 import java.io.File
 import javax.inject.Inject
+import co.elteren.burner.features.contact.domain.model.Notes
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -52,8 +53,8 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         return api.getAll(
             userId = userId.value,
             page = page,
-            limit = 200,
-            showBlockedNumbers = true,
+            pageSize = 200,
+            named = false,
         )
     }
 
@@ -82,12 +83,12 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         // short-circuits the block. Null or empty notes clear the stored notes instead of saving
         // an empty string.
         val bulkContactNotesResponse =
-            if (updatedContact.notes.isNullOrEmpty()) {
+            if (updatedContact.notes?.value.isNullOrEmpty()) {
                 deleteNotes(userId, updatedContact.id.value).bind()
             } else {
                 // When the notes step fails, the whole result is a failure even though the contact
                 // update above has already been applied.
-                updateNotes(userId, updatedContact.id.value, updatedContact.notes).bind().notes
+                updateNotes(userId, updatedContact.id.value, updatedContact.notes?.value.orEmpty()).bind().notes
             }
 
         contactResponse.copy(
@@ -102,7 +103,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         api.update(
                 userId = userId.value,
                 contactId = updatedContact.id.value,
-                update = updatedContact.toRequestBody(),
+                request = updatedContact.toRequestBody(),
             )
             .mapLeft { error -> error.toHttpDataError() }
             .bind()
@@ -116,7 +117,7 @@ class ContactRemoteDatasourceImpl @Inject constructor(
         api.updateNotes(
                 userId = userId.value,
                 contactId = contactId,
-                notesUpdate = notes.toRequestBody(),
+                request = Notes(notes).toRequestBody(),
             )
             .mapLeft { error -> error.toHttpDataError() }
             .bind()
