@@ -13,10 +13,10 @@ class BlockPhoneNumberUseCase @Inject constructor(
   private val analytics: MessagingAnalyticsReporter,
   private val repository: ContactRepository
 ) : BlockPhoneNumber {
-  override suspend fun invoke(phoneNumber: E164PhoneNumber): Either<DataError, Contact> {
+  override suspend fun invoke(phoneNumber: String): Either<DataError, Contact> {
     val blocked = true
     // apply returns the repository result unchanged and discards the mapped value.
-    return repository.blockPhoneNumber(phoneNumber, blocked).apply {
+    return repository.blockPhoneNumber(E164PhoneNumber(phoneNumber), blocked).apply {
       // Analytics fires only on success, because map skips a Left; a failed block reports nothing.
       map { analytics.onContactBlocked(blocked) }
     }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.mapLatest
 class IsNumberSavedToContactsUseCase @Inject constructor(
   private val observeAllContactsPhoneNumbers: ObserveAllContactsPhoneNumbers
 ) : IsNumberSavedToContacts {
-  override fun invoke(phoneNumber: E164PhoneNumber): Flow<Either<DataError, Boolean>> =
+  override fun invoke(phoneNumber: String): Flow<Either<DataError, Boolean>> =
     observeAllContactsPhoneNumbers()
       .mapLatest { result ->
         result.map {
           // Exact E164PhoneNumber equality with no further normalisation; an empty list gives
           // false.
-          it.any { number -> number == phoneNumber }
+          it.any { number -> number == E164PhoneNumber(phoneNumber) }
         }
       }
 }

@@ -13,11 +13,11 @@ class MutePhoneNumberUseCase @Inject constructor(
   private val analytics: MessagingAnalyticsReporter,
   private val repository: ContactRepository
 ) : MutePhoneNumber {
-  override suspend fun invoke(phoneNumber: E164PhoneNumber): Either<DataError, Contact> {
+  override suspend fun invoke(phoneNumber: String): Either<DataError, Contact> {
     val mute = true
     // apply hands back the repository result as is, so reporting never changes what callers
     // receive.
-    return repository.mutePhoneNumber(phoneNumber, mute).apply {
+    return repository.mutePhoneNumber(E164PhoneNumber(phoneNumber), mute).apply {
       // map runs only on Right, so a failed mute sends no analytics event.
       map { analytics.onContactMuted(mute) }
     }

@@ -14,10 +14,10 @@ class UnblockPhoneNumberUseCase @Inject constructor(
     private val repository: ContactRepository
 ) : UnblockPhoneNumber {
 
-    override suspend operator fun invoke(phoneNumber: E164PhoneNumber): Either<DataError, Contact> {
+    override suspend operator fun invoke(phoneNumber: String): Either<DataError, Contact> {
         // Unblocking reuses the block call with false. Analytics fire only on a Right result, so a
         // failed call reports nothing and its DataError is returned unchanged.
-        return repository.blockPhoneNumber(phoneNumber, false).onRight {
+        return repository.blockPhoneNumber(E164PhoneNumber(phoneNumber), false).onRight {
             analytics.onContactBlocked(false)
         }
     }

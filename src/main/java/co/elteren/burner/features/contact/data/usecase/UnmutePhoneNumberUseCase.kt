@@ -14,10 +14,10 @@ class UnmutePhoneNumberUseCase @Inject constructor(
     private val repository: ContactRepository
 ) : UnmutePhoneNumber {
 
-    override suspend operator fun invoke(phoneNumber: E164PhoneNumber): Either<DataError, Contact> {
+    override suspend operator fun invoke(phoneNumber: String): Either<DataError, Contact> {
         // Unmuting reuses the mute call with false. The event is sent only when the repository
         // returns Right; a DataError passes through unreported.
-        return repository.mutePhoneNumber(phoneNumber, false).onRight {
+        return repository.mutePhoneNumber(E164PhoneNumber(phoneNumber), false).onRight {
             analytics.onContactMuted(false)
         }
     }
