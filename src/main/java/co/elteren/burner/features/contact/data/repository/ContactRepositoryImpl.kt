@@ -18,6 +18,7 @@ import co.elteren.burner.features.contact.domain.model.CreateContactParams
 import co.elteren.burner.features.contact.domain.repository.ContactRepository
 import java.io.File
 import javax.inject.Inject
+import co.elteren.burner.features.contact.data.remote.response.ContactResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -109,7 +110,7 @@ class ContactRepositoryImpl @Inject constructor(
                 if (this is Either.Right) {
                     // The cache is updated with the contact the server returned, so it matches the
                     // server's view of the block state.
-                    local.updateContact(udpatedContact = this.value)
+                    local.updateContact(contact = this.value)
                 }
             }
         }
@@ -121,19 +122,19 @@ class ContactRepositoryImpl @Inject constructor(
         withContext(ioDispatcher) {
             remote.mutePhoneNumber(phoneNumber.value, muted).apply {
                 if (this is Either.Right) {
-                    local.updateContact(udpatedContact = this.value)
+                    local.updateContact(contact = this.value)
                 }
             }
         }
 
     override suspend fun update(updatedContact: Contact): Either<DataError, Contact> {
-        val request = StoreWriteRequest.of(
+        val request = StoreWriteRequest.of<ContactId, Contact, ContactResponse>(
             key = updatedContact.id,
             value = updatedContact,
         )
         // The write goes through contactStore rather than remote, so Store decides how it reaches
         // the server and cache.
-        val response = contactStore.write(request)
+        val response = contactStore.write<ContactResponse>(request)
         return when (response) {
             is StoreWriteResponse.Error -> response.toEither()
             is StoreWriteResponse.Success -> updatedContact.right()
@@ -148,7 +149,7 @@ class ContactRepositoryImpl @Inject constructor(
         withContext(defaultDispatcher) {
             remote.updateContactImage(
                 contactId = contactId.value,
-                file = file,
+                image = file,
                 contentType = contentType,
             ).apply {
                 if (this is Either.Right) {
@@ -163,7 +164,7 @@ class ContactRepositoryImpl @Inject constructor(
      * runs on defaultDispatcher.
      */
     override fun observe(id: ContactId): Flow<Either<DataError, Contact>> =
-        contactStore.stream(StoreReadRequest.cached(key = id, refresh = true))
+        contactStore.stream<ContactResponse>(StoreReadRequest.cached(key = id, refresh = true))
             .flowOn(ioDispatcher)
             .mapToEither()
             .flowOn(defaultDispatcher)
@@ -171,7 +172,7 @@ class ContactRepositoryImpl @Inject constructor(
     override fun observeAll(page: Int): Flow<Either<DataError, List<Contact>>> =
         contactsStore.stream(
             StoreReadRequest.cached(
-                key = ContactsStoreKey(pageIndex = page),
+                key = ContactsStoreKey(page = page),
                 refresh = true
             )
         )
@@ -185,7 +186,7 @@ class ContactRepositoryImpl @Inject constructor(
     override fun observeAllLocalOnly(page: Int): Flow<Either<DataError, List<Contact>>> =
         contactsStore.stream(
             StoreReadRequest.cached(
-                key = ContactsStoreKey(pageIndex = page),
+                key = ContactsStoreKey(page = page),
                 refresh = false
             )
         )
@@ -200,7 +201,7 @@ class ContactRepositoryImpl @Inject constructor(
     override suspend fun fresh(id: ContactId): Either<DataError, Contact> =
         withContext(ioDispatcher) {
             val contact = try {
-                Either.Right(contactStore.fresh(id))
+                Either.Right(contactStore.fresh<ContactId, Contact, ContactResponse>(id))
             } catch (throwable: Throwable) {
                 Either.Left(throwable.nonFatalOrThrow())
             }
@@ -214,7 +215,7 @@ class ContactRepositoryImpl @Inject constructor(
     override suspend fun freshAll(page: Int): Either<DataError, List<Contact>> =
         withContext(ioDispatcher) {
             val contacts = try {
-                Either.Right(contactsStore.fresh(ContactsStoreKey(pageIndex = page)))
+                Either.Right(contactsStore.fresh(ContactsStoreKey(page = page)))
             } catch (throwable: Throwable) {
                 Either.Left(throwable.nonFatalOrThrow())
             }
@@ -228,7 +229,7 @@ class ContactRepositoryImpl @Inject constructor(
     override suspend fun get(id: ContactId): Either<DataError, Contact> =
         withContext(ioDispatcher) {
             val contact = try {
-                Either.Right(contactStore.get(id))
+                Either.Right(contactStore.get<ContactId, Contact, ContactResponse>(id))
             } catch (throwable: Throwable) {
                 Either.Left(throwable.nonFatalOrThrow())
             }
@@ -242,7 +243,7 @@ class ContactRepositoryImpl @Inject constructor(
     override suspend fun getAll(page: Int): Either<DataError, List<Contact>> =
         withContext(ioDispatcher) {
             val contacts = try {
-                Either.Right(contactsStore.get(ContactsStoreKey(pageIndex = page)))
+                Either.Right(contactsStore.get(ContactsStoreKey(page = page)))
             } catch (throwable: Throwable) {
                 Either.Left(throwable.nonFatalOrThrow())
             }
