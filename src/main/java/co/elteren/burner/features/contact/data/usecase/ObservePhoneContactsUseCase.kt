@@ -124,7 +124,7 @@ class ObservePhoneContactsUseCase @Inject constructor(
     }
 
     contactsMap.values
-      .sortedWith(compareBy { it.name.lowercase() }.thenBy { it.phoneNumber })
+      .sortedWith(compareBy<PhoneContact> { it.name.value.lowercase() }.thenBy { it.phoneNumber.value })
   }.mapLeft { DataError.ThrowableError(it.also { Timber.w(it) }) }
 
   /** Indices of the columns requested from [ContactsContract.CommonDataKinds.Phone]. */
@@ -180,10 +180,9 @@ class ObservePhoneContactsUseCase @Inject constructor(
     // A contact with no display name is named by its E164 number.
     id to PhoneContact(
       id = ContactId(id),
-      photo = photoUriString?.toUri(),
+      image = photoUriString?.toUri(),
       name = ContactName(displayName ?: e164Phone),
       phoneNumber = E164PhoneNumber(e164Phone),
-      hasBurnerAccount = null,
     )
   } catch (e: CancellationException) {
     // Rethrown so the catch-all below does not swallow coroutine cancellation.
