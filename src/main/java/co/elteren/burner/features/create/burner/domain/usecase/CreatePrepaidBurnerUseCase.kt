@@ -8,7 +8,8 @@ import co.elteren.burner.features.burners.domain.repository.BurnerRepository
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.user.domain.usecase.RefreshUser
 import com.elteren.burner.infra.analytics.domain.BurnerCreationAnalyticsReporter
-import com.elteren.burner.infra.errors.getDisplayMessage
+import co.elteren.burner.features.common.data.mapper.serverErrorMessage
+import com.elteren.burner.core.model.E164PhoneNumber
 import javax.inject.Inject
 
 internal class CreatePrepaidBurnerUseCase @Inject constructor(
@@ -21,26 +22,25 @@ internal class CreatePrepaidBurnerUseCase @Inject constructor(
         either<DataError, CreatedBurner> {
             // bind() stops here on a Left, so no burner is created without a SKU and the SKU error
             // is returned.
-            val publicSku = getPrepaidBurnerSku().bind().value
-            // The chosen number goes in as premiumShortCode. The pin is always null on this path.
+            val publicSku = getPrepaidBurnerSku().bind()
+            // The chosen number and the prepaid SKU go into the create request.
             burnerRepository.createBurner(
-                createBurnerParams =
-                    CreateBurnerParams(premiumShortCode = phoneNumber, premiumPublicSku = publicSku)
+                burner =
+                    CreateBurnerParams(phoneNumber = E164PhoneNumber(phoneNumber), sku = publicSku)
             )
                 .bind()
                 .let { burner ->
                     CreatedBurner(
                         id = burner.id,
                         phoneNumber = burner.phoneNumber,
-                        pin = null
                     )
                 }
         }.onLeft {
             // Falls back to logMessage when there is no display message, so a failure always
             // carries a reason.
-            analytics.onBurnerCreateFail(reason = it.getDisplayMessage() ?: it.logMessage)
+            analytics.onBurnerCreateFail(reason = it.serverErrorMessage() ?: it.logMessage)
         }.onRight { burner ->
-            analytics.onBurnerCreateSuccess(burnerId = burner.id.value)
+            analytics.onBurnerCreateSuccess(burnerId = burner.id)
             // Wait for the user refresh so the new burner is reflected before returning
             refreshUser().await()
         }

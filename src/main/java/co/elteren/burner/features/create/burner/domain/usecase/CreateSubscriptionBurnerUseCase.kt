@@ -11,7 +11,7 @@ import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.subscription.domain.usecase.GetActiveSubscription
 
 import com.elteren.burner.infra.analytics.domain.BurnerCreationAnalyticsReporter
-import com.elteren.burner.infra.errors.getDisplayMessage
+import co.elteren.burner.features.common.data.mapper.serverErrorMessage
 
 import javax.inject.Inject
 
@@ -40,9 +40,9 @@ class CreateSubscriptionBurnerUseCase @Inject constructor(
         }.onLeft {
             // Runs for every Left, including lookup failures. It falls back to logMessage when no
             // display message exists.
-            analytics.onBurnerCreateFail(errorMessage = it.getDisplayMessage() ?: it.logMessage)
+            analytics.onBurnerCreateFail(reason = it.serverErrorMessage() ?: it.logMessage)
         }.onRight {
             // Reports the id of the burner the repository returned.
-            analytics.onBurnerCreateSuccess(burnerId = it.id.value)
+            analytics.onBurnerCreateSuccess(burnerId = it.id)
         }
 }

@@ -11,7 +11,7 @@ import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.subscription.domain.usecase.GetActiveVerifiedSubscription
 
 import com.elteren.burner.infra.analytics.domain.BurnerCreationAnalyticsReporter
-import com.elteren.burner.infra.errors.getDisplayMessage
+import co.elteren.burner.features.common.data.mapper.serverErrorMessage
 
 import javax.inject.Inject
 
@@ -39,10 +39,10 @@ class CreateVerifiedBurnerUseCase @Inject constructor(
             )
         }.onLeft {
             // Fires once per failed call, whichever step failed. It uses logMessage when
-            // getDisplayMessage returns null.
-            analytics.onBurnerCreateFail(errorMessage = it.getDisplayMessage() ?: it.logMessage)
+            // serverErrorMessage returns null.
+            analytics.onBurnerCreateFail(reason = it.serverErrorMessage() ?: it.logMessage)
         }.onRight {
             // Reached only after the repository call succeeds.
-            analytics.onBurnerCreateSuccess(burnerId = it.id.value)
+            analytics.onBurnerCreateSuccess(burnerId = it.id)
         }
 }
