@@ -14,7 +14,7 @@ class OnFailedToCompressVideoAnalytics @Inject constructor(
         // compression-specific name.
         amplitudeAnalytics.event(
             name = "failed_to_send_media",
-            eventAttributes = EventAttributes.buildEventAttributes {
+            attributes = EventAttributes.buildEventAttributes {
                 // Attribute key suffixes carry units: "_sec" for seconds and "_mb" for megabytes,
                 // matching the Params fields.
                 number("duration_sec", params.durationSec)

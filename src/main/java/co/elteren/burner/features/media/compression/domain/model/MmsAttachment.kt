@@ -28,7 +28,7 @@ sealed interface MmsAttachment {
         val fileUri: Uri
 
         data class Image(override val fileUri: Uri) : Compressed
-        data class Video private constructor(
+        data class Video(
             val duration: Duration?,
             val mediaUri: Uri,
             override val fileUri: Uri

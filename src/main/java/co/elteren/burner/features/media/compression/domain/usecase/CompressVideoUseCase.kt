@@ -75,10 +75,10 @@ class CompressVideoUseCase @Inject constructor(
         val timeSpentCompressing = compressionStartTime.elapsedNow().inWholeSeconds
         onFailedToCompressVideo(
             OnFailedToCompressVideo.Params(
-                duration = duration,
-                preSize = originalFileSize,
-                postSize = compressedFileSize,
-                timeSpent = timeSpentCompressing
+                durationSec = duration,
+                originalFileSizeMb = originalFileSize,
+                compressedFileSizeMb = compressedFileSize,
+                processingTimeSec = timeSpentCompressing
             )
         )
     }

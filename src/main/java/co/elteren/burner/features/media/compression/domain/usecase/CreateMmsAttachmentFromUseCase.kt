@@ -57,12 +57,12 @@ class CreateMmsAttachmentFromUseCase @Inject constructor(
         // The file is obtained on the IO dispatcher before the type is checked, so it is created
         // even for unsupported types.
         val file = createFileFor(uri)
-        return if (mediaType.isImage) {
+        return if (mediaType.isImage()) {
             val optimizedFile = fileUtility.getOptimizedFileFor(file.absolutePath)
             MmsAttachment.Compressed.Image(
-                attachmentUri = Uri.parse(optimizedFile.absolutePath),
+                fileUri = Uri.parse(optimizedFile.absolutePath),
             )
-        } else if (mediaType.isVideo) {
+        } else if (mediaType.isVideo()) {
             getVideoMmsAttachment(file, uri)
         } else {
             // Caught in invoke and mapped to UnsupportedMediaType.
@@ -83,8 +83,8 @@ class CreateMmsAttachmentFromUseCase @Inject constructor(
                 val duration = getDurationOfVideo(uri)
                 MmsAttachment.Compressed.Video(
                     duration = duration,
-                    thumbnailUri = uri,
-                    attachmentUri = Uri.parse(either.value.path),
+                    mediaUri = uri,
+                    fileUri = Uri.parse(either.value.path),
                 )
             }
             is Either.Left -> MmsAttachment.Invalid.TooLarge
