@@ -48,8 +48,8 @@ internal class GetAreaCodeSuggestionsUseCase @Inject constructor(
     }
 
     private fun onSuggestAreaCodes(count: Int, burnerType: BurnerType) = analytics.onAreaCodesSuggested(
-        flow = "primary_number",
-        count = count,
-        type = burnerType.value
+        source = "primary_number",
+        suggestionsCount = count,
+        suggestionType = burnerType.value
     )
 }
