@@ -5,6 +5,11 @@ import co.elteren.burner.features.more.domain.model.NotificationsState
 import co.elteren.burner.features.more.domain.usecase.ObserveNotificationsState
 import co.elteren.burner.features.user.domain.usecase.ObserveUserSettings
 
+import arrow.core.flatMap
+import arrow.core.left
+import arrow.core.right
+import co.elteren.burner.features.common.domain.model.DataError
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +31,7 @@ class ObserveNotificationsStateUseCase @Inject constructor(
 			) { burnersUpdate, userSettingsUpdate ->
 				NotificationsState(
 					burnersUpdate,
-					userSettingsUpdate
+					userSettingsUpdate.flatMap { it?.right() ?: DataError.Local.NoCachedData.left() }
 				)
 			}
 	}
