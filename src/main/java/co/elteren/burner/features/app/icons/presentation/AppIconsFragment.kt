@@ -48,27 +48,27 @@ class AppIconsFragment : Hilt_AppIconsFragment() {
 
         BurnerTheme {
           // Each callback is remembered against what it captures, so the lambdas keep their
-          // identity across recompositions. onAppIconSelection and onAppIconClick dispatch
-          // different actions: OnSelectIcon and OnAppIconSelection. onClose finishes the whole
-          // activity instead of navigating up.
+          // identity across recompositions. onAppIconClick and onSaveClick dispatch
+          // different actions: OnSelectIcon and OnAppIconSelection. onUpButtonClick finishes the
+          // whole activity instead of navigating up.
           AppIconsScreen(
             actions = AppIconsScreen.Actions(
-              onAppIconSelection = remember(viewModel) {
+              onAppIconClick = remember(viewModel) {
                 { it: AppIconUiModel -> viewModel.dispatchAction(AppIconsAction.OnSelectIcon(it)) }
               },
-              onAppIconConfirm = remember(viewModel) {
+              onConfirmAppIconClick = remember(viewModel) {
                 { viewModel.dispatchAction(AppIconsAction.OnAppIconConfirm) }
               },
-              onColorSelection = remember(viewModel) {
+              onIconColorClick = remember(viewModel) {
                 { it: AppIconColorUiModel -> viewModel.dispatchAction(AppIconsAction.OnSelectColor(it)) }
               },
-              onUpgrade = remember(navController) {
+              onPremiumUpsellClick = remember(navController) {
                 { navController.navigate(Destination.DynamicPremiumUpsell(UpsellAnalyticsSource.AppIcons)) }
               },
-              onAppIconClick = remember(viewModel) {
+              onSaveClick = remember(viewModel) {
                 { it: AppIconUiModel -> viewModel.dispatchAction(AppIconsAction.OnAppIconSelection(it)) }
               },
-              onClose = remember(this@AppIconsFragment) {
+              onUpButtonClick = remember(this@AppIconsFragment) {
                 { requireActivity().finish() }
               }
             ),

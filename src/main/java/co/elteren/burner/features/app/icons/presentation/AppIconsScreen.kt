@@ -189,7 +189,7 @@ fun AppIconsScreen(
                             model = color,
                             isEligible = state.isPremiumSubscriptionUser,
                             isSelected = color == state.selectedIcon?.iconColor,
-                            onClick = actions.onColorClick,
+                            onClick = actions.onIconColorClick,
                             onPremiumUpsellClick = actions.onPremiumUpsellClick,
                         )
                     }
@@ -310,7 +310,7 @@ private fun AppIconItem(
     // 16dp inner corners plus the 6dp inset, so both curves stay concentric.
     Box(
         modifier = modifier
-            .testTag(model.alias)
+            .testTag(model.alias.value)
             .alpha(if (isEligible) 1f else 0.5f)
             .padding(horizontal = 2.dp)
             .aspectRatio(1f)
@@ -416,9 +416,9 @@ fun PreviewAppIconsScreen() {
                 onConfirmAppIconClick = {},
                 onSaveClick = {},
                 onAppIconClick = {},
-                onColorClick = {},
+                onIconColorClick = {},
             ),
-            state = AppIconsState.Initial,
+            state = AppIconsState.initial,
         )
     }
 }

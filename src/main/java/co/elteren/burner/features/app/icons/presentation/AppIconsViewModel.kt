@@ -43,7 +43,7 @@ class AppIconsViewModel @Inject constructor(
             // screen to handle once.
             val successEffect = Effect.of(action.icon)
             it.copy(
-                saveIconEffect = successEffect,
+                closureDialog = successEffect,
             )
         }
         is AppIconsAction.OnSelectColor -> applyNewColor(action.color)
@@ -58,7 +58,7 @@ class AppIconsViewModel @Inject constructor(
         mutableState.update {
             it.copy(
                 currentAppIcon = currentIcon,
-                availableAppIcons = getAppIconsByColor(currentIcon.iconColor),
+                icons = getAppIconsByColor(currentIcon.iconColor),
                 selectedIcon = currentIcon,
             )
         }
@@ -77,7 +77,7 @@ class AppIconsViewModel @Inject constructor(
             }
             .onEach { isPremium ->
                 mutableState.update {
-                    it.copy(isPremiumUser = isPremium)
+                    it.copy(isPremiumSubscriptionUser = isPremium)
                 }
             }.launchIn(viewModelScope)
     }
@@ -89,7 +89,7 @@ class AppIconsViewModel @Inject constructor(
         // picked.
         mutableState.update { current ->
             current.copy(
-                availableAppIcons = newAppIcons,
+                icons = newAppIcons,
                 selectedIcon = newAppIcons.find { it.type == current.selectedIcon?.type },
             )
         }

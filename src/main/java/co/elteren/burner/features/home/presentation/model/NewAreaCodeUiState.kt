@@ -12,7 +12,7 @@ data class NewAreaCodeUiState(
          */
         val initial = NewAreaCodeUiState(
             label = TextUiModel(
-                data = "Area Code"
+                value = "Area Code"
             )
         )
     }

@@ -12,7 +12,7 @@ data class PasscodeUiState(
          */
         val initial = PasscodeUiState(
             label = TextUiModel(
-                data = "Set Passcode"
+                value = "Set Passcode"
             )
         )
     }

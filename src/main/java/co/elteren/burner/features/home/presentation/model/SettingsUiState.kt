@@ -12,7 +12,7 @@ data class SettingsUiState(
          */
         val initial = SettingsUiState(
             label = TextUiModel(
-                data = "Settings"
+                value = "Settings"
             )
         )
     }

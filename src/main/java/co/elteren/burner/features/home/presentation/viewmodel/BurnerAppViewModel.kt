@@ -28,7 +28,7 @@ class BurnerAppViewModel @Inject constructor(
     private val signOutUser: SignOutUser
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(BurnerAppUiState.Initial)
+    private val mutableState = MutableStateFlow(BurnerAppUiState.initial)
 
     val state = mutableState.asStateFlow()
 

@@ -28,7 +28,7 @@ class HomeViewModel @Inject constructor(
         // event is dispatched. Collection ends with viewModelScope.
         observeHomeState()
             .mapLatest { homeState ->
-                homeState.toEvent()
+                toEvent(homeState)
             }
             .onEach(::dispatch)
             .launchIn(viewModelScope)

@@ -8,7 +8,7 @@ data class AppIconsState(
     val icons: List<AppIconUiModel>,
     val isPremiumSubscriptionUser: Boolean,
     val selectedIcon: AppIconUiModel?,
-    val closureDialog: Effect<AppIconUiModel?>
+    val closureDialog: Effect<AppIconUiModel>
 ) {
     companion object {
         /**
