@@ -31,8 +31,8 @@ constructor(
   // text.
   private val mutableState = MutableStateFlow(
     ActivatedScreenUiState(
-      formattedPhoneNumber = route.phoneNumber?.let(formatBurnerNumberForDisplay::toTextUiModel),
-      burnerName = route.burnerName?.let { TextUiModel(it) },
+      burnerNumber = route.phoneNumber?.let { formatBurnerNumberForDisplay.toTextUiModel(it.value) },
+      burnerName = route.burnerName?.let { TextUiModel(it.value) },
     ),
   )
 

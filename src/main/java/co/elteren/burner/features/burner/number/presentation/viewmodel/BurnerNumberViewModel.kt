@@ -57,8 +57,8 @@ constructor(
           .getOrNull()
           ?.let { formatted ->
             AvailableBurnerNumberUiModel(
-              formattedPhoneNumber = TextUiModel(formatted),
-              relevantDigits = relevantDigits,
+              displayPhoneNumber = TextUiModel(formatted),
+              e164PhoneNumber = phoneNumber,
             )
           }
       }

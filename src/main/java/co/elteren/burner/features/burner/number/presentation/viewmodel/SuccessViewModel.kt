@@ -37,8 +37,8 @@ constructor(
   // A null burner name or phone number stays null in the initial state.
   private val mutableState = MutableStateFlow(
     SuccessScreenUiState.initial(
-      burnerName = burnerName?.let(::TextUiModel),
-      formattedBurnerNumber = phoneNumber?.let(formatBurnerNumberForDisplay::toTextUiModel),
+      burnerName = burnerName?.let { TextUiModel(it.value) },
+      burnerNumber = phoneNumber?.let { formatBurnerNumberForDisplay.toTextUiModel(it.value) },
     ),
   )
 
@@ -48,7 +48,7 @@ constructor(
   // isSuperwallEnabled. Until the first emission, the state keeps whatever initial() sets.
   init {
     isSuperwallFeatureEnabled()
-      .onEach { isEnabled -> mutableState.update { it.copy(isSuperwallEnabled = isEnabled) } }
+      .onEach { isEnabled -> mutableState.update { it.copy(isSuperwallFeatureEnabled = isEnabled) } }
       .launchIn(viewModelScope)
 
     // Reported once per ViewModel instance, since it sits in init.
