@@ -1,6 +1,12 @@
 package co.elteren.burner.features.applock.presentation.dialog
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -9,7 +15,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.elteren.burner.features.applock.presentation.model.AppLockAction
 import co.elteren.burner.features.applock.presentation.ui.UnlockScreen
 import co.elteren.burner.features.applock.presentation.viewmodel.AppLockViewModel
+import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import com.datadog.android.compose.instrumentedDatadog
+import dagger.hilt.android.AndroidEntryPoint
 
 @Composable
 fun AppLockScreen(model: AppLockViewModel = hiltViewModel()) {
@@ -31,4 +39,31 @@ fun AppLockScreen(model: AppLockViewModel = hiltViewModel()) {
         state,
         Modifier.instrumentedDatadog("UnlockScreen", false)
     )
+}
+
+/**
+ * The lock shown over the app while it is locked (AppLockLifecycleObserver shows and dismisses
+ * it): the unlock screen in the app theme, which back cannot dismiss.
+ */
+@AndroidEntryPoint
+class AppLockDialogFragment : Hilt_AppLockDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isCancelable = false
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                BurnerTheme {
+                    AppLockScreen()
+                }
+            }
+        }
+    }
 }

@@ -39,10 +39,10 @@ class AppLockReducer @Inject constructor() {
     }
 
     /**
-     * Only isLocked comes from the observed state. Input and messages are kept.
+     * Only isAppLocked comes from the observed state. Input and messages are kept.
      */
     private fun handleAppLockStateObserved(currentState: AppLockUiState, operation: AppLockEvent.AppLockStateObserved): AppLockUiState {
-        return currentState.copy(isLocked = operation.payload.isLocked)
+        return currentState.copy(isAppLocked = operation.payload.isLocked)
     }
 
     /**
@@ -52,7 +52,7 @@ class AppLockReducer @Inject constructor() {
     private fun handleCorrectPasswordEntered(currentState: AppLockUiState): AppLockUiState {
         return currentState.copy(
             incorrectPasscodeEntered = false,
-            isLocked = false,
+            isAppLocked = false,
             passcode = TextFieldValue(),
             supportingText = null
         )
@@ -62,7 +62,7 @@ class AppLockReducer @Inject constructor() {
         return currentState.copy(
             incorrectPasscodeEntered = true,
             passcode = TextFieldValue(),
-            supportingText = TextUiModel(resId = R.string.incorrect_passcode_error)
+            supportingText = TextUiModel(R.string.incorrect_passcode_error)
         )
     }
 
@@ -72,7 +72,7 @@ class AppLockReducer @Inject constructor() {
      */
     private fun handlePasswordVerificationError(currentState: AppLockUiState): AppLockUiState {
         return currentState.copy(
-            error = Effect.of(TextUiModel(resId = R.string.general_error_message_5)),
+            error = Effect.of(TextUiModel(R.string.general_error_message_5)),
             passcode = TextFieldValue()
         )
     }

@@ -75,7 +75,7 @@ class SetPasscodeReducer @Inject constructor() {
         return currentState.copy(
             confirmation = TextFieldValue(),
             incorrectPasscodeEntered = true,
-            supportingText = TextUiModel(resId = R.string.incorrect_passcode_error)
+            supportingText = TextUiModel(R.string.incorrect_passcode_error)
         )
     }
 
@@ -85,7 +85,7 @@ class SetPasscodeReducer @Inject constructor() {
     private fun handleSetPasscodeError(currentState: SetPasscodeUiState): SetPasscodeUiState {
         return currentState.copy(
             confirmation = TextFieldValue(),
-            error = Effect.of(TextUiModel(resId = R.string.general_error_message_4))
+            error = Effect.of(TextUiModel(R.string.general_error_message_4))
         )
     }
 }

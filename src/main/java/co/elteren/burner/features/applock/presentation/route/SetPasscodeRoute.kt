@@ -29,13 +29,13 @@ fun SetPasscodeRoute(
     // recompositions and only gets a new one if the view model instance changes.
     val actions = remember(viewModel) {
         SetPasscodeScreen.Actions(
-            onNavigateToAccountSettings = { currentNavigateBackToAccountSettings() },
-            onNavigateUp = { currentNavigateUp() },
-            onResetValidPasscode = { viewModel.dispatchAction(SetPasscodeAction.OnChangePasscode) },
-            onPasscodeConfirmValidationChanged = { passcode ->
+            navigateBackToAccountSettings = { currentNavigateBackToAccountSettings() },
+            navigateUp = { currentNavigateUp() },
+            onChangePasscode = { viewModel.dispatchAction(SetPasscodeAction.OnChangePasscode) },
+            onConfirmPasscodeChange = { passcode ->
                 viewModel.dispatchAction(SetPasscodeAction.OnConfirmPasscodeChange(passcode))
             },
-            onPasscodeSetValidationChanged = { passcode ->
+            onSetPasscodeChange = { passcode ->
                 viewModel.dispatchAction(SetPasscodeAction.OnSetPasscodeChange(passcode))
             }
         )

@@ -243,7 +243,7 @@ fun SetPasscodeScreen(
                                 }
                             },
                             focusRequester = focusRequester,
-                            incorrectPasscodeEntered = state.incorrectPasscodeEntered,
+                            isError = state.incorrectPasscodeEntered,
                             supportingText = state.supportingText,
                         )
                     }
@@ -271,7 +271,7 @@ fun SetPasscodeScreen(
                                 }
                             },
                             focusRequester = focusRequester,
-                            incorrectPasscodeEntered = state.incorrectPasscodeEntered,
+                            isError = state.incorrectPasscodeEntered,
                             supportingText = state.supportingText,
                         )
                     }
@@ -300,7 +300,7 @@ fun SetPasscodeScreenPreview() {
                 navigateBackToAccountSettings = {},
                 navigateUp = {},
             ),
-            state = SetPasscodeUiState(),
+            state = SetPasscodeUiState.initial,
         )
     }
 }
@@ -318,7 +318,7 @@ fun SetPasscodeScreenErrorPreview() {
                 navigateBackToAccountSettings = {},
                 navigateUp = {},
             ),
-            state = SetPasscodeUiState(incorrectPasscodeEntered = true),
+            state = SetPasscodeUiState.initial.copy(incorrectPasscodeEntered = true),
         )
     }
 }

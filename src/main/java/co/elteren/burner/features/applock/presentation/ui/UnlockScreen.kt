@@ -1,6 +1,7 @@
 package co.elteren.burner.features.applock.presentation.ui
 
 import androidx.compose.ui.text.input.TextFieldValue
+import co.elteren.burner.features.common.presentation.model.TextUiModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
@@ -126,7 +127,7 @@ fun UnlockScreen(
                         onValueChangeWithValidation(value, actions.onPasscodeChange)
                     },
                     focusRequester = focusRequester,
-                    hasError = state.incorrectPasscodeEntered,
+                    isError = state.incorrectPasscodeEntered,
                     supportingText = state.supportingText,
                     visualTransformation = PasswordVisualTransformation(),
                 )
@@ -148,11 +149,10 @@ fun UnlockScreenPreview() {
                     onPasscodeChange = {},
                 ),
             state =
-                AppLockUiState(
-                    error = consumableOf(null),
+                AppLockUiState.initial(isAppLocked = true).copy(
                     passcode = TextFieldValue("244222"),
                     incorrectPasscodeEntered = true,
-                    supportingText = "244222 is incorrect. Please try again.",
+                    supportingText = TextUiModel("244222 is incorrect. Please try again."),
                 ),
         )
     }
@@ -168,9 +168,7 @@ fun UnlockScreenErrorPreview() {
                     onPasscodeChange = {},
                 ),
             state =
-                AppLockUiState(
-                    error = consumableOf(null),
-                ),
+                AppLockUiState.initial(isAppLocked = true),
         )
     }
 }

@@ -46,7 +46,7 @@ class AppLockViewModel @Inject constructor(
         // mapLatest cancels an unfinished mapping when a newer lock state arrives, so only the
         // latest state is dispatched.
         observeAppLockState()
-            .mapLatest { it.toEvent() }
+            .mapLatest { toEvent(it) }
             .onEach { dispatch(it) }
             .launchIn(viewModelScope)
     }

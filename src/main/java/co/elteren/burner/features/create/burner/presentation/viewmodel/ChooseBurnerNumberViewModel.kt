@@ -102,7 +102,7 @@ class ChooseBurnerNumberViewModel @Inject constructor(
                 // Prefer the API's own error text. Fall back to the generic string resource when
                 // none can be extracted.
                 val errorMessage = result.value.getApiErrorInfo()?.let { TextUiModel(it) }
-                    ?: TextUiModel(textRes = R.string.general_error_message_4)
+                    ?: TextUiModel(R.string.general_error_message_4)
 
                 mutableState.update {
                     it.copy(onPurchaseBurnerError = Effect.of(errorMessage), isLoading = false)
