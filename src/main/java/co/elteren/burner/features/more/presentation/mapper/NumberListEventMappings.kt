@@ -21,12 +21,12 @@ fun burnersToNumberListEvent(
 ): NumberListEvent = either.fold(
     ifLeft = {
         NumberListEvent.NumberListError(
-            message = TextUiModel(R.string.number_list_error_message)
+            payload = TextUiModel(R.string.number_list_error_message)
         )
     },
     ifRight = {
         NumberListEvent.NumberList(
-            burners = it
+            payload = it
                 .map { burner -> burner.toUiModel(formatBurnerNumberForDisplay) }
                 .toPersistentList()
         )
@@ -39,11 +39,11 @@ fun burnersToNumberListEvent(
 fun DomainBurner.toUiModel(
     formatBurnerNumberForDisplay: FormatBurnerNumberForDisplay
 ) = NumberUiModel(
-    id = this.id,
-    name = TextUiModel(this.name),
+    burnerId = this.id,
+    title = TextUiModel(this.name),
     // Falls back to the unformatted number when formatting fails
-    number = formatBurnerNumberForDisplay(this.phoneNumber.value).fold(
-        ifLeft = { TextUiModel(this.phoneNumber) },
+    subtitle = formatBurnerNumberForDisplay(this.phoneNumber.value).fold(
+        ifLeft = { TextUiModel(this.phoneNumber.value) },
         ifRight = { TextUiModel(it) }
     ),
     burnerColor = getBurnerColor(this.hexColor)

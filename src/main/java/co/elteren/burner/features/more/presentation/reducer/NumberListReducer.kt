@@ -38,7 +38,7 @@ class NumberListReducer @Inject constructor() {
         currentState: NumberListUiState,
     ): NumberListUiState {
         return currentState.copy(
-            metadataState = NumberListMetadataState.Data(
+            numberListMetadata = NumberListMetadataState.Data(
                 if (event.payload.isEmpty()) {
                     NumberListUiModel.Empty
                 } else {
@@ -55,7 +55,7 @@ class NumberListReducer @Inject constructor() {
         // An error replaces any previously loaded list instead of keeping the old data alongside
         // it.
         return currentState.copy(
-            metadataState = NumberListMetadataState.Error(event.payload)
+            numberListMetadata = NumberListMetadataState.Error(event.payload)
         )
     }
 

@@ -44,12 +44,12 @@ constructor(
     // Both collections live in viewModelScope and stop when the ViewModel is cleared; mapLatest
     // drops an unfinished mapping when a newer value arrives.
     observeAccountSubscriptions()
-        .mapLatest { it.subscriptionsToEvent(context.resources) }
+        .mapLatest { subscriptionsToEvent(it, context.resources) }
         .onEach(::dispatch)
         .launchIn(viewModelScope)
 
     observeLoginProviders()
-        .mapLatest { it.loginProviderToEvent(formatBurnerNumberForDisplay) }
+        .mapLatest { loginProviderToEvent(it, formatBurnerNumberForDisplay) }
         .onEach(::dispatch)
         .launchIn(viewModelScope)
   }

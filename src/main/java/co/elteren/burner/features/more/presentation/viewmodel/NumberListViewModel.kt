@@ -34,7 +34,7 @@ class NumberListViewModel
             // mapLatest cancels a mapping still running when a newer list arrives, so an outdated
             // list is never dispatched.
             observeBurners()
-                .mapLatest { it.burnersToNumberListEvent(formatBurnerNumberForDisplay) }
+                .mapLatest { burnersToNumberListEvent(it, formatBurnerNumberForDisplay) }
                 .onEach { dispatch(it) }
                 .launchIn(viewModelScope)
         }

@@ -154,13 +154,13 @@ private fun getStripeAnnotatedSubTitle(resources: Resources): AnnotatedString = 
 
 private fun LoginProvider.toUiModel(formatForDisplay: FormatBurnerNumberForDisplay): AccountProviderUiModel {
     return when (this) {
-        is LoginProvider.Facebook -> AccountProviderUiModel.Facebook(TextUiModel(this.email))
-        is LoginProvider.Google -> AccountProviderUiModel.Google(TextUiModel(this.email))
+        is LoginProvider.Facebook -> AccountProviderUiModel.Facebook(TextUiModel(this.email.value))
+        is LoginProvider.Google -> AccountProviderUiModel.Google(TextUiModel(this.email.value))
         is LoginProvider.PhoneNumber -> {
             // If formatting fails, the raw phone number is shown, so the provider is still listed.
             formatForDisplay(this.phoneNumber.value).fold(
                 { _ ->
-                    AccountProviderUiModel.PhoneNumber(TextUiModel(this.phoneNumber))
+                    AccountProviderUiModel.PhoneNumber(TextUiModel(this.phoneNumber.value))
                 }, { formattedPhone ->
                     AccountProviderUiModel.PhoneNumber(TextUiModel(formattedPhone))
                 }
