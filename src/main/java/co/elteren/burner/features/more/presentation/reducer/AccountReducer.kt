@@ -33,13 +33,13 @@ class AccountReducer @Inject constructor() {
         // reducer itself only toggles the dialog flag.
         return when (action) {
             is AccountAction.OnDeleteAccountClick -> currentState.copy(
-                shouldShowDeletionConfirmation = true
+                showDeleteAccountDialog = true
             )
             is AccountAction.OnDeleteAccountConfirm -> currentState.copy(
-                shouldShowDeletionConfirmation = false
+                showDeleteAccountDialog = false
             )
             is AccountAction.OnDeleteAccountDismiss -> currentState.copy(
-                shouldShowDeletionConfirmation = false
+                showDeleteAccountDialog = false
             )
         }
     }
@@ -54,7 +54,7 @@ class AccountReducer @Inject constructor() {
             is AccountEvent.AccountProvider -> handleAccountProvider(event, currentState)
             is AccountEvent.AccountProviderError -> handleAccountProviderError(event, currentState)
             is AccountEvent.UserDeletionError -> currentState.copy(
-                deletionError = Effect.of(event.payload)
+                error = Effect.of(event.payload)
             )
             is AccountEvent.UserDeleted -> currentState
             is AccountEvent.Subscriptions -> handleSubscriptions(event, currentState)
@@ -69,7 +69,7 @@ class AccountReducer @Inject constructor() {
         // This replaces any earlier Data or Error, so a later success clears a previous provider
         // error.
         return currentState.copy(
-            accountProviderMetadata = AccountProviderMetadata.Data(event.payload)
+            accountProvider = AccountProviderMetadata.Data(event.payload)
         )
     }
 
@@ -78,7 +78,7 @@ class AccountReducer @Inject constructor() {
         currentState: AccountUiState,
     ): AccountUiState {
         return currentState.copy(
-            accountProviderMetadata = AccountProviderMetadata.Error(Effect.of(event.payload))
+            accountProvider = AccountProviderMetadata.Error(Effect.of(event.payload))
         )
     }
 
@@ -89,7 +89,7 @@ class AccountReducer @Inject constructor() {
         // Subscriptions replace the previous metadata wholesale, so a success after
         // SubscriptionsError drops the error.
         return currentState.copy(
-            subscriptionsMetadata = SubscriptionsMetadata.Data(event.payload)
+            subscriptions = SubscriptionsMetadata.Data(event.payload)
         )
     }
 
@@ -98,7 +98,7 @@ class AccountReducer @Inject constructor() {
         currentState: AccountUiState,
     ): AccountUiState {
         return currentState.copy(
-            subscriptionsMetadata = SubscriptionsMetadata.Error(Effect.of(event.payload))
+            subscriptions = SubscriptionsMetadata.Error(Effect.of(event.payload))
         )
     }
 

@@ -29,24 +29,24 @@ class MoreReducer @Inject constructor() {
                 appVersion = event.payload
             )
             is MoreEvent.TextSpamBlockingState -> currentState.copy(
-                showBlockTextMessages = event.payload
+                showTextSpamBlocking = event.payload
             )
             is MoreEvent.VpnState -> currentState.copy(
                 isVpnConnected = event.payload
             )
             is MoreEvent.PipState -> currentState.copy(
-                isPipStarted = event.payload
+                pipUiState = event.payload
             )
             is MoreEvent.PasscodeState -> currentState.copy(
-                areAccessPasscodeStateEnabled = event.payload
+                passcodeLabel = event.payload
             )
             is MoreEvent.PipStateError -> handlePipStateError(currentState, event)
             is MoreEvent.VpnDisconnectionError -> handleVpnDisconnectionError(currentState)
             is MoreEvent.VpnDisconnected -> currentState.copy(
-                shouldLogOut = Effect.of(Unit)
+                onLogOut = Effect.of(Unit)
             )
             is MoreEvent.BurnerState -> currentState.copy(
-                isBurnerStopped = event.payload
+                burnerState = event.payload
             )
             is MoreEvent.PasscodeStateError -> handlePasscodeStateError(currentState, event)
             is MoreEvent.BurnerStateError -> handleBurnerStateError(currentState, event)
@@ -56,7 +56,7 @@ class MoreReducer @Inject constructor() {
             )
             is MoreEvent.PremiumBannerState -> handlePremiumBannerState(currentState, event)
             is MoreEvent.StandardSubscriptionStore -> currentState.copy(
-                standardSubscriptionStore = event.payload
+                subscriptionStore = event.payload
             )
         }
     }
@@ -68,7 +68,7 @@ class MoreReducer @Inject constructor() {
             // signalled only when a VpnDisconnected event arrives. A VpnDisconnectionError shows
             // an error instead.
             MoreAction.OnDisconnectVpnAndLogOut, MoreAction.OnDismissVpnLogOutDialog -> {
-                currentState.copy(shouldShowLogOutDialog = false)
+                currentState.copy(showVpnLogoutDialog = false)
             }
         }
     }
@@ -79,11 +79,11 @@ class MoreReducer @Inject constructor() {
         // VpnState events.
         return if (!currentState.isVpnConnected) {
             currentState.copy(
-                shouldLogOut = Effect.of(Unit)
+                onLogOut = Effect.of(Unit)
             )
         } else {
             currentState.copy(
-                shouldShowLogOutDialog = true
+                showVpnLogoutDialog = true
             )
         }
     }
@@ -131,7 +131,7 @@ class MoreReducer @Inject constructor() {
         // visibility.
         return currentState.copy(
             error = Effect.of(event.payload),
-            shouldShowPremiumBanner = false,
+            showPremiumUpsellBanner = false,
         )
     }
 
@@ -140,7 +140,7 @@ class MoreReducer @Inject constructor() {
         event: MoreEvent.PremiumBannerState,
     ): MoreUiState {
         return currentState.copy(
-            shouldShowPremiumBanner = event.payload
+            showPremiumUpsellBanner = event.payload
         )
     }
 }
