@@ -28,14 +28,14 @@ class NotificationsReducer @Inject constructor() {
         action: NotificationsAction,
         currentState: NotificationsUiState,
     ): NotificationsUiState {
-        // All three update actions set isLoading. Only DndUpdate, BurnerUpdate or their error
+        // All three update actions set requestInFlight. Only DndUpdate, BurnerUpdate or their error
         // events clear it again. NotificationsData and NotificationPromptTriggered leave it as it
         // is.
         return when (action) {
             is NotificationsAction.OnDndUpdate,
             is NotificationsAction.OnIncomingCallsUpdate,
             is NotificationsAction.OnNotificationsUpdate -> {
-                currentState.copy(isLoading = true)
+                currentState.copy(requestInFlight = true)
             }
         }
     }
@@ -54,11 +54,11 @@ class NotificationsReducer @Inject constructor() {
                 event,
             )
             is NotificationsEvent.DndUpdate -> currentState.copy(
-                isLoading = false
+                requestInFlight = false
             )
             is NotificationsEvent.DndUpdateError -> handleDndUpdateError(currentState, event)
             is NotificationsEvent.BurnerUpdate -> currentState.copy(
-                isLoading = false
+                requestInFlight = false
             )
             is NotificationsEvent.BurnerUpdateError -> handleBurnerUpdateError(currentState, event)
         }
@@ -69,7 +69,7 @@ class NotificationsReducer @Inject constructor() {
         event: NotificationsEvent.BurnerUpdateError,
     ): NotificationsUiState {
         return currentState.copy(
-            isLoading = false,
+            requestInFlight = false,
             error = Effect.of(event.payload),
         )
     }
@@ -79,7 +79,7 @@ class NotificationsReducer @Inject constructor() {
         event: NotificationsEvent.DndUpdateError,
     ): NotificationsUiState {
         return currentState.copy(
-            isLoading = false,
+            requestInFlight = false,
             error = Effect.of(event.payload),
         )
     }
@@ -91,7 +91,7 @@ class NotificationsReducer @Inject constructor() {
         // This event exposes trigger rather than payload, and it is wrapped with Effect.of like
         // the errors.
         return currentState.copy(
-            notificationPromptTrigger = Effect.of(event.trigger),
+            showNotificationPrompt = Effect.of(event.trigger),
         )
     }
 
@@ -102,8 +102,8 @@ class NotificationsReducer @Inject constructor() {
         // Both metadata states are replaced as given, including Error states, so the screen
         // reflects the latest load.
         return currentState.copy(
-            doNotDisturbMetadataState = event.doNotDisturbMetadataState,
-            notificationsMetadataState = event.notificationsMetadataState,
+            doNotDisturbMetadata = event.doNotDisturbMetadataState,
+            notificationsMetadata = event.notificationsMetadataState,
             error = when {
                 event.doNotDisturbMetadataState is DoNotDisturbMetadataState.Error -> {
                     Effect.of(event.doNotDisturbMetadataState.message)
