@@ -9,5 +9,5 @@ interface ObserveAccountSubscriptions {
     /**
      * Right may hold null, which is separate from a Left error.
      */
-    operator fun invoke(): Flow<Either<DataError, AccountSubscriptions?>>
+    operator fun invoke(): Flow<Either<DataError, AccountSubscriptions>>
 }

@@ -19,6 +19,11 @@ import co.elteren.burner.features.vpn.domain.usecase.Disconnect
 import co.elteren.burner.features.vpn.domain.usecase.IsBurnerVpnActive
 import co.elteren.burner.features.vpn.domain.usecase.ShouldShowPremiumUpsellBanner
 
+import co.elteren.burner.features.more.presentation.mapper.more.premiumBannerToEvent
+import co.elteren.burner.features.more.presentation.mapper.more.pipStateToEvent
+import co.elteren.burner.features.more.presentation.mapper.more.burnersToEvent
+import co.elteren.burner.features.more.presentation.mapper.more.passcodeStateToEvent
+import co.elteren.burner.features.more.presentation.mapper.more.subscriptionStoreToEvent
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,22 +63,22 @@ class MoreViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         observePremiumUpsellBanner()
-            .mapLatest(::toEvent)
+            .mapLatest(::premiumBannerToEvent)
             .onEach(::dispatch)
             .launchIn(viewModelScope)
 
         observePipState()
-            .mapLatest(::toEvent)
+            .mapLatest(::pipStateToEvent)
             .onEach(::dispatch)
             .launchIn(viewModelScope)
 
         observeBurners()
-            .mapLatest(::toEvent)
+            .mapLatest(::burnersToEvent)
             .onEach(::dispatch)
             .launchIn(viewModelScope)
 
         observeIsPasscodeSet()
-            .mapLatest(::toEvent)
+            .mapLatest(::passcodeStateToEvent)
             .onEach(::dispatch)
             .launchIn(viewModelScope)
 
@@ -83,7 +88,7 @@ class MoreViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         observeStandardSubscriptionStore()
-            .mapLatest(::toEvent)
+            .mapLatest(::subscriptionStoreToEvent)
             .onEach(::dispatch)
             .launchIn(viewModelScope)
 

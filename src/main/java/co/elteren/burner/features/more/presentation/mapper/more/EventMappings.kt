@@ -35,10 +35,10 @@ internal fun burnersToEvent(either: Either<DataError, List<DomainBurner>>): More
                 1 -> BurnerUiState.Single(either.value.first().id)
                 else -> BurnerUiState.Multiple
             }
-            MoreEvent.BurnerState(state = state)
+            MoreEvent.BurnerState(payload = state)
         }
         is Either.Left ->
-            MoreEvent.BurnerStateError(message = either.value.toErrorMessage())
+            MoreEvent.BurnerStateError(payload = either.value.toErrorMessage())
     }
 
 internal fun passcodeStateToEvent(either: Either<DataError, PasscodeState>): MoreEvent =
@@ -50,10 +50,10 @@ internal fun passcodeStateToEvent(either: Either<DataError, PasscodeState>): Mor
                 // Loading yields a null state rather than a passcode label.
                 PasscodeState.Loading -> null
             }
-            MoreEvent.PasscodeState(state = state)
+            MoreEvent.PasscodeState(payload = state)
         }
         is Either.Left ->
-            MoreEvent.PasscodeStateError(message = either.value.toErrorMessage())
+            MoreEvent.PasscodeStateError(payload = either.value.toErrorMessage())
     }
 
 internal fun premiumBannerToEvent(either: Either<DataError, Boolean>): MoreEvent =
@@ -69,9 +69,9 @@ internal fun pipStateToEvent(either: Either<DataError, PipAccountState>): MoreEv
             // status, while the raw status is still passed through unchanged.
             val state = either.value?.let { pip ->
                 val pipUiState = PipUiState(
-                    isPipFeatureEligible = pip.isPipFeatureEligible,
+                    isUserEntitledToPip = pip.isPipFeatureEligible,
                     status = pip.status,
-                    statusText = when (pip.status) {
+                    subtitle = when (pip.status) {
                         PipEnrollmentStatus.NotScanned -> TextUiModel(R.string.scan_now_free)
                         PipEnrollmentStatus.Enrolled -> TextUiModel(R.string.removals_in_progress)
                         PipEnrollmentStatus.Scanned -> TextUiModel(R.string.scan_complete)
@@ -81,9 +81,9 @@ internal fun pipStateToEvent(either: Either<DataError, PipAccountState>): MoreEv
                 pipUiState
             }
 
-            MoreEvent.PipState(state = state)
+            MoreEvent.PipState(payload = state)
         }
-        is Either.Left -> MoreEvent.PipStateError(message = either.value.toErrorMessage())
+        is Either.Left -> MoreEvent.PipStateError(payload = either.value.toErrorMessage())
     }
 
 /**
@@ -103,9 +103,10 @@ internal fun toEvent(isConnected: Boolean): MoreEvent =
  * Only a successful load uses the store's own mapping. Any DataError, whatever its kind, falls
  * back to Google.
  */
-internal fun subscriptionStoreToEvent(either: Either<DataError, Store>): MoreEvent = when (either) {
+internal fun subscriptionStoreToEvent(either: Either<DataError, Store?>): MoreEvent = when (either) {
     is Either.Right -> {
-        MoreEvent.StandardSubscriptionStore(either.value.toUiModel())
+        // No store on record falls back to Google as well.
+        MoreEvent.StandardSubscriptionStore(either.value?.toUiModel() ?: SubscriptionStoreUiModel.Google)
     }
     // Falls back to Google when the store can't be loaded
     is Either.Left -> MoreEvent.StandardSubscriptionStore(SubscriptionStoreUiModel.Google)
