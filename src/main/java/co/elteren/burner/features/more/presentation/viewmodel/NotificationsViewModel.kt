@@ -14,8 +14,6 @@ import co.elteren.burner.features.common.domain.usecase.FormatBurnerNumberForDis
 import co.elteren.burner.features.more.domain.analytics.OnDoNotDisturbToggled
 import co.elteren.burner.features.more.domain.usecase.ObserveNotificationsState
 import co.elteren.burner.features.more.presentation.mapper.notifications.toEvent
-import co.elteren.burner.features.more.presentation.mapper.notifications.updateBurnerToEvent
-import co.elteren.burner.features.more.presentation.mapper.notifications.updateSettingsToEvent
 import co.elteren.burner.features.more.presentation.model.notifications.NotificationsAction
 import co.elteren.burner.features.more.presentation.model.notifications.NotificationsEvent
 import co.elteren.burner.features.more.presentation.model.notifications.NotificationsOperation
@@ -108,26 +106,27 @@ class NotificationsViewModel
   private fun NotificationsAction.OnDndUpdate.handleOnDndUpdate() {
     handleUpdate(this) {
       val (userSettings: UserSettings, doNotDisturb: Boolean) = payload
-      val updatedSettings = userSettings.copy(doNotDisturb = doNotDisturb)
+      val updatedSettings = userSettings.copy(dndEnabled = doNotDisturb)
       // The analytics event fires only when the settings update succeeds. Failures still become an
       // event on the next line.
-      when (val result = updateUserSettings(updatedSettings)) {
+      val result = updateUserSettings(updatedSettings)
+      when (result) {
         is Either.Left -> Unit
         is Either.Right -> {
           onDoNotDisturbToggled()
         }
       }
-      result.updateSettingsToEvent()
+      result.toEvent()
     }
   }
 
   private fun NotificationsAction.OnIncomingCallsUpdate.handleOnIncomingCallsUpdate() {
     handleUpdate(this) {
       val (burner: DomainBurner, enabled: Boolean) = payload
-      // The UI flag is the inverse of the stored field: enabled = true gives disableCalls = false.
-      val updatedBurner = burner.copy(disableCalls = !enabled)
+      // The UI flag is the inverse of the stored field: enabled = true gives callRingEnabled = false.
+      val updatedBurner = burner.copy(callRingEnabled = !enabled)
       val result = updateBurner(updatedBurner)
-      result.updateBurnerToEvent()
+      result.toEvent()
     }
   }
 
@@ -136,7 +135,7 @@ class NotificationsViewModel
       val (burner: DomainBurner, enabled: Boolean) = payload
       val updatedBurner = burner.copy(notificationsEnabled = enabled)
       val result = updateBurner(updatedBurner)
-      result.updateBurnerToEvent()
+      result.toEvent()
     }
   }
 
