@@ -59,7 +59,7 @@ class AreaCodeViewModel @Inject constructor(
                     mutableState.update {
                         it.copy(
                             suggestionsMetadataState = SuggestionsMetadataState.Data(
-                                data = areaCodeSuggestions.toUiModel()
+                                suggestions = areaCodeSuggestions.toUiModel()
                             )
                         )
                     }
@@ -82,7 +82,7 @@ class AreaCodeViewModel @Inject constructor(
         if (!isAreaCodeValid(areaCode.text)) {
             mutableState.update {
                 it.copy(
-                    errorMessage = Effect.of(TextUiModel(R.string.area_code_screen_invalid_code_error))
+                    onError = Effect.of(TextUiModel(R.string.area_code_screen_invalid_code_error))
                 )
             }
             return
@@ -93,7 +93,7 @@ class AreaCodeViewModel @Inject constructor(
     private fun getAvailableBurnerNumbers() = viewModelScope.launch {
         // Set before the request; both result branches below clear it, so the flag always returns
         // to false once the call completes.
-        mutableState.update { it.copy(isLoadingAvailableBurnerNumbers = true) }
+        mutableState.update { it.copy(requestInFlight = true) }
         // Parsing relies on the text having passed isAreaCodeValid; both callers check that before
         // calling here.
         val code = AreaCode(areaCode.text.toInt())
@@ -104,7 +104,7 @@ class AreaCodeViewModel @Inject constructor(
                         // NoData gets its own message about no numbers for this code; every other
                         // error uses the shared error mapping.
                         it.copy(
-                            errorMessage = when (darError) {
+                            onError = when (darError) {
                                 is DataError.Remote.NoData ->
                                     Effect.of(
                                         TextUiModel(R.string.area_code_screen_no_available_numbers_error)
@@ -112,15 +112,15 @@ class AreaCodeViewModel @Inject constructor(
 
                                 else -> Effect.of(darError.toErrorMessage())
                             },
-                            isLoadingAvailableBurnerNumbers = false
+                            requestInFlight = false
                         )
                     }
                 },
                 ifRight = { burnerNumbers ->
                     mutableState.update {
                         it.copy(
-                            onSubmitAreaCodeSuccess = Effect.of(burnerNumbers),
-                            isLoadingAvailableBurnerNumbers = false
+                            onSelectAreaCode = Effect.of(burnerNumbers),
+                            requestInFlight = false
                         )
                     }
                 }

@@ -69,13 +69,13 @@ class ChooseAreaCodeViewModel @Inject constructor(
                 .map { suggestionData ->
                     mutableState.update {
                         it.copy(
-                            suggestionsMetadata = SuggestionsMetadataState.Data(suggestionData.toUiModel())
+                            suggestionsMetadataState = SuggestionsMetadataState.Data(suggestionData.toUiModel())
                         )
                     }
                 }.mapLeft {
                     mutableState.update {
                         it.copy(
-                            suggestionsMetadata = SuggestionsMetadataState.Unavailable
+                            suggestionsMetadataState = SuggestionsMetadataState.Unavailable
                         )
                     }
                 }
@@ -103,7 +103,7 @@ class ChooseAreaCodeViewModel @Inject constructor(
         } else {
             // Invalid submissions only surface an error and make no request.
             mutableState.update {
-                it.copy(error = Effect.of(TextUiModel(R.string.area_code_screen_invalid_code_error)))
+                it.copy(onError = Effect.of(TextUiModel(R.string.area_code_screen_invalid_code_error)))
             }
         }
     }
@@ -111,7 +111,7 @@ class ChooseAreaCodeViewModel @Inject constructor(
     private fun getAvailableBurnerNumbers(): Job {
         return viewModelScope.launch {
             // Loading is set before the request, and both result branches clear it.
-            mutableState.update { it.copy(isLoading = true) }
+            mutableState.update { it.copy(requestInFlight = true) }
 
             getAvailableBurnerNumbersUseCase(
                 burnerType = burnerType.toDomainModel(),
@@ -120,8 +120,8 @@ class ChooseAreaCodeViewModel @Inject constructor(
                 ifLeft = { error ->
                     mutableState.update {
                         it.copy(
-                            isLoading = false,
-                            error = when (error) {
+                            requestInFlight = false,
+                            onError = when (error) {
                                 is DataError.Remote.NoData -> {
                                     Effect.of(TextUiModel(R.string.area_code_screen_no_available_numbers_error))
                                 }
@@ -135,8 +135,8 @@ class ChooseAreaCodeViewModel @Inject constructor(
                 ifRight = { availableNumbers ->
                     mutableState.update {
                         it.copy(
-                            isLoading = false,
-                            availableNumbers = Effect.of(availableNumbers)
+                            requestInFlight = false,
+                            onSelectAreaCode = Effect.of(availableNumbers)
                         )
                     }
                 }
