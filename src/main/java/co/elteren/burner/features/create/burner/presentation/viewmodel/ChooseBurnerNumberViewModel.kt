@@ -19,7 +19,7 @@ import co.elteren.burner.features.create.burner.presentation.model.AvailableBurn
 import co.elteren.burner.features.create.burner.presentation.model.BurnerNumberScreenUiState
 import com.elteren.burner.core.model.E164PhoneNumber
 import com.elteren.burner.infra.analytics.domain.OnboardingAnalyticsReporter
-import com.elteren.burner.infra.errors.getApiErrorInfo
+import co.elteren.burner.features.common.data.mapper.serverErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -66,8 +66,8 @@ class ChooseBurnerNumberViewModel @Inject constructor(
         // Runs once per view model instance, so recomposition or rotation does not log the view
         // again.
         analytics.onBurnerNumberSelectorViewed(
-            context = burnerType.toDomainModel().value,
-            screen = "which_number_would_you_like",
+            source = burnerType.toDomainModel().value,
+            copy = "which_number_would_you_like",
         )
     }
 
@@ -77,17 +77,17 @@ class ChooseBurnerNumberViewModel @Inject constructor(
             .onLeft { Timber.w(it, "Failed to format phone number: %s", phoneNumber) }
             .getOrNull()
             ?.let {
-                // Only the display text is formatted. e164 keeps the unformatted route string.
+                // Only the display text is formatted. e164PhoneNumber keeps the unformatted route string.
                 AvailableBurnerNumberUiModel(
-                    display = TextUiModel(it),
-                    e164 = E164PhoneNumber(phoneNumber),
+                    displayPhoneNumber = TextUiModel(it),
+                    e164PhoneNumber = E164PhoneNumber(phoneNumber),
                 )
             }
     }.toImmutableList()
 
     fun onPhoneNumberClick(phoneNumber: E164PhoneNumber): Job = viewModelScope.launch {
         // Loading is set before the request and cleared in both result branches.
-        mutableState.update { it.copy(isLoading = true) }
+        mutableState.update { it.copy(requestInFlight = true) }
 
         // Exhaustive over BurnerType, so adding a type fails compilation until its creation call
         // is chosen here.
@@ -101,18 +101,18 @@ class ChooseBurnerNumberViewModel @Inject constructor(
             is Either.Left -> {
                 // Prefer the API's own error text. Fall back to the generic string resource when
                 // none can be extracted.
-                val errorMessage = result.value.getApiErrorInfo()?.let { TextUiModel(it) }
+                val errorMessage = result.value.serverErrorMessage()?.let { TextUiModel(it) }
                     ?: TextUiModel(R.string.general_error_message_4)
 
                 mutableState.update {
-                    it.copy(onPurchaseBurnerError = Effect.of(errorMessage), isLoading = false)
+                    it.copy(onError = Effect.of(errorMessage), requestInFlight = false)
                 }
             }
 
             is Either.Right -> {
                 mutableState.update {
                     // Reports the number from the creation result, not the one passed in.
-                    it.copy(onPurchaseBurnerSuccess = Effect.of(result.value.phoneNumber), isLoading = false)
+                    it.copy(onBurnerCreated = Effect.of(result.value.phoneNumber), requestInFlight = false)
                 }
             }
         }

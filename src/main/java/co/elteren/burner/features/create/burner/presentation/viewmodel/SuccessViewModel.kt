@@ -39,9 +39,9 @@ class SuccessViewModel @Inject constructor(
      */
     private val mutableState = MutableStateFlow(
         SuccessScreenUiState.initial(
-            availableBurnerNumber = AvailableBurnerNumberUiModel(
-                display = TextUiModel(formatBurnerNumberForDisplay(burnerNumber).getOrElse { burnerNumber }),
-                e164 = E164PhoneNumber(burnerNumber),
+            burnerNumber = AvailableBurnerNumberUiModel(
+                displayPhoneNumber = TextUiModel(formatBurnerNumberForDisplay(burnerNumber).getOrElse { burnerNumber }),
+                e164PhoneNumber = E164PhoneNumber(burnerNumber),
             ),
         ),
     )
@@ -51,6 +51,6 @@ class SuccessViewModel @Inject constructor(
 
     init {
         // Logged once per view model instance, not on every recomposition.
-        analytics.onNumberSelectedView(context = burnerType.toDomainModel().value)
+        analytics.onNumberSelectedView(source = burnerType.toDomainModel().value)
     }
 }
