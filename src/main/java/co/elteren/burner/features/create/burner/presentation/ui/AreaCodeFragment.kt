@@ -46,16 +46,16 @@ class AreaCodeFragment : Hilt_AreaCodeFragment() {
                 val state by viewModel.state.collectAsStateWithLifecycle()
                 val actions = ChooseAreaCodeScreen.Actions(
                     onAreaCodeChange = viewModel::onAreaCodeChange,
-                    onBackClick = {
+                    onNavigationIconClick = {
                         // Nothing left to pop: close the hosting activity instead
                         if (!navController.popBackStack()) {
                             activity?.finish()
                         }
                     },
-                    onNumbersAvailable = { availableBurnerNumbers ->
+                    onSelectAreaCode = { availableBurnerNumbers ->
                         navController.navigate(
                             Destination.CreateBurner.ChooseBurnerNumber(
-                                availableNumbers = availableBurnerNumbers.map { it.value },
+                                availableBurnerNumbers = availableBurnerNumbers.map { it.value },
                                 burnerType = viewModel.burnerType
                             ),
                             navOptions {
@@ -80,7 +80,7 @@ class AreaCodeFragment : Hilt_AreaCodeFragment() {
                 ChooseAreaCodeScreen(
                     actions = actions,
                     areaCode = viewModel.areaCode,
-                    uiState = state,
+                    state = state,
                 )
             }
         }

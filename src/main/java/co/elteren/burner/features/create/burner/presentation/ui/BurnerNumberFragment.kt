@@ -46,10 +46,10 @@ class BurnerNumberFragment : Hilt_BurnerNumberFragment() {
 
                     BurnerNumberScreen(
                         actions = ChooseBurnerNumberScreen.Actions(
-                            onPayAndCreateBurnerClick = { e164PhoneNumber ->
+                            onBurnerCreated = { e164PhoneNumber ->
                                 navController.navigate(
                                     route = Destination.CreateBurner.Success(
-                                        phoneNumberChosen = e164PhoneNumber.value,
+                                        phoneNumber = e164PhoneNumber.value,
                                         burnerType = viewModel.burnerType
                                     ),
                                     navOptions = navOptions {
@@ -69,7 +69,7 @@ class BurnerNumberFragment : Hilt_BurnerNumberFragment() {
                                     }
                                 )
                             },
-                            onClearAreaCodeClick = { navController.popBackStack() },
+                            onChooseAreaCodeClick = { navController.popBackStack() },
                             onNavigationIconClick = { navController.popBackStack() },
                             onPhoneNumberClick = viewModel::onPhoneNumberClick
                         ),
