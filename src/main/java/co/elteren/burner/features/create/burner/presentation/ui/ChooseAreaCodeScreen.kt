@@ -1,5 +1,6 @@
 package co.elteren.burner.features.create.burner.presentation.ui
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.ui.text.input.TextFieldValue
 import arrow.core.NonEmptyList
 import com.elteren.burner.core.model.E164PhoneNumber
@@ -326,15 +327,15 @@ fun PreviewChooseAreaCodeScreen() {
             ),
             state = AreaCodeScreenUiState(
                 requestInFlight = false,
-                areaCode = "",
                 suggestionsMetadataState = SuggestionsMetadataState.Data(
-                    suggestions = nonEmptyListOf(
+                    suggestions = persistentListOf(
                         TextUiModel.Text("408"),
                         TextUiModel.Text("209"),
                         TextUiModel.Text("510")
                     )
                 ),
-                onError = Effect.none()
+                onError = Effect.empty(),
+                onSelectAreaCode = Effect.empty()
             )
         )
     }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.create.burner.presentation.ui
 
+import kotlinx.collections.immutable.persistentListOf
 import com.elteren.burner.core.model.E164PhoneNumber
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -227,7 +228,7 @@ fun PreviewChooseBurnerNumberScreen() {
                 onChooseAreaCodeClick = {},
                 onBurnerCreated = {}
             ),
-            state = BurnerNumberScreenUiState.initialState,
+            state = BurnerNumberScreenUiState.initial(persistentListOf()),
         )
     }
 }

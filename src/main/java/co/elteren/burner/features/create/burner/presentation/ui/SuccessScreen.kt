@@ -1,5 +1,8 @@
 package co.elteren.burner.features.create.burner.presentation.ui
 
+import com.elteren.burner.core.model.E164PhoneNumber
+import co.elteren.burner.features.common.presentation.model.TextUiModel
+import co.elteren.burner.features.create.burner.presentation.model.AvailableBurnerNumberUiModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -127,11 +130,9 @@ fun PreviewSuccessScreen() {
         SuccessScreen(
             actions = SuccessScreen.Actions(onCtaClick = {}),
             state = SuccessScreenUiState(
-                burnerNumber = BurnerNumber(
-                    address = "123456789",
-                    capabilities = emptyList(),
-                    displayType = DisplayType.FORMATTED_FOR_LOCALE,
-                    value = "123-456-789"
+                burnerNumber = AvailableBurnerNumberUiModel(
+                    displayPhoneNumber = TextUiModel("123-456-789"),
+                    e164PhoneNumber = E164PhoneNumber("123456789")
                 )
             )
         )
