@@ -40,9 +40,9 @@ fun AreaCodeRoute(
     AreaCodeScreen(
         actions = actions,
         areaCode = viewModel.areaCode,
-        model = state,
-        pageTitle = TextUiModel(R.string.area_code_screen_v3_onboarding_title),
-        pageSubtitle = TextUiModel(R.string.area_code_screen_v3_onboarding_subtitle),
+        state = state,
+        titleText = TextUiModel(R.string.area_code_screen_v3_onboarding_title),
+        subtitleText = TextUiModel(R.string.area_code_screen_v3_onboarding_subtitle),
         modifier = Modifier
             .instrumentedDatadog("AreaCodeScreen", false)
             .then(modifier),
