@@ -11,15 +11,15 @@ import kotlinx.collections.immutable.persistentListOf
  * Mapper specific to contacts on the user's phone that are not Burner contacts
  */
 fun PhoneContact.toContactUiModel(): ContactUiModel {
-    // Phone contacts have no Burner assignments, so burners is always empty. rawName keeps the
+    // Phone contacts have no Burner assignments, so assignedBurners is always empty. rawName keeps the
     // unwrapped name, which groupContacts reads to pick the section letter.
     return ContactUiModel(
-        burners = persistentListOf(),
-        lookupKey = id,
+        assignedBurners = persistentListOf(),
+        id = id.value,
         imageUrl = image.toString(),
-        name = TextUiModel(name),
+        name = TextUiModel(name.value),
         rawName = name.value,
-        phoneNumber = PhoneNumberUiModel(number = phoneNumber)
+        phoneNumber = PhoneNumberUiModel(e164 = phoneNumber)
     )
 }
 

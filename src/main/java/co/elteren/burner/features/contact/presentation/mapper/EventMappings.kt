@@ -34,7 +34,7 @@ private fun BurnerContacts.toBurnerContactsObservedEvent(): ContactsEvent.Burner
     val (burnerContacts, unassignedContacts, blockContacts) = this.toGroupedContacts()
     return ContactsEvent.BurnerContactsObserved(
         burnerContacts = burnerContacts,
-        contacts = unassignedContacts,
+        unassignedContacts = unassignedContacts,
         blockedContacts = blockContacts
     )
 }
@@ -51,7 +51,7 @@ internal fun toPhoneContactsEvent(either: Either<DataError, List<PhoneContact>>)
 
 private fun List<PhoneContact>.toPhoneContactsObservedEvent(): ContactsEvent.PhoneContactsObserved {
     return ContactsEvent.PhoneContactsObserved(
-        contacts = groupContacts(this.toContactUiModels())
+        phoneContacts = groupContacts(this.toContactUiModels())
     )
 }
 
@@ -81,14 +81,14 @@ private fun List<Contact>.toUiModels(burnersMap: Map<BurnerId, BurnerUiModel>? =
 
 private fun Contact.toUiModel(burnersMap: Map<BurnerId, BurnerUiModel>? = null): ContactUiModel {
     return ContactUiModel(
-        burners = burnersMap?.let {
+        assignedBurners = burnersMap?.let {
             // Ids with no matching burner in the map are dropped rather than failing.
             this.burnerIds.mapNotNull { burnersMap[it] }.toImmutableList()
         } ?: persistentListOf(),
-        lookupKey = id,
+        id = id.value,
         imageUrl = image?.thumbnail.toString(),
-        name = TextUiModel(name),
+        name = TextUiModel(name.value),
         rawName = name.value,
-        phoneNumber = PhoneNumberUiModel(number = phoneNumber)
+        phoneNumber = PhoneNumberUiModel(e164 = phoneNumber)
     )
 }

@@ -55,7 +55,7 @@ class ContactsReducer @Inject constructor() {
         phoneContactMetadata = if (operation.phoneContacts.isEmpty()) {
             PhoneContactsMetadataState.Empty
         } else {
-            PhoneContactsMetadataState.Data(phoneContacts = operation.phoneContacts)
+            PhoneContactsMetadataState.Data(contacts = operation.phoneContacts)
         }
     )
 
@@ -68,11 +68,11 @@ class ContactsReducer @Inject constructor() {
         val error = when (operation.dataError) {
             is DataError.Remote.Http -> when (operation.dataError.networkError) {
                 is NetworkError.NoNetwork -> currentState.error
-                else -> Effect.of(toErrorMessage(operation.dataError))
+                else -> Effect.of(operation.dataError.toErrorMessage())
             }
 
             is DataError.PermissionDenied -> currentState.error
-            else -> Effect.of(toErrorMessage(operation.dataError))
+            else -> Effect.of(operation.dataError.toErrorMessage())
         }
 
         // Only Loading is replaced, so a later error never wipes contacts or a state already
@@ -155,10 +155,10 @@ class ContactsReducer @Inject constructor() {
         val error = when (operation.dataError) {
             is DataError.Remote.Http -> when (operation.dataError.networkError) {
                 is NetworkError.NoNetwork -> currentState.error
-                else -> Effect.of(toErrorMessage(operation.dataError))
+                else -> Effect.of(operation.dataError.toErrorMessage())
             }
 
-            else -> Effect.of(toErrorMessage(operation.dataError))
+            else -> Effect.of(operation.dataError.toErrorMessage())
         }
         // Unlike the phone-contacts path, PermissionDenied here falls to the generic branch and
         // emits a message.

@@ -41,7 +41,7 @@ constructor(
     // Burner contacts are collected until viewModelScope is cancelled; mapLatest drops a mapping
     // still running when a newer list arrives.
     observeBurnerContacts()
-      .mapLatest { it.toBurnerContactsEvent() }
+      .mapLatest { toBurnerContactsEvent(it) }
       .onEach { dispatch(it) }
       .launchIn(viewModelScope)
   }
@@ -68,7 +68,7 @@ constructor(
     observeJob?.cancel()
     observeJob =
       observePhoneContacts(action.isGranted)
-        .mapLatest { it.toPhoneContactsEvent() }
+        .mapLatest { toPhoneContactsEvent(it) }
         .onEach { dispatch(it) }
         .launchIn(viewModelScope)
   }
