@@ -29,7 +29,7 @@ interface MessagesLocalDatasource {
      * The pair and each Instant in it are nullable; callers must handle every combination.
      */
     suspend fun getConversationDateRange(burnerId: BurnerId, conversationId: ConversationId)
-        : Pair<Instant?, Instant?>?
+        : Pair<Instant, Instant>?
 
     fun observeConversationMessages(burnerId: BurnerId, conversationId: ConversationId): Flow<List<Message>>
     fun observeAllMessages(): Flow<List<Message>>

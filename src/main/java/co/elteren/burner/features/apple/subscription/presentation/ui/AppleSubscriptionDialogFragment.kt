@@ -34,9 +34,9 @@ class AppleSubscriptionDialogFragment : Hilt_AppleSubscriptionDialogFragment() {
                 BurnerTheme {
                     // findNavController is looked up inside each callback, at click time.
                     AppleSubscriptionRoute(
-                        onBackClick = { findNavController().navigateUp() },
-                        onCustomerSupportButtonClick = rememberCustomerSupportLauncher(
-                            onLinkClick = { url ->
+                        navigateUp = { findNavController().navigateUp() },
+                        navigateToContactSupport = rememberCustomerSupportLauncher(
+                            navigateToWebView = { url ->
                                 findNavController().navigate(
                                     Destination.Screen.WebView(url),
                                     navOptions {
@@ -48,7 +48,7 @@ class AppleSubscriptionDialogFragment : Hilt_AppleSubscriptionDialogFragment() {
                                     },
                                 )
                             },
-                            onHelpClick = {
+                            navigateToMelviNiaAiChatBot = {
                                 findNavController().navigate(
                                     Destination.Screen.MelviNiaAiChatBot,
                                     navOptions {
