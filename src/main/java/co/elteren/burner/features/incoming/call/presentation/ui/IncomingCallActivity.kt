@@ -72,7 +72,7 @@ class IncomingCallActivity : Hilt_IncomingCallActivity() {
             // Rejecting before finishing keeps the call from being left ringing with no screen;
             // this broadcast carries no phone number.
             rejectCallBestEffort()
-            logMissingIntentExtraAndFinish(this, EXTRA_PHONE_NUMBER, savedInstanceState)
+            logMissingIntentExtraAndFinish(EXTRA_PHONE_NUMBER, savedInstanceState)
             return
         }
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -80,9 +80,9 @@ class IncomingCallActivity : Hilt_IncomingCallActivity() {
             MdcTheme {
                 IncomingCallScreen(
                     contactName = contactName,
-                    incomingCallNumber = phoneNumber,
-                    onCallAccepted = ::onCallAccepted,
-                    onCallDeclined = ::onCallDeclined,
+                    phoneNumber = phoneNumber,
+                    onAcceptCall = ::onCallAccepted,
+                    onDeclineCall = ::onCallDeclined,
                 )
             }
         }
