@@ -22,7 +22,7 @@ interface CreditsContract {
          * Failures arrive as Result values on the returned flow, so callers read errors from the
          * stream rather than catching them.
          */
-        fun initialize(purchaseContext: BillingManager.PurchaseContext, desiredProductSku: String): Flow<Result<GetCreditsResponse>>
+        fun initialize(purchaseContext: BillingManager.PurchaseContext, desiredProductSku: String?): Flow<Result<GetCreditsResponse>>
         suspend fun onCreditItemClick(activity: Activity, item: CreditsItemDataModel, purchaseContext: BillingManager.PurchaseContext): Result<Int>
 
         val dataModel: Flow<DataModel>
@@ -30,7 +30,7 @@ interface CreditsContract {
     }
 
     interface Repository {
-        fun creditProductsInfo(purchaseContext: BillingManager.PurchaseContext, desiredProductSku: String): Flow<Result<GetCreditsResponse>>
+        fun creditProductsInfo(purchaseContext: BillingManager.PurchaseContext, desiredProductSku: String?): Flow<Result<GetCreditsResponse>>
         suspend fun purchase(activity: Activity, item: StoreProductModel.Credits, purchaseContext: BillingManager.PurchaseContext): Result<Int>
     }
 

@@ -31,8 +31,8 @@ class CreditsRepository @Inject constructor(
     ): Result<Int> {
         return creditsRepository.purchaseCredits(
             activity = activity,
-            creditBundlePack = item,
-            context = purchaseContext
+            product = item,
+            purchaseContext = purchaseContext
         )
     }
 
@@ -45,21 +45,21 @@ class CreditsRepository @Inject constructor(
     override fun creditProductsInfo(
         purchaseContext: BillingManager.PurchaseContext,
         desiredProductSku: String?
-    ): Flow<Result<GetCreditsResponse>> = observeUser.invoke()
-        .map { it.getOrNull() }
-        .filterNotNull()
-        .combineAssociate(
+    ): Flow<Result<GetCreditsResponse>> = combineAssociate(
+            observeUser.invoke()
+                .map { it.getOrNull() }
+                .filterNotNull(),
             creditsRepository.products,
             creditsRepository.storeProducts,
-            burnersRepository.products,
+            burnersRepository.getProducts(),
         ).map { (user, creditProducts, storeProducts, burnerProducts) ->
             creditProducts.combine(storeProducts).mapSuccess { (products, storeProductList) ->
                 GetCreditsResponse(
-                    credits = user.credits,
-                    desiredBurnerProductModel = burnerProducts.find { it.sku == desiredProductSku },
-                    creditsProducts = products.map { product ->
+                    userCredits = user.credits,
+                    desiredProduct = burnerProducts.find { it.sku == desiredProductSku },
+                    creditProducts = products.map { product ->
                         GetCreditsResponse.Product(
-                            product = product,
+                            creditProduct = product,
                             storeProduct = storeProductList.first { it.sku == product.sku }
                         )
                     }

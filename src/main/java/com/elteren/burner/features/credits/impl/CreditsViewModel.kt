@@ -71,7 +71,7 @@ class CreditsViewModel @Inject constructor(
 
     val onError = MutableLiveData<CreditsContract.Error>()
 
-    val desiredProduct: LiveData<CreditsDesiredProductModel> = dataModel.map {
+    val desiredProduct: LiveData<CreditsDesiredProductModel?> = dataModel.map {
         it.desiredProduct
     }.asLiveData(viewModelScope)
 

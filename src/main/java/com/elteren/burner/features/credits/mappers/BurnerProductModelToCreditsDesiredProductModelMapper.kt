@@ -13,8 +13,8 @@ constructor() : Mapper<BurnerProductModelToCreditsDesiredProductModelMapper.Inpu
     // product 10 credits, user 15 gives -5.
     override suspend fun map(input: Input): CreditsDesiredProductModel =
         CreditsDesiredProductModel(
-            name = input.product.name,
-            missingCredits = input.product.credits - input.userCredits
+            desiredProductType = input.product.name,
+            creditsNeeded = input.product.credits - input.userCredits
         )
 
     data class Input(

@@ -14,7 +14,7 @@ constructor() : Mapper<CreditsItemDataModel, CreditsItemViewModel> {
     override suspend fun map(input: CreditsItemDataModel): CreditsItemViewModel =
         CreditsItemViewModel(
             sku = input.product.sku,
-            productPrice = input.storeProduct.price,
+            price = input.storeProduct.price,
             credits = input.product.credits
         )
 }

@@ -29,7 +29,7 @@ constructor(
 
         return CreditsDataModel(
             desiredProduct = desiredCreditsProduct,
-            creditProducts = creditsProducts
+            credits = creditsProducts
         )
     }
 }
