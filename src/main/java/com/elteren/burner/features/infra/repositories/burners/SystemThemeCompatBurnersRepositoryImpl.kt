@@ -1,7 +1,7 @@
 package com.elteren.burner.features.infra.repositories.burners
 
 import co.elteren.burner.features.burners.domain.model.Burner
-import co.elteren.burner.features.burners.domain.model.BurnerId
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.burners.domain.model.BurnerSetting
 import com.elteren.burner.features.infra.repositories.burners.di.SystemTheme
 import com.elteren.burner.infra.models.models.BurnerProductModel
@@ -35,7 +35,7 @@ class SystemThemeCompatBurnersRepositoryImpl @Inject constructor(
      * The single-burner flow is also re-observed per theme emission; errors still arrive as Result
      * values.
      */
-    override fun getBurner(id: BurnerId): Flow<Result<Burner>> =
+    override fun getBurner(id: String): Flow<Result<Burner>> =
         getSystemTheme().flatMapObserve {
             delegate.getBurner(id)
         }

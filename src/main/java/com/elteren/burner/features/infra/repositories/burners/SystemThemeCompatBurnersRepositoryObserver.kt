@@ -37,7 +37,7 @@ class SystemThemeCompatBurnersRepositoryObserver @Inject constructor(
      * Like getBurners, each theme emission re-subscribes to the delegate, so the burner is emitted
      * again after a theme change.
      */
-    override fun getBurner(id: String): Flow<Result<Burner>> = getSystemTheme().flatMapObserve {
+    override fun getBurner(id: String): Flow<Result<Burner?>> = getSystemTheme().flatMapObserve {
         delegate.getBurner(id)
     }
 }
