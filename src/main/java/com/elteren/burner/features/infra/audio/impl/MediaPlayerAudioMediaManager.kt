@@ -93,14 +93,15 @@ class MediaPlayerAudioMediaManager @Inject constructor(
                         progress = progress,
                         state = state,
                         isSpeakerEnabled = isSpeakerEnabled,
-                        mediaController = AudioManagerSpeakerController(isSpeakerEnabled).createController(
+                        controller = createController(
+                            AudioManagerSpeakerController(isSpeakerEnabled),
                             AudioManagerMediaStateController(mediaState)
                         )
                     )
                     // Kept so a later prepare or release() can tear this media down.
                     currentState.value = AudioMediaManagerState(
-                        coroutineScope = scope,
-                        mediaController = mediaController,
+                        stateScope = scope,
+                        controller = mediaController,
                         media = media
                     )
                     media
@@ -130,19 +131,20 @@ class MediaPlayerAudioMediaManager @Inject constructor(
                     // Takes the raw duration in milliseconds, not the seconds value used for
                     // progress.
                     SecondsCountDown(duration.toLong()) {
-                        mediaState.attemptReportFailure {
+                        attemptReportFailure(mediaState) {
                             progress.value = currentProgress()
                         }
                     }
                 }.let { countDown ->
                     MediaPlayerMediaController(mediaPlayer).let { mediaController ->
                         CoroutineScope(backgroundDispatcher + Job()).also {
-                            it.observeMediaState(
+                            observeMediaState(
+                                it,
                                 progress,
                                 mediaState,
                                 mediaController,
                                 countDown,
-                                emitInitialState = true
+                                pauseOnStop = true
                             )
                         }.let {
                             Quadruple(

@@ -26,6 +26,7 @@ import com.elteren.burner.infra.result.utils.mapSuccess
 import com.elteren.burner.infra.utils.invoke
 import com.elteren.burner.infra.utils.secondsToMillis
 import com.elteren.burner.infra.utils.models.Quadruple
+import com.elteren.burner.voicemail.AudioRecorderService
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -111,7 +112,7 @@ class MediaRecorderAudioMediaManager @Inject constructor(
         startState: AudioMediaManager.State?,
     ): Result<AudioMediaManager.Media> {
         // Releases any earlier recording first, so only one recorder and scope is held at a time.
-        currentState.invoke()?.let { release(it) }
+        currentState.invoke()?.release()
         return createMediaRecorder(path).let { recorder ->
             attemptWithResult(backgroundDispatcher) {
                 recorder.prepare()
@@ -126,10 +127,10 @@ class MediaRecorderAudioMediaManager @Inject constructor(
                 mapSuccessFlow(progress, state, mediaRecorder, path)
             }.mapSuccess { (state, progress, scope, controller) ->
                 val media = AudioMediaManager.Media(
-                    recordingId = path,
-                    durationInSeconds = 60,
+                    path = path,
+                    duration = 60,
                     progress = progress,
-                    isPlaying = state
+                    state = state
                         .filter { it !is AudioMediaManager.State.Seeking }
                         .stateIn(scope),
                     isSpeakerEnabled = MutableStateFlow(true),
@@ -141,8 +142,8 @@ class MediaRecorderAudioMediaManager @Inject constructor(
 
                 // Kept so the next prepare or release can tear this recording down.
                 currentState.value = AudioMediaManagerState(
-                    coroutineScope = scope,
-                    mediaController = controller,
+                    stateScope = scope,
+                    controller = controller,
                     media = media
                 )
                 media
@@ -163,7 +164,7 @@ class MediaRecorderAudioMediaManager @Inject constructor(
 
         val durationTimer = withContext(mainDispatcher) {
             SecondsCountDown(60.secondsToMillis()) {
-                mediaState.attemptReportFailure {
+                attemptReportFailure(mediaState) {
                     progress.value = currentProgress(it)
                 }
             }
@@ -264,7 +265,7 @@ class MediaRecorderAudioMediaManager @Inject constructor(
     }
 
     override fun release() {
-        currentState.invoke()?.let { release(it) }
+        currentState.invoke()?.release()
         // unbindService throws IllegalArgumentException for a connection that is not bound, so the
         // flag guards against unbinding twice.
         if (isBound) {
