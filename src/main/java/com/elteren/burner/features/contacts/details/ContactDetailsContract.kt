@@ -85,11 +85,11 @@ interface ContactDetailsContract {
         /**
          * The BurnerId and phone number are passed to the callback rather than returned.
          */
-        fun onCallClick(onContactData: (BurnerId, String) -> Unit)
+        fun onCallClick(onContactData: (BurnerId?, String) -> Unit)
 
         fun onEditClick()
 
-        fun onMessageClick(onContactData: (BurnerId, String) -> Unit)
+        fun onMessageClick(onContactData: (BurnerId?, String) -> Unit)
     }
 
     interface Repository {
@@ -151,9 +151,9 @@ interface ContactDetailsContract {
         val onShowDeleteConfirmation: LiveData<Unit>
 
 
-        fun onCallClick(onContactData: (BurnerId, String) -> Unit)
+        fun onCallClick(onContactData: (BurnerId?, String) -> Unit)
 
-        fun onMessageClick(onContactData: (BurnerId, String) -> Unit)
+        fun onMessageClick(onContactData: (BurnerId?, String) -> Unit)
 
         fun onMuteClick()
 

@@ -11,7 +11,7 @@ import com.elteren.burner.features.infra.state.ContentState
 import com.elteren.burner.features.infra.state.utils.onLoaded
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
 import com.elteren.burner.infra.mapper.Mapper
-import com.elteren.burner.infra.mapper.utils.mapSuccessResult
+import com.elteren.burner.infra.mapper.utils.map
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.doOnFailure
 import com.elteren.burner.infra.result.utils.valueOrNull
@@ -59,7 +59,7 @@ class ContactDetailsInteractor @Inject constructor(
                     onError.emit(ContactDetailsContract.Error.Fetching())
                 }
             }
-            .mapSuccessResult(getContactResultToContactsDataModelMapper)
+            .map(getContactResultToContactsDataModelMapper)
             .valueOrNull()
             .filterNotNull()
             .onEach { state.value = ContentState.Loaded(it) }

@@ -29,7 +29,7 @@ class ContactDetailsRepository @Inject constructor(
      */
     override fun getContact(id: String): Flow<Result<GetContactDetailsResult>> =
         combine(
-            burnersRepository.burners,
+            burnersRepository.getBurners(),
             observeContact(ContactId(id)),
             ::toContactDetailsResult
         )

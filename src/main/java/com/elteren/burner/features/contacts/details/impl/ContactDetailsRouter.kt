@@ -1,6 +1,6 @@
 package com.elteren.burner.features.contacts.details.impl
 
-import co.elteren.burner.features.common.domain.model.BurnerId
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.features.contacts.details.ContactDetailsContract
 import com.elteren.burner.features.contacts.details.ContactDetailsShim
 import javax.inject.Inject

@@ -148,11 +148,11 @@ class ContactDetailsViewModelImpl @Inject constructor(
         interactor.onEditClick()
     }
 
-    override fun onCallClick(onContactData: (burnerId: BurnerId, contactNumber: String) -> Unit) {
+    override fun onCallClick(onContactData: (burnerId: BurnerId?, contactNumber: String) -> Unit) {
         viewModelScope.launch { interactor.onCallClick(onContactData) }
     }
 
-    override fun onMessageClick(onContactData: (burnerId: BurnerId, contactNumber: String) -> Unit) {
+    override fun onMessageClick(onContactData: (burnerId: BurnerId?, contactNumber: String) -> Unit) {
         viewModelScope.launch { interactor.onMessageClick(onContactData) }
     }
 

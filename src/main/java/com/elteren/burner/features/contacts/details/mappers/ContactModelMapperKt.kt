@@ -30,7 +30,7 @@ fun PhoneContact.toContactModel(): ContactModel {
         metadata = metadata,
         attributes = attributes,
         burnerIds = emptyList(),
-        isPhoneContact = true
+        isDeviceContact = true
     )
 }
 
@@ -57,7 +57,7 @@ fun Contact.toContactModel(): ContactModel {
     }
     // Only this mapper adds Notes metadata.
     notes?.let {
-        metadata.add(ContactModel.Metadata.Notes(it))
+        metadata.add(ContactModel.Metadata.Notes(it.value))
     }
     return ContactModel(
         id = id.value,
@@ -66,6 +66,6 @@ fun Contact.toContactModel(): ContactModel {
         metadata = metadata,
         attributes = attributes,
         burnerIds = burnerIds.toList(),
-        isPhoneContact = false
+        isDeviceContact = false
     )
 }

@@ -49,15 +49,15 @@ class GetContactResultToContactsDataModelImplMapper @Inject constructor(
         // muted and blocked are true if the attribute appears anywhere in the list, so duplicates
         // make no difference.
         return ContactDetailsDataModelImpl(
-            model = contact,
-            displayName = displayName,
-            formattedPhoneNumber = formattedPhoneNumber,
-            assignedBurners = contactsBURNERDataModels,
-            notes = notesDataState,
-            imageUrl = imageDataState,
-            muted = contact.attributes.any { it == ContactModel.Attribute.MUTED },
-            blocked = contact.attributes.any { it == ContactModel.Attribute.BLOCKED },
-            isPhoneContact = isPhoneContact
+            contact = contact,
+            name = displayName,
+            number = formattedPhoneNumber,
+            burners = contactsBURNERDataModels,
+            note = notesDataState,
+            image = imageDataState,
+            isMuted = contact.attributes.any { it == ContactModel.Attribute.MUTED },
+            isBlocked = contact.attributes.any { it == ContactModel.Attribute.BLOCKED },
+            canEdit = isPhoneContact
         )
     }
 }

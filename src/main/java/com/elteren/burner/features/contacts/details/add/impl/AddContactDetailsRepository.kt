@@ -33,7 +33,7 @@ class AddContactDetailsRepository @Inject constructor(
    * each time the burners list changes.
    */
   override fun getContact(): Flow<GetMutableContactResult> {
-    return burnersRepository.burners
+    return burnersRepository.getBurners()
       .map { burners ->
         GetMutableContactResult(DataState.None(), burners)
       }
