@@ -129,10 +129,10 @@ open class ContactsAdapter(
                 is DataState.Data<String> -> {
                     viewBinding.contactPhoneNumber.apply {
                         text = data.data
-                        setVisible(isVisible = true)
+                        setVisible(value = true)
                     }
                 }
-                is DataState.None -> viewBinding.contactPhoneNumber.setVisible(isVisible = false)
+                is DataState.None -> viewBinding.contactPhoneNumber.setVisible(value = false)
             }
         }
 
@@ -141,10 +141,10 @@ open class ContactsAdapter(
                 is DataState.Data<String> -> {
                     viewBinding.section.apply {
                         text = data.data
-                        setVisible(isVisible = true)
+                        setVisible(value = true)
                     }
                 }
-                is DataState.None -> viewBinding.section.setVisible(isVisible = false)
+                is DataState.None -> viewBinding.section.setVisible(value = false)
             }
         }
 
@@ -157,9 +157,9 @@ open class ContactsAdapter(
                     when (val data = contactItem.image) {
                         is DataState.Data -> imageLoader.load(
                             source = ImageLoader.Source.Url(data.data),
-                            view = viewBinding.contactImage,
-                            fallbackId = R.drawable.ic_person_circle,
-                            placeholderId = R.drawable.ic_person_circle,
+                            imageView = viewBinding.contactImage,
+                            errorImage = R.drawable.ic_person_circle,
+                            placeholderImage = R.drawable.ic_person_circle,
                         )
                         is DataState.None -> {
                             // Without an image URL, the row shows the person icon in the gray
@@ -191,12 +191,12 @@ open class ContactsAdapter(
                 contactItem.burners.map { burner ->
                     FlexContainer.FlexItem(
                         text = burner.name,
-                        backgroundColor = burner.color,
+                        color = burner.color,
                     )
                 }.forEach { item ->
                     viewBinding.flexContainer.addFlexItem(item)
                 }
-                viewBinding.flexContainer.setVisible(isVisible = true)
+                viewBinding.flexContainer.setVisible(value = true)
             } else {
                 // INVISIBLE keeps the chip row's space, so rows with and without burners keep the
                 // same layout; the one-number flow uses GONE to drop the space.

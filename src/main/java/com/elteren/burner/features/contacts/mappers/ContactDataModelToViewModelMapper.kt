@@ -26,7 +26,7 @@ class ContactDataModelToViewModelMapper @Inject constructor(
             displayName = input.contact.displayName.value,
             burners = burnerModelsToAssignedBurners.map(
                 BurnerModelsToAssignedBurnersMapper.Input(
-                    models = input.burners,
+                    burners = input.burners,
                 ),
             ),
         )

@@ -44,6 +44,6 @@ class ContactViewModelToContactsAdapterItemMapper @Inject constructor(
             id = item.id,
             image = item.image.toDataState(),
             name = item.displayName,
-            phone = DataState.None(),
+            phoneNumber = DataState.None(),
         )
 }

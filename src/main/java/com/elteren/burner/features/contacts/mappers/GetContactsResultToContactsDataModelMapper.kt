@@ -27,11 +27,11 @@ constructor(
                 contactToContactDataModelMapper.map(
                     input =
                         ContactToContactDataModelMapper.Input(
-                            contactModel = contactModel,
+                            contact = contactModel,
                             burners = contactBurners
                         )
                 )
             }
-        return ContactsDataModel(contactDataModels = contactDataModels)
+        return ContactsDataModel(contacts = contactDataModels)
     }
 }

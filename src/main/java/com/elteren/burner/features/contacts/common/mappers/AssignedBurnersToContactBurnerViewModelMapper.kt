@@ -24,7 +24,7 @@ internal class AssignedBurnersToContactBurnerViewModelMapper @Inject constructor
                     ContactBurnerViewModel(
                         id = it.id,
                         name = it.name,
-                        colorResource = colorMap.resolveId(it.color.hex)
+                        color = colorMap.resolveId(it.color.hex)
                     )
                 }.toEquitableList().toDataState()
             }

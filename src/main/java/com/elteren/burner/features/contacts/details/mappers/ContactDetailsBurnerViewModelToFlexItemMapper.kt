@@ -11,6 +11,6 @@ class ContactDetailsBurnerViewModelToFlexItemMapper @Inject constructor() : Mapp
      * Only name and color carry over; every other field of the burner view model is dropped.
      */
     override suspend fun map(input: ContactBurnerViewModel): FlexContainer.FlexItem {
-        return FlexContainer.FlexItem(input.name, textColor = input.color)
+        return FlexContainer.FlexItem(input.name, color = input.color)
     }
 }

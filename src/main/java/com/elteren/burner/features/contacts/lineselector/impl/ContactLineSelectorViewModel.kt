@@ -107,7 +107,7 @@ class ContactLineSelectorViewModel @Inject constructor(
       val inputDataModel = contactLineSelectorViewModelToDataModel.map(
         ContactLineSelectorViewModelToDataModelMapper.Input(
           allLines = it.allLines,
-          selected = line
+          selection = line
         )
       )
       interactor.select(inputDataModel)

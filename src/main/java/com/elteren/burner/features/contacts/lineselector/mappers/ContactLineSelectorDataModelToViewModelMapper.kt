@@ -25,8 +25,7 @@ class ContactLineSelectorDataModelToViewModelMapper @Inject constructor(
                     burner = ContactBurnerViewModel(
                         id = input.burner.id,
                         name = input.burner.settings.name,
-                        color = colorMap.resolveId(input.burner.settings.color.hex),
-                        avatar = null
+                        color = colorMap.resolveId(input.burner.settings.color.hex)
                     )
                 )
             }

@@ -129,7 +129,7 @@ internal fun FragmentContactsSearchBinding.bind(
   lifecycleScope: CoroutineScope,
   onContactClick: (ContactId, E164PhoneNumber) -> Unit,
 ) = ContactsSearchFragmentBinder(
-  contactsSearchFragment = this,
+  binding = this,
   viewLifecycleOwner = viewLifecycleOwner,
   viewModel = viewModel,
   contactSearchViewModelToContactsAdapterItem = contactSearchViewModelToContactsAdapterItem,

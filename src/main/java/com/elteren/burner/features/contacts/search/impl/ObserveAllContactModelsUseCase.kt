@@ -39,7 +39,7 @@ class ObserveAllContactModelsUseCase
 
         private fun observeDevicePhoneNumbers(isPermissionsGranted: Boolean): Flow<Either<DataError, List<ContactModel>>> {
             return if (isPermissionsGranted) {
-                observePhoneContacts(isBurnerNumbersIncluded = true).map { allUniqueContacts ->
+                observePhoneContacts(contactPermissionGranted = true).map { allUniqueContacts ->
                     allUniqueContacts.map { contacts ->
                         contacts.map { it.toContactModel() }
                     }

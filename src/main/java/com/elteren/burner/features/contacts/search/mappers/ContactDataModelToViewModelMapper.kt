@@ -25,9 +25,9 @@ class ContactDataModelToViewModelMapper @Inject constructor(
         return ContactSearchViewModel(
             id = input.id,
             phoneNumber = phoneUtil.toNationalFormat(input.contact.phoneNumber),
-            avatarThumbnail = input.contact.thumbnail,
-            title = input.contact.displayName.value,
-            assignedBurners = when (val assignedBurners = input.burners) {
+            image = input.contact.thumbnail,
+            displayName = input.contact.displayName.value,
+            burners = when (val burners = input.burners) {
                 is DataState.Data -> DataState.Data(
                     burnerModelsToAssignedBurners.map(
                         BurnerModelsToAssignedBurnersMapper.Input(
@@ -37,7 +37,7 @@ class ContactDataModelToViewModelMapper @Inject constructor(
                 )
                 is DataState.None -> DataState.None()
             },
-            matchedCharacters = input.matchedCharacters
+            match = input.matchedCharacters
         )
     }
 }

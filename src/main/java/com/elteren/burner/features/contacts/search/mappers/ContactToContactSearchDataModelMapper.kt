@@ -31,7 +31,7 @@ class ContactToContactSearchDataModelMapper @Inject constructor(
             id = contact.id,
             contact = contact,
             burners = burners,
-            match = contactSearchQueryToContactMatch.map(
+            matchedCharacters = contactSearchQueryToContactMatch.map(
                 ContactSearchQueryToContactMatchMapper.Input(query, contact)
             )
         )

@@ -57,13 +57,12 @@ open class ContactsSearchFragment : Hilt_ContactsSearchFragment() {
             // Keep content above the bottom system inset
             root.applyViewWindowInsets { root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, it.bottom) }
             bind(
-                binding = this,
                 viewLifecycleOwner = viewLifecycleOwner,
                 viewModel = viewModel,
-                mapper = contactSearchViewModelToContactsAdapterItem,
+                contactSearchViewModelToContactsAdapterItem = contactSearchViewModelToContactsAdapterItem,
                 imageLoader = imageLoader,
                 isOneNumberFlow = isOneNumberFlow,
-                coroutineScope = lifecycleScope,
+                lifecycleScope = lifecycleScope,
                 onContactClick = { contactId, _ -> viewModel.onContactClick(contactId.value) }
             )
         }
