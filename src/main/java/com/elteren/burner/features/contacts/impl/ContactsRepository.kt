@@ -39,16 +39,14 @@ class ContactsRepository @Inject constructor(
                 // burners list.
                 contactsRepository.getContacts(input)
                     .flatMapObserve { contacts ->
-                        associate(
-                            burnersRepository.getBurners()
-                                .map { burners ->
-                                    // keep only burners that at least one of the contacts belongs to
-                                    burners.filter { burner ->
-                                        contacts.any { contact -> contact.burnerIds.contains(burner.id) }
-                                    }
-                                },
-                            contacts
-                        )
+                        burnersRepository.getBurners()
+                            .map { burners ->
+                                // keep only burners that at least one of the contacts belongs to
+                                burners.filter { burner ->
+                                    contacts.any { contact -> contact.burnerIds.contains(burner.id) }
+                                }
+                            }
+                            .associate(contacts)
                     }
                     .map { (burners, contacts) ->
                         GetContactsResult(

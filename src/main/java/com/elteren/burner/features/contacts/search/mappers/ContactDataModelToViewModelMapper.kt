@@ -27,7 +27,7 @@ class ContactDataModelToViewModelMapper @Inject constructor(
             phoneNumber = phoneUtil.toNationalFormat(input.contact.phoneNumber),
             image = input.contact.thumbnail,
             displayName = input.contact.displayName.value,
-            burners = when (val burners = input.burners) {
+            burners = when (val assignedBurners = input.burners) {
                 is DataState.Data -> DataState.Data(
                     burnerModelsToAssignedBurners.map(
                         BurnerModelsToAssignedBurnersMapper.Input(

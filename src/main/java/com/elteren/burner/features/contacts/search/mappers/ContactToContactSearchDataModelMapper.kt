@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Builds one search row per contact, and the row id is always the contact id.
  */
 class ContactToContactSearchDataModelMapper @Inject constructor(
-    private val contactSearchQueryToContactMatch: @JvmSuppressWildcards Mapper<ContactSearchQueryToContactMatchMapper.Input, DataState<Match?>>
+    private val contactSearchQueryToContactMatch: @JvmSuppressWildcards Mapper<ContactSearchQueryToContactMatchMapper.Input, DataState<Match>>
 ) : Mapper<ContactToContactSearchDataModelMapper.Input, ContactSearchDataModel> {
 
     data class Input(
