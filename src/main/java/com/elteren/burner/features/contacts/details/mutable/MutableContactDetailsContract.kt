@@ -46,12 +46,12 @@ interface MutableContactDetailsContract {
         val onShowImageChangeActions: LiveData<Array<ImageChangeAction>>
         val onShowDeleteConfirmation: LiveData<Unit>
 
-        val name: LiveData<DataState<String?>>
-        val number: LiveData<DataState<String?>>
-        val email: LiveData<DataState<String?>>
-        val company: LiveData<DataState<String?>>
-        val notes: LiveData<DataState<String?>>
-        val image: LiveData<DataState<String?>>
+        val name: LiveData<DataState<String>>
+        val number: LiveData<DataState<String>>
+        val email: LiveData<DataState<String>>
+        val company: LiveData<DataState<String>>
+        val notes: LiveData<DataState<String>>
+        val image: LiveData<DataState<String>>
         /**
          * Lines are a list of ContactBurnerViewModel here, while DataModel.lines is
          * AssignedBurners, so the ViewModel layer converts between them.
@@ -101,12 +101,12 @@ interface MutableContactDetailsContract {
     }
 
     interface DataModel {
-        val name: Flow<DataState<String?>>
-        val number: Flow<DataState<String?>>
-        val email: Flow<DataState<String?>>
-        val company: Flow<DataState<String?>>
-        val notes: Flow<DataState<String?>>
-        val image: Flow<DataState<String?>>
+        val name: Flow<DataState<String>>
+        val number: Flow<DataState<String>>
+        val email: Flow<DataState<String>>
+        val company: Flow<DataState<String>>
+        val notes: Flow<DataState<String>>
+        val image: Flow<DataState<String>>
         /**
          * Unlike the other fields, lines is not wrapped in DataState.
          */
