@@ -1,5 +1,6 @@
 package com.elteren.burner.features.paywall
 
+import com.elteren.burner.core.model.E164PhoneNumber
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import co.elteren.burner.features.burners.domain.model.IsBurnerCreated
@@ -47,8 +48,8 @@ interface PaywallContract {
         val onError: Flow<Error>
         suspend fun onCtaClicked(
             activity: Activity,
-            burnerNumber: String,
-            burnerName: String,
+            burnerNumber: String?,
+            burnerName: String?,
             subscription: PaywallSubscriptionModel,
             skuType: PaywallDetail.PaywallSku
         ): Result<IsBurnerCreated>
@@ -60,8 +61,8 @@ interface PaywallContract {
             activity: Activity,
             sku: String,
             price: Price,
-            burnerNumber: String,
-            burnerName: String,
+            burnerNumber: E164PhoneNumber?,
+            burnerName: String?,
             isFreeTrialSku: Boolean
         ): Result<IsBurnerCreated>
 

@@ -1,5 +1,6 @@
 package com.elteren.burner.features.paywall.impl
 
+import com.elteren.burner.core.model.E164PhoneNumber
 import android.app.Activity
 
 import co.elteren.burner.features.burners.domain.model.IsBurnerCreated
@@ -103,7 +104,7 @@ class PaywallInteractor @Inject constructor(
                         activity,
                         subscription.sku,
                         subscription.price,
-                        burnerNumber,
+                        burnerNumber?.let { E164PhoneNumber(it) },
                         burnerName,
                         skuType == PaywallDetail.PaywallSku.FreeTrialSku
                     ).doOnSuccess {

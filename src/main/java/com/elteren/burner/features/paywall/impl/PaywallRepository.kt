@@ -49,14 +49,14 @@ private const val MONTHLY_DISCOUNTED_PRICE = "\$4.99"
  * Preset monthly and annual prices below carry a display string, unit amount and USD code.
  */
 private val DEFAULT_MONTHLY_PRICE = Price(
-  priceDisplay = "\$9.99",
-  priceMicroUnits = 999,
-  priceCurrencyCode = "USD"
+  formattedPrice = "\$9.99",
+  priceInLocalizedCents = 999,
+  currencyCode = "USD"
 )
 private val DEFAULT_ANNUAL_PRICE = Price(
-  priceDisplay = "\$59.99",
-  priceMicroUnits = 5999,
-  priceCurrencyCode = "USD"
+  formattedPrice = "\$59.99",
+  priceInLocalizedCents = 5999,
+  currencyCode = "USD"
 )
 
 class PaywallRepository @Inject constructor(
@@ -142,7 +142,7 @@ class PaywallRepository @Inject constructor(
         )
     }
 
-    private fun handleOnPurchaseFailure(throwable: Throwable) {
+    private fun handleOnPurchaseFailure(throwable: Throwable?) {
         // A user cancellation is logged at info level so it is not recorded as an error.
         when (throwable) {
             is CancelledByUser -> log.i(

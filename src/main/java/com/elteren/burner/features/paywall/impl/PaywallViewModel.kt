@@ -118,7 +118,7 @@ class PaywallViewModel @Inject constructor(
             isLoading.value = true
             // paywallModel stays null until the first model arrives, and getSkuType receives it as
             // is.
-            interactor.onCtaClicked(activity, burnerNumber, burnerName, data, PaywallDetail.getSkuType(paywallModel))
+            interactor.onCtaClicked(activity, burnerNumber?.value, burnerName?.value, data, PaywallDetail.getSkuType(paywallModel) ?: PaywallDetail.PaywallSku.RegularSku)
         }
         // The result is handed back on the main dispatcher.
         return withContext(mainDispatcher) { result }

@@ -32,15 +32,15 @@ class PaywallToPaywallDataModelMapper @Inject constructor() : Mapper<PaywallMode
     private fun getSubscriptions(input: PaywallModel): MutableList<PaywallSubscriptionModel> {
         return mutableListOf(
             PaywallSubscriptionModel(
-                subscriptionSku = input.sku1,
+                sku = input.sku1,
                 title = input.title1,
-                priceDetails = input.price1,
+                price = input.price1,
                 false,
             ),
             PaywallSubscriptionModel(
-                subscriptionSku = input.sku2,
+                sku = input.sku2,
                 title = input.title2,
-                priceDetails = input.price2,
+                price = input.price2,
             ),
         )
     }

@@ -98,14 +98,14 @@ internal class FragmentPaywallBinder(
     private fun observeLoading() = with(binding) {
         ctaButton.isDisabled(lifecycleOwner, viewModel.isLoading)
         ctaButton.isNotVisible(
-            lifecycleOwner = lifecycleOwner,
-            source = viewModel.isLoading,
-            ignoreGone = true,
+            owner = lifecycleOwner,
+            liveData = viewModel.isLoading,
+            invisibleWhenFalse = true,
         )
         progressBar.isVisible(
-            lifecycleOwner = lifecycleOwner,
-            source = viewModel.isLoading,
-            ignoreGone = true,
+            owner = lifecycleOwner,
+            liveData = viewModel.isLoading,
+            invisibleWhenFalse = true,
         )
     }
 

@@ -28,8 +28,8 @@ internal fun FragmentPaywallBinding.bind(
     FragmentPaywallBinder(
         activity = activity,
         lifecycleOwner = lifecycleOwner,
-        model = viewModel,
+        viewModel = viewModel,
         onPurchaseComplete = onPurchaseComplete,
-        fragmentPaywallBinding = this
+        binding = this
     ).bind()
 }
