@@ -7,5 +7,5 @@ interface GetDefaultCountry {
     /**
      * Nullable, so callers must handle the case where no default country is available.
      */
-    operator fun invoke(): CountryModel?
+    operator fun invoke(): CountryModel
 }

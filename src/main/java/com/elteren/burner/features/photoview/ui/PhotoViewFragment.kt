@@ -122,8 +122,8 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
         val source = ImageLoader.Source.Url(imageUrl)
         imageLoader.load(
             source = source,
-            view = binding.imageView,
-            placeholder = R.drawable.ic_photo,
+            imageView = binding.imageView,
+            placeholderImage = R.drawable.ic_photo,
             errorImage = R.drawable.ic_baseline_broken_image_24
         )
     }

@@ -68,7 +68,7 @@ class PhotoViewViewModel @Inject constructor(
         _uiState.value = PhotoViewModelUIState.Success
     }
 
-    internal fun handleFailure(throwable: Throwable) {
+    internal fun handleFailure(throwable: Throwable?) {
         log.i(
             Log.create(
                 PhotoViewViewModel::class.simpleName.or("Anonymous Class"),
@@ -78,7 +78,7 @@ class PhotoViewViewModel @Inject constructor(
         _uiState.value = PhotoViewModelUIState.Failure(throwable)
     }
 
-    fun getMimeTypeFromUrl(url: String): String {
+    fun getMimeTypeFromUrl(url: String): String? {
         return getMimeTypeFromUrlUseCase(url)
     }
 

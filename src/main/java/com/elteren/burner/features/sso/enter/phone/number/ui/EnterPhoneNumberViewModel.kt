@@ -62,7 +62,7 @@ class EnterPhoneNumberViewModel @Inject constructor(
      */
     val isPhoneNumberValid: Boolean by derivedStateOf {
         isPhoneNumberValid.invoke(
-            phoneNumber = phoneNumber,
+            number = phoneNumber,
             country = selectedCountry.value.country,
         )
     }
@@ -108,7 +108,7 @@ class EnterPhoneNumberViewModel @Inject constructor(
             verifyPhoneNumber.invoke(
                 context = context,
                 phoneNumber = phoneNumber,
-                countryIso = selectedCountry.value.country.isoCode,
+                countryCode = selectedCountry.value.country.isoCode,
             )
         }
     }

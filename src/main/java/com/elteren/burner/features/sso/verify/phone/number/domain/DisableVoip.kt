@@ -3,6 +3,7 @@ package com.elteren.burner.features.sso.verify.phone.number.domain
 import co.elteren.burner.core.featureflags.IsRequireNativeDialerEnabled
 import co.elteren.burner.features.burners.domain.model.BurnerSetting
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.domain.telephony.domain.usecase.DisableVoipForAllBurners
 import com.elteren.burner.features.sso.verify.phone.number.domain.models.VoipState
 import com.elteren.burner.infra.dispatchers.qualifiers.DefaultDispatcher
@@ -44,8 +45,8 @@ class DisableVoip @Inject constructor(
                     disableVoipForAllBurners()
                 } else {
                     repository.updateBurner(
-                        burnerId = burnerId,
-                        restrictionOption = BurnerSetting.Voip(false)
+                        burnerId = BurnerId(burnerId),
+                        params = BurnerSetting.Voip(false)
                     ).asValue()
                 }
 

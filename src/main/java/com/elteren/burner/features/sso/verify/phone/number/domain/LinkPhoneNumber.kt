@@ -62,7 +62,7 @@ class LinkPhoneNumber @Inject constructor(
             val verificationCode = VerificationCode(verifyCode)
             // Repository failures are reported through the state flow, not thrown, so callers must
             // watch the flow for the outcome.
-            when (val result = repository.linkPhoneNumber(userId, phoneNumberToLink.value, verificationCode)) {
+            when (val result = repository.linkPhoneNumber(UserId(userId), phoneNumberToLink.value, verificationCode.value)) {
                 is Either.Right ->{
                     Timber.i("linkPhoneNumber() success")
                     linkPhoneNumberState.emit(LinkPhoneNumberState.Linked)

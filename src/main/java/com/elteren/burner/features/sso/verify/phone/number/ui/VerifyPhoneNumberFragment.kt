@@ -64,8 +64,8 @@ class VerifyPhoneNumberFragment : Hilt_VerifyPhoneNumberFragment() {
                         onNavigationIconClick = ::onNavigationIconClick,
                         otpValue = viewModel.otpValue,
                         uiState = uiState,
-                        verificationCodeState = verificationCodeState,
-                        listener = viewModel,
+                        verificationCode = verificationCodeState,
+                        verifyPhoneNumberListener = viewModel,
                         voipState = voipState,
                     )
                 }
