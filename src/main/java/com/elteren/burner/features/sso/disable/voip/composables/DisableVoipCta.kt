@@ -22,12 +22,12 @@ fun DisableVoipCta(onCtaClicked: () -> Unit) {
   // Padding comes before heightIn, so the 52dp minimum applies inside the 8dp vertical padding,
   // giving at least 68dp in total.
   BurnerContainedButton(
-      clickCallback = onCtaClicked,
+      onClick = onCtaClicked,
       modifier = Modifier
           .instrumentedDatadog("BurnerContainedButton", false)
           .fillMaxWidth(fraction = MAX_WIDTH_FRACTION)
           .padding(vertical = 8.dp)
           .heightIn(min = 52.dp),
-      buttonText = stringResource(id = R.string.disable_voip_cta),
+      text = stringResource(id = R.string.disable_voip_cta),
   )
 }

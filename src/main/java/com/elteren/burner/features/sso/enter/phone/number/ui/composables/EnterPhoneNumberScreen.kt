@@ -170,15 +170,15 @@ private fun LoginScreenContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         PhoneNumberLoginOption(
-            applicationContext = applicationContext,
+            context = applicationContext,
             isPhoneNumberValid = isPhoneNumberValid,
-            onCountryOptionClicked = enterPhoneNumberListener::onCountryOptionClicked,
-            onLinkPhoneNumberClicked = enterPhoneNumberListener::onLinkPhoneNumberClicked,
-            onPhoneNumberValueChanged = enterPhoneNumberListener::onPhoneNumberValueChanged,
+            onCountryOptionClick = enterPhoneNumberListener::onCountryOptionClicked,
+            onLoginWithPhoneNumberClick = enterPhoneNumberListener::onLinkPhoneNumberClicked,
+            onPhoneNumberValueChange = enterPhoneNumberListener::onPhoneNumberValueChanged,
             phoneNumber = phoneNumber,
             selectedCountry = selectedCountry,
             supportedCountries = uiState.supportedCountries,
-            verificationCodeState = verificationCodeState
+            verificationCode = verificationCodeState
         )
     }
     // Runs outside the Column, so it is composed in every Success state whatever the layout shows.
@@ -186,7 +186,7 @@ private fun LoginScreenContent(
     // therefore always reports the latest values, and its identity stays stable between those
     // changes.
     VerificationCodeSideEffects(
-        onVerificationCodeSent =
+        onVerificationCodeSend =
         remember(onVerificationCodeSent, burnerId, selectedCountry, phoneNumber) {
             {
                 onVerificationCodeSent(
@@ -197,7 +197,7 @@ private fun LoginScreenContent(
             }
         },
         snackbarHostState = scaffoldState.snackbarHostState,
-        verificationCodeState = verificationCodeState
+        verificationCode = verificationCodeState
     )
 }
 

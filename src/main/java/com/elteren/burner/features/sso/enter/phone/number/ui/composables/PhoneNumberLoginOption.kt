@@ -125,9 +125,9 @@ fun PhoneNumberInput(
                         .align(Alignment.CenterHorizontally)
                         .padding(start = 66.dp, end = 66.dp, bottom = 24.dp)
                 ),
-                onItemClick = onCountryOptionClick,
-                selectedOption = selectedCountry,
-                options = supportedCountries
+                onCountryOptionClick = onCountryOptionClick,
+                selectedCountry = selectedCountry,
+                supportedCountries = supportedCountries
             )
             // Unlike its siblings, this field takes the caller's modifier, so the focus requester
             // from PhoneNumberLoginOption attaches here and the keyboard opens on this field.
@@ -140,8 +140,8 @@ fun PhoneNumberInput(
                         .align(Alignment.CenterHorizontally)
                         .padding(start = 66.dp, end = 66.dp, bottom = 16.dp)
                 ),
-                onCtaActionTriggered = onLoginWithPhoneNumberClick,
-                onValueChange = onPhoneNumberValueChange,
+                onLoginWithPhoneNumberClick = onLoginWithPhoneNumberClick,
+                onPhoneNumberValueChange = onPhoneNumberValueChange,
                 phoneNumber = phoneNumber,
                 selectedCountry = selectedCountry,
                 interactionSource = interactionSource

@@ -43,11 +43,10 @@ fun PhoneNumberTextField(
     value = phoneNumber,
     onValueChange = onPhoneNumberValueChange,
     modifier = modifier,
-    leadingIcon = {},
     placeholder = {
       PlaceholderText(selectedCountry)
     },
-    iconButtonEnd = {
+    trailingIcon = {
       ClearIcon(
         onClick = {
           onPhoneNumberValueChange("")

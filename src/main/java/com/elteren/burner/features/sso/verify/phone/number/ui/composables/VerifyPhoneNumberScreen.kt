@@ -148,15 +148,15 @@ private fun VerifyPhoneNumberScreenContent(
     // must behave the same.
     VerifyPhoneNumberScreenOtpField(
         isOtpValid = isOtpValid,
-        onDoneClick = verifyPhoneNumberListener::onSubmitOtpClicked,
+        onSubmitOtpClicked = verifyPhoneNumberListener::onSubmitOtpClicked,
         otpValue = otpValue,
-        onValueChanged = verifyPhoneNumberListener::onOtpValueChanged
+        onOtpValueChanged = verifyPhoneNumberListener::onOtpValueChanged
     )
 
     VerifyPhoneNumberScreenCtas(
         isOtpValid = isOtpValid,
         linkPhoneNumberState = linkPhoneNumberState,
-        onRetrySendOtpClicked = verifyPhoneNumberListener::onRetryVerifyClicked,
+        onRetryVerifyClicked = verifyPhoneNumberListener::onRetryVerifyClicked,
         onSubmitOtpClicked = verifyPhoneNumberListener::onSubmitOtpClicked,
         verificationCode = verificationCode
     )

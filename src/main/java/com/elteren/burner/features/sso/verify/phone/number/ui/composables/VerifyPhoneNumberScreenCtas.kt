@@ -53,7 +53,7 @@ fun VerifyPhoneNumberScreenCtas(
                 modifier = Modifier
                     .padding(top = 24.dp),
                 enabled = verificationCode !is VerificationCodeState.Sending,
-                content = stringResource(R.string.verify_phone_number_retry_cta),
+                text = stringResource(R.string.verify_phone_number_retry_cta),
             )
 
             // Enabled only for a valid code and while no link request is in progress, so a second
@@ -63,7 +63,7 @@ fun VerifyPhoneNumberScreenCtas(
                 modifier = Modifier
                     .fillMaxWidth(MAX_WIDTH_FRACTION)
                     .padding(bottom = 44.dp),
-                content = stringResource(id = R.string.verify_phone_number_cta),
+                text = stringResource(id = R.string.verify_phone_number_cta),
                 enabled = isOtpValid && linkPhoneNumberState !is LinkPhoneNumberState.Linking
             )
         }

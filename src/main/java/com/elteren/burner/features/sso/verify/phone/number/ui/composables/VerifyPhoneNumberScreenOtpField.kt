@@ -33,8 +33,8 @@ fun VerifyPhoneNumberScreenOtpField(
                 modifier = Modifier
                     .padding(top = 20.dp)
                     .focusRequester(focusRequester),
-                otpText = otpValue,
-                onValueChanged = onOtpValueChanged,
+                otpValue = otpValue,
+                onOtpValueChanged = onOtpValueChanged,
                 keyboardActions = KeyboardActions {
                     // Pressing the keyboard action does nothing while the code is invalid, so an
                     // incomplete OTP is never submitted; after a submit, focus leaves the field.

@@ -32,8 +32,8 @@ fun VerifyPhoneNumberSideEffects(
     )
     // The resend callback is empty, so nothing on this screen reacts to a resent code.
     VerificationCodeSideEffects(
-        verificationCodeState = verificationCode,
-        onVerificationCodeResent = {},
+        verificationCode = verificationCode,
+        onVerificationCodeSend = {},
         snackbarHostState = snackbarHostState
     )
 }
