@@ -131,7 +131,7 @@ class DialerInteractor @Inject constructor(
             phoneUtil.isPossibleNumber(e164FormattedNumber) -> {
                 // The failure handler given to onLoaded emits CallFailed.Unknown on the error
                 // flow.
-                val onCompleteError = emitWhen(onError, DialerContract.Error.CallFailed.Unknown)
+                val onCompleteError = onError.emitWhen(DialerContract.Error.CallFailed.Unknown)
                 state.onLoaded(scope, onCompleteError) { handleOnPlaceCallClicked() }
             }
             else -> {
@@ -195,7 +195,7 @@ class DialerInteractor @Inject constructor(
         // The flag is cleared before placing, so the dialog does not return even if the call
         // fails.
         repository.setIsFirstTimeCalling(false)
-        val onCompleteError = emitWhen(onError, DialerContract.Error.CallFailed.Unknown)
+        val onCompleteError = onError.emitWhen(DialerContract.Error.CallFailed.Unknown)
         state.onLoaded(scope, onCompleteError) { placeCall() }
     }
 

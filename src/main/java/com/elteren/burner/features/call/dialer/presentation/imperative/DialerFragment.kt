@@ -62,10 +62,10 @@ open class DialerFragment : Hilt_DialerFragment() {
       Scaffold { paddings ->
         DialerScreen(
           actions = DialerScreen.Actions.Empty,
-          isCallFromBurnerNumber = false,
+          useComposeNavigation = false,
           modifier = Modifier.padding(bottom = paddings.calculateBottomPadding()),
           viewModel = viewModel,
-          onDialerReady = { binding ->
+          onBindingReady = { binding ->
             dialerBinding = binding
             onBindingReady.invoke(binding)
           }

@@ -85,7 +85,7 @@ class MutableContactDetailsInteractor @Inject constructor(
     }
 
     override suspend fun onDeleteClick() {
-        state.onLoaded(backgroundScope, emitWhen(onError, Error.ServerError.Deleting())) { dataModel ->
+        state.onLoaded(backgroundScope, onError.emitWhen(Error.ServerError.Deleting())) { dataModel ->
             val contact = (dataModel.contact as? DataState.Data<ContactModel>)?.data ?: run {
                 onError.emit(Error.ServerError.Deleting())
                 return@onLoaded
@@ -103,21 +103,21 @@ class MutableContactDetailsInteractor @Inject constructor(
     override suspend fun setNumber(number: String) {
         state.onLoaded(
             backgroundScope.coroutineContext,
-            emitWhen(onError, Error.SetNumber)
+            onError.emitWhen(Error.SetNumber)
         ) { it.input.number.value = DataState.Data(number) }
     }
 
     override suspend fun setName(name: String) {
         state.onLoaded(
             backgroundScope.coroutineContext,
-            emitWhen(onError, Error.SetName)
+            onError.emitWhen(Error.SetName)
         ) { it.input.firstName.value = DataState.Data(name) }
     }
 
     override suspend fun setNotes(notes: String) {
         state.onLoaded(
             backgroundScope.coroutineContext,
-            emitWhen(onError, Error.SetNotes)
+            onError.emitWhen(Error.SetNotes)
         ) { it.input.notes.value = DataState.Data(notes) }
     }
 
@@ -143,7 +143,7 @@ class MutableContactDetailsInteractor @Inject constructor(
         state.onLoaded(
             backgroundScope,
             {
-                emitWhen(onError, Error.ServerError.Saving())
+                onError.emitWhen(Error.ServerError.Saving())
                 continuation.resume(Result.Failure(IllegalStateException("Not loaded")))
             }
         ) { model ->

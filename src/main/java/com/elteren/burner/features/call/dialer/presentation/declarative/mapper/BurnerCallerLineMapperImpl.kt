@@ -34,19 +34,19 @@ public class BurnerCallerLineMapperImpl @Inject constructor(
         // On failure burnerLines keeps its initial value; only the error message is set.
         ChooseBurnerCallerUiState.Initial.copy(
           isLoading = false,
-          errorMessage = Effect.of(it.toErrorMessage())
+          error = Effect.of(it.toErrorMessage())
         )
       },
       {
         // An empty list gives empty lines with no error message; order follows the input.
-        ChooseBurnerCallerUiState.Initial.copy(isLoading = false, burnerLines = it.map { item ->
+        ChooseBurnerCallerUiState.Initial.copy(isLoading = false, lines = it.map { item ->
           val colorRes =
             colorMap.resolveId(item.hexColor)
           ChooseBurnerCallerLineUiModel(
-            id = item.id,
+            burnerId = item.id,
             name = item.name,
-            phoneNumber = phoneUtil.toNationalFormat(item.phoneNumber.value, Locale.US.country),
-            lineColor = getBurnerColor(colorRes),
+            formattedPhoneNumber = phoneUtil.toNationalFormat(item.phoneNumber.value, Locale.US.country),
+            colorResId = getBurnerColor(colorRes),
           )
         })
       }

@@ -20,12 +20,12 @@ public class BurnerModelMapperImpl @Inject constructor(
     // both.
     val colorRes =
       colorMap.resolveId(burner.hexColor)
-    return BurnerUiModel(
+    return BurnerUiModel.Initial.copy(
       name = burner.name,
-      phoneNumber = phoneUtil.toNationalFormat(burner.phoneNumber.value, Locale.US.country),
-      backgroundColorResource = colorRes,
-      textColorResource = context.getTextColor(colorRes),
-      isSelected = false
+      number = phoneUtil.toNationalFormat(burner.phoneNumber.value, Locale.US.country),
+      colorResId = colorRes,
+      textColorInt = context.getTextColor(colorRes),
+      isLoading = false
     )
   }
 }

@@ -49,7 +49,7 @@ class DialerToolbarViewModel @Inject constructor(
      * rotation reuses the upstream. The first value emitted is Initial.
      */
     val state: StateFlow<BurnerUiModel> = observeBurner
-        .invoke(burnerId.value)
+        .invoke(burnerId)
         .map {
             when (it) {
                 is Either.Right -> {

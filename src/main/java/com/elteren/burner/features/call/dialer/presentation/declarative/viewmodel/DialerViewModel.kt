@@ -106,11 +106,11 @@ class DialerViewModel
         override val burnerColor: LiveData<ColorResource> =
             dataModel.map { colorMap.resolveId(it.burnerColor.hex) }
                 .asLiveData(viewModelScope)
-        override val burnerName = dataModel.map(DialerContract.DataModel::burnerName)
+        override val burnerName = dataModel.map { it.burnerName }
             .asLiveData(viewModelScope)
         // The number is always formatted with the US region, whatever the device locale.
         override val burnerNumber =
-            dataModel.map(DialerContract.DataModel::burnerNumber)
+            dataModel.map { it.burnerNumber }
                 .map { phoneUtil.toNationalFormat(it, Locale.US.country) }
                 .asLiveData(viewModelScope)
         override val isLoading = MutableLiveData<Boolean>()
@@ -120,7 +120,7 @@ class DialerViewModel
         override val onError: MutableLiveData<DialerContract.Error> = NoReplayMutableLiveData<DialerContract.Error>()
         // distinctUntilChanged keeps observers from being re-notified when the validity has not
         // changed.
-        override val phoneNumberValidity = interactor.phoneNumberValidity
+        override val phoneNumberValidity: LiveData<DialerContract.PhoneNumberValidity?> = interactor.phoneNumberValidity
             .asLiveData(viewModelScope)
 
         init {
@@ -201,6 +201,7 @@ class DialerViewModel
 
         override fun sendDialerViewedAnalytics() = interactor.sendDialerViewedAnalytics()
 
-        override fun setUseComposeNavigation(useComposeNavigation: Boolean) =
+        override fun setUseComposeNavigation(useComposeNavigation: Boolean) {
             dialerNavigationInterceptor.useComposeNavigation = useComposeNavigation
+        }
     }
