@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 sealed interface SipisContract {
     interface Repository {
-        val calls: SharedFlow<CallModel>
+        val calls: SharedFlow<CallModel?>
 
         suspend fun answerIncomingCall(): Result<Unit>
 

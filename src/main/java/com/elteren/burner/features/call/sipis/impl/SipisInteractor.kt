@@ -15,6 +15,7 @@ import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 import com.elteren.burner.infra.utils.catchAndPrint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,6 +53,7 @@ internal class SipisInteractor @Inject constructor(
     override fun dataModel(phoneNumber: String, payload: String?): Flow<SipisContract.DataModel> =
         repository.calls
             .onSubscription { handleOnSubscription(payload) }
+            .filterNotNull()
             .map { call -> call.state }
             .distinctUntilChangedBy { it::class.java }
             .onEach(::handleIncomingCall)

@@ -17,7 +17,7 @@ class SipisRepository @Inject constructor(
      * Read once at construction, so collectors here get the same flow instance CallRepository
      * exposes.
      */
-    override val calls: SharedFlow<CallModel> = callRepository.calls
+    override val calls: SharedFlow<CallModel?> = callRepository.calls
 
     override suspend fun answerIncomingCall(): Result<Unit> {
         return callRepository.answerIncomingCall()

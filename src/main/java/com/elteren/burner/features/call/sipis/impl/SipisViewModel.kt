@@ -13,6 +13,7 @@ import com.elteren.burner.infra.repositories.domain.call.CallRepository
 import com.elteren.burner.infra.utils.color.ColorMap
 import com.elteren.burner.infra.utils.shareInSingleLazy
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -60,7 +61,7 @@ class SipisViewModel @Inject constructor(
         .distinctUntilChanged()
         .asLiveData(viewModelScope)
 
-    val callState = callRepository.calls.map { call -> call.state }
+    val callState = callRepository.calls.filterNotNull().map { call -> call.state }
 
     /**
      * Only Loading maps to true; Initial and Loaded both clear isLoading.

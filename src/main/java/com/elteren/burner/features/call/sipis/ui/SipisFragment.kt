@@ -101,6 +101,7 @@ class SipisFragment : Hilt_SipisFragment() {
                     is CallModel.State.Ringing -> {
                         seenEvidenceOfCall = true
                     }
+                    else -> Unit
                 }
             }
         }
@@ -115,8 +116,8 @@ class SipisFragment : Hilt_SipisFragment() {
     private fun observeIsLoading() {
         binding.progress
             .isVisible(
-                lifecycleOwner = viewLifecycleOwner,
-                isVisible = viewModel.isLoading,
+                owner = viewLifecycleOwner,
+                liveData = viewModel.isLoading,
             )
     }
 
