@@ -87,7 +87,7 @@ class ContactViewModelToComposeContactSelectorAdapterItemMapper @Inject construc
             phoneNumber = contact.phoneNumber,
             name = contact.name,
             assignedBurners = mapAssignedBurners(contact),
-            phoneNumberToCall = contact.phoneNumber,
+            id = contact.phoneNumber,
             searchQueryMatchData = getSearchQueryMatchData(contact.searchQueryMatchData),
             imageUrl = contact.imageUrl,
             header = header

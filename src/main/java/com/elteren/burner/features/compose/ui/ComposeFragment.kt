@@ -184,7 +184,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             // Video stays pickable for SubscriptionNotEligible; toPendingMmsAttachment later turns
             // that case into an upsell instead of an attachment.
             observer.pickVisualMedia(
-                allowVideo = viewModel.videoMessagingEligibility.value !=
+                isVideoMessagingEnabled = viewModel.videoMessagingEligibility.value !=
                     VideoMessagingEligibility.Disabled
             )?.let { uri ->
                 val mimeType = requireContext().contentResolver.getType(uri)

@@ -208,7 +208,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
 
   private fun observeBurnerColor() {
     viewModel.burnerColor.observe(viewLifecycleOwner) { colorResource ->
-      isBrandColor = isBrandColor(colorResource)
+      isBrandColor = colorResource.isBrandColor()
       // This throws if the observed color is null, so a color must be published before the view
       // observes it.
       val colorInt = getColorInt(colorResource!!)
