@@ -322,9 +322,9 @@ internal class EditContactDetailsFragmentBinder(
             // no photo.
             imageLoader.load(
               source = ImageLoader.Source.determine(state.data),
-              view = binding.image,
-              placeholder = R.drawable.ic_person_circle,
-              error = R.drawable.ic_person_circle
+              imageView = binding.image,
+              placeholderImage = R.drawable.ic_person_circle,
+              errorImage = R.drawable.ic_person_circle
             )
             binding.imageCover.setVisible(true)
             context.isNotNull {

@@ -83,7 +83,7 @@ class EditContactDetailsViewModel @Inject constructor(
         val assignedLines =
             if (currentLines is DataState.Data) {
                 currentLines.data.map {
-                    it.id
+                    it.id.value
                 }
             } else {
                 emptyList()
@@ -91,7 +91,7 @@ class EditContactDetailsViewModel @Inject constructor(
 
         mutableState.update {
             it.copy(
-                linesContainerScreen = Effect.of(assignedLines)
+                assignedBurnerIds = Effect.of(assignedLines)
             )
         }
     }
@@ -112,7 +112,7 @@ class EditContactDetailsViewModel @Inject constructor(
             result.doOnSuccess {
                 mutableState.update {
                     it.copy(
-                        finishContainer = Effect.of(Unit)
+                        saveSuccess = Effect.of(Unit)
                     )
                 }
             }

@@ -295,7 +295,7 @@ class EditContactDetailsFragment : Hilt_EditContactDetailsFragment() {
     binding.linesContainer.setOnClickListener {
       navController.navigate(
         Destination.AssignContact(viewModel.lines.value.let {
-          if (it is Data) it.data.map { it.id }
+          if (it is Data) it.data.map { it.id.value }
           else emptyList()
         }),
         navOptions {

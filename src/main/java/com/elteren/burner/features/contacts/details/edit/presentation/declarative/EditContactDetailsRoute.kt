@@ -60,8 +60,8 @@ fun EditContactDetailsRoute(
         modifier = modifier,
         topBar = {
             EditContactDetailsTopBar(
-                onNavigateUp = actions.onNavigateUp,
-                onSave = actions.onSave
+                onNavigateUpClick = actions.onNavigateUp,
+                onSaveClick = actions.onSave
             )
         }
     ) { padding ->
