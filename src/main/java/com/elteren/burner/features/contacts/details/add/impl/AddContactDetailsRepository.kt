@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap
 import co.elteren.burner.features.common.domain.model.ContactName
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.contact.domain.model.Contact
-import co.elteren.burner.features.contact.domain.model.ContactId
+import co.elteren.burner.features.common.domain.model.ContactId
 import co.elteren.burner.features.contact.domain.model.CreateContactParams
 import co.elteren.burner.features.contact.domain.model.Notes
 import co.elteren.burner.features.contact.domain.repository.ContactRepository
@@ -77,8 +77,8 @@ class AddContactDetailsRepository @Inject constructor(
 
     return contactRepository.updateImage(
       contactId = contactId,
-      imageFile = imageFile,
-      imageMIME = contentType
+      file = imageFile,
+      contentType = contentType
     ).result()
   }
 
@@ -89,10 +89,9 @@ class AddContactDetailsRepository @Inject constructor(
 
   private fun toCreateContactParams(attributes: Set<ContactDetailsAttribute>): CreateContactParams {
     return CreateContactParams(
-      lineIds = attributes.filterIsInstance<ContactDetailsAttribute.Lines>().firstOrNull()?.value?.map { it.id }?.toSet() ?: emptySet(),
+      burnerIds = attributes.filterIsInstance<ContactDetailsAttribute.Lines>().firstOrNull()?.value?.map { it.id }?.toSet() ?: emptySet(),
       phoneNumber = E164PhoneNumber(attributes.filterIsInstance<ContactDetailsAttribute.PhoneNumber>().first().value),
       name = attributes.filterIsInstance<ContactDetailsAttribute.Name>().firstOrNull()?.value?.takeIf { it.isNotBlank() }?.let { ContactName(it) },
-      null,
     )
   }
 

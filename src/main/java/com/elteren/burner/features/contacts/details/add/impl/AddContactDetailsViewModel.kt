@@ -82,16 +82,15 @@ class AddContactDetailsViewModel @Inject constructor(
     init {
         contactSelectedLines.value = DataState.None()
         contactDetailsInput.value = ContactDetailsInput(
-            name = contactName,
-            phone = phoneNumber,
-            image = null
+            contactName = contactName?.value,
+            phoneNumber = phoneNumber?.value,
         )
         // Preselect the burner from the route as the contact's line
         if (burnerId != null) {
             // Runs on viewModelScope, so it is cancelled with the ViewModel. Only the first
             // emission is read, and an empty flow or failed result leaves the selection as None.
             viewModelScope.launch {
-                observeBurner(burnerId.value).firstOrNull()?.getOrNull()?.let { domainModel ->
+                observeBurner(burnerId).firstOrNull()?.getOrNull()?.let { domainModel ->
                     contactSelectedLines.value = DataState.Data(
                         ContactLineSelection(
                             lines = DataState.Data(listOf(domainModel.toLegacyBurner()))
@@ -108,11 +107,11 @@ class AddContactDetailsViewModel @Inject constructor(
      */
     fun onLineClick() {
         val burnerIds = when (val lines = lines.value) {
-            is DataState.Data -> lines.data.map(ContactBurnerViewModel::id)
+            is DataState.Data -> lines.data.map { it.id.value }
             else -> emptyList()
         }
         mutableState.update {
-            it.copy(navigateToLineSelect = Effect.of(burnerIds))
+            it.copy(assignedBurnerIds = Effect.of(burnerIds))
         }
     }
 
@@ -125,7 +124,7 @@ class AddContactDetailsViewModel @Inject constructor(
                 .await()
                 .doOnSuccess {
                     mutableState.update { state ->
-                        state.copy(goBack = Effect.of(Unit))
+                        state.copy(saveSuccess = Effect.of(Unit))
                     }
                 }
         }

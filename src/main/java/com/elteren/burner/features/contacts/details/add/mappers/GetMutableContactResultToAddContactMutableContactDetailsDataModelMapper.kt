@@ -33,20 +33,20 @@ class GetMutableContactResultToAddContactMutableContactDetailsDataModelMapper @I
 
         return MutableContactDetailsDataModel(
             contact = DataState.None(),
-            contactDetailsInput = latestInput,
+            input = latestInput,
             name = latestInput.firstName,
-            phoneNumber = latestInput.number,
+            number = latestInput.number,
             lines = lineSelections.map { lineSelection ->
                 contactLineSelectionToAssignedBurners.map(
                     ContactLineSelectionToAssignedBurnersMapper.Input(
                         contact = DataState.None(),
-                        burners = burnerLines,
-                        lineSelection = lineSelection
+                        allBurners = burnerLines,
+                        selection = lineSelection
                     )
                 )
             },
             notes = latestInput.notes,
-            photo = latestInput.image,
+            image = latestInput.image,
             company = latestInput.company,
             email = latestInput.email
         )

@@ -34,7 +34,7 @@ data class ContactDetailsInput(
    * A non-null name or number is seeded as DataState.Data, and a null one falls back to the
    * default state. The whole name goes into firstName only.
    */
-  private constructor(
+  constructor(
     contactName: String?,
     phoneNumber: String?,
   ) : this(
