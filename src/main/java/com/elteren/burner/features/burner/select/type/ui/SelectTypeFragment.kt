@@ -58,19 +58,19 @@ class SelectTypeFragment : Hilt_SelectTypeFragment() {
                 val manageStripeSubscription = rememberStripeSubscriptionManagementLauncher()
 
                 SelectTypeScreen(
-                    showInsufficientCreditsDialog = isInsufficientCreditsDialogShowing,
-                    onInsufficientCreditsDialogDismissed = remember(viewModel) { viewModel::onInsufficientCreditsDialogDismissed },
-                    onPrepaidClick = remember(this@SelectTypeFragment) { ::handlePrepaidCta },
-                    subscriptionUiState = subscriptionUiState,
-                    verifiedSubscriptionUiState = verifiedSubscriptionUiState,
-                    prepaidUiState = prepaidUiState,
-                    onCloseClick = { activity?.finish() },
+                    isInsufficientCreditsDialogShowing = isInsufficientCreditsDialogShowing,
+                    onInsufficientCreditsDialogDismiss = remember(viewModel) { viewModel::onInsufficientCreditsDialogDismissed },
+                    onPrepaidCtaClicked = remember(this@SelectTypeFragment) { ::handlePrepaidCta },
+                    subscriptionState = subscriptionUiState,
+                    verifiedSubscriptionState = verifiedSubscriptionUiState,
+                    prepaidState = prepaidUiState,
+                    onNavigationIconClick = { activity?.finish() },
                     onAppleSubscriptionClick = { navigate(Destination.Dialog.AppleSubscription) },
-                    onManageStripeSubscriptionClick = {
+                    onStripeSubscriptionCtaClick = {
                         manageStripeSubscription()
                         viewModel.onManageStripeSubscriptionClick()
                     },
-                    onPrepaidSkuSelected = { selectedSku ->
+                    onRequiresMoreCredits = { selectedSku ->
                         navigate(
                             if (isSuperwallCreditPurchaseEnabled) {
                                 // This destination takes no SKU, so the selected SKU is not passed
@@ -83,12 +83,12 @@ class SelectTypeFragment : Hilt_SelectTypeFragment() {
                                 // scroll to it.
                                 Destination.BuyCredits(
                                     purchaseContext = PurchaseContext.SUBSCRIPTION_MANAGEMENT,
-                                    scrollToSku = selectedSku.value
+                                    sku = selectedSku.value
                                 )
                             }
                         )
                     },
-                    onBuyCreditsClick = {
+                    onBuyCreditsCtaClicked = {
                         navigate(
                             if (isSuperwallCreditPurchaseEnabled) {
                                 Destination.BuyCreditsSuperwall(
@@ -101,7 +101,7 @@ class SelectTypeFragment : Hilt_SelectTypeFragment() {
                             }
                         )
                     },
-                    onVerifiedSubscriptionClick = {
+                    onVerifiedSubscriptionCtaClicked = {
                         lifecycleScope.launch {
                             // A failed lookup is handled the same as having no verified
                             // subscription and opens management.
@@ -119,7 +119,7 @@ class SelectTypeFragment : Hilt_SelectTypeFragment() {
                             }
                         }
                     },
-                    onStandardSubscriptionClick = {
+                    onStandardSubscriptionCtaClicked = {
                         lifecycleScope.launch {
                             // A failed lookup is handled the same as having no subscription.
                             val subscription = viewModel.getStandardSubscription().getOrNull()

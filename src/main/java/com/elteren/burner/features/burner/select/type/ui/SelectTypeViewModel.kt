@@ -63,7 +63,7 @@ class SelectTypeViewModel
     init {
       // Runs once per ViewModel instance, so a configuration change does not log a second page
       // view.
-      analytics.onSelectBurnerPageView(source = source)
+      analytics.onSelectBurnerPageView(selectSource = source)
     }
 
     // Nothing loads until refresh() emits, so this stays Loading until then. Replay of 1 lets the
@@ -126,9 +126,9 @@ class SelectTypeViewModel
       onStripeSubscriptionManagement(OnStripeSubscriptionManagement.Source.AddNumber)
     }
 
-    suspend fun getStandardSubscription(): Either<DataError, Subscription> = getActiveStandardSubscription()
+    suspend fun getStandardSubscription(): Either<DataError, Subscription?> = getActiveStandardSubscription()
 
-    suspend fun getVerifiedSubscription(): Either<DataError, Subscription> = getActiveVerifiedSubscription()
+    suspend fun getVerifiedSubscription(): Either<DataError, Subscription?> = getActiveVerifiedSubscription()
 
     fun refresh() {
       // emit is suspending, so it runs in viewModelScope, and calls made after the scope is
