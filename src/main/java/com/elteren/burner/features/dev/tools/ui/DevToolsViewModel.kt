@@ -122,14 +122,14 @@ class DevToolsViewModel @Inject constructor(
     fun onResetCooldown() = viewModelScope.launch {
         // Resets only the cooldowns and keeps every other notification prompt field.
         updateUserPreferences {
-            copy(notificationPrompt = notificationPrompt.resetCooldowns())
+            it.copy(notificationPrompt = it.notificationPrompt.resetCooldowns())
         }
     }
 
     fun onClearAllNotificationData() = viewModelScope.launch {
         updateUserPreferences {
             // Replaces all notification prompt data with defaults, cooldowns included.
-            copy(notificationPrompt = NotificationPromptPreferences())
+            it.copy(notificationPrompt = NotificationPromptPreferences())
         }
     }
 }

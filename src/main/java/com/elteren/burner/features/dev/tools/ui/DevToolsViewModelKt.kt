@@ -12,25 +12,25 @@ private const val STOP_TIMEOUT = 5_000L
 internal fun NotificationPromptPreferences.resetCooldowns(): NotificationPromptPreferences {
     return copy(
         missedCallTrigger = missedCallTrigger.copy(
-            lastTriggeredAt = null
+            lastShown = null
         ),
         conversationThreadTrigger = conversationThreadTrigger.copy(
-            lastTriggeredAt = null
+            lastShown = null
         ),
         messageSentTrigger = messageSentTrigger.copy(
-            lastTriggeredAt = null
+            lastShown = null
         ),
         pipDashboardTrigger = pipDashboardTrigger.copy(
-            lastTriggeredAt = null
+            lastShown = null
         ),
         vpnConnectionTrigger = vpnConnectionTrigger.copy(
-            lastTriggeredAt = null
+            lastShown = null
         ),
         notificationSettingsTrigger = notificationSettingsTrigger.copy(
-            lastTriggeredAt = null
+            lastShown = null
         ),
         chatsInboxTrigger = chatsInboxTrigger.copy(
-            lastTriggeredAt = null
+            lastShown = null
         ),
         null
     )
