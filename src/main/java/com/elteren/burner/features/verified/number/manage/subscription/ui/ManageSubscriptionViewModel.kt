@@ -7,6 +7,7 @@ import arrow.core.raise.either
 import co.elteren.burner.features.common.presentation.Effect
 import co.elteren.burner.features.subscription.domain.usecase.GetActiveVerifiedSubscription
 import co.elteren.network.client.rpc.subscription.PurchaseVerifiedSubscriptionRpc
+import com.elteren.burner.core.identifier.api.SubscriptionSku
 import co.elteren.network.client.rpc.subscription.VerifiedSubscriptionPurchaseCancelled
 import co.elteren.network.client.rpc.subscription.VerifiedSubscriptionPurchaseSuccess
 import com.elteren.burner.features.verified.number.manage.subscription.domain.GetManageSubscriptionState
@@ -89,7 +90,7 @@ class ManageSubscriptionViewModel
         ) {
             // A Left from bind skips the rest of the block and is only logged.
             either {
-                val purchaseResult = purchaseVerifiedSubscription(activity, sku).bind()
+                val purchaseResult = purchaseVerifiedSubscription(activity, SubscriptionSku(sku)).bind()
 
                 when (purchaseResult) {
                     // Cancelling leaves the attach state untouched.
@@ -117,7 +118,7 @@ class ManageSubscriptionViewModel
                     }
                 }
             }.onLeft { error ->
-                Timber.e(error.value, "There was an error during purchase: %s", error.message)
+                Timber.e(error.getCause(), "There was an error during purchase: %s", error.getMessage())
             }
         }
 
