@@ -26,14 +26,14 @@ class RealFirebaseAuthSdk @Inject constructor(
      * Only the uid is kept. A null user or null uid gives null, which callers treat as signed out.
      */
     override fun observeFirebaseAuthUser(): Flow<FirebaseAuthUser?> =
-        observeFirebaseUser(auth).map { user -> user?.uid?.let { FirebaseAuthUser(it) } }
+        auth.observeFirebaseUser().map { user -> user?.uid?.let { FirebaseAuthUser(it) } }
 
     override fun observeFirebaseAuthToken(): Flow<Either<DataError.ThrowableError, FirebaseAuthTokenInfo>> =
-        observeAuthToken(auth)
+        auth.observeAuthToken()
 
     /**
      * forceRefresh is passed through unchanged; the result type comes from userTokenEither.
      */
     override suspend fun getFirebaseAuthToken(forceRefresh: Boolean) =
-        userTokenEither(auth, forceRefresh)
+        auth.userTokenEither(forceRefresh)
 }

@@ -15,7 +15,7 @@ interface AccountLocalDatasource {
     /**
      * Returns UserId directly instead of Either, unlike the other members of this interface.
      */
-    suspend fun getUserId(): UserId
+    suspend fun getUserId(): UserId?
     /**
      * Errors here are limited to DataError.Local, while observe() can emit any DataError.
      */

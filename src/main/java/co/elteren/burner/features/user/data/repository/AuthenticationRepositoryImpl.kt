@@ -10,6 +10,7 @@ import co.elteren.burner.features.user.data.remote.mapper.toRequestBody
 import co.elteren.burner.features.user.data.remote.request.PreboardReceiptRequest
 import co.elteren.burner.features.user.data.remote.request.PreboardSsoRequest
 import co.elteren.burner.features.user.data.store.FirebaseAuthTokenStoreKey
+import co.elteren.burner.features.user.domain.model.Receipt
 import co.elteren.burner.features.user.domain.model.FirebaseAuthToken
 import co.elteren.burner.features.user.domain.model.PreboardPhoneParams
 import co.elteren.burner.features.user.domain.model.PreboardUserState
@@ -70,13 +71,13 @@ class AuthenticationRepositoryImpl @Inject constructor(
 
     override suspend fun preboardReceipt(receipt: String): Either<DataError, PreboardUserState> =
         withContext(defaultDispatcher) {
-            val request = PreboardReceiptRequest(receipt)
+            val request = PreboardReceiptRequest(Receipt(receipt))
             remote.preboardReceipt(request)
         }
 
     override suspend fun preboardSso(receipt: String, firebaseAuthToken: FirebaseAuthToken): Either<DataError, Unit> =
         withContext(defaultDispatcher) {
-            val request = PreboardSsoRequest(receipt)
+            val request = PreboardSsoRequest(Receipt(receipt))
             remote.preboardSso(request, firebaseAuthToken)
         }
 

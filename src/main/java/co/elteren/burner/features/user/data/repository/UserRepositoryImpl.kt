@@ -11,9 +11,12 @@ import co.elteren.burner.features.user.data.remote.UserRemoteDatasource
 import co.elteren.burner.features.user.data.remote.mapper.toDomain
 import co.elteren.burner.features.user.data.remote.request.LinkPhoneNumberRequest
 import co.elteren.burner.features.user.data.remote.request.UploadPushTokenRequest
+import co.elteren.burner.features.user.data.remote.response.UserResponse
 import co.elteren.burner.features.user.domain.model.FirebaseAuthToken
 import co.elteren.burner.features.user.domain.model.User
 import co.elteren.burner.features.user.domain.model.UserId
+import co.elteren.burner.features.user.domain.model.VerificationCode
+import com.elteren.burner.core.model.E164PhoneNumber
 import co.elteren.burner.features.user.domain.repository.UserRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -44,7 +47,7 @@ constructor(
     val readRequest = StoreReadRequest.localOnly(key = id)
     // The first flowOn runs the store stream on the IO dispatcher; the Either mapping below it
     // runs on the default dispatcher.
-    return store.stream(readRequest)
+    return store.stream<UserResponse>(readRequest)
         .flowOn(ioDispatcher)
         .mapToEither()
         .flowOn(defaultDispatcher)
@@ -54,7 +57,7 @@ constructor(
       withContext(ioDispatcher) {
         // fresh skips the cache and fetches. Any exception is logged and reported as
         // Remote.Unknown, so callers never see the throwable.
-        Either.catch { store.fresh(id) }
+        Either.catch { store.fresh<UserId, User, UserResponse>(id) }
             .fold(
                 {
                   Timber.e(it)
@@ -67,7 +70,7 @@ constructor(
       withContext(ioDispatcher) {
         // Any failure here is reported as Local.Unknown, even if get fell through to a remote
         // fetch.
-        val result = Either.catch { store.get(id) }
+        val result = Either.catch { store.get<UserId, User, UserResponse>(id) }
         when (result) {
           is Either.Left -> {
             Timber.e(result.value)
@@ -81,7 +84,7 @@ constructor(
 
   override suspend fun update(updatedUser: User): Either<DataError, User> =
       withContext(ioDispatcher) {
-        val writeRequest = StoreWriteRequest.of(key = updatedUser.id, value = updatedUser)
+        val writeRequest = StoreWriteRequest.of<UserId, User, UserResponse>(key = updatedUser.id, value = updatedUser)
         // On success the caller's own user is returned, not a value read back from the store.
         when (val writeResponse = store.write(writeRequest)) {
           is StoreWriteResponse.Error -> writeResponse.toEither()
@@ -106,7 +109,7 @@ constructor(
 
   override suspend fun deleteRemote(id: UserId): Either<DataError, Unit> =
       withContext(ioDispatcher) {
-        val result = Either.catch { remoteDataSource.deleteUser(id) }
+        val result = Either.catch { remoteDataSource.deleteUser(id.value) }
         when (result) {
           is Either.Left -> {
             Timber.e(result.value)
@@ -124,7 +127,7 @@ constructor(
         // Only the database call runs on the IO dispatcher; the entity mapping stays on the
         // default dispatcher.
         val result =
-            withContext(ioDispatcher) { Either.catch { localDataSource.insert(entity = entity) } }
+            withContext(ioDispatcher) { Either.catch { localDataSource.insert(user = entity) } }
         when (result) {
           is Either.Left -> {
             Timber.e(result.value)
@@ -145,11 +148,11 @@ constructor(
         val uploadPushTokenRequest = UploadPushTokenRequest(pushToken)
         // Errors come back exactly as the data source returns them; nothing here catches thrown
         // exceptions.
-        remoteDataSource.uploadPushToken(id, uploadPushTokenRequest).map { it.toDomain() }
+        remoteDataSource.uploadPushToken(id.value, uploadPushTokenRequest).map { it.toDomain() }
       }
 
   override suspend fun updateToV2Auth(id: UserId): Either<DataError, FirebaseAuthToken> =
-      withContext(ioDispatcher) { remoteDataSource.updateToV2Auth(id) }
+      withContext(ioDispatcher) { remoteDataSource.updateToV2Auth(id.value) }
 
   override suspend fun linkPhoneNumber(
       id: UserId,
@@ -157,11 +160,11 @@ constructor(
       verifyCode: String
   ): Either<DataError, Unit> =
       withContext(ioDispatcher) {
-        val request = LinkPhoneNumberRequest(phoneNumber, verifyCode)
-        remoteDataSource.linkPhoneNumber(id, request).flatMap {
+        val request = LinkPhoneNumberRequest(E164PhoneNumber(phoneNumber), VerificationCode(verifyCode))
+        remoteDataSource.linkPhoneNumber(id.value, request).flatMap {
           // Store the newly linked number on the locally cached user as well.
           this@UserRepositoryImpl.get(id).map {
-            this@UserRepositoryImpl.update(it.copy(phoneNumber = phoneNumber))
+            this@UserRepositoryImpl.update(it.copy(phoneNumber = E164PhoneNumber(phoneNumber)))
           }
           Either.Right(Unit)
         }

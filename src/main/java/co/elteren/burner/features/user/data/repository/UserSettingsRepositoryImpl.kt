@@ -22,6 +22,7 @@ import org.mobilenativefoundation.store.store5.StoreReadRequest
 import org.mobilenativefoundation.store.store5.StoreWriteRequest
 import org.mobilenativefoundation.store.store5.StoreWriteResponse
 
+import co.elteren.burner.features.user.data.remote.response.UserSettingsResponse
 import timber.log.Timber
 
 class UserSettingsRepositoryImpl
@@ -39,7 +40,7 @@ constructor(
         // fetch.
         val request = StoreReadRequest.cached(id, refresh = false)
         return store
-            .stream(request)
+            .stream<UserSettingsResponse>(request)
             .flowOn(ioDispatcher)
             .mapToEither()
             .flowOn(defaultDispatcher)
@@ -48,7 +49,7 @@ constructor(
     override suspend fun update(updatedSettings: UserSettings): Either<DataError, UserSettings> =
         withContext(ioDispatcher) {
             val request =
-                StoreWriteRequest.of(
+                StoreWriteRequest.of<UserId, UserSettings, UserSettingsResponse>(
                     key = updatedSettings.id,
                     value = updatedSettings,
                 )

@@ -2,6 +2,7 @@ package co.elteren.burner.features.user.data.store
 
 import arrow.core.Either
 
+import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.common.data.store.FetcherFactory
 import co.elteren.burner.features.common.data.usecase.ClockSystemNow
 import co.elteren.burner.features.common.domain.arrow.getOrThrow
@@ -45,7 +46,7 @@ constructor(
         val sinceLastForceRefresh = clockSystemNow() - lastForceRefresh
         // Force refresh at most every 30 seconds:
         val forceRefresh = sinceLastForceRefresh >= FORCE_REFRESH_COOLDOWN
-        val either: Either<Throwable, FirebaseAuthTokenInfo> =
+        val either: Either<DataError.ThrowableError, FirebaseAuthTokenInfo> =
             remote.getFirebaseAuthToken(forceRefresh)
 
         // Only a successful result updates the timestamp, so a failed forced refresh is retried on
@@ -61,7 +62,7 @@ constructor(
           }
         }
 
-        val freshToken: Either<Throwable, FirebaseAuthToken> =
+        val freshToken: Either<DataError.ThrowableError, FirebaseAuthToken> =
             either.map { it.token }
 
         // A Left makes this fetch fail instead of emitting a token.

@@ -17,7 +17,7 @@ class UserBookkeeperFactory @Inject constructor(
      * failed read yields null, the same as no recorded failure for that user. A failed write or
      * clear returns false.
      */
-    override fun create() = Bookkeeper.by(
+    override fun create(): Bookkeeper<UserId> = Bookkeeper.by(
         getLastFailedSync = { try { bookkeeper.get(it)?.timeStamp } catch (e: Throwable) {
             Timber.w(e, "Failed to get last failed sync.")
             null

@@ -22,7 +22,7 @@ class ObserveUserEligibleForPaywallImpl
             return observeUser
                 .invoke()
                 .map { result ->
-                    either {
+                    either<DataError, Boolean> {
                         val user = result.bind()
                         val eligibleForPaywall = user.eligibleForPaywall
                         if (eligibleForPaywall == null) {

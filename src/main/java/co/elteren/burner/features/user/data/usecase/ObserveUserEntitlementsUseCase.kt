@@ -27,7 +27,7 @@ class ObserveUserEntitlementsUseCase @Inject constructor(
         if (userIdEither is Either.Right) {
             // This stream runs until the next user id; its results, errors included, pass through
             // unchanged.
-            emitAll(repository.observe(userIdEither.value))
+            emitAll(repository.observe(userIdEither.value, refresh = false))
         } else if (userIdEither is Either.Left) {
             // Without a user id the local error is passed on as the result
             emitAll(flowOf(userIdEither.value.left()))

@@ -20,6 +20,9 @@ import com.elteren.burner.infra.provider.deviceid.ProviderDeviceId
 import com.elteren.burner.libs.firebase.analytics.FirebaseAppInstanceIdProvider
 import com.elteren.burner.libs.firebase.auth.FirebaseLoginMethod
 import com.elteren.burner.libs.firebase.auth.LoginWithFirebase
+import co.elteren.burner.features.user.domain.model.VerificationCode
+import co.elteren.burner.features.user.domain.model.CountryCode
+import com.elteren.burner.core.model.E164PhoneNumber
 import javax.inject.Inject
 
 /**
@@ -54,17 +57,17 @@ constructor(
 
             val params =
                 RegisterPhoneParams(
-                    trackingId = trackingId,
+                    adjustTrackingId = trackingId,
                     amplitudeDeviceId = amplitudeDeviceId,
                     clientFeatures = clientFeatures,
-                    code = code,
-                    country = country,
+                    code = VerificationCode(code),
+                    country = CountryCode(country),
                     firebaseInstallId = firebaseInstallId,
-                    phone = phoneNumber,
+                    phoneNumber = E164PhoneNumber(phoneNumber),
                 )
 
             val registration = authenticationRepository.registerPhone(params).bind()
-            val token = FirebaseLoginMethod.CustomToken(registration.customToken)
+            val token = FirebaseLoginMethod.CustomToken(registration.firebaseAuthToken.value)
             val user = registration.user
 
             // Firebase login runs before the local insert, so a failed login never stores the

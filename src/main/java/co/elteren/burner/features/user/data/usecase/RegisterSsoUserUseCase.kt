@@ -20,6 +20,7 @@ import com.elteren.burner.infra.provider.deviceid.ProviderDeviceId
 import com.elteren.burner.libs.firebase.analytics.FirebaseAppInstanceIdProvider
 import com.elteren.burner.libs.firebase.auth.FirebaseLoginMethod
 import com.elteren.burner.libs.firebase.auth.LoginWithFirebase
+import co.elteren.burner.features.user.domain.model.FirebaseAuthToken
 import javax.inject.Inject
 
 class RegisterSsoUserUseCase @Inject constructor(
@@ -38,7 +39,7 @@ class RegisterSsoUserUseCase @Inject constructor(
      */
     override suspend operator fun invoke(
         clientFeatures: List<ClientFeature>,
-        firebaseAuthToken: String
+        firebaseAuthToken: FirebaseAuthToken
     ): Either<DataError, User> = either {
         val trackingId = TrackingId(advertisingIdClientProvider.get())
         // The device ID may be absent; it is then sent as null rather than failing registration.
@@ -46,7 +47,7 @@ class RegisterSsoUserUseCase @Inject constructor(
         val firebaseInstallId = FirebaseInstallId(firebaseAppInstanceIdProvider.get())
 
         val params = RegisterSsoParams(
-            trackingId = trackingId,
+            adjustTrackingId = trackingId,
             amplitudeDeviceId = amplitudeDeviceId,
             clientFeatures = clientFeatures,
             firebaseInstallId = firebaseInstallId,
@@ -60,7 +61,7 @@ class RegisterSsoUserUseCase @Inject constructor(
         val (customToken, user) = registration
 
         // here we log into Firebase with the newly created user.
-        loginWithFirebase(FirebaseLoginMethod.CustomToken(customToken)).bind()
+        loginWithFirebase(FirebaseLoginMethod.CustomToken(customToken.value)).bind()
 
         // The user is stored locally only once the Firebase login succeeded.
         userRepository.insert(user).bind()

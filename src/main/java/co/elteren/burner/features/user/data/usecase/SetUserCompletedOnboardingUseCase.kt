@@ -20,6 +20,6 @@ class SetUserCompletedOnboardingUseCase @Inject constructor(
     override suspend fun invoke(): Either<DataError, User> = either {
         val userId = getUserId().bind()
         val user = repository.get(userId).bind()
-        repository.update(user.copy(completedOnboarding = false)).bind()
+        repository.update(user.copy(eligibleForPaywall = false)).bind()
     }
 }

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.user.domain.usecase
 
+import co.elteren.burner.features.user.data.usecase.ObserveUserIdUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.codegen.OriginatingElement

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.user.domain.usecase;
 
+import co.elteren.burner.features.user.data.usecase.GetUserUseCase;
 import co.elteren.burner.features.user.domain.repository.UserRepository;
 
 import dagger.internal.Factory;

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.user.domain.usecase;
 
+import co.elteren.burner.features.user.data.usecase.ObserveUserIdUseCase;
 import co.elteren.burner.features.user.domain.repository.AccountRepository;
 
 import dagger.internal.Factory;

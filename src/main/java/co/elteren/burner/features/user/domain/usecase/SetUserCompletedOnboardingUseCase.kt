@@ -16,6 +16,6 @@ class SetUserCompletedOnboardingUseCase @Inject constructor(
         either {
             val userId = getUserId().bind()
             val user = repository.get(userId).bind()
-            repository.update(user.copy(hasCompletedOnboarding = false)).bind()
+            repository.update(user.copy(eligibleForPaywall = false)).bind()
         }
 }

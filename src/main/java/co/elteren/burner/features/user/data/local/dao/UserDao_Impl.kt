@@ -155,7 +155,7 @@ class UserDao_Impl(
         val _tmp_13: String? = if (_tmp_12 != null) {
           // The phone number is stored as its raw text and rebuilt with the E164PhoneNumber
           // constructor on read.
-          _tmp_12.raw
+          _tmp_12.value
         } else {
           null
         }
@@ -306,7 +306,7 @@ class UserDao_Impl(
         }
         val _tmp_12: E164PhoneNumber? = entity.phoneNumber
         val _tmp_13: String? = if (_tmp_12 != null) {
-          _tmp_12.raw
+          _tmp_12.value
         } else {
           null
         }
@@ -392,7 +392,7 @@ class UserDao_Impl(
     })
   }
 
-  public override suspend fun insertOrReplace(clientFeatures: Array<ClientFeatureEntity>) {
+  public override suspend fun insertOrReplace(vararg clientFeatures: ClientFeatureEntity) {
     // The false, true flags mean a writable connection inside a transaction, so the whole array is
     // inserted or none of it is.
     return performSuspending(__db, false, true) { _connection ->
@@ -678,7 +678,7 @@ class UserDao_Impl(
   /**
    * A null id throws IllegalStateException before the statement runs, so nothing is deleted.
    */
-  public override suspend fun delete(id: UserId?) {
+  public override suspend fun delete(id: UserId) {
     val _sql: String = "DELETE FROM UserEntity WHERE id = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -694,7 +694,7 @@ class UserDao_Impl(
     }
   }
 
-  public override suspend fun deleteClientFeatures(id: UserId?) {
+  public override suspend fun deleteClientFeatures(id: UserId) {
     val _sql: String = "DELETE FROM ClientFeatureEntity  WHERE userId = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -53,7 +53,7 @@ class AccountLocalDatasourceImpl @Inject constructor(
         // failures from either are caught.
         return accountDao.observe()
             .distinctUntilChanged()
-            .mapLatest { accountDb ->
+            .mapLatest<AccountEntity?, Either<DataError, Account>> { accountDb ->
                 accountDb?.toDomainModel()?.right() ?: DataError.Local.Unauthenticated.left()
             }
             .flowOn(dispatcher)
@@ -68,7 +68,7 @@ class AccountLocalDatasourceImpl @Inject constructor(
     override fun observeUserId(): Flow<Either<DataError.Local, UserId>> {
         return accountDao.observeUserId()
             .distinctUntilChanged()
-            .mapLatest { userId ->
+            .mapLatest<UserId?, Either<DataError.Local, UserId>> { userId ->
                 userId?.right() ?: DataError.Local.Unauthenticated.left()
             }
             .flowOn(dispatcher)

@@ -41,7 +41,7 @@ class FirebaseAuthTokenLocalDatasourceImpl
             dao
                 .observe()
                 .distinctUntilChanged()
-                .mapLatest { it?.toDomainModel() }
+                .mapLatest { it?.toDomainModel()?.let(::FirebaseAuthToken) }
                 .flowOn(dispatcher)
                 .catch {
                     // A failed read is logged and reported as no token.

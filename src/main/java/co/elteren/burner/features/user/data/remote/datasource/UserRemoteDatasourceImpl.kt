@@ -38,8 +38,8 @@ class UserRemoteDatasourceImpl @Inject constructor(
         updatedUser: User
     ): Either<DataError.Remote, UserResponse> = withContext(dispatcher) {
         api.updateUser(
-            id = updatedUser.id,
-            request = updatedUser.toRequestBody()
+            userId = updatedUser.id.value,
+            body = updatedUser.toRequestBody()
         ).mapLeft { error ->
             error.toHttpDataError()
         }
@@ -59,8 +59,8 @@ class UserRemoteDatasourceImpl @Inject constructor(
         updatedSettings: UserSettings
     ): Either<DataError.Remote, UserSettingsResponse> = withContext(dispatcher) {
         api.updateUserSettings(
-            id = updatedSettings.id,
-            request = updatedSettings.toRequestBody()
+            userId = updatedSettings.id.value,
+            body = updatedSettings.toRequestBody()
         ).mapLeft { error ->
             error.toHttpDataError()
         }
