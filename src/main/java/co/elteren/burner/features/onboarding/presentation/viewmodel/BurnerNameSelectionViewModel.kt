@@ -33,7 +33,7 @@ class BurnerNameSelectionViewModel @Inject constructor(savedStateHandle: SavedSt
     * text.
     */
    private val mutableState: MutableStateFlow<BurnerNameSelectionUiState> = MutableStateFlow(
-      BurnerNameSelectionUiState.initial(phoneNumber?.let { formatBurnerNumberForDisplay.toTextUiModel(it) })
+      BurnerNameSelectionUiState.initial(phoneNumber?.let { formatBurnerNumberForDisplay.toTextUiModel(it.value) })
    )
    val state: StateFlow<BurnerNameSelectionUiState> = mutableState.asStateFlow()
 

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Same signature as ObservePipAccountState; both emit PipAccountState wrapped in Either.
  */
 fun interface ObservePipState {
-    operator fun invoke(): Flow<Either<DataError, PipAccountState>>
+    operator fun invoke(): Flow<Either<DataError, PipAccountState?>>
 }

@@ -13,6 +13,7 @@ import co.elteren.burner.features.subscription.domain.usecase.ObserveActiveStand
 import co.elteren.burner.features.subscription.management.domain.usecase.IsBurnerAttachedToActivePremiumSubscription
 import co.elteren.burner.features.subscription.management.domain.usecase.IsBurnerAttachedToActiveStandardSubscription
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -38,8 +39,8 @@ class GetNumberLookupEligibilityUseCase @Inject constructor(
         inboundPhoneNumber: String,
         isOutboundConversation: Boolean,
     ): Flow<Either<DataError, NumberLookupEligibility>> = combine(
-        isBurnerAttachedToPremiumSubscription(burnerId),
-        isBurnerAttachedToStandardSubscription(burnerId),
+        isBurnerAttachedToPremiumSubscription(BurnerId(burnerId)),
+        isBurnerAttachedToStandardSubscription(BurnerId(burnerId)),
         isNumberSavedToContacts(inboundPhoneNumber),
         isNumberLookupFeatureEnabled(),
         observeActiveStandardSubscription(),
@@ -55,12 +56,12 @@ class GetNumberLookupEligibilityUseCase @Inject constructor(
         if (errors.isEmpty()) {
             Either.Right(
                 mapNumberLookupEligibility(
-                    isBurnerAttachedToPremium = premium.orNull()!!,
-                    isBurnerAttachedToStandard = standard.orNull()!!,
-                    isNumberSavedToContacts = saved.orNull()!!,
+                    isBurnerAttachedToPremium = premium.getOrNull()!!,
+                    isBurnerAttachedToStandard = standard.getOrNull()!!,
+                    isNumberSavedToContacts = saved.getOrNull()!!,
                     isNumberLookupFeatureEnabled = featureEnabled,
                     isOutboundConversation,
-                    activeStandardSub = subscription.orNull()
+                    activeStandardSub = subscription.getOrNull()
                 )
             )
         } else {
