@@ -15,6 +15,7 @@ inline fun chatFilterSettingsProto(
 public object ChatFilterSettingsProtoKt {
     // Wraps one builder; every property and list call writes straight through to it, so the DSL
     // holds no state of its own.
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: co.elteren.burner.features.spamblocking.data.proto.ChatFilterSettingsProto.Builder,

@@ -7,6 +7,7 @@ import co.elteren.burner.features.common.data.mapper.toEither
 import co.elteren.burner.features.common.domain.logging.autoTag
 import co.elteren.burner.features.common.domain.logging.dispatchLog
 import co.elteren.burner.features.common.domain.model.DataError
+import co.elteren.burner.features.spamblocking.data.remote.model.ChatFilterSettingsResponse
 import co.elteren.burner.features.spamblocking.data.store.ChatFilterSettingsStore
 import co.elteren.burner.features.spamblocking.domain.model.SpamBlockingPreferences
 import co.elteren.burner.features.spamblocking.domain.repository.SpamBlockingRepository
@@ -32,7 +33,7 @@ class SpamBlockingRepositoryImpl @Inject constructor(
   override fun observe(): Flow<Either<DataError, SpamBlockingPreferences>> {
     // Emits the cached preferences first; refresh = true also fetches a fresh copy, so collectors
     // may see two values.
-    return store.stream(StoreReadRequest.cached(Unit, refresh = true))
+    return store.stream<ChatFilterSettingsResponse>(StoreReadRequest.cached(Unit, refresh = true))
       .mapToEither()
       .flowOn(dispatcher)
   }
@@ -43,7 +44,7 @@ class SpamBlockingRepositoryImpl @Inject constructor(
     either {
       // Either.catch turns non-fatal throws from the read into a Left, but cancellation still
       // propagates instead of becoming a DataError.
-      val current = Either.catch { store.get(Unit) }
+      val current = Either.catch { store.get<Unit, SpamBlockingPreferences, ChatFilterSettingsResponse>(Unit) }
         .mapLeft<DataError> { DataError.ThrowableError(it) }
         .onLeft { error ->
           if (error is DataError.ThrowableError) {
@@ -61,7 +62,7 @@ class SpamBlockingRepositoryImpl @Inject constructor(
 
       // A write Error short-circuits the either block, so next is returned only after a successful
       // write.
-      when (val response = store.write(StoreWriteRequest.of(Unit, next))) {
+      when (val response = store.write(StoreWriteRequest.of<Unit, SpamBlockingPreferences, ChatFilterSettingsResponse>(Unit, next))) {
         is StoreWriteResponse.Success -> Unit
         is StoreWriteResponse.Error -> response.toEither().bind()
       }

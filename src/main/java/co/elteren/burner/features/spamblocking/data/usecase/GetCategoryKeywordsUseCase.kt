@@ -3,7 +3,7 @@ package co.elteren.burner.features.spamblocking.data.usecase
 import android.util.Log
 import arrow.core.Either
 import arrow.core.raise.either
-import co.elteren.burner.features.common.domain.arrow.ensureNotNull
+import arrow.core.raise.ensureNotNull
 import co.elteren.burner.features.common.domain.logging.autoTag
 import co.elteren.burner.features.common.domain.logging.dispatchLog
 import co.elteren.burner.features.common.domain.logging.throwableErrorMessage
@@ -37,7 +37,7 @@ class GetCategoryKeywordsUseCase
                     emit(DEFAULT_CONFIG)
                     // A null payload ends the block here, and collectors see only the default. The
                     // either result is dropped, so failures only shorten the flow.
-                    val raw = ensureNotNull(repository.getCategoryPayload())
+                    val raw = ensureNotNull(repository.getCategoryPayload()) { DataError.NullData }
                     val keywords = parsePayload(raw).bind()
                     emit(keywords)
                 }

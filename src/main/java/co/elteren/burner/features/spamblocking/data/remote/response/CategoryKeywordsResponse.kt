@@ -1,6 +1,7 @@
 package co.elteren.burner.features.spamblocking.data.remote.response
 
 import arrow.core.NonEmptySet
+import co.elteren.burner.features.common.domain.model.NonBlankString
 import co.elteren.burner.features.spamblocking.domain.model.CategoryName
 import co.elteren.burner.features.spamblocking.domain.usecase.CategoryKeywords
 import kotlin.ranges.coerceAtLeast
@@ -9,14 +10,14 @@ fun CategoryListResponse.toDomain(): CategoryKeywords {
     val collection = categories
     // Hash map capacity sized for the expected number of entries, at least 16
     val map =
-        LinkedHashMap<CategoryName, NonEmptySet<String>>(
+        LinkedHashMap<CategoryName, NonEmptySet<NonBlankString>>(
             (if (collection.size < 3) collection.size + 1 else collection.size + collection.size / 3)
                 .coerceAtLeast(16)
         )
     // If two categories share a name, the later one's keywords replace the earlier ones in the
     // map.
     for (element in collection) {
-        val pair = CategoryName(element.name) to element.keywords
+        val pair = CategoryName(element.name.value) to element.keywords
         map[pair.first] = pair.second
     }
     val list = categories
@@ -24,5 +25,5 @@ fun CategoryListResponse.toDomain(): CategoryKeywords {
     // exists.
     val firstOrNull = list.firstOrNull { it.selected } ?: list.head
 
-    return CategoryKeywords(map, CategoryName(firstOrNull.name))
+    return CategoryKeywords(map, CategoryName(firstOrNull.name.value))
 }
