@@ -26,6 +26,7 @@ import org.mobilenativefoundation.store.store5.StoreReadRequest
 import org.mobilenativefoundation.store.store5.impl.extensions.fresh
 import org.mobilenativefoundation.store.store5.impl.extensions.get
 import timber.log.Timber
+import co.elteren.burner.features.subscription.domain.model.SubscriptionId
 import javax.inject.Inject
 
 /**
@@ -132,8 +133,8 @@ class SubscriptionRepositoryImpl @Inject internal constructor(
         }
     }
 
-    override suspend fun update_MADhubs(id: String, params: CreateOrUpdateSubscriptionParams): Either<DataError, Subscription> = withContext(dispatcher) {
-        return@withContext remote.updateSubscription_MADhubs(id, params.toRequestBody())
+    override suspend fun update(id: SubscriptionId, params: CreateOrUpdateSubscriptionParams): Either<DataError, Subscription> = withContext(dispatcher) {
+        return@withContext remote.updateSubscription(id.value, params.toRequestBody())
             .onRight { subscription ->
                 local.insert(subscription.toEntity())
             }
@@ -144,8 +145,8 @@ class SubscriptionRepositoryImpl @Inject internal constructor(
             }
     }
 
-    override suspend fun attachBurners_8Ate2gM(burners: Set<BurnerId>, id: String): Either<DataError, Subscription> = withContext(dispatcher) {
-        return@withContext remote.attachBurnersToSubscription_MADhubs(id, burners)
+    override suspend fun attachBurners(burners: Set<BurnerId>, id: SubscriptionId): Either<DataError, Subscription> = withContext(dispatcher) {
+        return@withContext remote.attachBurnersToSubscription(id.value, burners)
             .onRight { subscription ->
                 local.insert(subscription.toEntity())
             }

@@ -3,6 +3,7 @@ package co.elteren.burner.features.subscription.data.rtdb
 import android.util.Log
 import arrow.core.Either
 import arrow.core.right
+import co.elteren.burner.features.common.domain.logging.autoTag
 import co.elteren.burner.features.common.domain.logging.dispatchLog
 import co.elteren.burner.features.common.domain.logging.throwableErrorMessage
 import co.elteren.burner.features.common.domain.model.DataError
@@ -29,6 +30,8 @@ class SubscriptionChildHandlerStrategy @Inject constructor(
   private val refreshUser: RefreshUser,
 ) : RtdbChildHandlerStrategy {
 
+  private val tag by autoTag()
+
   /**
    * Always returns Right, so callers never see a failure; errors from either refresh are only
    * logged as warnings.
@@ -40,7 +43,7 @@ class SubscriptionChildHandlerStrategy @Inject constructor(
         // Passes the cause so the stack trace reaches the log.
         dispatchLog(
           priority = Log.WARN,
-          tag = tag,
+          context = tag,
           throwable = error.cause,
           message = throwableErrorMessage("RefreshSubscriptions failed")
         )
@@ -48,7 +51,7 @@ class SubscriptionChildHandlerStrategy @Inject constructor(
         // Non-throwable errors have no cause, so their logMessage is passed instead.
         dispatchLog(
           priority = Log.WARN,
-          tag = tag,
+          context = tag,
           throwable = null,
           message = "RefreshSubscriptions failed",
           error.logMessage,
@@ -71,7 +74,7 @@ class SubscriptionChildHandlerStrategy @Inject constructor(
         if (error is DataError.ThrowableError) {
           dispatchLog(
             priority = Log.WARN,
-            tag = tag,
+            context = tag,
             throwable = error.cause,
             message = throwableErrorMessage(
               "RefreshUser failed for paywall-eligible user: userId=${registeredUser?.id}"
@@ -80,7 +83,7 @@ class SubscriptionChildHandlerStrategy @Inject constructor(
         } else {
           dispatchLog(
             priority = Log.WARN,
-            tag = tag,
+            context = tag,
             throwable = null,
             message = "RefreshUser failed for paywall-eligible user: userId=${registeredUser?.id}",
             error.logMessage,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface ObserveActiveVerifiedSubscription {
     /**
-     * Subscription is non-nullable here, unlike the sibling single-result observers.
+     * Emits null while there is no active verified subscription.
      */
-    operator fun invoke(): Flow<Either<DataError, Subscription>>
+    operator fun invoke(): Flow<Either<DataError, Subscription?>>
 }

@@ -4,6 +4,7 @@ import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.subscription.domain.model.CreateOrUpdateSubscriptionParams
 import co.elteren.burner.features.subscription.domain.model.Subscription
+import co.elteren.burner.features.subscription.domain.model.SubscriptionId
 import co.elteren.burner.features.subscription.domain.repository.SubscriptionRepository
 import javax.inject.Inject
 
@@ -19,7 +20,7 @@ class UpdateSubscriptionUseCase @Inject constructor(
     override suspend fun invoke(id: String, params: CreateOrUpdateSubscriptionParams): Either<DataError, Subscription> {
         // Whatever refreshBurners returns is dropped, so it cannot change what the caller gets
         // back.
-        return repository.update(id, params).onRight {
+        return repository.update(SubscriptionId(id), params).onRight {
             refreshBurners()
         }
     }

@@ -14,9 +14,7 @@ import co.elteren.burner.features.subscription.domain.model.Subscription
 
 /**
  * Splits the domain model into a subscription entity plus child rows. Each child row is stamped
- * with this subscription's id, so the children stay tied to their parent. Several fields are
- * renamed on the way: isTestSubscription becomes isTest, numberType becomes phoneNumberType, and
- * current becomes currentPriceInfo.
+ * with this subscription's id, so the children stay tied to their parent.
  */
 fun Subscription.toEntity(): SubscriptionWithAttachedBurnersAndPromotions {
     // toSet drops repeated entries, so the same burner linked twice produces only one row. An
@@ -49,7 +47,7 @@ fun Subscription.toEntity(): SubscriptionWithAttachedBurnersAndPromotions {
             renewalDate = dates.renewalDate
         ),
         entitlements = SubscriptionEntitlements(
-            entitlement = entitlements.entitlements.let { entitlementDetails ->
+            entitlements = entitlements.entitlements.let { entitlementDetails ->
                 SubscriptionEntitlementDetails(
                     maxBurners = entitlementDetails.maxBurners,
                     maxBurnersPerPeriod = entitlementDetails.maxBurnersPerPeriod,
@@ -70,18 +68,18 @@ fun Subscription.toEntity(): SubscriptionWithAttachedBurnersAndPromotions {
                             voicemailTranscription = numberFeatureSet.voicemailTranscription
                         )
                     },
-                    phoneNumberType = entitlementDetails.numberType
+                    numberType = entitlementDetails.numberType
                 )
             },
-            entitlementType = entitlements.entitlementsType
+            entitlementsType = entitlements.entitlementsType
         ),
         expirationReason = expirationReason,
         id = id,
-        isTest = isTestSubscription,
+        isTestSubscription = isTestSubscription,
         periodType = periodType,
         priceInfo = priceInfo.let { priceInfo ->
             SubscriptionPriceInfo(
-                currentPriceInfo = SubscriptionPriceDetails(
+                current = SubscriptionPriceDetails(
                     currency = priceInfo.current.currency,
                     price = priceInfo.current.price
                 )
@@ -127,7 +125,7 @@ fun SubscriptionWithAttachedBurnersAndPromotions.toDomainModel(): Subscription {
             },
             entitlements = subscription.entitlements.let { entitlements ->
                 Subscription.SubscriptionEntitlements(
-                    entitlements = entitlements.entitlement.let { entitlement ->
+                    entitlements = entitlements.entitlements.let { entitlement ->
                         Subscription.SubscriptionEntitlements.Entitlements(
                             maxBurners = entitlement.maxBurners,
                             maxBurnersPerPeriod = entitlement.maxBurnersPerPeriod,
@@ -148,19 +146,19 @@ fun SubscriptionWithAttachedBurnersAndPromotions.toDomainModel(): Subscription {
                                     voicemailTranscription = numberFeatureSet.voicemailTranscription
                                 )
                             },
-                            numberType = entitlement.phoneNumberType
+                            numberType = entitlement.numberType
                         )
                     },
-                    entitlementsType = entitlements.entitlementType
+                    entitlementsType = entitlements.entitlementsType
                 )
             },
             expirationReason = subscription.expirationReason,
             id = subscription.id,
-            isTestSubscription = subscription.isTest,
+            isTestSubscription = subscription.isTestSubscription,
             periodType = subscription.periodType,
             priceInfo = subscription.priceInfo.let { priceInfo ->
                 Subscription.SubscriptionPriceInfo(
-                    current = priceInfo.currentPriceInfo.let { current ->
+                    current = priceInfo.current.let { current ->
                         Subscription.SubscriptionPriceInfo.PriceInfo(
                             currency = current.currency,
                             price = current.price

@@ -15,7 +15,7 @@ internal fun CreateOrUpdateSubscriptionParams.toRequestBody(): CreateOrUpdateSub
             currency = this.priceInfo.currency,
             price = this.priceInfo.price.toInt()
         ),
-        promotionPriceInfo = promotion?.price?.let {
+        promotion = promotion?.price?.let {
             // Currency is read from promotion again and may still be null even when a price is
             // present.
             SubscriptionResponse.SubscriptionPriceInfo.PriceInfo(

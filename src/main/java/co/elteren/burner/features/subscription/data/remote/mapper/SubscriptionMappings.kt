@@ -23,7 +23,7 @@ fun SubscriptionResponse.toEntity(): SubscriptionWithAttachedBurnersAndPromotion
   // row gets it as its link back to the parent. Repeated burner ids collapse into one row only if
   // BurnerIdEntity compares by value.
   val burnerIdEntities: Set<BurnerIdEntity> =
-      attachedBurnerIds.map { id -> BurnerIdEntity(burnerId = id, subscriptionId = this.id) }.toSet()
+      attachedBurnerIds.map { id -> BurnerIdEntity(id = id, subscriptionId = this.id) }.toSet()
 
   // Inside this lambda, it.id is the promotion's own id and this.id is the subscription's. The
   // inner it in expirationDate is the millis value, not the promotion.
@@ -60,7 +60,7 @@ fun SubscriptionResponse.toEntity(): SubscriptionWithAttachedBurnersAndPromotion
           SubscriptionEntitlementDetails(
               maxBurners = checkNotNull(this.entitlements.standardNumbers).maxBurners,
               maxBurnersPerPeriod = this.entitlements.standardNumbers.maxBurnersPerPeriod,
-              featureSet = SubscriptionBurnerFeatureSet(
+              numberFeatureSet = SubscriptionBurnerFeatureSet(
                   calling = this.entitlements.standardNumbers.numberFeatureSet.calling,
                   customVoicemail = this.entitlements.standardNumbers.numberFeatureSet.customVoicemail,
                   forwarding = this.entitlements.standardNumbers.numberFeatureSet.forwarding,
@@ -81,7 +81,7 @@ fun SubscriptionResponse.toEntity(): SubscriptionWithAttachedBurnersAndPromotion
         SubscriptionEntitlementDetails(
             maxBurners = checkNotNull(this.entitlements.verifiedNumbers).maxBurners,
             maxBurnersPerPeriod = this.entitlements.verifiedNumbers.maxBurnersPerPeriod,
-            featureSet = SubscriptionBurnerFeatureSet(
+            numberFeatureSet = SubscriptionBurnerFeatureSet(
                 calling = this.entitlements.verifiedNumbers.numberFeatureSet.calling,
                 customVoicemail = this.entitlements.verifiedNumbers.numberFeatureSet.customVoicemail,
                 forwarding = this.entitlements.verifiedNumbers.numberFeatureSet.forwarding,
@@ -108,7 +108,7 @@ fun SubscriptionResponse.toEntity(): SubscriptionWithAttachedBurnersAndPromotion
   )
 
   val priceDetails = SubscriptionPriceDetails(
-      price = BigDecimal.valueOf(this.priceInfo.current.price),
+      price = BigDecimal.valueOf(this.priceInfo.current.price.toLong()),
       currency = this.priceInfo.current.currency
   )
   val priceInfo = SubscriptionPriceInfo(current = priceDetails)
@@ -164,7 +164,7 @@ fun SubscriptionResponse.toDomainModel(): Subscription {
           Subscription.SubscriptionEntitlements.Entitlements(
               maxBurners = checkNotNull(this.entitlements.standardNumbers).maxBurners,
               maxBurnersPerPeriod = this.entitlements.standardNumbers.maxBurnersPerPeriod,
-              burnerFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
+              numberFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
                   calling = this.entitlements.standardNumbers.numberFeatureSet.calling,
                   customVoicemail = this.entitlements.standardNumbers.numberFeatureSet.customVoicemail,
                   forwarding = this.entitlements.standardNumbers.numberFeatureSet.forwarding,
@@ -185,7 +185,7 @@ fun SubscriptionResponse.toDomainModel(): Subscription {
         Subscription.SubscriptionEntitlements.Entitlements(
             maxBurners = checkNotNull(this.entitlements.verifiedNumbers).maxBurners,
             maxBurnersPerPeriod = this.entitlements.verifiedNumbers.maxBurnersPerPeriod,
-            burnerFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
+            numberFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
                 calling = this.entitlements.verifiedNumbers.numberFeatureSet.calling,
                 customVoicemail = this.entitlements.verifiedNumbers.numberFeatureSet.customVoicemail,
                 forwarding = this.entitlements.verifiedNumbers.numberFeatureSet.forwarding,
@@ -211,7 +211,7 @@ fun SubscriptionResponse.toDomainModel(): Subscription {
 
   val priceInfo = Subscription.SubscriptionPriceInfo(
       current = Subscription.SubscriptionPriceInfo.PriceInfo(
-          price = BigDecimal.valueOf(this.priceInfo.current.price),
+          price = BigDecimal.valueOf(this.priceInfo.current.price.toLong()),
           currency = this.priceInfo.current.currency,
       )
   )
