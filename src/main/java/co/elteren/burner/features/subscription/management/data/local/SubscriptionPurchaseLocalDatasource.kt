@@ -1,5 +1,6 @@
 package co.elteren.burner.features.subscription.management.data.local
 
+import com.elteren.burner.core.identifier.api.OrderId
 import co.elteren.burner.features.subscription.management.data.local.dao.SubscriptionPurchaseDao
 import co.elteren.burner.features.subscription.management.data.local.entity.SubscriptionPurchaseEntity
 import co.elteren.burner.features.subscription.management.data.remote.mapper.toDomainModel
@@ -28,17 +29,15 @@ class SubscriptionPurchaseLocalDatasource @Inject constructor(
     private val dao: SubscriptionPurchaseDao = db.subscriptionPurchaseDao()
 
     /**
-     * Inserts a pending purchase record without a token.
+     * Inserts a pending purchase record.
      */
-    suspend fun insert(orderId: String, mode: SubscriptionReplacementMode): Unit = withContext(dispatcher) {
+    suspend fun insert(orderId: OrderId, mode: SubscriptionReplacementMode): Unit = withContext(dispatcher) {
         // Runs on dispatcher through withContext, so callers can use any coroutine context. The
-        // token is passed as null because none is known when the purchase is first recorded; the
         // record only ties orderId to its replacement mode.
         dao.insert(
             SubscriptionPurchaseEntity(
                 orderId,
                 mode,
-                null,
             ),
         )
     }
@@ -47,7 +46,7 @@ class SubscriptionPurchaseLocalDatasource @Inject constructor(
      * Returns a [Flow] that emits the subscription purchase for [orderId] or null when absent.
      * The flow is observed on [dispatcher].
      */
-    fun observe(orderId: String): Flow<SubscriptionPurchase?> =
+    fun observe(orderId: OrderId): Flow<SubscriptionPurchase?> =
         dao.observe(orderId)
             .mapLatest { entity -> entity?.toDomainModel() }
             .flowOn(dispatcher)

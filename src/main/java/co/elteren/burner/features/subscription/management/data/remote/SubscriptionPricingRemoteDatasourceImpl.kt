@@ -1,5 +1,6 @@
 package co.elteren.burner.features.subscription.management.data.remote
 
+import arrow.core.NonEmptyList
 import arrow.core.Ior
 import co.elteren.burner.features.subscription.management.domain.model.SubscriptionPricing
 import co.elteren.burner.features.subscription.management.domain.remote.SubscriptionPricingRemoteDatasource
@@ -21,7 +22,7 @@ class SubscriptionPricingRemoteDatasourceImpl @Inject constructor(
         skus: Set<SubscriptionSku>
     ): List<SubscriptionPricing> =
         withContext(dispatcher) {
-            val response: Ior<*, Map<SubscriptionSku, NetworkSubscriptionPricing>> = api.subscriptionPricing(skus)
+            val response: Ior<NonEmptyList<*>, Map<SubscriptionSku, NetworkSubscriptionPricing>> = api.subscriptionPricing(skus)
             // In the Left case, with errors only, each error is logged and an exception is thrown,
             // so callers never receive an empty list for a failed call. In the Both case, a
             // partial result is returned and its errors are only logged as warnings.

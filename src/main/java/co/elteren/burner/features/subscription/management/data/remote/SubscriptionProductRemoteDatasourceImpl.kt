@@ -1,5 +1,6 @@
 package co.elteren.burner.features.subscription.management.data.remote
 
+import com.elteren.burner.core.identifier.api.SubscriptionSku
 import co.elteren.burner.features.subscription.management.data.remote.mapper.toDomainModel
 import co.elteren.burner.features.subscription.management.domain.model.SubscriptionProduct
 import co.elteren.burner.features.subscription.management.domain.remote.SubscriptionProductRemoteDatasource
@@ -18,10 +19,10 @@ class SubscriptionProductRemoteDatasourceImpl @Inject constructor(
      * Runs on the injected dispatcher and fetches the user id on each call. API failures are
      * thrown rather than wrapped.
      */
-    override suspend fun getProduct(sku: String): SubscriptionProduct = withContext(dispatcher) {
+    override suspend fun getProduct(sku: SubscriptionSku): SubscriptionProduct = withContext(dispatcher) {
         api.getProduct(
             userId(),
-            sku
+            sku.value
         ).toDomainModel()
     }
 

@@ -45,9 +45,9 @@ class CreditProductRepositoryImpl @Inject constructor(
      */
     private val store: Store<CreditProductKey, NonEmptyList<CreditProduct>> = StoreBuilder
         .from(
-            fetcher = Fetcher.of { remoteDataSource() },
+            fetcher = Fetcher.of { _: CreditProductKey -> remoteDataSource() },
             sourceOfTruth = SourceOfTruth.of(
-                reader = { localDataSource.observe() },
+                reader = { _: CreditProductKey -> localDataSource.observe() },
                 writer = { _, data -> localDataSource.insert(data) },
                 deleteAll = { localDataSource.deleteAll() }
             )

@@ -34,11 +34,11 @@ class PremiumUpsellSkuRepositoryImpl @Inject constructor(
      * through deleteAll.
      */
     private val store: Store<PremiumUpsellSkuKey, SubscriptionSku> = StoreBuilder.from(
-        fetcher = Fetcher.of { key ->
+        fetcher = Fetcher.of { key: PremiumUpsellSkuKey ->
             remoteDatasource(key.standardSku)
         },
         sourceOfTruth = SourceOfTruth.of(
-            reader = { _ -> localDatasource.observe() },
+            reader = { _: PremiumUpsellSkuKey -> localDatasource.observe() },
             writer = { _, sku -> localDatasource.insert(sku) },
             delete = null,
             deleteAll = { localDatasource.deleteAll() },

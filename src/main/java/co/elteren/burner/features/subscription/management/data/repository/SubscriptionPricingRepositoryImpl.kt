@@ -30,11 +30,11 @@ class SubscriptionPricingRepositoryImpl @Inject constructor(
 ) : SubscriptionPricingRepository {
 
     private val store = StoreBuilder.from(
-        fetcher = Fetcher.of { (skuList) ->
+        fetcher = Fetcher.of { (skuList): SubscriptionPricingListKey ->
             remoteDataSource(skuList)
         },
         sourceOfTruth = SourceOfTruth.of(
-            reader = { (skuList) -> localDataSource.observe(skuList) },
+            reader = { (skuList): SubscriptionPricingListKey -> localDataSource.observe(skuList) },
             writer = { _, pricing -> localDataSource.insert(pricing) },
             deleteAll = { localDataSource.deleteAll() }
         )

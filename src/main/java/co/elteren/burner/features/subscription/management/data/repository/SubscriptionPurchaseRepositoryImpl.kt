@@ -24,7 +24,7 @@ class SubscriptionPurchaseRepositoryImpl @Inject constructor(
         return local
             .observe(orderId)
             .mapLatest { purchase ->
-                either {
+                either<DataError, SubscriptionPurchase> {
                     // A missing row is a null emission, not a failure, so it becomes a Validation
                     // error and the flow keeps observing.
                     ensure(purchase != null) {
