@@ -46,7 +46,7 @@ constructor(
             .from(
                 fetcher =
                     Fetcher.of { key: ReplacementModeRequestKey ->
-                        replacementMode(key.subscriptionId, key.sku)
+                        replacementMode(key.subscriptionId.value, key.sku.value)
                     },
                 sourceOfTruth =
                     SourceOfTruth.of(

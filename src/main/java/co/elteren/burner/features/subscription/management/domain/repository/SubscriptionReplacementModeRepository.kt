@@ -1,5 +1,6 @@
 package co.elteren.burner.features.subscription.management.domain.repository
 
+import com.elteren.burner.core.identifier.api.SubscriptionId
 import arrow.core.Either
 import co.elteren.burner.features.common.domain.model.DataError
 import co.elteren.burner.features.subscription.management.domain.model.SubscriptionReplacementMode
@@ -9,6 +10,6 @@ interface SubscriptionReplacementModeRepository {
     /**
      * Picks the replacement mode for moving subscriptionId onto newSku; errors come back as Left.
      */
-    suspend operator fun invoke(subscriptionId: String, newSku: SubscriptionSku):
+    suspend operator fun invoke(subscriptionId: SubscriptionId, newSku: SubscriptionSku):
         Either<DataError, SubscriptionReplacementMode>
 }
