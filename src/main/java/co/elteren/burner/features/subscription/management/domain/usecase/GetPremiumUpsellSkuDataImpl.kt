@@ -56,7 +56,7 @@ class GetPremiumUpsellSkuDataImpl @Inject constructor(
         val subscription = standardSubscription.bind()
         // A missing subscription or SKU gives a null standard SKU. The upsell data is still built,
         // just without standard pricing.
-        upsellSku to subscription?.sku?.let { SubscriptionSku(it) }
+        upsellSku to subscription?.sku?.let { SubscriptionSku(it.value) }
     }
 
     /**
@@ -88,10 +88,10 @@ class GetPremiumUpsellSkuDataImpl @Inject constructor(
                     // Missing premium pricing is a Validation error, while missing standard
                     // pricing only leaves the field null.
                     PremiumUpsellSkuData(
-                        standardPricing = prices.firstOrNull { standardSku != null && it.sku == standardSku },
-                        premiumUpsellPricing = prices.find { it.sku == premiumUpsellSku }
+                        standardSubscriptionPricing = prices.firstOrNull { standardSku != null && it.sku == standardSku },
+                        premiumSubscriptionPricing = prices.find { it.sku == premiumUpsellSku }
                             ?: raise(DataError.Validation("Pricing for premium sku not found.")),
-                        subscriptionProduct = subscriptionProduct
+                        premiumSubscriptionProduct = subscriptionProduct
                     )
                 }
             }

@@ -57,7 +57,7 @@ class GetPremiumUpsellSkuImpl @Inject constructor(
             ?.let {
                 // The upsell SKU for an existing plan comes from the repository, keyed by that
                 // plan's SKU.
-                premiumUpsellSkuRepository.observe(sku = SubscriptionSku(it.sku))
+                premiumUpsellSkuRepository.observe(standardSku = SubscriptionSku(it.sku.value))
             }
             ?: flowOf(defaultPremiumUpsellSku.right())
 }
