@@ -70,8 +70,8 @@ constructor(
             VerifyScreenUiState.initial(
                 subtitle =
                     TextUiModel(
-                        resId = R.string.verify_screen_subtitle,
-                        formatArgs = arrayOf(phoneUtil.toNationalFormat(destination.phoneNumber, destination.countryCode))
+                        R.string.verify_screen_subtitle,
+                        phoneUtil.toNationalFormat(destination.phoneNumber.value, destination.countryCode.value)
                     )
             )
         )
@@ -105,11 +105,11 @@ constructor(
         // it back, so the code must be entered or received again before it is valid.
         mutableState.update { it.copy(requestInFlight = true, showTermsOfService = false) }
         viewModelScope.launch {
-            registerPhoneNumber(destination.phoneNumber, destination.countryCode, code)
+            registerPhoneNumber(destination.phoneNumber.value, destination.countryCode.value, code.value)
                 .fold(::handleVerificationError) { user ->
                     mutableState.update {
                         // A null eligibleForPaywall is treated as false.
-                        it.copy(onAuthenticationComplete = Effect.of(user.eligibleForPaywall ?: false), requestInFlight = false)
+                        it.copy(onAuthenticationComplete = Effect.of(user?.eligibleForPaywall ?: false), requestInFlight = false)
                     }
                 }
         }
@@ -128,7 +128,7 @@ constructor(
         // isLoading is reset on both outcomes, so the spinner never stays on after a resend.
         mutableState.update { it.copy(requestInFlight = true) }
         viewModelScope.launch {
-            resendVerificationCode(destination.phoneNumber, destination.countryCode)
+            resendVerificationCode(destination.phoneNumber.value, destination.countryCode.value)
                 .fold(
                     ifLeft = { error -> mutableState.update { it.copy(onError = Effect.of(error.toErrorMessage()), requestInFlight = false) } },
                     ifRight = { mutableState.update { it.copy(requestInFlight = false) } }
