@@ -31,4 +31,10 @@ class Superwall internal constructor(
   fun setSubscriptionStatus(status: SubscriptionStatus) {
     subscriptionStatus = status
   }
+
+  /** Forgets the identified user and their attributes, as the SDK does on sign-out. */
+  fun reset() {
+    userId = null
+    userAttributes.clear()
+  }
 }

@@ -38,7 +38,7 @@ constructor(
             .onEach { userRegistration ->
                 when (userRegistration) {
                     is AnonymousUser -> superwall().reset()
-                    is Registered -> superwall().identify(userRegistration.user.id)
+                    is Registered -> superwall().identify(userRegistration.user.id.value)
                     // Loading leaves the current identity untouched until a definite state
                     // arrives.
                     Loading -> Unit

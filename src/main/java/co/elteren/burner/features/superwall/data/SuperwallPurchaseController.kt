@@ -3,7 +3,8 @@ package co.elteren.burner.features.superwall.data
 import android.app.Activity
 import co.elteren.burner.core.billing.CancelledByUser
 import co.elteren.burner.features.common.domain.model.DataError
-import com.elteren.burner.domain.subscription.PurchaseSubscription
+import co.elteren.burner.core.billing.PurchaseSubscription
+import co.elteren.burner.core.billing.SubscriptionPurchaseContext
 import com.elteren.burner.infra.billing.BillingManager
 import com.elteren.burner.infra.billing.utils.ProductDetailsMapper
 import com.elteren.burner.infra.models.models.StoreProductModel
@@ -74,11 +75,10 @@ class SuperwallPurchaseController @Inject constructor(
      * an upgrade.
      */
     private suspend fun purchaseSubscription(activity: Activity, product: ProductDetails) = when (
-        val result = purchaseSubscription(
+        val result = purchaseSubscription.purchase(
             activity = activity,
-            plan = SubscriptionSku(product.productId),
-            purchaseContext = BillingManager.PurchaseContext.PAYWALL,
-            isUpgrade = false
+            sku = com.elteren.burner.core.identifier.api.SubscriptionSku(product.productId),
+            purchaseContext = SubscriptionPurchaseContext.Paywall,
         )
     ) {
         // A failure with no message is reported as an empty string.

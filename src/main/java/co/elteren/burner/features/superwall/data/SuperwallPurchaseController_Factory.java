@@ -1,6 +1,6 @@
 package co.elteren.burner.features.superwall.data;
 
-import com.elteren.burner.domain.subscription.PurchaseSubscription;
+import co.elteren.burner.core.billing.PurchaseSubscription;
 import com.elteren.burner.infra.billing.utils.ProductDetailsMapper;
 import com.elteren.burner.infra.repositories.domain.credits.LegacyCreditsRepository;
 
