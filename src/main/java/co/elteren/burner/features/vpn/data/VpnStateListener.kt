@@ -87,7 +87,7 @@ internal class VpnStateListener(
     }
 
     override fun onDialError(exception: AtomException, connectionDetails: ConnectionDetails?) {
-        connectionState.value = Error(reason(exception))
+        connectionState.value = Error(exception.reason())
         logError("onDialError", exception)
     }
 
@@ -97,8 +97,8 @@ internal class VpnStateListener(
     ) {
         // Unlike onDialError, this also reports ConnectionFailed through onVpnError, with the same
         // reason as the stored state.
-        connectionState.value = ConnectionLost(reason(exception))
-        onVpnError.invoke(ConnectionFailed(reason(exception)))
+        connectionState.value = ConnectionLost(exception.reason())
+        onVpnError.invoke(ConnectionFailed(exception.reason()))
         logError("onUnableToAccessInternet", exception)
     }
 

@@ -12,15 +12,15 @@ import java.util.Locale
  */
 fun List<ServerLocation>.toUiModel(): List<ServerLocationUiModel> = map { location ->
     ServerLocationUiModel(
-        serverLocation = location.location.toUiModel(),
-        isCurrentlyConnected = location.isCurrentlyConnected,
-        underlyingLocation = location.location
+        info = location.location.toUiModel(),
+        isSelected = location.isCurrentlyConnected,
+        vpnLocation = location.location
     )
 }
 
 fun VpnLocation.toUiModel(): VpnServerUiModel = VpnServerUiModel(
     name = this.name(),
-    countryFlag = countryImage()
+    countryImage = countryImage()
 )
 
 /**
