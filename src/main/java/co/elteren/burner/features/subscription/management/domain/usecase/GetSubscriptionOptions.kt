@@ -86,7 +86,7 @@ class GetSubscriptionOptions @Inject constructor(
             .associateBy { it.sku }
         // A missing credit price falls back to zero rather than failing, so each prepaid
         // equivalent becomes zero.
-        val singlePrepaidBurnerCreditPrice = creditPricingMap[SinglePrepaidBurnerCreditsSku]?.price?.micros
+        val singlePrepaidBurnerCreditPrice = creditPricingMap[SinglePrepaidBurnerCreditsSku]?.price?.micros?.raw
             ?: BigDecimal.ZERO
         val subscriptionProductsMap = subscriptionProducts.toEitherNel().bind()
             .associateBy { it.sku }
@@ -172,8 +172,8 @@ class GetSubscriptionOptions @Inject constructor(
         val pricing = subscriptionPricingMap[sku]
             ?: raise(nonEmptyListOf(DataError.Validation("Price for $this@toSubscriptionOption not found.")))
         return SubscriptionOption(
-            isActiveSubscription = sku == activeSubscription?.sku,
-            upgradesTo = upgradesTo(activeSubscription = activeSubscription, currentProduct = product),
+            isCurrentPlan = sku.value == activeSubscription?.sku?.value,
+            isUpgrade = activeSubscription.upgradesTo(product),
             maxBurners = product.maxConcurrentBurners,
             price = pricing.price,
             renewalPeriod =
@@ -185,13 +185,13 @@ class GetSubscriptionOptions @Inject constructor(
                     SubscriptionRenewalPeriod.Month -> SubscriptionOption.RenewalPeriod.Monthly
                     SubscriptionRenewalPeriod.Year -> SubscriptionOption.RenewalPeriod.Yearly
                 },
-            percentSaved =
+            savingsPercent =
                 calculatePercentSaved(
-                    prepaidPriceEquivalent = priceIfPrepaid(product, prepaidPrice),
-                    price = pricing.price.micros,
+                    originalPrice = priceIfPrepaid(product, prepaidPrice),
+                    discountedPrice = pricing.price.micros.raw,
                 ),
             sku = sku,
-            entitlementsType = product.entitlementsType
+            type = product.entitlementsType
         )
     }
 

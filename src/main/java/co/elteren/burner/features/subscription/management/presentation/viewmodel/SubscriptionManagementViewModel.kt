@@ -68,9 +68,8 @@ class SubscriptionManagementViewModel @Inject constructor(
     // Falls back to extending a burner when the route can't be read.
     internal val purchaseContext = try {
         val route = savedStateHandle.toRoute<Destination.Screen.SubscriptionManagement>()
-        // The catch also covers a failure inside mapFromNewToDeprecated, not only a failure to
-        // read the route.
-        subscriptionPurchaseMapper.mapFromNewToDeprecated(route.purchaseContext)
+        // The route already carries the billing purchase context.
+        route.purchaseContext
     } catch (throwable: Throwable) {
         SubscriptionPurchaseContext.ExtendBurnerViaSubscription
     }
