@@ -97,7 +97,7 @@ class SuperwallCreditsFragment : Hilt_SuperwallCreditsFragment() {
         // viewLifecycleOwner throws when no view exists.
         viewLifecycleOwner.lifecycleScope.launch {
             findNavController().navigate(
-                Destination.BuyCredits(context = PurchaseContext.SUBSCRIPTION_MANAGEMENT),
+                Destination.BuyCredits(purchaseContext = PurchaseContext.SUBSCRIPTION_MANAGEMENT),
                 navOptions {
                     anim {
                         enter = R.anim.slide_from_end

@@ -59,22 +59,22 @@ class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment() {
                     // stack, and does nothing when the fragment is detached.
                     SubscriptionManagementScreen(
                         actions = SubscriptionManagement.Actions(
-                            onNewAreaCodeReserve = {
+                            onCreateBurner = {
                                 findNavController().navigate(
                                     Destination.Screen.NewAreaCode(
                                         burnerType = BurnerType.STANDARD
                                     )
                                 )
                             },
-                            onTabSelected = { viewModel.dispatchAction(SubscriptionManagementAction.EntitlementsTypeTabClick(it)) },
-                            onPurchaseClick = {
+                            onEntitlementsTypeTabClick = { viewModel.dispatchAction(SubscriptionManagementAction.EntitlementsTypeTabClick(it)) },
+                            onPurchaseCtaClick = {
                                 val activity = requireActivity()
                                 viewModel.dispatchAction(SubscriptionManagementAction.PurchaseSubscription(activity))
                             },
-                            onRenewalPeriodClick = { viewModel.dispatchAction(SubscriptionManagementAction.RenewalPeriodClick(it)) },
-                            onTryAgainClick = { viewModel.dispatchAction(SubscriptionManagementAction.RetryLoadSubscriptionsClick) },
-                            onSubscriptionItemClick = { viewModel.dispatchAction(SubscriptionManagementAction.SubscriptionClick(it)) },
-                            onOpenBurnersAttachmentDialog = {
+                            onRenewalPeriodSelect = { viewModel.dispatchAction(SubscriptionManagementAction.RenewalPeriodClick(it)) },
+                            onRetryLoadSubscriptionsClick = { viewModel.dispatchAction(SubscriptionManagementAction.RetryLoadSubscriptionsClick) },
+                            onSubscriptionClick = { viewModel.dispatchAction(SubscriptionManagementAction.SubscriptionClick(it)) },
+                            onShowBurnersAttachmentDialogClick = {
                                 viewModel.dispatchAction(
                                     SubscriptionManagementAction.ShowBurnersAttachmentDialogClick(
                                         it
@@ -88,15 +88,15 @@ class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment() {
                                     )
                                 )
                             },
-                            onBurnersAttach = {
+                            onConfirmBurnersAttachmentClick = {
                                 viewModel.dispatchAction(
                                     SubscriptionManagementAction.ConfirmBurnersAttachmentClick(
                                         it
                                     )
                                 )
                             },
-                            onDismissConfirmationDialog = { viewModel.dispatchAction(SubscriptionManagementAction.FinishSubscriptionManagement) },
-                            onNavigateBack = { activity?.finish() }
+                            onFinishSubscriptionManagment = { viewModel.dispatchAction(SubscriptionManagementAction.FinishSubscriptionManagement) },
+                            onNavigationIconClick = { activity?.finish() }
                         ),
                         state = state
                     )
