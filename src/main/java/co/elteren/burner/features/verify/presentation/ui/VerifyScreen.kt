@@ -342,12 +342,12 @@ internal fun PreviewVerifyScreen() {
                 onViewTermsOfServiceClick = {},
             ),
             state = VerifyScreenUiState(
-                subtitle = TextUiModel.HardCodedString(value = "Listening for an sms containing a verification code sent to: 1 (617) 555-5555"),
+                subtitle = TextUiModel.Text(value = "Listening for an sms containing a verification code sent to: 1 (617) 555-5555"),
                 requestInFlight = false,
                 showTermsOfService = false,
-                onAuthenticationComplete = Effect.Consumed(),
-                onScheduledForDeletionErrorDialog = DialogState.NotShown,
-                onError = Effect.Consumed(),
+                onAuthenticationComplete = Effect.empty(),
+                onScheduledForDeletionErrorDialog = DialogState.Hidden,
+                onError = Effect.empty(),
             ),
             verificationCode = "",
         )

@@ -732,7 +732,7 @@ private fun ServerConnectionBanner(
                         // row spacing. This lines the IP up under the server name when quick
                         // connect is shown.
                         Text(
-                            text = ipAddressMetadataState.ipAddress,
+                            text = ipAddressMetadataState.ipAddress.value,
                             color = gray400.color(coolGray),
                             fontSize = 12.sp,
                             lineHeight = 16.sp,

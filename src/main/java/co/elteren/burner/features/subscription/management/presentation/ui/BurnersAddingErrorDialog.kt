@@ -38,8 +38,8 @@ fun BurnersAddingErrorDialogPreview() {
     BurnerTheme {
         BurnersAddingErrorDialog(
             onDismiss = {},
-            errorMessage = TextUiModel.Raw(
-                payload = "Some error message",
+            errorMessage = TextUiModel.Text(
+                value = "Some error message",
             )
         )
     }
