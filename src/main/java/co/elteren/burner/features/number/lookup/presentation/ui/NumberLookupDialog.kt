@@ -37,7 +37,7 @@ import co.elteren.burner.features.number.lookup.presentation.ui.composable.Delet
 import co.elteren.burner.features.number.lookup.presentation.ui.composable.Loader
 import co.elteren.burner.features.number.lookup.presentation.ui.composable.NumberLookupResult
 import co.elteren.burner.features.number.lookup.presentation.viewmodel.NumberLookupViewModel
-import co.elteren.burner.features.number.lookup.domain.model.CnamRecord
+import co.elteren.burner.features.number.lookup.domain.model.NumberLookup
 import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.core.model.E164PhoneNumber
 import com.datadog.android.compose.instrumentedDatadog
@@ -264,11 +264,13 @@ fun PreviewNumberLookupBottomSheetContent() {
                     lookupResult =
                         NumberLookupMetadata.Success(
                             numberLookup =
-                                CnamRecord(
-                                    name = "Jane Example",
-                                    phoneNumber = "+15550100",
+                                NumberLookup(
+                                    title = "Jane Example",
+                                    description = "+15550100",
+                                    suggestedContactName = "Jane Example",
                                 ),
                         ),
+                    showDeleteConversationDialog = false,
                 ),
             actions =
                 NumberLookupDialog.Actions(
@@ -293,6 +295,7 @@ fun PreviewNumberLookupBottomSheetContentLoading() {
                 NumberLookupState(
                     phoneNumber = "+1 555-0100",
                     lookupResult = NumberLookupMetadata.Loading,
+                    showDeleteConversationDialog = false,
                 ),
             actions =
                 NumberLookupDialog.Actions(

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+import co.elteren.burner.features.vpn.presentation.ui.ThemePreviews
 import co.elteren.burner.features.number.lookup.presentation.R
 
 data object DeleteConversationDialog {
@@ -120,14 +121,14 @@ private fun DeleteConversationDialogContent(
     }
 }
 
-@LightDarkModePreview
+@ThemePreviews
 @Composable
 fun PreviewDeleteConversationDialog() {
     BurnerTheme {
-        // Actions() with no arguments needs every callback to have a default value.
+        // Actions.empty wires every callback to a no-op.
         DeleteConversationDialog(
             phoneNumber = "+1 (555) 555-0100",
-            actions = DeleteConversationDialog.Actions()
+            actions = DeleteConversationDialog.Actions.empty
         )
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.compose.ui.unit.dp
 
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
-import co.elteren.burner.features.number.lookup.domain.model.DataState
 import co.elteren.burner.features.number.lookup.domain.model.NumberLookup
 
 @Composable
@@ -56,7 +55,7 @@ fun NumberLookupResult(
         // The button's own callback takes no arguments, so the suggested name is read from
         // numberLookup when clicked and passed on.
         CreateContactButton(
-            { onCreateContactClick(numberLookup.suggestedContactName) },
+            { onCreateContactClick(numberLookup.suggestedContactName.orEmpty()) },
             modifier = Modifier.padding(top = 24.dp)
         )
         DeleteConversationButton(
@@ -78,11 +77,9 @@ fun PreviewNumberLookupResult() {
     BurnerTheme {
         NumberLookupResult(
             numberLookup = NumberLookup(
-                dataState = DataState.DATA,
                 title = "555-010-0123 • Public Phone",
                 description = """94% Confidence
 This number is nationwide".""".trimIndent(),
-                associatedPhoneNumber = null,
                 suggestedContactName = "Public Phone"
             ),
             onCreateContactClick = {},
