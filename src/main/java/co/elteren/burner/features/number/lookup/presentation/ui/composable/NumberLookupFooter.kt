@@ -30,7 +30,6 @@ import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.number.lookup.presentation.R
 import co.elteren.burner.features.number.lookup.presentation.model.NumberLookupEligibilityUiModel
 import co.elteren.burner.features.number.lookup.presentation.model.StoreUiModel
-import co.elteren.burner.features.number.lookup.presentation.model.SubscriptionPlanUiModel
 
 /**
  * Single button footer. Taps run the lookup when eligible, and otherwise go to the upgrade flow
@@ -156,15 +155,12 @@ fun NumberLookupFooterEligiblePreview() {
 @Composable
 fun NumberLookupFooterNotEligiblePreview() {
     BurnerTheme {
-    // NotEligible needs a plan, a store display name and a store; the store is what onUpgradeClick
-    // receives.
+    // The store carried by NotEligible is what onUpgradeClick receives.
     NumberLookupFooter(
             onUpgradeClick = { },
             onLookupClick = { },
             eligibility = NumberLookupEligibilityUiModel.NotEligible(
-                plan = SubscriptionPlanUiModel.BASIC,
-                storeDisplayNameUiModel = TextUiModel.Value("Wing"),
-                store = StoreUiModel.WING
+                store = StoreUiModel.Google
             )
         )
     }
