@@ -1,5 +1,7 @@
 package co.elteren.burner.features.subscription.management.presentation.ui
 
+import com.elteren.burner.core.identifier.api.SubscriptionId
+import kotlinx.collections.immutable.persistentListOf
 import com.elteren.burner.core.ui.BurnerPreview
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.wrapContentSize
@@ -91,11 +93,11 @@ fun AutoRenewingRequestDialogPreview() {
     // The wrapper is needed because the confirm button takes its background from
     // MaterialTheme.colorScheme.primary, which only shows the app's colors inside this theme.
     BurnerTheme {
-        // Sample Email state with a count of 10; both callbacks do nothing, so the buttons are
-        // inert here.
+        // Sample state allowing 10 burners; both callbacks do nothing, so the buttons are inert
+        // here.
         BurnersAttachmentPrompt(
             onAutoRenewing = { _ -> },
-            burnersAttachmentState = BurnersAttachmentState.Email(count = 10, FakeProduct),
+            burnersAttachmentState = BurnersAttachmentState(persistentListOf(), 10, SubscriptionId("")),
             onSkip = {},
         )
     }

@@ -88,7 +88,6 @@ private fun BurnersAttachmentPromptPreview() {
             persistentListOf(),
             3,
             SubscriptionId(""),
-            null
         ),
         Modifier
     )
