@@ -23,6 +23,7 @@ val CategoryName.displayName: TextUiModel
         },
     )
 
+@JvmName("getDisplayNameOfReceiver")
 fun CategoryName.getDisplayName(): TextUiModel = displayName
 
 @JvmName("getDisplayNameOf")
