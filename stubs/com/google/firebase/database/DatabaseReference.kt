@@ -36,6 +36,9 @@ class DatabaseReference internal constructor(
     childListeners.remove(listener)
   }
 
+  /** A one-shot read: the node holds nothing here, so the snapshot is empty. */
+  fun get(): Task<DataSnapshot> = Tasks.forResult(DataSnapshot(key, null))
+
   /** The node holds nothing here, so removing it completes at once. */
   fun removeValue(): Task<Void?> = Tasks.forResult(null)
 }

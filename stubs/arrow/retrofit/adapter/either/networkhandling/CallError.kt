@@ -9,7 +9,7 @@ sealed class CallError
 data class HttpError(val code: Int, val message: String, val body: String) : CallError()
 
 /** The call failed on the way, before a response came. */
-data class IOError(val cause: Throwable) : CallError()
+data class IOError(val cause: java.io.IOException) : CallError()
 
 /** Anything else that went wrong while calling or reading the response. */
 data class UnexpectedCallError(val cause: Throwable) : CallError()

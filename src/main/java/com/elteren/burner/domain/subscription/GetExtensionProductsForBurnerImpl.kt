@@ -1,5 +1,6 @@
 package com.elteren.burner.domain.subscription
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.infra.dispatchers.qualifiers.DefaultDispatcher
 import com.elteren.burner.infra.models.models.BurnerProductModel
 import com.elteren.burner.infra.repositories.domain.burners.LegacyBurnerRepository
@@ -20,5 +21,5 @@ constructor(
   // The repository call runs on the injected default dispatcher. How a failed fetch surfaces
   // depends on asValue(), since nothing here catches it.
   override suspend fun invoke(burnerId: String): List<BurnerProductModel> =
-      withContext(dispatcher) { repository.fetchExtensionProductsForBurner(burnerId).asValue() }
+      withContext(dispatcher) { repository.fetchExtensionProductsForBurner(BurnerId(burnerId)).asValue() }
 }

@@ -20,7 +20,8 @@ class RealBrazeUser(
      */
     @Deprecated("Added for backward compatibility, use setCustomUserAttribute instead.")
     override fun setCustomAttribute(key: String, value: Any?) {
-        user.setCustomAttribute(key, value)
+        // The served Braze SDK takes a non-null value; a null one is not sent.
+        value?.let { user.setCustomAttribute(key, it) }
     }
 
     override fun addToCustomAttributeArray(name: String, value: String) {

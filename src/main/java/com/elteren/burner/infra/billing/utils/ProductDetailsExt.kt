@@ -63,8 +63,8 @@ private fun ProductDetails.toSubscriptionStoreProductModel(): StoreProductModel.
     return StoreProductModel.Subscription(
         sku = SubscriptionSku(value = productId),
         price = Price(
-            formatted = details.formattedPrice,
-            amount = details.priceAmountMicros.toLocalizedCents(),
+            formattedPrice = details.formattedPrice,
+            priceInLocalizedCents = details.priceAmountMicros.toLocalizedCents(),
             currencyCode = details.priceCurrencyCode
         )
     )
@@ -76,8 +76,8 @@ private fun ProductDetails.toCreditsStoreProductModel(): StoreProductModel.Credi
     return StoreProductModel.Credits(
         sku = productId,
         price = Price(
-            formatted = details.formattedPrice,
-            amount = details.priceAmountMicros.toLocalizedCents(),
+            formattedPrice = details.formattedPrice,
+            priceInLocalizedCents = details.priceAmountMicros.toLocalizedCents(),
             currencyCode = details.priceCurrencyCode
         )
     )

@@ -57,8 +57,8 @@ class OnVpnErrorAnalyticEvent @Inject constructor(private val analytics: VpnAnal
      */
     private fun handleVpnRequestFailure(failure: VpnRequestFailure) {
         when (failure) {
-            is VpnPermissionRequired -> sendSdkVpnErrorAnalyticEvent(failure.value)
-            is ExpiredAccount -> sendSdkVpnErrorAnalyticEvent(failure.value)
+            is VpnPermissionRequired -> sendSdkVpnErrorAnalyticEvent(failure.message)
+            is ExpiredAccount -> sendSdkVpnErrorAnalyticEvent(failure.message)
             is VpnProviderError -> sendSdkVpnErrorAnalyticEvent(failure.message)
             NoCredentials,
             NoResults -> sendVpnErrorAnalyticEvent(failure.toString())

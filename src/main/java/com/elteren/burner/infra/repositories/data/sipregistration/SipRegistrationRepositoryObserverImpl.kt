@@ -45,7 +45,7 @@ class SipRegistrationRepositoryObserverImpl @Inject constructor(
      */
     override fun getCredentialsEither(): Flow<Either<DataError, NonEmptyList<VoipUserModel>>> {
         return dataSource.credentials.map { sipRegistration ->
-            either {
+            either<DataError, NonEmptyList<VoipUserModel>> {
                 ensureNotNull(sipRegistration) {
                     DataError.Local.NoCachedData
                 }

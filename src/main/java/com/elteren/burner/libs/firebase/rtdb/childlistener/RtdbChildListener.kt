@@ -57,7 +57,7 @@ class RtdbChildListener
                             val key = child.key ?: return@mapNotNull null
                             RtdbChildEvent(
                                 key = key,
-                                data = child.value.toJsonElement(),
+                                snapshot = child.value.toJsonElement(),
                             )
                         }
                     }.mapLeft { throwable -> DataError.ThrowableError(throwable) }
@@ -146,7 +146,7 @@ class RtdbChildListener
 
                 Either
                     .catch {
-                        getFirebaseDatabase(url).getReference("users/$userId")
+                        getFirebaseDatabase(url.value).getReference("users/$userId")
                     }.mapLeft { throwable -> DataError.ThrowableError(throwable) }
                     .bind()
             }
@@ -155,7 +155,7 @@ class RtdbChildListener
             val key = this.key ?: return null
             return RtdbChildEvent(
                 key = key,
-                data = value.toJsonElement(),
+                snapshot = value.toJsonElement(),
             )
         }
 

@@ -10,6 +10,6 @@ fun CreateContactInput.toCreateContactParams(): CreateContactParams {
     return CreateContactParams(
         name = name,
         phoneNumber = phoneNumber,
-        burnerIds = burners.map { it.id() }
+        burners = burners.map { it.id() }
     )
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails if shardUrl is absent, since it has no default.
  */
 @Serializable
-internal data class RtdbInfo(
+data class RtdbInfo(
   val shardUrl: RtdbShardUrl,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The JSON key is "messageThreads", so the property name can change freely.
  */
 @Serializable
-internal data class RtdbInfoResponse(
+data class RtdbInfoResponse(
   @SerialName("messageThreads") val rtdbInfo: RtdbInfo,
 )
