@@ -35,6 +35,6 @@ public final class VoipCallRepositoryModule_Companion_ProvideCallNotificationFac
   public static NotificationCompat.Builder provideCallNotification(Context context) {
     // A null returned by the module method becomes a NullPointerException here, so injected
     // builders are never null.
-    return Preconditions.checkNotNullFromProvides(VoipCallRepositoryModule.Companion_2.provideCallNotification(context));
+    return Preconditions.checkNotNullFromProvides(VoipCallRepositoryModule.Companion.provideCallNotification(context));
   }
 }

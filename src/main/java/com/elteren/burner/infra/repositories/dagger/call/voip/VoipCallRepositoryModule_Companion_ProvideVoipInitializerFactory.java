@@ -42,6 +42,6 @@ public final class VoipCallRepositoryModule_Companion_ProvideVoipInitializerFact
   public static VoipInitializer provideVoipInitializer(BuildConfigProvider buildConfigProvider,
       Context context) {
     // A null result fails here with NullPointerException instead of reaching an injection site.
-    return Preconditions.checkNotNullFromProvides(VoipCallRepositoryModule.Companion_2.provideVoipInitializer(buildConfigProvider, context));
+    return Preconditions.checkNotNullFromProvides(VoipCallRepositoryModule.Companion.provideVoipInitializer(buildConfigProvider, context));
   }
 }
