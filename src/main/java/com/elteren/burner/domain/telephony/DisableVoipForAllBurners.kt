@@ -32,7 +32,7 @@ class DisableVoipForAllBurners @Inject constructor(
 
         // Works on one snapshot, so burners added after this read keep VoIP enabled.
         val burners = repository.getBurners().first()
-        burners.filter { it.isVoipEnabled() }.forEach { burner ->
+        burners.filter { it.isVoipEnabled }.forEach { burner ->
             try {
                 repository.updateBurner(burner.id, BurnerSetting.Voip(false))
             } catch (e: NoSuchElementException) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
 class RegisterByPhoneParamsMapper @Inject constructor(
-    @ProviderGooglePlayAdvertisingIdClient private val advertisingIdClientProvider: Provider<String?>,
+    @ProviderGooglePlayAdvertisingIdClient private val advertisingIdClientProvider: Provider<String>,
     private val firebaseAppInstanceIdProvider: FirebaseAppInstanceIdProvider,
     private val buildConfigProvider: BuildConfigProvider,
     private val cache: Cache<TrackerAttribution>,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
 class RegisterBySsoParamsMapper @Inject constructor(
-    @ProviderGooglePlayAdvertisingIdClient private val advertisingIdClientProvider: Provider<String?>,
+    @ProviderGooglePlayAdvertisingIdClient private val advertisingIdClientProvider: Provider<String>,
     private val firebaseAppInstanceIdProvider: FirebaseAppInstanceIdProvider,
     private val cache: Cache<TrackerAttribution>,
     private val clientFeaturesProvider: RegistrationClientFeaturesProvider

@@ -23,5 +23,5 @@ class SubscriptionsDataSourceMutatorImpl @Inject constructor(
   override suspend fun updateSubscription(
     params: MutateSubscriptionParams.Update,
     id: SubscriptionId
-  ): Result<SubscriptionId> = networkManager.updateSubscription(id, params)
+  ): Result<SubscriptionId> = networkManager.updateSubscription(id.value, params)
 }

@@ -2,6 +2,7 @@ package com.elteren.burner.infra.repositories.burners.impl
 
 import co.elteren.burner.features.burners.domain.model.Burner
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.infra.datasource.burners.BurnersDataSourceObserver
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.utils.mapList
@@ -32,7 +33,7 @@ class BurnersRepositoryObserverImpl @Inject constructor(
     }
 
     override fun getBurner(id: String): Flow<Result<Burner>> {
-        return burnersDataSourceObserver.getBurner(id)
+        return burnersDataSourceObserver.getBurner(BurnerId(id))
     }
 
     override fun getProducts(): Flow<List<BurnerProductModel>> {
