@@ -202,7 +202,6 @@ fun <T> conflatedCallbackFlow(
 
 fun <T> Flow<T>.onEach(flow: MutableSharedFlow<T>) = onEach { flow.emit(it) }
 
-@JvmName("combineAssociatePair")
 inline fun <T1, T2> combineAssociate(
     flow: Flow<T1>,
     flow2: Flow<T2>

@@ -290,7 +290,6 @@ fun <T> Result<T>.asValue(): T = when (this) {
  * Http errors yield a new NetworkException on each call, with apiErrorInfo preferred over
  * logMessage as its message. Any other non-throwable error gives null.
  */
-@JvmName("getThrowableOrNull")
 fun Result.Failure<*>.getThrowable(): Throwable? {
     return when (error) {
         is DataError.Remote.Http -> {
