@@ -50,11 +50,11 @@ class ComposeLocalMessageCreator @Inject constructor(
     // the creation time.
     return MessagingMessageDataModel(
       id = id,
-      body = messageBody,
-      epochMilli = timeCreator.create(ZonedDateTimeCreator.Input.Now).toInstant().toEpochMilli(),
+      text = messageBody,
+      dateCreated = timeCreator.create(ZonedDateTimeCreator.Input.Now).toInstant().toEpochMilli(),
       direction = MessageDirection.OUTBOUND,
-      messageType = MessageType.SMS,
-      hasError = true,
+      type = MessageType.SMS,
+      read = true,
       asset = input.attachment?.let(::mapMediaUrlToMessageAsset),
       state = input.state
     )

@@ -126,7 +126,7 @@ class ComposeMessagingViewModel @Inject constructor(
 
     val lineColor: LiveData<ColorResource> =
         dataModel
-            .map { colorMap.getColor(it.lineColor) }
+            .map { colorMap.resolveId(it.lineColor) }
             .asLiveData(viewModelScope)
 
     val contact: LiveData<MessagingContactViewModel> =

@@ -37,11 +37,11 @@ class LocalMessageCreator @Inject constructor(
         return MessagingMessageDataModel(
             id = localMessageId,
             text = input.text,
-            time = timeCreator.create(ZonedDateTimeCreator.Input.Now).toInstant().toEpochMilli(),
+            dateCreated = timeCreator.create(ZonedDateTimeCreator.Input.Now).toInstant().toEpochMilli(),
             direction = MessageDirection.OUTBOUND,
             type = MessageType.SMS,
-            local = true,
-            attachment = input.attachment?.mapMediaUrlToMessageAsset(),
+            read = true,
+            asset = input.attachment?.mapMediaUrlToMessageAsset(),
             state = input.state
         )
     }

@@ -1,7 +1,6 @@
 package com.elteren.burner.features.messaging.impl
 
 import co.elteren.burner.features.burners.domain.model.Burner
-import com.elteren.burner.core.model.burner.BurnerColor
 import com.elteren.burner.feature.messaging.model.ConversationId
 import com.elteren.burner.features.messaging.MessagingContract
 import com.elteren.burner.features.messaging.models.MessagingContactDataModel
@@ -12,10 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
  * The private constructor stops code outside this class from building it directly. lineColor,
  * messages and contact fulfil MessagingContract.DataModel.
  */
-data class MessagingDataModel private constructor(
+data class MessagingDataModel(
     val burnerModel: Burner,
     val conversationId: ConversationId,
-    override val lineColor: BurnerColor,
+    override val lineColor: Int,
     override val messages: StateFlow<List<MessagingMessageDataModel>>,
     override val contact: MessagingContactDataModel
 ): MessagingContract.DataModel

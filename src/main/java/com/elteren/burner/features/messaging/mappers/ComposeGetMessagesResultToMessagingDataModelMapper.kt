@@ -48,16 +48,16 @@ class ComposeGetMessagesResultToMessagingDataModelMapper @AssistedInject constru
         val fromContact = contactModelToMessagingMessageDataModel.map(input.source)
 
         return MessagingDataModel(
-            burner = burner,
+            burnerModel = burner,
             conversationId = conversationId,
-            burnerColor = burnerColor,
+            lineColor = burnerColor.hex,
             messages = messages,
-            fromContact = fromContact
+            contact = fromContact
         )
     }
 
     private inner class MessagesMappingFlow(
-        private val upstream: Flow<Pair<List<MessagingMessageDataModel>?, Media>>,
+        private val upstream: Flow<Pair<List<MessagingMessageDataModel>?, Media?>>,
         private val input: GetMessagesResult
     ) : Flow<List<MessagingMessageDataModel>> {
         override suspend fun collect(collector: FlowCollector<List<MessagingMessageDataModel>>) {
@@ -69,13 +69,13 @@ class ComposeGetMessagesResultToMessagingDataModelMapper @AssistedInject constru
     private inner class MessagesMappingCollector(
         private val collector: FlowCollector<List<MessagingMessageDataModel>>,
         private val input: GetMessagesResult
-    ) : FlowCollector<Pair<List<MessagingMessageDataModel>?, Media>> {
+    ) : FlowCollector<Pair<List<MessagingMessageDataModel>?, Media?>> {
         /**
          * Runs on every combined emission and re-maps all of input.messages against the latest
          * media. The feature flag is read again here, but a flag change on its own does not
          * trigger an emission.
          */
-        override suspend fun emit(value: Pair<List<MessagingMessageDataModel>?, Media>) {
+        override suspend fun emit(value: Pair<List<MessagingMessageDataModel>?, Media?>) {
             val (localMessages, media) = value
             // A null cache counts as empty, and null entries are dropped after flattening, so the
             // list keeps local messages first.
@@ -86,7 +86,7 @@ class ComposeGetMessagesResultToMessagingDataModelMapper @AssistedInject constru
                         MessageToMessagingMessageDataModelMapper.Input(
                             message = it,
                             media = media,
-                            videoMessagingFeatureFlagEnabled = isVideoMessagingFeatureEnabled().first(),
+                            isVideoMessagingEnabled = isVideoMessagingFeatureEnabled().first(),
                         )
                     }
                 )

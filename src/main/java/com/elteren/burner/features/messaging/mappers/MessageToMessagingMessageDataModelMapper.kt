@@ -74,11 +74,11 @@ class MessageToMessagingMessageDataModelMapper @Inject constructor() :
         return if (message.mediaUrl == null) {
             MessagingMessageDataModel(
                 id = id,
-                text = message.text,
-                timestamp = timestamp,
+                text = message.text.value,
+                dateCreated = timestamp,
                 direction = direction,
                 type = com.elteren.burner.infra.models.models.MessageType.SMS,
-                isRead = isRead,
+                read = isRead,
                 asset = null,
                 state =  resolveTextMessageState(message),
             )
@@ -91,11 +91,11 @@ class MessageToMessagingMessageDataModelMapper @Inject constructor() :
 
             MessagingMessageDataModel(
                 id = id,
-                text = message.text,
-                timestamp = timestamp,
+                text = message.text.value,
+                dateCreated = timestamp,
                 direction = direction,
                 type = com.elteren.burner.infra.models.models.MessageType.MMS,
-                isRead = isRead,
+                read = isRead,
                 asset = mimeType,
                 state = resolveTextMessageState(message),
             )
@@ -119,12 +119,12 @@ class MessageToMessagingMessageDataModelMapper @Inject constructor() :
                 MessagingMessageDataModel(
                     id = id,
                     text = "",
-                    timestamp = timestamp,
+                    dateCreated = timestamp,
                     direction = direction,
                     type = com.elteren.burner.infra.models.models.MessageType.Call(
                         com.elteren.burner.infra.models.models.MessageType.Call.Status.COMPLETED
                     ),
-                    isRead = isRead,
+                    read = isRead,
                     asset = null,
                     state = MessagingMessageState.Sent,
                 )
@@ -136,12 +136,12 @@ class MessageToMessagingMessageDataModelMapper @Inject constructor() :
                 MessagingMessageDataModel(
                     id = id,
                     text = "",
-                    timestamp = timestamp,
+                    dateCreated = timestamp,
                     direction = MessageDirection.INBOUND,
                     type = com.elteren.burner.infra.models.models.MessageType.Call(
                         com.elteren.burner.infra.models.models.MessageType.Call.Status.MISSED
                     ),
-                    isRead = isRead,
+                    read = isRead,
                     asset = null,
                     state = MessagingMessageState.Sent,
                 )
@@ -172,7 +172,7 @@ class MessageToMessagingMessageDataModelMapper @Inject constructor() :
     ): MessagingMessageVoicemailDataModel {
 
         val messageType = com.elteren.burner.infra.models.models.MessageType.Voicemail(
-            audioPath = voicemail.audioUrl.toString(),
+            url = voicemail.audioUrl.toString(),
             aiData = voicemail.toAiVoicemail(),
         )
 
@@ -183,14 +183,14 @@ class MessageToMessagingMessageDataModelMapper @Inject constructor() :
         return MessagingMessageVoicemailDataModel(
             id = id,
             text = "",
-            timestamp = timestamp,
+            dateCreated = timestamp,
             direction = MessageDirection.INBOUND,
             type = messageType,
-            isRead = isRead,
+            read = isRead,
             asset = null, //we do not care for the voicemail message
             state = MessagingMessageState.Sent,
-            voicemail = voicemailInUse,
-            aiData = messageType.aiData,
+            media = voicemailInUse,
+            aiVoicemail = messageType.aiData,
         )
     }
 
@@ -202,9 +202,9 @@ class MessageToMessagingMessageDataModelMapper @Inject constructor() :
         aiTranscription?.let { transcription ->
             val aiClassification = classification ?: aiClassification ?: return null
             AiVoicemail(
-                transcription = transcription,
+                transcription = transcription.value,
                 classification = aiClassification.toInfraClassification(
-                    reason = aiClassificationReason,
+                    reason = aiClassificationReason?.value,
                     userApproved = aiClassificationApprovedByUser
                 )
             )

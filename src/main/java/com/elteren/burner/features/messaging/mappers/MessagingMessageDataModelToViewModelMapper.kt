@@ -48,9 +48,9 @@ class MessagingMessageDataModelToViewModelMapper @Inject constructor(
                 val previewText = type.getMessagePreview(
                     direction = input.direction,
                     resources = context.resources,
-                    bodyText = input.text,
-                    isRead = null,
-                    aiVoicemailEnabled = isAiVoicemailEnabled()
+                    defaultMessage = input.text,
+                    asset = null,
+                    isAiVoicemailFlagEnabled = isAiVoicemailEnabled()
                 ) ?: error("Required value was null.")
                 // Missed and completed calls build the same Call model. Any other call status
                 // falls through to the voicemail check and then to SMS.
@@ -58,29 +58,29 @@ class MessagingMessageDataModelToViewModelMapper @Inject constructor(
                     MessagingMessageViewModel.Call(
                         id = input.id,
                         timestamp = timestamp,
-                        isFromMe = isFromMe,
+                        outgoing = isFromMe,
                         text = previewText,
-                        iconId = if (isFromMe) R.drawable.ic_phone_out else R.drawable.ic_phone_in
+                        callIcon = if (isFromMe) R.drawable.ic_phone_out else R.drawable.ic_phone_in
                     )
                 } else if (type is MessageType.Call && type.status == MessageType.Call.Status.COMPLETED) {
                     MessagingMessageViewModel.Call(
                         id = input.id,
                         timestamp = timestamp,
-                        isFromMe = isFromMe,
+                        outgoing = isFromMe,
                         text = previewText,
-                        iconId = if (isFromMe) R.drawable.ic_phone_out else R.drawable.ic_phone_in
+                        callIcon = if (isFromMe) R.drawable.ic_phone_out else R.drawable.ic_phone_in
                     )
                 } else if (input is MessagingMessageVoicemailDataModel) {
                     MessagingMessageViewModel.Voicemail(
                         id = input.id,
                         timestamp = timestamp,
-                        isFromMe = isFromMe,
+                        outgoing = isFromMe,
                         media = input.media?.let { media ->
                             var eventCount = 0
                             MessagingMediaModel(
                                 duration = media.duration,
-                                isSpeakerEnabled = media.isSpeakerEnabled,
-                                playerState = media.state
+                                isSpeakerOn = media.isSpeakerEnabled,
+                                state = media.state
                                     .map { state ->
                                         eventCount++
                                         when {
@@ -99,8 +99,8 @@ class MessagingMessageDataModelToViewModelMapper @Inject constructor(
                                             else -> MessagingMediaModel.PlayerState.STOPPED
                                         }
                                     },
-                                playerProgress = media.progress,
-                                viewController = object : MediaModelPlayerStateController {
+                                progress = media.progress,
+                                control = object : MediaModelPlayerStateController {
                                     override fun play() {
                                         media.play()
                                     }
@@ -125,7 +125,7 @@ class MessagingMessageDataModelToViewModelMapper @Inject constructor(
                     MessagingMessageViewModel.SMS(
                         id = input.id,
                         timestamp = timestamp,
-                        isFromMe = isFromMe,
+                        outgoing = isFromMe,
                         text = previewText,
                         state = input.state
                     )
@@ -146,7 +146,7 @@ class MessagingMessageDataModelToViewModelMapper @Inject constructor(
                 MessagingMessageViewModel.MMS(
                     id = input.id,
                     timestamp = timestamp,
-                    isFromMe = isFromMe,
+                    outgoing = isFromMe,
                     text = input.text,
                     state = input.state,
                     asset = MessagingMessageViewModel.MMS.Asset.Gif(url = messageAsset.url)
@@ -155,7 +155,7 @@ class MessagingMessageDataModelToViewModelMapper @Inject constructor(
                 MessagingMessageViewModel.MMS(
                     id = input.id,
                     timestamp = timestamp,
-                    isFromMe = isFromMe,
+                    outgoing = isFromMe,
                     text = input.text,
                     state = input.state,
                     asset = MessagingMessageViewModel.MMS.Asset.Image(url = messageAsset.url)
@@ -164,7 +164,7 @@ class MessagingMessageDataModelToViewModelMapper @Inject constructor(
                 MessagingMessageViewModel.MMS(
                     id = input.id,
                     timestamp = timestamp,
-                    isFromMe = isFromMe,
+                    outgoing = isFromMe,
                     text = input.text,
                     state = input.state,
                     asset = MessagingMessageViewModel.MMS.Asset.Video(url = messageAsset.url)

@@ -62,7 +62,7 @@ class MessagingMessageViewModelToMessagingMessagesAdapterItemMapper @Inject cons
             is MessagingMessageViewModel.Voicemail -> MessagingMessagesAdapter.Item.Message.VoicemailMessage(
                 id = input.id,
                 direction = if (input.outgoing) MessagingMessagesAdapter.Item.Message.Direction.OUTGOING else MessagingMessagesAdapter.Item.Message.Direction.INCOMING,
-                date = input.timestamp.text,
+                timestamp = input.timestamp.text,
                 media = input.media,
                 aiVoicemail = input.aiVoicemail
             )
@@ -73,8 +73,8 @@ class MessagingMessageViewModelToMessagingMessagesAdapterItemMapper @Inject cons
         MessagingMessagesAdapter.Item.Message.SMS(
             id = id,
             direction = if (outgoing) MessagingMessagesAdapter.Item.Message.Direction.OUTGOING else MessagingMessagesAdapter.Item.Message.Direction.INCOMING,
-            date = timestamp.text,
-            text = text,
+            timestamp = timestamp.text,
+            message = text,
             state = state.toItemState(),
         )
 
@@ -82,8 +82,8 @@ class MessagingMessageViewModelToMessagingMessagesAdapterItemMapper @Inject cons
         MessagingMessagesAdapter.Item.Message.MMS(
             id = id,
             direction = if (outgoing) MessagingMessagesAdapter.Item.Message.Direction.OUTGOING else MessagingMessagesAdapter.Item.Message.Direction.INCOMING,
-            date = timestamp.text,
-            text = text,
+            timestamp = timestamp.text,
+            message = text,
             asset = when (val asset = asset) {
                 is MessagingMessageViewModel.MMS.Asset.Image ->
                     MessagingMessagesAdapter.Item.Message.MMS.Asset.Image(asset.url)

@@ -60,7 +60,7 @@ class MessagingMessagesAdapter(
     private val interactions: Interactions,
     private val timeUtil: TimeUtil,
     private val isAiVoicemailEnabled: IsAiVoicemailEnabled
-) : ListAdapter<MessagingMessagesAdapter.Item, MessagingMessagesAdapter.ViewHolder<Item>>(DiffCallback) {
+) : ListAdapter<MessagingMessagesAdapter.Item, MessagingMessagesAdapter.ViewHolder<MessagingMessagesAdapter.Item>>(DiffCallback) {
 
     interface Interactions {
         fun onItemClick(item: Item, messageClickData: MessageClickData? = null)
@@ -354,7 +354,7 @@ class MessagingMessagesAdapter(
                 messageViewBinding.mmsContainer.playButton.isVisible = item.asset is Item.Message.MMS.Asset.Video
                 messageViewBinding.mmsContainer.mmsMessage.visibility = View.VISIBLE
                 messageViewBinding.mmsContainer.mmsMessage.lifecycleOwner {
-                    job = it.lifecycleScope.launch(block = MessageLoadBlock(this, item))
+                    job = it.lifecycleScope.launch { loadMessageMedia(this@MessageViewHolder, item) }
                 }
             } else {
                 messageViewBinding.mmsContainer.mmsMessage.visibility = View.GONE
@@ -559,7 +559,7 @@ class MessagingMessagesAdapter(
                                 item,
                                 MessageClickData(
                                     state = AudioMediaManager.State.Initialized,
-                                    toggleSpeaker = true
+                                    isSpeakerOn = true
                                 )
                             )
                         }
@@ -572,13 +572,13 @@ class MessagingMessagesAdapter(
                         label.text = root.context.getString(R.string.messaging_voicemail_duration, media.duration.toString())
                         seekbar.apply {
                             max = media.duration
-                            setOnSeekBarChangeListener(SeekBarChangeListener(media, this))
+                            setOnSeekBarChangeListener(VoicemailSeekBarListener(media, this))
                         }
 
                         speaker.setOnClickListener {
                             // This flips the current speaker setting, and the icon follows through
                             // the speaker collector below.
-                            media.setSpeakerEnabled(!media.isSpeakerOn().invoke())
+                            media.setSpeakerEnabled(!media.isSpeakerOn())
                         }
 
                         root.lifecycleOwner { lifecycleOwner ->
@@ -590,17 +590,17 @@ class MessagingMessagesAdapter(
                             control.setOnClickListener {
                                 // Each tap launches a new playback coroutine in the per-bind
                                 // scope.
-                                scope.launch(block = PlaybackCoroutine(media))
+                                scope.launch { toggleVoicemailPlayback(media) }
                             }
 
                             // The state, speaker and progress collectors all run in the per-bind
                             // scope and stop together when the holder's job is cancelled.
-                            media.state.onEach(StateUpdates(this)).launchIn(scope)
+                            media.state.onEach { bindVoicemailControls(this, it) }.launchIn(scope)
                             media
-                                .isSpeakerOn()
-                                .onEach(SpeakerUpdates(this))
+                                .isSpeakerOn
+                                .onEach { bindVoicemailSpeakerIcon(this, it) }
                                 .launchIn(scope)
-                            media.progress.onEach(ProgressUpdates(this, this@IncomingVoicemailMessageViewHolder, media)).launchIn(scope)
+                            media.progress.onEach { bindVoicemailProgress(this, this@IncomingVoicemailMessageViewHolder, media, it) }.launchIn(scope)
                         }
                     }
                 }
