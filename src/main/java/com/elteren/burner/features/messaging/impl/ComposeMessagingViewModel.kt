@@ -146,7 +146,7 @@ class ComposeMessagingViewModel @Inject constructor(
             .flatMapObserve { it.messages }
             .debounce(100)
             .mapList(messagingMessageDataModelToViewModel)
-            .map { Messages(it) }
+            .map { Messages(it.filterNotNull()) }
             .runningReduce<Messages> { previous, new ->
                 new.copy(lastMessage = calculateLastMessage(new, previous))
             }
@@ -239,7 +239,14 @@ class ComposeMessagingViewModel @Inject constructor(
         dataModel
             .transformLatest { dataModel ->
                 // Get the eligibility lookup for the current contact
-                emitAll(getNumberLookupEligibility.invoke(dataModel))
+                emitAll(
+                    getNumberLookupEligibility.invoke(
+                        burnerId = burnerId.value,
+                        inboundPhoneNumber = dataModel.contact.source.contact.phoneNumber,
+                        // true when the most recent message was sent by the user
+                        isOutboundConversation = dataModel.messages.value.firstOrNull()?.direction == MessageDirection.OUTBOUND,
+                    )
+                )
             }
             .onEach { domainResult ->
                 domainResult.getOrNull()?.let { eligibility ->
@@ -305,12 +312,7 @@ class ComposeMessagingViewModel @Inject constructor(
 
         // Use the interactor's main send logic
         viewModelScope.launch {
-            val outboundMessageDataModel = OutboundMmsMessageDataModel(
-                id = MessageId(conversationId),
-                conversationId = conversationId,
-                attachments = fileUri?.let { NonEmptyList.of(OutboundMmsAttachment.FileUri(it)) },
-                text = text,
-            )
+            val sendAction = MessageSendAction.New.create(text, fileUri?.toString()) ?: return@launch
 
             // Clear the attachment once it is part of the outgoing message
             if (fileUri != null) {
@@ -319,7 +321,7 @@ class ComposeMessagingViewModel @Inject constructor(
                 _pendingAttachmentWithDuration.value = null
             }
 
-            interactor.onSendClick(MessageSendAction.Outgoing(messageDataModel = outboundMessageDataModel))
+            interactor.onSendClick(sendAction)
         }
 
     }
