@@ -70,8 +70,8 @@ class ComposeNewMessageInteractor @AssistedInject constructor(
         val messagingContactSource = MessagingContactSource(createContactModel(recipient.value))
         repository.send(
             burner = burner,
-            messagingContactSource = messagingContactSource,
-            messageSendAction = action
+            source = messagingContactSource,
+            action = action
         )
             .doOnSuccess(uiDispatcher) { message ->
                 log.i(
@@ -84,7 +84,7 @@ class ComposeNewMessageInteractor @AssistedInject constructor(
                 raiseTrigger(TriggerType.MessageSent)
                 // Emitted last, so collectors see the conversation only after analytics and the
                 // trigger have run.
-                onSuccess.emit(ConversationId(message.conversationId))
+                onSuccess.emit(message.conversationId)
             }
             .doOnFailure {
                 log.w(
@@ -111,12 +111,12 @@ class ComposeNewMessageInteractor @AssistedInject constructor(
      */
     private fun createContactModel(phoneNumber: String) = ContactModel(
         id = phoneNumber,
-        lookupKey = phoneNumber,
-        name = ContactModel.DisplayName.Default(phoneUtil.toNationalFormat(phoneNumber)),
-        phoneNumbers = emptyList(),
-        emails = emptyList(),
-        photos = emptyList(),
-        isFavorite = false
+        phoneNumber = phoneNumber,
+        displayName = ContactModel.DisplayName.Default(phoneUtil.toNationalFormat(phoneNumber)),
+        metadata = emptyList(),
+        attributes = emptyList(),
+        burnerIds = emptyList(),
+        isDeviceContact = false
     )
 
     /**

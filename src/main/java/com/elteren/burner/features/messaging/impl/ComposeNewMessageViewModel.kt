@@ -65,7 +65,7 @@ constructor(
 
     // The interactor is built for this one burner. Every send and error from this screen goes
     // through it.
-    private val interactor: ComposeNewMessageInteractor = interactorFactory.build(burnerId)
+    private val interactor: ComposeNewMessageInteractor = interactorFactory.build(burnerId.value)
 
     // A StateFlow keeps the last Effect, so a collector that subscribes after a successful send
     // still receives the conversation id to navigate to.
@@ -263,12 +263,12 @@ constructor(
 
                 // Send only if a message action could be created from the input
                 MessageSendAction.New.create(
-                    messageInput = text,
+                    text = text,
                     attachment = attachmentUiUri?.toString(),
                 )?.also { messageSendAction ->
                     interactor.onSendClick(
                         recipient = recipient,
-                        messageSendAction = messageSendAction,
+                        action = messageSendAction,
                     )
                 }
 

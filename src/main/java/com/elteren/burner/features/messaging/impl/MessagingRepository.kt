@@ -76,12 +76,12 @@ class MessagingRepository @Inject constructor(
         // Any attachment routes the send through MMS with optional text; without one it goes out
         // as SMS, and a null content becomes empty text.
         return if (attachment != null) {
-            val text = content?.let(::MessageText)
+            val text = content.orEmpty()
             sendMms(
                 burnerId = burner.id.value,
-                conversationId = ConversationId(phoneNumber),
+                conversationId = phoneNumber,
                 text = text,
-                attachmentUris = nonEmptyListOf(
+                mediaUris = nonEmptyListOf(
                     // Plain file paths have no scheme and are turned into file URIs
                     Uri.parse(attachment)
                         .run { if (scheme == null) Uri.fromFile(File(attachment)) else this },
@@ -90,8 +90,8 @@ class MessagingRepository @Inject constructor(
         } else {
             sendSms(
                 burnerId = burner.id.value,
-                conversationId = ConversationId(phoneNumber),
-                text = MessageText(content ?: ""),
+                conversationId = phoneNumber,
+                text = content ?: "",
             ).result()
         }
     }
@@ -139,7 +139,7 @@ class MessagingRepository @Inject constructor(
             GetMessagesResult(
                 burner = burner,
                 conversationId = conversationId,
-                contact = MessagingContactSource(
+                source = MessagingContactSource(
                     contact ?: createContactModel(conversationId.contact()),
                 ),
                 messages = messages,
@@ -155,12 +155,12 @@ class MessagingRepository @Inject constructor(
         val nationalNumber = phoneUtil.toNationalFormat(conversationId)
         return ContactModel(
             id = conversationId,
-            contactId = conversationId,
+            phoneNumber = conversationId,
             displayName = ContactModel.DisplayName.Default(nationalNumber),
-            emailAddresses = listOf(),
-            phoneNumbers = listOf(),
-            photoUri = listOf(),
-            isStarred = false,
+            metadata = listOf(),
+            attributes = listOf(),
+            burnerIds = listOf(),
+            isDeviceContact = false,
         )
     }
 
@@ -195,6 +195,6 @@ class MessagingRepository @Inject constructor(
             burnerId = conversationId.burner,
             conversationId = ConversationId(conversationId.contact.value),
             messageId = MessageId(messageId),
-            positiveRating = positiveRating,
+            rating = positiveRating,
         ).result()
 }
