@@ -16,7 +16,7 @@ import com.elteren.burner.features.messaging.MessagingContract.DataModel
 import com.elteren.burner.features.messaging.MessagingContract.Error
 import com.elteren.burner.features.messaging.PreparedMediaUseCase
 import com.elteren.burner.features.messaging.common.MessageSendAction
-import com.elteren.burner.features.messaging.common.getAttachment
+import com.elteren.burner.features.messaging.common.attachment
 import com.elteren.burner.features.messaging.mappers.ComposeGetMessagesResultToMessagingDataModelMapper
 import com.elteren.burner.features.messaging.models.DeleteMessageParams
 import com.elteren.burner.features.messaging.models.MessageClickData
@@ -141,7 +141,7 @@ class ComposeMessagingInteractor @AssistedInject constructor(
   }
 
   fun copy(message: MessagingMessageDataModel) {
-    clipboardManager.setText(message.text)
+    clipboardManager.text = message.text
   }
 
   fun onDeleteMessageClick(message: MessagingMessageDataModel) {
@@ -259,7 +259,7 @@ class ComposeMessagingInteractor @AssistedInject constructor(
     // Built before sending and used only on failure, where it is copied with the Failed state.
     val localMessageInput = LocalMessageCreator.Input(
       text = sendAction.text,
-      asset = sendAction.getAttachment(),
+      attachment = sendAction.attachment,
       state = MessagingMessageState.Pending,
     )
     repository.send(model.burnerModel, model.contact.source, sendAction)

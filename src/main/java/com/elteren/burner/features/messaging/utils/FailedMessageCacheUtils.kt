@@ -4,7 +4,9 @@ import com.elteren.burner.features.messaging.models.MessagingMessageDataModel
 import com.elteren.burner.infra.storage.cache.Cache
 import com.elteren.burner.infra.utils.safeFirstOrNull
 
-internal suspend fun Cache<List<MessagingMessageDataModel>>.add(
+// T is List or List? (SessionCache holds a nullable value); either way the list written back is a List.
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T : List<MessagingMessageDataModel>?> Cache<T>.add(
     model: MessagingMessageDataModel
 ) {
     // The cache holds a single list. An absent value starts as an empty list, and it is copied so
@@ -15,15 +17,17 @@ internal suspend fun Cache<List<MessagingMessageDataModel>>.add(
         cachedFailedMessages.removeAll { it.id == model.id && it.state == model.state }
     }
     cachedFailedMessages.add(model)
-    set(cachedFailedMessages)
+    set(cachedFailedMessages as T)
 }
 
-internal suspend fun Cache<List<MessagingMessageDataModel>>.remove(
+// T is List or List? (SessionCache holds a nullable value); either way the list written back is a List.
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T : List<MessagingMessageDataModel>?> Cache<T>.remove(
     model: MessagingMessageDataModel
 ) {
     val cachedFailedMessages = get().safeFirstOrNull().orEmpty().toMutableList()
     // Only entries matching both id and state are dropped; if none match, the list is written back
     // unchanged.
     cachedFailedMessages.removeAll { it.id == model.id && it.state == model.state }
-    set(cachedFailedMessages)
+    set(cachedFailedMessages as T)
 }
