@@ -14,13 +14,14 @@ internal object ComposeMessagingModule {
         return SessionCache()
     }
 
+    @Suppress("UNCHECKED_CAST") // a SessionCache is a Cache of the nullable list
     @Provides
     fun provideComposeFailedMessagesCacheAsCache(
         cache: SessionCache<List<MessagingMessageDataModel>>
     ): Cache<List<MessagingMessageDataModel>> {
         // This hands back the same instance Dagger injected as the SessionCache, so both types
         // share it within one injection.
-        return cache
+        return cache as Cache<List<MessagingMessageDataModel>>
     }
 
 }
