@@ -99,7 +99,7 @@ interface MessagingContract {
         fun getDataModel(conversationId: ConversationId): Flow<DataModel>
         val onError: Flow<Error>
 
-        fun onCreateContactClick(burnerId: String, phoneNumber: String, contactName: String)
+        fun onCreateContactClick(burnerId: String, phoneNumber: String, contactName: String?)
         fun onGoToContactClick()
 
         fun onAddAttachmentClick()
@@ -124,7 +124,7 @@ interface MessagingContract {
 
         suspend fun onMessageClick(
             dataModel: MessagingMessageDataModel,
-            messageClickData: MessageClickData,
+            messageClickData: MessageClickData?,
         )
 
         suspend fun onSendClick(action: MessageSendAction)
@@ -201,7 +201,7 @@ interface MessagingContract {
 
         fun onMessageClick(
             viewModel: MessagingMessageViewModel,
-            messageClickData: MessageClickData,
+            messageClickData: MessageClickData?,
         )
 
         fun deleteMessage(message: MessagingMessageViewModel)
@@ -230,7 +230,7 @@ interface MessagingContract {
         val messageLengthErrorDialogState: StateFlow<MessageLengthErrorDialogState>
 
         fun onDeleteConversationClick()
-        fun onCreateContactClick(contactName: String)
+        fun onCreateContactClick(contactName: String?)
         fun onGoToContactClick()
         fun onMessageInputChanged(messageInput: String)
         fun onViewMmsAttachmentClicked(mmsAttachment: MmsAttachment.Pending)

@@ -110,7 +110,7 @@ class MessagingViewModel(
         .shareInSingleLazy(scope = viewModelScope)
 
     override val lineColor: LiveData<ColorResource> = dataModel
-        .map { colorMap.getColorResource(it.burner.color) }
+        .map { colorMap.resolveId(it.lineColor) }
         .asLiveData(viewModelScope)
 
     override val contact = dataModel
@@ -223,8 +223,9 @@ class MessagingViewModel(
             .flatMapLatest { dataModel ->
                 getNumberLookupEligibility(
                     burnerId = burnerId,
-                    phoneNumber = E164PhoneNumber(dataModel.contact.source.contact.phoneNumber),
-                    killSwitch = false,
+                    inboundPhoneNumber = dataModel.contact.source.contact.phoneNumber,
+                    // true when the most recent message was sent by the user
+                    isOutboundConversation = dataModel.messages.value.firstOrNull()?.direction == MessageDirection.OUTBOUND,
                 )
             }
             .onEach { either -> either.getOrNull()?.let { viewState ->  _numberLookupEligibility.update { viewState.toUiState() } } }
@@ -286,7 +287,8 @@ class MessagingViewModel(
                 return@launch
             }
             state.onLoaded(viewModelScope) {
-                interactor.onSendClick(MessageSendAction(text, attachment))
+                MessageSendAction.New.create(text, ((attachment as? MmsAttachment.Compressed)?.fileUri ?: fileUri)?.toString())
+                    ?.let { interactor.onSendClick(it) }
             }
             // Emitted after the send is passed to onLoaded, so the input is cleared for valid
             // sends only.
@@ -309,8 +311,8 @@ class MessagingViewModel(
             interactor.copy(
                 messagingMessageViewModelToMessageDataModel.map(
                     MessagingMessageViewModelToMessageDataModelMapper.Input(
-                        viewModel = message,
-                        messagingMessages = it.messages(),
+                        message = message,
+                        messages = it.messages(),
                     ),
                 ),
             )
@@ -378,7 +380,7 @@ class MessagingViewModel(
                 _numberLookupDialogState.update {
                     NumberLookupDialogState.Shown(
                         phoneNumber = E164PhoneNumber(model.contact.source.contact.phoneNumber),
-                        identityId = burnerId,
+                        burnerId = BurnerId(burnerId),
                     )
                 }
             }
@@ -406,8 +408,8 @@ class MessagingViewModel(
             dataModel.firstOrNull()?.let {
                 interactor.onCreateContactClick(
                     burnerId = burnerId,
-                    phoneNumber = E164PhoneNumber(it.contact.source.contact.phoneNumber),
-                    displayName = contactName,
+                    phoneNumber = it.contact.source.contact.phoneNumber,
+                    contactName = contactName,
                 )
             }
         }
@@ -424,8 +426,8 @@ class MessagingViewModel(
             // of this conversation's id.
             deleteConversationAndBlock(
                 burnerId = conversationId.burner,
-                conversationId = com.elteren.burner.core.identifier.api.ConversationId(conversationId.contact),
-                phoneNumber = E164PhoneNumber(contact.contact.source.contact.phoneNumber),
+                conversationId = com.elteren.burner.core.identifier.api.ConversationId(conversationId.contact.value),
+                phoneNumber = contact.contact.source.contact.phoneNumber,
             ).fold(
                 ifLeft = { error ->
                     when (error) {
@@ -448,7 +450,7 @@ class MessagingViewModel(
         viewModelScope.launch {
             deleteConversationUseCase(
                 burnerId = conversationId.burner,
-                conversationId = com.elteren.burner.core.identifier.api.ConversationId(conversationId.contact),
+                conversationId = com.elteren.burner.core.identifier.api.ConversationId(conversationId.contact.value),
                 source = ConversationDeleteSource.Conversation,
             ).fold(
                 ifLeft = {
