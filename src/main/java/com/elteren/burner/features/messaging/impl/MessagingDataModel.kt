@@ -8,8 +8,8 @@ import com.elteren.burner.features.messaging.models.MessagingMessageDataModel
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The private constructor stops code outside this class from building it directly. lineColor,
- * messages and contact fulfil MessagingContract.DataModel.
+ * Built by the messages-result mappers. lineColor (the burner colour's hex), messages and contact
+ * fulfil MessagingContract.DataModel.
  */
 data class MessagingDataModel(
     val burnerModel: Burner,
