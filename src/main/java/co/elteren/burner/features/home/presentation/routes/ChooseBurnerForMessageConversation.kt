@@ -23,7 +23,7 @@ class ChooseBurnerForMessageConversation(private val navController: NavControlle
    */
   fun navigateToConversation(burnerId: BurnerId, convId: ConversationId) =
     navController.safeNavigate(
-      Destination.Screen.Conversation(convId = convId, burnerId = burnerId),
+      Destination.Screen.Conversation(conversationId = convId, burnerId = burnerId),
       navOptions { launchSingleTop = true },
     )
 }
