@@ -7,5 +7,5 @@ import com.elteren.burner.features.settings.passcode.settings.presentation.Passc
  * instance.
  */
 interface PasscodeScreenEntryPoint {
-    fun getPasscodeSettingsContentRenderer(): PasscodeSettingsContentRenderer
+    val passcodeSettingsContentRenderer: PasscodeSettingsContentRenderer
 }

@@ -45,12 +45,12 @@ internal fun UnauthenticatedNavHost(
         addLandingRoute(navController = navController)
         // Login, verify and onboarding all leave this graph through the same onOnboardingComplete
         // callback, so the exit is handled in one place.
-        addLoginRoute(navController = navController, navigateToHome = actions.onOnboardingComplete)
-        addVerifyRoute(navController = navController, navigateToHome = actions.onOnboardingComplete)
+        addLoginRoute(navController = navController, onAuthenticate = actions.onOnboardingComplete)
+        addVerifyRoute(navController = navController, onAuthenticate = actions.onOnboardingComplete)
         addWebViewRoute(navController = navController)
         addOnboardingGraph(
             navController = navController,
-            navigateToHome = actions.onOnboardingComplete,
+            onFinishOnboarding = actions.onOnboardingComplete,
         )
         addDevToolsRoute()
     }
