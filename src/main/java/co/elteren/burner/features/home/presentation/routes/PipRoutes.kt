@@ -63,8 +63,8 @@ private fun NavGraphBuilder.addPipPrimerRoute(navController: NavController) {
         }
         val onBack: () -> Unit = remember(navController) { { navController.navigateUp() } }
         PipPrimerRoute(
-            onContinue = onContinue,
-            onBack = onBack,
+            navigateToPipScan = onContinue,
+            navigateUp = onBack,
         )
     }
 }
@@ -120,11 +120,11 @@ private fun NavGraphBuilder.addPipScanRoute(
             PipSource.Onboarding -> onPipFlowComplete
         }
         PipScanRoute(
-            onAppleSubscription = onAppleSubscription,
-            onScanComplete = onScanComplete,
-            onScanUpsell = onScanUpsell,
-            onBack = onBack,
-            onComplete = onComplete,
+            navigateToAppleSubscription = onAppleSubscription,
+            navigateToPipKickoff = onScanComplete,
+            navigateToUpsell = onScanUpsell,
+            navigateUp = onBack,
+            skipPipOnboarding = onComplete,
         )
     }
 }
@@ -151,8 +151,8 @@ private fun NavGraphBuilder.addPipUpsellRoute(navController: NavController) {
         }
         val onBack: () -> Unit = remember(navController) { { navController.navigateUp() } }
         PipUpsellRoute(
-            onContinue = onContinue,
-            onBack = onBack,
+            navigateToPipKickoff = onContinue,
+            navigateBack = onBack,
         )
     }
 }
@@ -195,8 +195,8 @@ private fun NavGraphBuilder.addPipKickoffRoute(
         }
         val onBack: () -> Unit = remember(navController) { { navController.navigateUp() } }
         PipKickoffRoute(
-            onComplete = onComplete,
-            onBack = onBack,
+            navigateToPipDashboard = onComplete,
+            navigateUp = onBack,
         )
     }
 }
@@ -219,8 +219,8 @@ private fun NavGraphBuilder.addPipDashboardRoute(navController: NavController) {
             }
         }
         PipDashboardRoute(
-            onBack = onBack,
-            onNotificationPermissionRequired = onNotificationPermission,
+            navigateUp = onBack,
+            navigateToNotificationPermission = onNotificationPermission,
         )
     }
 }
