@@ -140,25 +140,13 @@ fun NavGraphBuilder.addBurnerNameSelectionRoute(navController: NavController) {
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
     ) { backStackEntry ->
         val viewModel = backStackEntry.rememberOnboardingViewModel(navController)
-        // The view model is kept as well as the state, because the callback below must call
-        // setBurnerName on it.
-        val onboardingState by viewModel.state.collectAsStateWithLifecycle()
+        // The view model is kept as well as the state, because the submit callback dispatches
+        // the chosen name to it.
+        val onboardingState = viewModel.state.collectAsStateWithLifecycle()
         BurnerNameSelectionRoute(
-            onBackPressed = remember(navController) {
-                navController::popBackStack
-            },
-            onBurnerNameChange = remember(viewModel, navController, onboardingState) {
-                { burnerName ->
-                    viewModel.setBurnerName(burnerName)
-                    // launchSingleTop makes a repeated trigger reuse Success while it is already
-                    // on top, instead of stacking a second copy.
-                    navController.safeNavigate(
-                        Destination.Screen.Success(onboardingState.phoneNumber, burnerName),
-                        navOptions {
-                            launchSingleTop = true
-                        }
-                    )
-                }
+            navigateBack = remember(navController) { BurnerNameSelectionNavigateUp(navController) },
+            navigateToSuccess = remember(viewModel, navController, onboardingState) {
+                BurnerNameSelectionSubmit(viewModel, navController, onboardingState)
             },
         )
     }
@@ -172,14 +160,14 @@ fun NavGraphBuilder.addLandingRoute(navController: NavController) {
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
     ) {
         LandingRoute(
-            openDevTools = remember(navController) {
+            navigateToDevTools = remember(navController) {
                 {
                     navController.safeNavigate(Destination.Screen.DevTools, navOptions {
                         launchSingleTop = true
                     })
                 }
             },
-            onLoggedOut = remember(navController) {
+            navigateToLogin = remember(navController) {
                 {
                     navController.safeNavigate(Destination.Screen.Login, navOptions {
                         launchSingleTop = true
@@ -201,7 +189,7 @@ fun NavGraphBuilder.addLoginRoute(
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
     ) {
         LoginRoute(
-            onboardingGraphNavInput = remember(navController) {
+            navigateToOnboarding = remember(navController) {
                 {
                     // Login is removed from the stack so back from onboarding cannot return to the
                     // login form.
@@ -211,18 +199,10 @@ fun NavGraphBuilder.addLoginRoute(
                     })
                 }
             },
-            navigateToMain = onAuthenticate,
-            onNavigateUp = remember(navController) {
-                navController::navigateUp
-            },
-            goToVerifyScreen = remember(navController) {
-                { phoneNumber, countryCode ->
-                    navController.safeNavigate(Destination.Screen.Verify(phoneNumber, countryCode), navOptions {
-                        launchSingleTop = true
-                    })
-                }
-            },
-            goToWebViewScreen = remember(navController) {
+            onLoginComplete = onAuthenticate,
+            onUpButtonClick = remember(navController) { LoginNavigateUp(navController) },
+            onSendVerificationCode = remember(navController) { LoginSubmit(navController) },
+            onViewTermsAndService = remember(navController) {
                 {
                     // The terms URL is read from resources when the link is tapped, using the
                     // navigation controller's context.
@@ -232,7 +212,7 @@ fun NavGraphBuilder.addLoginRoute(
                     })
                 }
             },
-            onBackPressed = remember(navController) {
+            onDismissAccountScheduledForDeletionDialog = remember(navController) {
                 {
                     // Back goes straight to Landing and keeps it. Any screens pushed after
                     // Landing, such as Login, are dropped together.
@@ -259,7 +239,7 @@ fun NavGraphBuilder.addMicrophonePromptRoute(
     ) { backStackEntry ->
         val onboardingState by backStackEntry.collectOnboardingState(navController)
         MicrophonePromptRoute(
-            onNext = remember(onboardingState, navController, onOnboardingComplete) {
+            navigateNext = remember(onboardingState, navController, onOnboardingComplete) {
                 {
                     // Popping up to the Onboarding graph with inclusive = false clears every
                     // onboarding screen above the graph root but keeps the graph entry itself.
@@ -287,7 +267,7 @@ fun NavGraphBuilder.addNotificationsPromptRoute(navController: NavController) {
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
     ) {
         NotificationsPromptRoute(
-            onNext = remember(navController) {
+            navigateToAreaCode = remember(navController) {
                 {
                     // The prompt is removed once passed, so back from area-code selection does not
                     // show it again.
@@ -317,7 +297,7 @@ fun NavGraphBuilder.addContactsPromptRoute(
     ) { backStackEntry ->
         val onboardingState by backStackEntry.collectOnboardingState(navController)
         ContactsPromptRoute(
-            onNext = remember(onboardingState, navController, onOnboardingComplete) {
+            navigateNext = remember(onboardingState, navController, onOnboardingComplete) {
                 {
                     if (onboardingState.isMicrophonePromptIncluded) {
                         navController.safeNavigate(Destination.Screen.MicrophonePrompt, navOptions {
@@ -356,7 +336,7 @@ fun NavGraphBuilder.addEmailOptInRoute(
     ) { backStackEntry ->
         val onboardingState by backStackEntry.collectOnboardingState(navController)
         EmailOptInRoute(
-            onNext = remember(onboardingState, navController, onContinueFromEmailOptIn) {
+            navigateToNext = remember(onboardingState, navController, onContinueFromEmailOptIn) {
                 {
                     if (onboardingState.isContactsPromptIncluded) {
                         navController.safeNavigate(Destination.Screen.ContactsPrompt, navOptions {
@@ -402,10 +382,8 @@ fun NavGraphBuilder.addVerifyRoute(
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
     ) {
         VerifyRoute(
-            requestNewOtpWithPhoneNumber = remember(navController) {
-                navController::popBackStack
-            },
-            onboardingGraphNavInput = remember(navController) {
+            onUpButtonClick = remember(navController) { VerifyNavigateUp(navController) },
+            navigateToOnboarding = remember(navController) {
                 {
                     navController.safeNavigate(Destination.Graph.Onboarding, navOptions {
                         // Popping up to Login inclusive also removes this Verify screen, which
@@ -415,8 +393,8 @@ fun NavGraphBuilder.addVerifyRoute(
                     })
                 }
             },
-            onAuthenticate = onAuthenticate,
-            goToWebViewScreen = remember(navController) {
+            onExistingUserVerificationComplete = onAuthenticate,
+            onViewTermsOfServiceClick = remember(navController) {
                 {
                     val termsUrl = navController.context.getString(R.string.authentication_burner_tos_url)
                     navController.safeNavigate(Destination.Screen.WebView(termsUrl), navOptions {
@@ -424,7 +402,7 @@ fun NavGraphBuilder.addVerifyRoute(
                     })
                 }
             },
-            onBackPressed = remember(navController) {
+            onPendingAccountDeletion = remember(navController) {
                 {
                     // Like Login, back from Verify returns to Landing and drops everything above
                     // it, not just this screen.
@@ -443,8 +421,8 @@ fun NavGraphBuilder.addAreaCodeRoute(navController: NavController) {
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
     ) {
         AreaCodeRoute(
-            isOnboarding = true,
-            onNext = remember(navController) {
+            isUserAuthenticated = true,
+            onSelectAreaCode = remember(navController) {
                 { availableBurnerNumbers ->
                     navController.safeNavigate(Destination.Screen.BurnerNumber(
                         availableBurnerNumbers = availableBurnerNumbers
@@ -468,24 +446,17 @@ fun NavGraphBuilder.addBurnerNumberRoute(navController: NavController) {
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
     ) { backStackEntry ->
         val viewModel = backStackEntry.rememberOnboardingViewModel(navController)
-        val state by viewModel.state.collectAsStateWithLifecycle()
+        val state = viewModel.state.collectAsStateWithLifecycle()
         BurnerNumberRoute(
-            onBackPressed = remember(navController) {
-                navController::popBackStack
-            },
-            onSearchAgain = remember(navController) {
+            onChooseAreaCodeClick = remember(navController) {
                 // Searching again returns to the screen that pushed this one. AreaCode navigates
                 // here without popping itself, so that is normally area-code selection.
-                navController::navigateUp
+                BurnerNumberNavigateUpAlt(navController)
             },
-            onNext = remember(viewModel, state, navController) {
-                { phoneNumber ->
-                    viewModel.setPhoneNumber(phoneNumber)
-                    navController.safeNavigate(Destination.Screen.BurnerNameSelection(phoneNumber), navOptions {
-                        launchSingleTop = true
-                    })
-                }
+            onPhoneNumberClick = remember(viewModel, state, navController) {
+                BurnerNumberSubmit(viewModel, navController, state)
             },
+            onUpButtonClick = remember(navController) { BurnerNumberNavigateUp(navController) },
         )
     }
 }
@@ -504,7 +475,7 @@ fun NavGraphBuilder.addSuccessRoute(navController: NavController) {
     ) { backStackEntry ->
         val onboardingState by backStackEntry.collectOnboardingState(navController)
         SuccessRoute(
-            onNavigateToPaywall = remember(navController, onboardingState) {
+            onDefaultCtaClick = remember(navController, onboardingState) {
                 {
                     navController.safeNavigate(
                         Destination.Screen.Paywall(onboardingState.phoneNumber, onboardingState.burnerName),
@@ -517,7 +488,7 @@ fun NavGraphBuilder.addSuccessRoute(navController: NavController) {
                     )
                 }
             },
-            onNavigateToSuperwall = remember(navController, onboardingState) {
+            onSuperwallCtaClick = remember(navController, onboardingState) {
                 {
                     // OnboardingSuperwall takes the burner name first and the phone number second.
                     // Paywall, Activated and Success take them in the opposite order, so swapping
@@ -552,7 +523,7 @@ fun NavGraphBuilder.addSuperwallRoute(
     ) { backStackEntry ->
         val onboardingState by backStackEntry.collectOnboardingState(navController)
         OnboardingSuperwallRoute(
-            onNavigateToPaywall = remember(navController, onboardingState) {
+            onSuperwallFail = remember(navController, onboardingState) {
                 {
                     navController.safeNavigate(
                         Destination.Screen.Paywall(onboardingState.phoneNumber, onboardingState.burnerName),
@@ -563,7 +534,7 @@ fun NavGraphBuilder.addSuperwallRoute(
                     )
                 }
             },
-            onSuperwallResult = remember(onboardingState, navController, onContinueFromActivated) {
+            onPurchaseClick = remember(onboardingState, navController, onContinueFromActivated) {
                 { isBurnerCreated: IsBurnerCreated ->
                     if (isBurnerCreated.value && onboardingState.isActivationScreenIncluded) {
                         navController.safeNavigate(
@@ -621,7 +592,7 @@ fun NavGraphBuilder.addPaywallRoute(
         // resume this same chain from their own position. Adding or reordering a step means
         // updating every one of those branches.
         PaywallRoute(
-            onPurchaseResult = remember(onboardingState, navController, onContinueFromActivated) {
+            onPurchaseComplete = remember(onboardingState, navController, onContinueFromActivated) {
                 { isBurnerCreated: IsBurnerCreated ->
                     if (isBurnerCreated.value && onboardingState.isActivationScreenIncluded) {
                         val burnerName = onboardingState.burnerName
@@ -679,7 +650,7 @@ fun NavGraphBuilder.addActivatedRoute(
     ) { backStackEntry ->
         val onboardingState by backStackEntry.collectOnboardingState(navController)
         ActivatedRoute(
-            onNextPressed = remember(onboardingState, navController, onContinueFromActivated) {
+            onContinueClick = remember(onboardingState, navController, onContinueFromActivated) {
                 {
                     if (onboardingState.isEmailOptInIncluded) {
                         navController.safeNavigate(Destination.Screen.EmailOptIn, navOptions {
@@ -724,7 +695,7 @@ fun NavGraphBuilder.addPipOnboardingRoute(
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
     ) {
         PipOnboardingIntroRoute(
-            onShowPip = remember(navController) {
+            navigateToPip = remember(navController) {
                 {
                     // The intro is popped so back from the scan screen skips the intro.
                     navController.safeNavigate(Destination.Screen.PipScan(PipSource.Onboarding), navOptions {
@@ -733,7 +704,7 @@ fun NavGraphBuilder.addPipOnboardingRoute(
                     })
                 }
             },
-            onDismiss = onCompleteOnboarding,
+            completeOnboarding = onCompleteOnboarding,
         )
     }
 }
