@@ -5,7 +5,6 @@ import android.os.Bundle
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.createGraph
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.fragment
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class IncomingVoipCallActivity : AppCompatActivity() {
+class IncomingVoipCallActivity : Hilt_IncomingVoipCallActivity() {
 
     private lateinit var binding: ActivityIncomingVoipCallBinding
 
