@@ -190,7 +190,7 @@ private fun CtaBadge(
     Badge(
         modifier = Modifier,
         text = text,
-        backgroundColor = if (enabled) {
+        color = if (enabled) {
             MaterialTheme.colors.primary
         } else {
             colorResource(id = R.color.select_type_cta_disabled)
@@ -200,7 +200,7 @@ private fun CtaBadge(
         } else {
             colorResource(id = R.color.select_type_cta_text_disabled)
         },
-        iconContent = {
+        leadingIcon = {
             if (showIcon) {
                 Icon(
                     painter= painterResource(id = R.drawable.ic_heavy_plus),
@@ -224,7 +224,7 @@ private fun InformationalBadge(text: String, isLoading: Boolean) {
     Badge(
         modifier = Modifier,
         text = text,
-        backgroundColor = colorResource(id = R.color.select_type_subtitle_badge_color),
+        color = colorResource(id = R.color.select_type_subtitle_badge_color),
         textColor = MaterialTheme.colors.onSurface,
         isLoading = isLoading,
     )

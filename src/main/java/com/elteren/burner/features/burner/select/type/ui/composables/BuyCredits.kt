@@ -61,9 +61,9 @@ fun BuyCredits(onClick: () -> Unit) {
         // Start padding is zero because the title's 12dp end padding already separates them.
         Badge(
             text = stringResource(id = R.string.select_type_credits_cta),
-            containerColor = MaterialTheme.colors.primary,
-            contentColor = MaterialTheme.colors.onPrimary,
-            outlined = false,
+            color = MaterialTheme.colors.primary,
+            textColor = MaterialTheme.colors.onPrimary,
+            isLoading = false,
             modifier = Modifier
                 .padding(
                     start = 0.dp,

@@ -35,71 +35,71 @@ fun PrepaidBurnerType(
     // test tag, which Loading lacks.
     when (prepaidState) {
         is PrepaidState.Loading -> BurnerType(
-            title = stringResource(id = R.string.select_type_prepaid_title),
-            subtitle = stringResource(
+            titleText = stringResource(id = R.string.select_type_prepaid_title),
+            subtitleText = stringResource(
                 id = R.string.select_type_prepaid_subtitle,
                 TEXTS_PLACEHOLDER,
                 MINUTES_PLACEHOLDER,
                 DAYS_PLACEHOLDER
             ),
-            creditsTitle = stringResource(
+            ctaText = stringResource(
                 id = R.string.select_type_prepaid_cta,
                 CREDITS_PLACEHOLDER
             ),
-            creditsAvailable = stringResource(
+            informationalText = stringResource(
                 id = R.string.select_type_prepaid_informational_text,
                 CREDITS_AVAILABLE_PLACEHOLDER
             ),
-            hasReverseCredits = false,
-            isRedeemable = true,
+            showCtaIcon = false,
+            enabled = true,
             onClick = onClick,
-            isPrepaid = false,
+            showVerifiedIcon = false,
             isLoading = true,
             modifier = modifier
         )
         is PrepaidState.Success -> BurnerType(
-            title = stringResource(id = R.string.select_type_prepaid_title),
-            subtitle = stringResource(
+            titleText = stringResource(id = R.string.select_type_prepaid_title),
+            subtitleText = stringResource(
                 id = R.string.select_type_prepaid_subtitle,
                 prepaidState.prepaidBurnerProduct.texts,
                 prepaidState.prepaidBurnerProduct.minutes,
                 prepaidState.prepaidBurnerProduct.days
             ),
-            creditsTitle = stringResource(
+            ctaText = stringResource(
                 id = R.string.select_type_prepaid_cta,
                 prepaidState.prepaidBurnerProduct.credits
             ),
-            creditsAvailable = stringResource(
+            informationalText = stringResource(
                 id = R.string.select_type_prepaid_informational_text,
                 prepaidState.creditsAvailable
             ),
-            hasReverseCredits = false,
-            isRedeemable = true,
+            showCtaIcon = false,
+            enabled = true,
             onClick = onClick,
-            isPrepaid = true,
+            showVerifiedIcon = false,
             isLoading = false,
             modifier = modifier.testTag("PrepaidItem")
         )
         is PrepaidState.Error -> BurnerType(
-            title = stringResource(id = R.string.select_type_prepaid_title),
-            subtitle = stringResource(
+            titleText = stringResource(id = R.string.select_type_prepaid_title),
+            subtitleText = stringResource(
                 id = R.string.select_type_prepaid_subtitle,
                 TEXTS_PLACEHOLDER,
                 MINUTES_PLACEHOLDER,
                 DAYS_PLACEHOLDER
             ),
-            creditsTitle = stringResource(
+            ctaText = stringResource(
                 id = R.string.select_type_prepaid_cta,
                 CREDITS_PLACEHOLDER
             ),
-            creditsAvailable = stringResource(
+            informationalText = stringResource(
                 id = R.string.select_type_prepaid_informational_text,
                 CREDITS_AVAILABLE_PLACEHOLDER
             ),
-            hasReverseCredits = false,
-            isRedeemable = true,
+            showCtaIcon = false,
+            enabled = true,
             onClick = onClick,
-            isPrepaid = false,
+            showVerifiedIcon = false,
             isLoading = true,
             modifier = modifier.testTag("PrepaidItem")
         )
@@ -120,16 +120,15 @@ fun PreviewPrepaidBurnerTypeSuccess() {
     PrepaidBurnerType(
         onClick = { },
         prepaidState = PrepaidState.Success(
-            reverseCredits = 0,
+            creditsNeededToPurchase = 0,
             creditsAvailable = 420,
             prepaidBurnerProduct = PrepaidState.Success.PrepaidBurnerProduct(
-                title = "Prepaid Number",
+                name = "Prepaid Number",
                 texts = TEXTS_PLACEHOLDER,
                 minutes = MINUTES_PLACEHOLDER,
                 credits = CREDITS_PLACEHOLDER,
                 days = DAYS_PLACEHOLDER,
                 sku = PrepaidBurnerSku("burner.subscription.verified_numbers.1.month.999"),
-                promotion = null
             )
         )
     )

@@ -134,24 +134,24 @@ internal fun SelectTypeScreen(
                 SelectTypeCopy()
                 SubscriptionBurnerType(
                     onAppleSubscriptionClick = onAppleSubscriptionClick,
-                    onStandardSubscriptionCtaClicked = onStandardSubscriptionCtaClicked,
-                    onStripeSubscriptionCtaClick = onStripeSubscriptionCtaClick,
+                    onGoogleSubscriptionClick = onStandardSubscriptionCtaClicked,
+                    onStripeSubscriptionClick = onStripeSubscriptionCtaClick,
                     subscriptionState = subscriptionState
                 )
                 // The Apple and Stripe callbacks are the same ones given to the standard card. The
                 // caller cannot tell which card raised them.
                 VerifiedBurnerType(
                     onAppleSubscriptionClick = onAppleSubscriptionClick,
-                    onVerifiedSubscriptionCtaClicked = onVerifiedSubscriptionCtaClicked,
-                    onStripeSubscriptionCtaClick = onStripeSubscriptionCtaClick,
+                    onGoogleSubscriptionClick = onVerifiedSubscriptionCtaClicked,
+                    onStripeSubscriptionClick = onStripeSubscriptionCtaClick,
                     verifiedSubscriptionState = verifiedSubscriptionState
                 )
 
                 PrepaidBurnerType(
-                    onPrepaidCtaClicked = onPrepaidCtaClicked,
-                    state = prepaidState
+                    onClick = onPrepaidCtaClicked,
+                    prepaidState = prepaidState
                 )
-                BuyCredits(onBuyCreditsCtaClicked = onBuyCreditsCtaClicked)
+                BuyCredits(onClick = onBuyCreditsCtaClicked)
             }
         }
     }

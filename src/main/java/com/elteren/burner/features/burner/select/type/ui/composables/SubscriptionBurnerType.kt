@@ -34,13 +34,13 @@ fun SubscriptionBurnerType(
             // tag. Tests looking up that tag will not find the card until state leaves Loading.
             BurnerType(
                 modifier = modifier,
-                title = stringResource(id = R.string.select_type_subscription_title),
-                subtitle = stringResource(id = R.string.select_type_subscription_subtitle_upgrade),
-                actionButtonText = stringResource(id = R.string.select_type_subscription_cta_unsubscribed),
-                isEnabled = false,
-                isHighlighted = false,
-                isBadgeAvailable = false,
-                isInformationalItemAvailable = true,
+                titleText = stringResource(id = R.string.select_type_subscription_title),
+                subtitleText = stringResource(id = R.string.select_type_subscription_subtitle_upgrade),
+                ctaText = stringResource(id = R.string.select_type_subscription_cta_unsubscribed),
+                enabled = true,
+                isLoading = false,
+                showCtaIcon = false,
+                showVerifiedIcon = false,
                 informationalText = stringResource(id = R.string.select_type_informational_auto_renewing),
                 onClick = {
                     scope.launch {
@@ -55,19 +55,19 @@ fun SubscriptionBurnerType(
             // Loading and Error.
             BurnerType(
                 modifier = modifier.testTag("SubscriptionItem"),
-                title = stringResource(id = R.string.select_type_subscription_title),
-                subtitle = stringResource(id = R.string.select_type_subscription_subtitle_upsell),
-                actionButtonText = stringResource(id = R.string.select_type_subscription_cta_unsubscribed),
+                titleText = stringResource(id = R.string.select_type_subscription_title),
+                subtitleText = stringResource(id = R.string.select_type_subscription_subtitle_upsell),
+                ctaText = stringResource(id = R.string.select_type_subscription_cta_unsubscribed),
                 informationalText = stringResource(id = R.string.select_type_informational_auto_renewing),
-                isEnabled = false,
-                isHighlighted = false,
+                enabled = true,
+                isLoading = false,
                 onClick = {
                     scope.launch {
                         onGoogleSubscriptionClick()
                     }
                 },
-                isBadgeAvailable = true,
-                isInformationalItemAvailable = false,
+                showCtaIcon = true,
+                showVerifiedIcon = false,
             )
         }
 
@@ -75,13 +75,13 @@ fun SubscriptionBurnerType(
             // The title switches on isPremium. The subtitle is the plain upsell text whether or
             // not the user is premium.
             BurnerType(
-                title = stringResource(
+                titleText = stringResource(
                     if (subscriptionState.isPremium) R.string.select_type_premium_subscription_title else R.string.select_type_standard_subscription_title
                 ),
-                subtitle = stringResource(
+                subtitleText = stringResource(
                     id = R.string.select_type_subscription_subtitle_upsell,
                 ),
-                actionButtonText = stringResource(
+                ctaText = stringResource(
                     id = R.string.select_type_subscription_cta_not_upgradeable,
                 ),
                 modifier = modifier.testTag("SubscriptionItem"),
@@ -89,8 +89,8 @@ fun SubscriptionBurnerType(
                     R.string.select_type_informational_lines_available,
                     subscriptionState.used, subscriptionState.available
                 ),
-                isEnabled = false,
-                isHighlighted = true,
+                enabled = true,
+                isLoading = false,
                 onClick = {
                     when (subscriptionState.store) {
                         // Apple and Stripe callbacks run directly inside the click handler. Only
@@ -104,8 +104,8 @@ fun SubscriptionBurnerType(
                         Store.Stripe -> onStripeSubscriptionClick()
                     }
                 },
-                isBadgeAvailable = false,
-                isInformationalItemAvailable = false,
+                showCtaIcon = false,
+                showVerifiedIcon = false,
                 isPremium = subscriptionState.isPremium,
             )
         }
@@ -114,14 +114,14 @@ fun SubscriptionBurnerType(
             // Premium users get a premium-specific upgrade subtitle. Everyone else sees the same
             // upgrade subtitle used for Loading and Error.
             BurnerType(
-                title = stringResource(
+                titleText = stringResource(
                     if (subscriptionState.isPremium) R.string.select_type_premium_subscription_title else R.string.select_type_standard_subscription_title
                 ),
                 modifier = modifier.testTag("SubscriptionItem"),
-                subtitle = stringResource(
+                subtitleText = stringResource(
                     id = if (subscriptionState.isPremium) R.string.select_type_subscription_subtitle_upgrade_premium else R.string.select_type_subscription_subtitle_upgrade,
                 ),
-                actionButtonText = stringResource(
+                ctaText = stringResource(
                     R.string.select_type_subscription_cta_upgradeable,
                 ),
                 onClick = {
@@ -139,10 +139,10 @@ fun SubscriptionBurnerType(
                     R.string.select_type_informational_lines_available,
                     subscriptionState.used, subscriptionState.available
                 ),
-                isEnabled = false,
-                isHighlighted = false,
-                isBadgeAvailable = true,
-                isInformationalItemAvailable = false,
+                enabled = true,
+                isLoading = false,
+                showCtaIcon = true,
+                showVerifiedIcon = false,
                 isPremium = subscriptionState.isPremium
             )
         }
@@ -151,13 +151,13 @@ fun SubscriptionBurnerType(
             // Unlike the NoAvailableNumbers branches, the store is not checked here, so the Google
             // callback runs for every store.
             BurnerType(
-                title = stringResource(
+                titleText = stringResource(
                     if (subscriptionState.isPremium) R.string.select_type_premium_subscription_title else R.string.select_type_standard_subscription_title
                 ),
-                subtitle = stringResource(
+                subtitleText = stringResource(
                     id = if (subscriptionState.isPremium) R.string.select_type_subscription_subtitle_upsell_premium else R.string.select_type_subscription_subtitle_upsell,
                 ),
-                actionButtonText = stringResource(
+                ctaText = stringResource(
                     R.string.select_type_subscription_cta_available,
                 ),
                 modifier = modifier.testTag("SubscriptionItem"),
@@ -165,13 +165,13 @@ fun SubscriptionBurnerType(
                     R.string.select_type_informational_lines_available,
                     subscriptionState.used, subscriptionState.available
                 ),
-                isEnabled = false,
-                isHighlighted = true,
+                enabled = true,
+                isLoading = false,
                 onClick = {
                     scope.launch { onGoogleSubscriptionClick() }
                 },
-                isBadgeAvailable = true,
-                isInformationalItemAvailable = false,
+                showCtaIcon = true,
+                showVerifiedIcon = false,
                 isPremium = subscriptionState.isPremium
             )
         }
@@ -181,14 +181,14 @@ fun SubscriptionBurnerType(
             // subscription offer. The Google flow is still reachable from its click.
             BurnerType(
                 modifier = modifier.testTag("SubscriptionItem"),
-                title = stringResource(id = R.string.select_type_subscription_title),
-                subtitle = stringResource(id = R.string.select_type_subscription_subtitle_upgrade),
-                actionButtonText = stringResource(id = R.string.select_type_subscription_cta_unsubscribed),
-                isEnabled = false,
-                isHighlighted = false,
-                isBadgeAvailable = false,
+                titleText = stringResource(id = R.string.select_type_subscription_title),
+                subtitleText = stringResource(id = R.string.select_type_subscription_subtitle_upgrade),
+                ctaText = stringResource(id = R.string.select_type_subscription_cta_unsubscribed),
+                enabled = true,
+                isLoading = false,
+                showCtaIcon = false,
                 informationalText = stringResource(id = R.string.select_type_informational_auto_renewing),
-                isInformationalItemAvailable = true,
+                showVerifiedIcon = false,
                 onClick = {
                     scope.launch {
                         onGoogleSubscriptionClick()

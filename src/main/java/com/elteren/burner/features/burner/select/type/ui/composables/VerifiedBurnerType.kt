@@ -29,15 +29,15 @@ fun VerifiedBurnerType(
             // Loading looks like the unsubscribed card with a lock icon instead of the add icon.
             // It is the only state whose modifier gets no "VerifiedItem" test tag.
             BurnerType(
-                title = stringResource(id = R.string.select_type_verified_title),
-                description = stringResource(id = R.string.select_type_verified_subtitle),
-                label = stringResource(id = R.string.select_type_verified_cta_unsubscribed),
-                informational = stringResource(R.string.select_type_informational_auto_renewing),
+                titleText = stringResource(id = R.string.select_type_verified_title),
+                subtitleText = stringResource(id = R.string.select_type_verified_subtitle),
+                ctaText = stringResource(id = R.string.select_type_verified_cta_unsubscribed),
+                informationalText = stringResource(R.string.select_type_informational_auto_renewing),
                 enabled = true,
                 isLoading = false,
                 onClick = onGoogleSubscriptionClick,
-                addIcon = false,
-                lockIcon = true,
+                showCtaIcon = false,
+                showVerifiedIcon = true,
                 modifier = modifier
             )
         }
@@ -46,15 +46,15 @@ fun VerifiedBurnerType(
             // An unsubscribed user sees the auto-renewing note and the add icon, and the click
             // starts the Google subscription flow.
             BurnerType(
-                title = stringResource(id = R.string.select_type_verified_title),
-                description = stringResource(id = R.string.select_type_verified_subtitle),
-                label = stringResource(id = R.string.select_type_verified_cta_unsubscribed),
-                informational = stringResource(R.string.select_type_informational_auto_renewing),
+                titleText = stringResource(id = R.string.select_type_verified_title),
+                subtitleText = stringResource(id = R.string.select_type_verified_subtitle),
+                ctaText = stringResource(id = R.string.select_type_verified_cta_unsubscribed),
+                informationalText = stringResource(R.string.select_type_informational_auto_renewing),
                 enabled = true,
                 isLoading = false,
                 onClick = onGoogleSubscriptionClick,
-                lockIcon = false,
-                addIcon = true,
+                showVerifiedIcon = true,
+                showCtaIcon = true,
                 modifier = modifier.testTag("VerifiedItem")
             )
         }
@@ -64,10 +64,10 @@ fun VerifiedBurnerType(
             // in select_type_informational_lines_available. With the preview values this fills in
             // 69 and 420.
             BurnerType(
-                title = stringResource(id = R.string.select_type_verified_title),
-                description = stringResource(id = R.string.select_type_verified_subtitle),
-                label = stringResource(id = R.string.select_type_verified_cta_subscribed),
-                informational = stringResource(
+                titleText = stringResource(id = R.string.select_type_verified_title),
+                subtitleText = stringResource(id = R.string.select_type_verified_subtitle),
+                ctaText = stringResource(id = R.string.select_type_verified_cta_subscribed),
+                informationalText = stringResource(
                     id = R.string.select_type_informational_lines_available,
                     verifiedSubscriptionState.used,
                     verifiedSubscriptionState.available
@@ -75,8 +75,8 @@ fun VerifiedBurnerType(
                 enabled = true,
                 isLoading = true,
                 onClick = onGoogleSubscriptionClick,
-                addIcon = true,
-                lockIcon = false,
+                showCtaIcon = true,
+                showVerifiedIcon = true,
                 modifier = modifier.testTag("VerifiedItem")
             )
         }
@@ -85,10 +85,10 @@ fun VerifiedBurnerType(
             // Same text as WithAvailableNumbers but no add icon. The click follows the stored
             // purchase origin instead of always opening Google.
             BurnerType(
-                title = stringResource(id = R.string.select_type_verified_title),
-                description = stringResource(id = R.string.select_type_verified_subtitle),
-                label = stringResource(id = R.string.select_type_verified_cta_subscribed),
-                informational = stringResource(
+                titleText = stringResource(id = R.string.select_type_verified_title),
+                subtitleText = stringResource(id = R.string.select_type_verified_subtitle),
+                ctaText = stringResource(id = R.string.select_type_verified_cta_subscribed),
+                informationalText = stringResource(
                     id = R.string.select_type_informational_lines_available,
                     verifiedSubscriptionState.used,
                     verifiedSubscriptionState.available
@@ -108,8 +108,8 @@ fun VerifiedBurnerType(
                         Store.Unknown -> onGoogleSubscriptionClick()
                     }
                 },
-                addIcon = false,
-                lockIcon = false,
+                showCtaIcon = false,
+                showVerifiedIcon = true,
                 modifier = modifier.testTag("VerifiedItem")
             )
         }
@@ -118,15 +118,15 @@ fun VerifiedBurnerType(
             // Matches the Loading appearance (lock icon, unsubscribed label, Google click) but
             // keeps the "VerifiedItem" test tag.
             BurnerType(
-                title = stringResource(id = R.string.select_type_verified_title),
-                description = stringResource(id = R.string.select_type_verified_subtitle),
-                label = stringResource(id = R.string.select_type_verified_cta_unsubscribed),
-                informational = stringResource(R.string.select_type_informational_auto_renewing),
+                titleText = stringResource(id = R.string.select_type_verified_title),
+                subtitleText = stringResource(id = R.string.select_type_verified_subtitle),
+                ctaText = stringResource(id = R.string.select_type_verified_cta_unsubscribed),
+                informationalText = stringResource(R.string.select_type_informational_auto_renewing),
                 enabled = true,
                 isLoading = false,
                 onClick = onGoogleSubscriptionClick,
-                addIcon = false,
-                lockIcon = true,
+                showCtaIcon = false,
+                showVerifiedIcon = true,
                 modifier = modifier.testTag("VerifiedItem")
             )
         }
