@@ -66,7 +66,7 @@ class GetManageSubscriptionState @Inject constructor(
     }
       .onLeft {
         // Errors are logged here, then left to invoke, which turns them into UiState.Error.
-        val (message, throwable) = it.errorInfo()
+        val (message, throwable) = errorInfo(it)
         Timber.e(throwable, message)
       }
   }
@@ -75,8 +75,7 @@ class GetManageSubscriptionState @Inject constructor(
    * Returns a constructor taking (monthly, annual) prices in that order. A null subscription means
    * Unsubscribed; a weekly period raises instead.
    */
-  context(Raise<RetrievalError>)
-  private fun uiStateConstructor(
+  private fun Raise<RetrievalError>.uiStateConstructor(
     verifiedNumberSub: Subscription?,
   ): (VerifiedSubscription, VerifiedSubscription) -> UiState.Success {
     return if (verifiedNumberSub != null) {
@@ -96,9 +95,8 @@ class GetManageSubscriptionState @Inject constructor(
       setOf(monthlySku, annualSku)
     ).bind().mapValues { (sku, price) ->
       VerifiedSubscription(
-        sku.value,
+        sku,
         price.price.displayPrice,
-        null,
       )
     }
   }

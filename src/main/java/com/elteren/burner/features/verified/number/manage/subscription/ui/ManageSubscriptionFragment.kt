@@ -45,19 +45,19 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
                 val attachBurnerState by viewModel.attachBurnerState.collectAsStateWithLifecycle()
 
                 ManageSubscriptionScreen(
-                    shouldShowDialog = isDialogShowing,
-                    isLoading = isLoading,
-                    onSubscribeAnnuallyClicked = {
-                        viewModel.onAnnualCtaClicked(requireActivity(), it)
+                    isDialogShowing = isDialogShowing,
+                    loadingState = isLoading,
+                    onAnnualCtaClicked = {
+                        viewModel.onAnnualCtaClicked(requireActivity(), it.value)
                     },
-                    onDismissInsufficientFundsDialog = viewModel::onDialogDismissed,
-                    onSubscribeMonthlyClicked = {
-                        viewModel.onMonthlyCtaClicked(requireActivity(), it)
+                    onDialogDismissed = viewModel::onDialogDismissed,
+                    onMonthlyCtaClicked = {
+                        viewModel.onMonthlyCtaClicked(requireActivity(), it.value)
                     },
                     onMoreInformationClicked = viewModel::onMoreInformationClicked,
-                    onBackClicked = { activity?.finish() },
+                    onNavigationIconClick = { activity?.finish() },
                     uiState = uiState,
-                    onCreateBurnerClicked = {
+                    onCanAttachBurner = {
                         findNavController().navigate(
                             Destination.CreateBurner.ChooseAreaCode(BurnerType.VERIFIED),
                             navOptions {
@@ -72,7 +72,7 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
                             }
                         )
                     },
-                    attachBurnerEffect = attachBurnerState
+                    attachBurnerState = attachBurnerState
                 )
             }
         }

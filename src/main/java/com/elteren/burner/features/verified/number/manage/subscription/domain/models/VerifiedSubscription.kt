@@ -6,7 +6,7 @@ import com.elteren.burner.core.model.payment.DisplayPrice
 /**
  * The constructor is private, so instances can only be created inside this class or its companion.
  */
-data class VerifiedSubscription private constructor(
+data class VerifiedSubscription(
   val sku: SubscriptionSku,
   val price: DisplayPrice
 ) {

@@ -180,8 +180,8 @@ fun PreviewUnsubscribed() {
         onMoreInformationClicked = {},
         onNavigationIconClick = {},
         uiState = UiState.Success.Unsubscribed(
-            monthly = VerifiedSubscription.exampleMonthly,
-            yearly = VerifiedSubscription.exampleYearly,
+            monthlySubscription = VerifiedSubscription.exampleMonthly,
+            annualSubscription = VerifiedSubscription.exampleYearly,
         ),
         attachBurnerState = Effect.empty(),
         onCanAttachBurner = {},
@@ -201,8 +201,8 @@ fun PreviewMonthly() {
         onMoreInformationClicked = {},
         onNavigationIconClick = {},
         uiState = UiState.Success.Subscribed.Monthly(
-            monthly = VerifiedSubscription.exampleMonthly,
-            yearly = VerifiedSubscription.exampleYearly,
+            monthlySubscription = VerifiedSubscription.exampleMonthly,
+            annualSubscription = VerifiedSubscription.exampleYearly,
         ),
         attachBurnerState = Effect.empty(),
         onCanAttachBurner = {},
@@ -221,8 +221,8 @@ fun PreviewAnnual() {
         onMoreInformationClicked = {},
         onNavigationIconClick = {},
         uiState = UiState.Success.Subscribed.Annual(
-            monthly = VerifiedSubscription.exampleMonthly,
-            yearly = VerifiedSubscription.exampleYearly,
+            monthlySubscription = VerifiedSubscription.exampleMonthly,
+            annualSubscription = VerifiedSubscription.exampleYearly,
         ),
         attachBurnerState = Effect.empty(),
         onCanAttachBurner = {},

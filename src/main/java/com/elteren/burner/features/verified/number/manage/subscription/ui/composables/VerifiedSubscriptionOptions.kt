@@ -336,7 +336,7 @@ internal fun SubscriptionCta(
             ),
             onClick = onClick,
             enabled = enabled,
-            fontSize = 12.sp,
+            textFontSize = 12.sp,
             modifier = Modifier
                 .fillMaxWidth()
                 .alpha(alpha)
