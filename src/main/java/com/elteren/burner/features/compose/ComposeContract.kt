@@ -66,7 +66,7 @@ interface ComposeContract {
      * Interactor's send takes a built MessageSendAction.New and suspends, so this call must wrap
      * the text and file into that action inside a coroutine.
      */
-    fun onSendClick(text: String, fileUri: Uri)
+    fun onSendClick(text: String, fileUri: Uri?)
     fun onInvalidAttachmentErrorShown()
   }
 

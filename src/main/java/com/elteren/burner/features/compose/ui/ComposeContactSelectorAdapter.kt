@@ -114,9 +114,9 @@ class ComposeContactSelectorAdapter(
                         source = contactItem.imageUrl?.let { imageUrl ->
                             ImageLoader.Source.Url(imageUrl)
                         } ?: ImageLoader.Source.Resource(R.drawable.ic_person_circle),
-                        view = viewBinding.contactImage,
-                        defaultResource = R.drawable.ic_person_circle,
-                        errorResource = R.drawable.ic_person_circle
+                        imageView = viewBinding.contactImage,
+                        placeholderImage = R.drawable.ic_person_circle,
+                        errorImage = R.drawable.ic_person_circle
                     )
                 }
             }

@@ -403,7 +403,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             clearInputOnSendClick = false
             onSendClickListener = {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.onSendClick(it)
+                    SendClickAction(this@ComposeFragment, it)()
                 }
             }
             onRemoveAttachmentClick = {
@@ -417,7 +417,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             }
             onViewMediaClickListener = {
                 lifecycleScope.launch {
-                    viewModel.onViewMediaClick()
+                    ViewAttachmentClickAction(this@ComposeFragment)()
                 }
             }
             setKeyboardAttachmentListener {
@@ -437,10 +437,9 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
     }
 
     private fun observeIsPhoneNumberValid() {
-        binding.sendView.isEnabled(
-            lifecycleOwner = viewLifecycleOwner,
-            isValidFlow = viewModel.isPhoneNumberValid
-        )
+        viewModel.isPhoneNumberValid.observe(viewLifecycleOwner) { isValid ->
+            binding.sendView.isEnabled = isValid
+        }
     }
 
     private fun setupToField() = with(binding.toFieldEditText) {
@@ -490,7 +489,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
 
     private fun observerLineColor() {
         viewModel.lineColor.observe(viewLifecycleOwner) { resource ->
-            val color = if (isBrandColor(resource)) {
+            val color = if (resource.isBrandColor(requireContext())) {
                 requireContext().getColor(R.color.burner_brand_tint_color)
             } else {
                 getColorInt(resource!!)
@@ -514,9 +513,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
     private fun observeOnError() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onError.collect { errorMessage ->
-                    handleShowError(errorMessage)
-                }
+                viewModel.onError.collect(ErrorCollector(this@ComposeFragment))
             }
         }
     }
@@ -558,9 +555,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
     private fun observeIncorrectAttachment() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onInvalidAttachment.collect { attachment ->
-                    handleInvalidAttachment(attachment)
-                }
+                viewModel.invalidAttachment.collect(IncorrectAttachmentCollector(this@ComposeFragment))
             }
         }
     }
@@ -584,7 +579,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
             if (viewModel.messageLengthErrorDialogState.collectAsStateWithLifecycle().value is MessageLengthErrorDialogState.Shown) {
                 BurnerTheme {
                     MessageLengthErrorDialog(
-                        onDismiss = remember (viewModel) { viewModel::onErrorMessageLengthDialogDismissed }
+                        onDismiss = remember (viewModel) { viewModel::onMessageLengthErrorDialogDismiss }
                     )
                 }
             }
@@ -593,7 +588,7 @@ abstract class ComposeFragment : Hilt_ComposeFragment() {
 
     private fun setUpContactSelector() {
         val adapter = ComposeContactSelectorAdapter(
-            onContactItemClick = ::onContactItemClick,
+            onClick = ::onContactItemClick,
             imageLoader = imageLoader
         )
         binding.contactSelector.adapter = adapter
