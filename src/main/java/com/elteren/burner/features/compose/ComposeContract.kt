@@ -76,7 +76,7 @@ interface ComposeContract {
     /**
      * Emissions may be null, so collectors must handle a missing data model.
      */
-    fun getDataModel(burnerId: BurnerId): Flow<DataModel?>
+    fun getDataModel(burnerId: BurnerId): Flow<DataModel>
     fun onViewMmsAttachmentClicked(mmsAttachment: MmsAttachment.Pending)
     /**
      * Unlike Router, these calls take no BurnerId, so the interactor must supply it itself.
@@ -144,6 +144,6 @@ interface ComposeContract {
 
   interface DataModel {
     val contacts: List<ContactSearchDataModel>
-    val lineColor: ColorResource
+    val lineColor: Int
   }
 }

@@ -25,10 +25,10 @@ class ContactToContactSearchDataModelMapper @Inject constructor(
     override suspend fun map(input: Input): ContactSearchDataModel =
         with(input) {
             ContactSearchDataModel(
-                contactId = contact.id,
+                id = contact.id,
                 contact = contact,
                 burners = burners,
-                match = contactSearchQueryToContactMatch.map(
+                matchedCharacters = contactSearchQueryToContactMatch.map(
                     ContactSearchQueryToContactMatchMapper.Input(
                         query,
                         contact

@@ -10,5 +10,5 @@ data class ComposeDataModel(val burner: Burner, override val contacts: List<Cont
      * Read once from the burner's settings when the data model is built, so a later settings
      * change needs a new data model.
      */
-    override val lineColor = burner.settings.color
+    override val lineColor = burner.settings.color.hex
 }

@@ -155,7 +155,7 @@ class ComposeInteractor @Inject constructor(
                 // The data model comes from state, which getDataModel sets on each emission, and
                 // the send runs in the IO scope rather than in the caller.
                 state.onLoaded(scope) { dataModel ->
-                    val normalizedPhoneNumber = if (result.phoneNumber.isShortCode()) {
+                    val normalizedPhoneNumber = if (isShortCode(result.phoneNumber)) {
                         result.phoneNumber
                     } else {
                         phoneUtil.toE164Format(result.phoneNumber)
@@ -188,7 +188,7 @@ class ComposeInteractor @Inject constructor(
         log.i(Log.create(ComposeInteractor::class.simpleName.or("Anonymous Class"), "onSendClick(): Success"))
         // This repeats the normalization done in onSendClick, so the router gets the same number
         // the conversation was keyed with.
-        val e164Number = if (phoneNumber.isShortCode()) {
+        val e164Number = if (isShortCode(phoneNumber)) {
             phoneNumber
         } else {
             phoneUtil.toE164Format(phoneNumber)
@@ -220,7 +220,7 @@ class ComposeInteractor @Inject constructor(
         queryInput.emit(if (phoneNumber.isNotBlank()) DataState.Data(phoneNumber) else DataState.None())
         // A query counts as a recipient if it is a possible phone number or a short code. Any
         // other text resets to Invalid and replaces a previously picked contact.
-        onFindContact.value = if (isPossiblePhoneNumber(phoneNumber) || phoneNumber.isShortCode()) {
+        onFindContact.value = if (isPossiblePhoneNumber(phoneNumber) || isShortCode(phoneNumber)) {
             ComposeContract.FindContactResult.Valid.New(phoneNumber)
         } else {
             ComposeContract.FindContactResult.Invalid

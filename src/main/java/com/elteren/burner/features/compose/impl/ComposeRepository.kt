@@ -48,7 +48,7 @@ class ComposeRepository @Inject constructor(
     override fun getContacts(query: DataState<String>): Flow<GetContactsSearchResult> {
         // The search re-runs whenever the selected line changes. No query lists all contacts, or
         // the line's contacts; a query searches within the same scope.
-        return flatMapObserve(selectedLineRepositoryObserver.line) { selectedLine ->
+        return selectedLineRepositoryObserver.line.flatMapObserve { selectedLine ->
             val input = when (query) {
                 is DataState.None -> when (selectedLine) {
                     is SelectedLineModel.All -> GetContactsInput.All(1)
@@ -60,17 +60,14 @@ class ComposeRepository @Inject constructor(
                 }
             }
             val contactsFlow = contactsRepository.getContacts(input)
-            flatMapObserve(contactsFlow) { contacts ->
-                associate(
-                    burnersRepository.getBurners().map {
-                        // Only burners that at least one matched contact belongs to are kept.
-                        it.filter { burner ->
-                            contacts.any { contact -> contact.burnerIds.contains(burner.id) }
-                        }
-                    },
-                    contacts
-                )
-            }.map { GetContactsSearchResult(query, GetContactsResult(it.second, it.first())) }
+            contactsFlow.flatMapObserve { contacts ->
+                burnersRepository.getBurners().map {
+                    // Only burners that at least one matched contact belongs to are kept.
+                    it.filter { burner ->
+                        contacts.any { contact -> contact.burnerIds.contains(burner.id) }
+                    }
+                }.associate(contacts)
+            }.map { GetContactsSearchResult(query, GetContactsResult(it.second, it.first)) }
         }
     }
 
@@ -91,13 +88,13 @@ class ComposeRepository @Inject constructor(
         // SMS is used only when there is no attachment; a missing body then becomes empty text.
         // Any attachment switches to MMS, with the text optional.
         val sendFlow = if (attachment == null) {
-            sendSms(trackingId.value, contactId, MessageText(body ?: ""))
+            sendSms(trackingId.value, contactId.value, body ?: "")
         } else {
             val parsedUri = Uri.parse(attachment)
             sendMms(
                 trackingId.value,
-                contactId,
-                body?.let { MessageText(it) },
+                contactId.value,
+                body.orEmpty(),
                 nonEmptyListOf(
                     if (parsedUri.scheme == null) Uri.fromFile(File(attachment)) else parsedUri
                 )

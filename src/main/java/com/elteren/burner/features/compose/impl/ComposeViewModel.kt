@@ -63,7 +63,7 @@ class ComposeViewModel(
      * Loading is set when collection starts and Loaded on every emission, so `state` only changes
      * while contacts or lineColor are being collected through this shared flow.
      */
-    private val dataModel = interactor.getDataModel(burnerId)
+    private val dataModel = interactor.getDataModel(BurnerId(burnerId))
         .onStart { state.value = ContentState.Loading() }
         .onEach { state.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)
