@@ -17,6 +17,7 @@ import com.elteren.burner.features.contacts.lineselector.core.models.ContactLine
 import com.elteren.burner.features.infra.state.ContentState
 import com.elteren.burner.features.infra.state.DataState
 import com.elteren.burner.features.infra.state.utils.asData
+import com.elteren.burner.features.infra.state.utils.map
 import com.elteren.burner.features.infra.state.utils.orNone
 import com.elteren.burner.features.infra.state.utils.onLoaded
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
@@ -71,9 +72,11 @@ class MutableContactDetailsInteractor @Inject constructor(
             .map { result ->
                 GetMutableContactResultToMutableContactDetailsDataModelMapper.Input(
                     result,
-                    contactLineSelectionToInitialSelectedLines.map(
-                        ContactLineSelectionToInitialSelectedLinesMapper.Input(contactSelectedLines.value)
-                    )
+                    contactSelectedLines.map { selection ->
+                        contactLineSelectionToInitialSelectedLines.map(
+                            ContactLineSelectionToInitialSelectedLinesMapper.Input(result, selection)
+                        ).map { it.burners }
+                    }
                 )
             }
             .map(getMutableContactResultToEditContactDataModel)
@@ -128,7 +131,7 @@ class MutableContactDetailsInteractor @Inject constructor(
                     // Saving the image runs in a launched job, so setImage returns before the new
                     // image is stored. A save() started right after may still read the previous
                     // image.
-                    dataModel.input.image.value = DataState.Data(fileUtility.saveImage(action))
+                    MutableContactDetailsInteractorSetImage(action, this@MutableContactDetailsInteractor, dataModel)(this)
                 }
             },
             { onError.tryEmit(Error.SetImage.Unspecified(action)) }
@@ -195,7 +198,7 @@ class MutableContactDetailsInteractor @Inject constructor(
             // The repository result is passed through to the caller as it is. A failure is also
             // reported on onError.
             repository.save(contactInput)
-                .doOnSuccess { continuation.resume(Result.Success(it)) }
+                .doOnSuccess { continuation.resume(Result.Success(Unit)) }
                 .doOnFailure {
                     onError.emit(Error.ServerError.Saving())
                     continuation.resume(Result.Failure(it))
