@@ -42,14 +42,14 @@ internal object ComposableSingletonsDevToolsScreen {
      */
     internal val lambda_1321975369: @Composable LazyItemScope.() -> Unit = {
         HeaderSetting(
-            text = stringResource(R.string.dev_tools_server_environment_header),
+            title = stringResource(R.string.dev_tools_server_environment_header),
             modifier = Modifier.instrumentedDatadog("HeaderSetting"),
         )
     }
 
     internal val lambda_1742094314: @Composable LazyItemScope.() -> Unit = {
         HeaderSetting(
-            text = stringResource(R.string.dev_tools_levers_header),
+            title = stringResource(R.string.dev_tools_levers_header),
             modifier = Modifier.instrumentedDatadog("HeaderSetting"),
         )
     }

@@ -46,6 +46,8 @@ import com.elteren.burner.features.dev.tools.ui.models.EnvironmentUiState
 import com.elteren.burner.features.dev.tools.ui.models.LeversUiState
 import com.elteren.burner.features.dev.tools.ui.models.UserUiState
 import com.elteren.burner.features.settings.common.composables.HeaderSetting
+import com.elteren.burner.features.settings.common.composables.RadioSetting
+import com.elteren.burner.features.settings.common.composables.SwitchSetting
 import com.elteren.burner.infra.levers.domain.model.Lever
 import com.elteren.burner.infra.network.domain.models.ServerEnvironment
 
@@ -155,11 +157,12 @@ private fun DevToolsScreenContent(
 
                     val environments = environmentUiState.serverEnvironments
                     items(environments) { environment ->
-                        UtilityRow(
-                            environment.label,
-                            environment == environmentUiState.currentServerEnvironment,
+                        RadioSetting(
+                            title = environment.name,
+                            subtitle = environment.url,
+                            isSelected = environment == environmentUiState.selectedEnvironment,
                             onClick = {
-                                if (environment != environmentUiState.currentServerEnvironment) {
+                                if (environment != environmentUiState.selectedEnvironment) {
                                     // showSnackbar suspends and click handlers cannot, so the work
                                     // runs in the composition-bound scope. If this screen leaves
                                     // composition, the pending steps are cancelled.
@@ -176,8 +179,7 @@ private fun DevToolsScreenContent(
                                         onSelectEnvironmentComplete()
                                     }
                                 }
-                            },
-                            horizontalPadding = 16.dp
+                            }
                         )
                     }
                 }
@@ -197,11 +199,11 @@ private fun DevToolsScreenContent(
                 // The click passes the negation of the value currently shown. The row only changes
                 // once a new LeversUiState arrives with the updated flag.
                 items(levers) { lever ->
-                    UtilityRow(
-                        lever.name,
-                        lever.isActive,
-                        onClick = {
-                            onLeverCheckedChanged(lever.lever, !lever.isActive)
+                    SwitchSetting(
+                        title = lever.lever.name,
+                        checked = lever.value,
+                        onCheckedChanged = {
+                            onLeverCheckedChanged(lever.lever, !lever.value)
                         }
                     )
                 }
@@ -318,10 +320,10 @@ private fun UserSection(user: User) {
     val userId = user.id
     HeaderSetting(
         title = "User Id",
-        infoText = userId,
+        subtitle = userId.value,
         modifier = Modifier.combinedClickable(
             onClick = { /* no-op */ },
-            onLongClick = { clipboardManager.setText(AnnotatedString(userId)) },
+            onLongClick = { clipboardManager.setText(AnnotatedString(userId.value)) },
         )
     )
 }
@@ -350,14 +352,14 @@ fun PreviewDevToolsScreen(
     // environment is supplied.
     val environmentUiState = EnvironmentUiState.Success(
         serverEnvironments = ServerEnvironment.values().toList(),
-        currentServerEnvironment = ServerEnvironment.Qa1,
+        selectedEnvironment = ServerEnvironment.Qa1,
         isUserLoggedIn = true
     )
 
     val leversUiState = LeversUiState.Success(
         listOf(
-            LeverViewModel(lever = TestBogusFeatureLever, isActive = false),
-            LeverViewModel(lever = TestRadFeatureLever, isActive = true)
+            LeverViewModel(lever = TestBogusFeatureLever, value = false),
+            LeverViewModel(lever = TestRadFeatureLever, value = true)
         )
     )
 

@@ -31,7 +31,7 @@ class EnvironmentItem(
 
         // Keyed on the ordinal, so a row whose index now holds another environment gets a new
         // callback.
-        val clickCallback = remember(
+        val clickCallback: () -> Unit = remember(
             onEnvironmentClick,
             environment.ordinal,
             coroutineScope,
@@ -58,8 +58,8 @@ class EnvironmentItem(
             }
         }
         RadioSetting(
-            text = name,
-            subText = environmentUrl,
+            title = name,
+            subtitle = environmentUrl,
             isSelected = isSelectable,
             onClick = clickCallback
         )

@@ -27,9 +27,9 @@ class LeverItem(
             }
         }
         SwitchSetting(
-            text = name,
+            title = name,
             checked = checked,
-            onCheckedChange = callback
+            onCheckedChanged = callback
         )
     }
 }
