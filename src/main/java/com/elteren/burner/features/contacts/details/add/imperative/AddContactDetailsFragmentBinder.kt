@@ -289,9 +289,9 @@ class AddContactDetailsFragmentBinder(
                         // load looks the same as the empty state.
                         imageLoader.load(
                             source = ImageLoader.Source.determine(imageState.data),
-                            target = binding.image,
-                            placeHolder = R.drawable.ic_person_circle,
-                            errorDrawable = R.drawable.ic_person_circle
+                            imageView = binding.image,
+                            placeholderImage = R.drawable.ic_person_circle,
+                            errorImage = R.drawable.ic_person_circle
                         )
                         binding.imageCover.setVisible(true)
                         context.isNotNull {

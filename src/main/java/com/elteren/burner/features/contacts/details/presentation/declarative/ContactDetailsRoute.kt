@@ -49,9 +49,9 @@ fun ContactDetailsRoute(
             .then(modifier.testTag("ContactDetailsScreen")),
         topBar = {
             ContactDetailsTopBar(
-                navigateUp = { currentNavigateUp() },
-                navigateToEditContact = { currentNavigateToEditContact(viewModel.contactId) },
-                showEdit = canEdit,
+                onNavigateUpClick = { currentNavigateUp() },
+                onEditClick = { currentNavigateToEditContact(viewModel.contactId) },
+                canEdit = canEdit,
                 modifier = Modifier.instrumentedDatadog("ContactDetailsTopBar")
             )
         }

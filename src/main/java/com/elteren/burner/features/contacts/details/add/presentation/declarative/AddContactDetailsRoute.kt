@@ -51,7 +51,7 @@ fun AddContactDetailsRoute(
     // across recompositions.
     val actions = remember(viewModel) {
         AddContactDetailsScreen.Actions(
-            onSubscriptionBurnerClick = viewModel::onLineClick,
+            onLineClick = viewModel::onLineClick,
             onSave = viewModel::onSaveClick,
         )
     }
@@ -62,8 +62,8 @@ fun AddContactDetailsRoute(
             .then(modifier),
         topBar = {
             AddContactDetailsTopBar(
-                onNavigateBack = { currentNavigateBack() },
-                onSave = actions.onSave,
+                onNavigateUpClick = { currentNavigateBack() },
+                onSaveClick = actions.onSave,
                 modifier = Modifier.instrumentedDatadog("AddContactDetailsTopBar"),
             )
         },
@@ -73,7 +73,7 @@ fun AddContactDetailsRoute(
                 modifier = Modifier
                     .instrumentedDatadog("AddContactDetailsScreen")
                     .then(Modifier.padding(padding)),
-                viewModel = viewModel,
+                model = viewModel,
             )
         }
     )
