@@ -39,9 +39,9 @@ fun ContactsSearchRoute(
     // actions.
     val actions = remember(viewModel) {
         ContactsSearchScreen.Actions(
-            onContactClicked = { contactId -> currentNavigateToContactDetails(contactId) },
-            onContactsPermissionStatusChange = { viewModel.onPermissionStatusChange(it) },
-            switchToDialNumber = { burnerId, phoneNumber -> currentNavigateToDialer(burnerId, phoneNumber) },
+            onContactDetailsClick = { contactId -> currentNavigateToContactDetails(contactId) },
+            onPermissionStatusChange = { viewModel.onPermissionStatusChange(it) },
+            onProvideContactToDialerClick = { burnerId, phoneNumber -> currentNavigateToDialer(burnerId, phoneNumber) },
         )
     }
 

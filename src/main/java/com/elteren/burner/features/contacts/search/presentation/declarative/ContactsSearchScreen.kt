@@ -88,7 +88,7 @@ fun ContactsSearchScreen(
                 dependenciesViewModel.imageLoader,
                 dependenciesViewModel.isOneNumberFlow,
                 lifecycleOwner.lifecycleScope,
-                onContactDetailsClick = { contactId, contactPhoneNumber ->
+                onContactClick = { contactId, contactPhoneNumber ->
                     dependenciesViewModel.burnerId
                         ?.let { burnerId ->
                             if (dependenciesViewModel.isDialerRequest) {
