@@ -12,6 +12,7 @@ import com.elteren.burner.domain.burner.onenumber.IsOneNumberFlow
 import com.elteren.burner.features.contacts.ContactsContract
 import com.elteren.burner.features.contacts.R
 import com.elteren.burner.features.contacts.common.ContactsAdapter
+import com.elteren.burner.features.contacts.impl.ContactsViewModel
 import com.elteren.burner.features.contacts.databinding.FragmentContactsBinding
 import com.elteren.burner.features.contacts.models.ContactViewModel
 import com.elteren.burner.features.infra.auth.qualifiers.RequiresAuthentication
@@ -47,7 +48,7 @@ abstract class ContactsFragment : Fragment() {
      * The factory is read only when the view model is first used, so a subclass's viewModelFactory
      * must be ready by then.
      */
-    private val viewModel: ContactsContract.ViewModel by viewModels { viewModelFactory }
+    private val viewModel: ContactsContract.ViewModel by viewModels<ContactsViewModel> { viewModelFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,
