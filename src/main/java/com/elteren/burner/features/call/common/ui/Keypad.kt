@@ -65,7 +65,7 @@ class Keypad(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(c
   }
 
   fun setButtonColor(color: Int): Boolean {
-    val heightDp = pxToDp(context.resources.displayMetrics.heightPixels)
+    val heightDp = context.resources.displayMetrics.heightPixels.pxToDp()
     // Buttons are tinted only on tall screens; the return value tells the caller whether the tint
     // was applied.
     return if (heightDp > EXPANDED_MODE_HEIGHT_THRESHOLD_DP) {
