@@ -225,7 +225,7 @@ private class DialerFragmentBinder(
         }
     }
 
-    private fun setupRemoteHandle(phoneNumberValidity: DialerContract.PhoneNumberValidity) {
+    private fun setupRemoteHandle(phoneNumberValidity: DialerContract.PhoneNumberValidity?) {
         with(binding.keypadHandle) {
             when (phoneNumberValidity) {
                 is DialerContract.PhoneNumberValidity.Invalid -> hideRemoteHandle()
@@ -240,6 +240,8 @@ private class DialerFragmentBinder(
                     contactName.visibility = View.INVISIBLE
                     addContactButton.visibility = View.VISIBLE
                 }
+
+                null -> Unit
             }
         }
     }
@@ -281,6 +283,8 @@ private class DialerFragmentBinder(
                 is DialerContract.Error.Permissions -> {
                     showErrorDialog(context.getString(R.string.permission_record_audio_denied))
                 }
+
+                null -> Unit
             }
         }
     }

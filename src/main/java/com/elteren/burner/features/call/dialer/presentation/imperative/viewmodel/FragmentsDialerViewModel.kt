@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import co.elteren.burner.features.common.presentation.Effect
 import co.elteren.burner.features.common.presentation.util.PhoneUtil
 
+import com.elteren.burner.core.model.E164PhoneNumber
 import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.core.ui.model.ColorResource
 import com.elteren.burner.features.call.dialer.domain.AddContactNavigationEvent
@@ -110,8 +111,8 @@ class FragmentsDialerViewModel(
      * Observers are notified only when the validity value actually changes, not on every
      * recomputation.
      */
-    override val phoneNumberValidity: LiveData<DialerContract.PhoneNumberValidity> =
-        interactor.phoneNumberValidity.asLiveData(viewModelScope)
+    override val phoneNumberValidity: LiveData<DialerContract.PhoneNumberValidity?> =
+        interactor.phoneNumberValidity.asLiveData<DialerContract.PhoneNumberValidity?>(viewModelScope)
 
     /**
      * These collectors run for the ViewModel's whole lifetime, so errors and placed calls reach
@@ -192,11 +193,11 @@ class FragmentsDialerViewModel(
      * The interactor receives the number as passed in, while the UI receives the US national
      * format of the same number.
      */
-    override fun onContactSelect(phoneNumber: String) {
-        onPhoneNumberChange(phoneNumber)
+    override fun onContactSelect(phoneNumber: E164PhoneNumber) {
+        onPhoneNumberChange(phoneNumber.value)
         // Pre-select the chosen number in national format
         _preSelectedPhoneNumber.value = phoneUtil.toNationalFormat(
-            phoneNumber,
+            phoneNumber.value,
             Locale.US.country
         )
     }
