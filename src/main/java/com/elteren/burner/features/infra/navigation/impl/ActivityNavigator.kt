@@ -2,6 +2,8 @@ package com.elteren.burner.features.infra.navigation.impl
 
 import androidx.navigation.NavDirections
 import com.elteren.burner.features.infra.navigation.Navigator
+import com.elteren.burner.features.infra.navigation.Navigator.BackPressBehavior
+import com.elteren.burner.features.infra.navigation.Navigator.BackPressSource
 import com.elteren.burner.features.infra.navigation.models.DestinationChange
 import com.elteren.burner.features.infra.navigation.util.goBackUser
 import kotlinx.coroutines.CoroutineScope

@@ -41,7 +41,7 @@ open class FeatureGroupNavigator<T : FeatureGroup>(
     scope,
     navControllerProvider,
     onExit,
-    onBackStackEmpty
+    onBackStackEmpty = onBackStackEmpty
   )
 
   init {
