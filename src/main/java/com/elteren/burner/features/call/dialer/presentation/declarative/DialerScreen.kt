@@ -139,11 +139,10 @@ fun DialerScreen(
         factory = { inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
             FragmentDialerBinding.inflate(inflater, parent, attachToParent).also { binding ->
                 onBindingReady(binding)
-                bind(
-                    binding = binding,
-                    lifecycleOwner = lifecycleOwner,
+                binding.bind(
+                    viewLifecycleOwner = lifecycleOwner,
                     viewModel = viewModel,
-                    onPlaceCall = {
+                    onCallClicked = {
                         if (recordAudioPermissionState.status.isGranted) {
                             viewModel.onCallWithGrantedPermissionsClicked()
                         } else {
