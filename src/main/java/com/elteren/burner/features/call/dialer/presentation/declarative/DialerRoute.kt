@@ -47,10 +47,10 @@ fun DialerRoute(
     val actions =
         remember(model) {
             DialerScreen.Actions(
-                navigateToActiveCall = { burnerId -> currentNavigateToActiveCall(burnerId) },
-                navigateToAddContact = { burnerId, number -> currentNavigateToAddContact(burnerId, number) },
-                navigateToSearchContacts = { burnerId -> currentNavigateToSearchContacts(burnerId) },
-                navigateToLinkPhone = { burnerId -> currentNavigateToLinkPhoneNumber(burnerId) },
+                onActiveCallClick = { burnerId -> currentNavigateToActiveCall(burnerId) },
+                onAddContactClick = { burnerId, number -> currentNavigateToAddContact(burnerId, number) },
+                onContactsSearchClick = { burnerId -> currentNavigateToSearchContacts(burnerId) },
+                onLinkPhoneNumberRequiredClick = { burnerId -> currentNavigateToLinkPhoneNumber(burnerId) },
             )
         }
 
@@ -64,17 +64,17 @@ fun DialerRoute(
             modifier = modifier.testTag("DialerScreen"),
             topBar = {
                 DialerTopBar(
-                    firstName = state.name,
-                    number = state.number,
-                    colorResId = state.colorResId,
+                    burnerName = state.name,
+                    burnerNumber = state.number,
+                    colorResId = state.colorResId.value,
                     textColorInt = state.textColorInt,
-                    navigateUp = { currentNavigateUp() },
+                    onNavigateUpClick = { currentNavigateUp() },
                 )
             },
         ) { padding ->
             DialerScreen(
                 actions = actions,
-                flipKeypad = true,
+                useComposeNavigation = true,
                 modifier = Modifier.padding(padding),
             )
         }
