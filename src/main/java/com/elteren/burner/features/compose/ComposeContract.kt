@@ -66,7 +66,7 @@ interface ComposeContract {
      * Interactor's send takes a built MessageSendAction.New and suspends, so this call must wrap
      * the text and file into that action inside a coroutine.
      */
-    fun onSendClick(text: String, fileUri: Uri)
+    fun onSendClick(text: String, fileUri: Uri?)
     fun onInvalidAttachmentErrorShown()
   }
 
@@ -76,7 +76,7 @@ interface ComposeContract {
     /**
      * Emissions may be null, so collectors must handle a missing data model.
      */
-    fun getDataModel(burnerId: BurnerId): Flow<DataModel?>
+    fun getDataModel(burnerId: BurnerId): Flow<DataModel>
     fun onViewMmsAttachmentClicked(mmsAttachment: MmsAttachment.Pending)
     /**
      * Unlike Router, these calls take no BurnerId, so the interactor must supply it itself.
@@ -144,6 +144,6 @@ interface ComposeContract {
 
   interface DataModel {
     val contacts: List<ContactSearchDataModel>
-    val lineColor: ColorResource
+    val lineColor: Int
   }
 }
