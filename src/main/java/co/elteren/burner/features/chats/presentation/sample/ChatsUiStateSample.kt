@@ -29,49 +29,36 @@ internal object ChatsUiStateSample {
    */
   val burner = BurnerUiModel(
     color = BurnerColor.MINT,
-    burnerId = BurnerId("afa920f6-1858-400c-8ffe-5a7dfce1deb5"),
-    burnerHandle = TextUiModel("Primary Number"),
-    phoneNumber = TextUiModel(text = "+15555550100"),
-    timeUntilBurned = null
+    id = BurnerId("afa920f6-1858-400c-8ffe-5a7dfce1deb5"),
+    name = TextUiModel("Primary Number"),
+    phoneNumber = TextUiModel("+15555550100"),
   )
 
   val chatItem = ChatItemUiModel(
     burnerColor = BurnerColor.MINT,
     burnerId = BurnerId("afa920f6-1858-400c-8ffe-5a7dfce1deb5"),
-    burnerHandle = TextUiModel("Primary Number"),
+    burnerName = TextUiModel("Primary Number"),
     conversationId = ConversationId("+13101234567"),
-    conversationName = TextUiModel("Supercalifragilisticexpialidocious"),
-    lastMessageId = MessageId("d9f182d2-70a7-4123-9872-b57e6f398123"),
-    lastMessageText = TextUiModel(
+    contactName = TextUiModel("Supercalifragilisticexpialidocious"),
+    id = MessageId("d9f182d2-70a7-4123-9872-b57e6f398123"),
+    messagePreview = TextUiModel(
       "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
         "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua."
     ),
-    lastMessageIsSeen = true,
-    lastMessagePhoneNumber = E164PhoneNumber("+13101234567"),
-    lastMessageTimestamp = TextUiModel("Yesterday"),
-    unreadMessageCount = TextUiModel("9+"),
-    imageUrl = null
+    muted = false,
+    phoneNumber = E164PhoneNumber("+13101234567"),
+    timeStamp = TextUiModel("Yesterday"),
+    unreadCount = TextUiModel("9+"),
   )
 
   /**
    * Holds one burner and one chat. All dialogs are dismissed, all effects are empty and all flags
    * are false.
    */
-  val baseState = ChatsUiState(
+  val baseState = ChatsUiState.initial.copy(
     burners = persistentListOf(burner),
-    chatActionDialogState = ChatActionDialogState.Dismissed,
-    metadataState = ChatsMetadataState.Data(persistentListOf(chatItem)),
-    deleteAllChatsDialogState = DeleteAllChatsDialogState.Dismissed,
-    effect = Effect.empty(),
+    chatsMetadataState = ChatsMetadataState.Data(persistentListOf(chatItem)),
     expirationBannerMetadataState = ExpirationBannerMetadataState.NotExpiring,
-    hasUnreadMessageNotificationBeenDisplayed = false,
-    hasShortCodesBeenUpdated = false,
-    lastDialedChat = null,
-    shouldDisplayRatingsPrompt = false,
-    effectMarkChatsAsRead = Effect.empty(),
-    effectMarkChatsAsUnread = Effect.empty(),
-    spamChatsState = SpamChatsState(),
-    isImportContactsViewVisible = false,
-    showNewMessageWidget = false
+    showExpirationBanner = false,
   )
 }

@@ -68,7 +68,10 @@ import co.elteren.burner.features.common.presentation.theme.BurnerIcons
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.common.presentation.theme.burnerColorScheme
 import co.elteren.burner.features.common.presentation.theme.surfaceDark
-import io.mockk.mockk
+import co.elteren.burner.features.chats.presentation.model.SpamChatsState
+import co.elteren.burner.features.chats.presentation.sample.ChatsUiStateSample
+import co.elteren.burner.features.common.presentation.model.TextUiModel
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
 /**
@@ -237,8 +240,8 @@ fun ChatsScreen(
 
     // This drives the shared searchBarState from the UI state. It is keyed on the boolean, so it
     // runs only when search turns on or off, not on every query change.
-    LaunchedEffect(searchState.isSearchActive()) {
-        if (searchState.isSearchActive()) {
+    LaunchedEffect(searchState.isSearchActive) {
+        if (searchState.isSearchActive) {
             searchBarState.animateToExpanded()
         } else {
             searchBarState.animateToCollapsed()
@@ -252,7 +255,7 @@ fun ChatsScreen(
     LaunchedEffect(searchBarState.currentValue) {
         if (
             searchBarState.currentValue == SearchBarValue.Collapsed &&
-                searchState.isSearchActive()
+                searchState.isSearchActive
         ) {
             searchActions.onExitSearch()
         }
@@ -277,7 +280,7 @@ fun ChatsScreen(
                 ChatsTopAppBar(
                     actions = actions,
                     state = state,
-                    onSearchIconClick = searchActions.onSearchIconClick,
+                    onSearchClick = searchActions.onSearchIconClick,
                 )
             },
             snackbarHost = {
@@ -322,16 +325,16 @@ fun ChatsScreen(
                     EnableExpirationBannerExperience(
                         actions =
                             EnableExpirationBannerExperience.Actions(
-                                onDismissExpirationBannerClicked = actions.onDismissExpirationBannerClicked,
-                                onExpirationBannerViewed = actions.onExpirationBannerViewed,
-                                onExtendMultipleBurnersClicked = {
+                                onDismissExpirationBannerClick = actions.onDismissExpirationBannerClicked,
+                                onExpirationBannerView = actions.onExpirationBannerViewed,
+                                onExtendMultipleBurnersClick = {
                                     actions.onExtendMultipleBurnersClicked()
                                 },
-                                onExtendSingleBurnerClicked = actions.onExtendSingleBurnerClicked,
-                                onResubscribeCtaClicked = actions.onResubscribeCtaClicked,
-                                onUpdateCtaClicked = actions.onUpdateCtaClicked,
+                                onExtendSingleBurnerClick = actions.onExtendSingleBurnerClicked,
+                                onResubscribeCtaClick = actions.onResubscribeCtaClicked,
+                                onUpdateCtaClick = actions.onUpdateCtaClicked,
                             ),
-                        expirationBannerState = state.expirationBannerMetadataState,
+                        metadataState = state.expirationBannerMetadataState,
                         showExpirationBanner = state.showExpirationBanner,
                         modifier =
                             Modifier
@@ -340,7 +343,7 @@ fun ChatsScreen(
 
                     // The spam info banner appears only while the spam filter is active. It sits
                     // below the expiration banner and above the list.
-                    if (state.isSpamFilterActive()) {
+                    if (state.isSpamFilterActive) {
                         SpamInfoBanner()
                     }
 
@@ -400,15 +403,15 @@ fun ChatsScreen(
                                 ChatsContent(
                                     actions = actions,
                                     chatActionDialogState = state.chatActionDialogState,
-                                    scrollState = scrollState,
-                                    chatsMetadataState = chatsMetadataState,
-                                    lastActiveBurnerId = selectedBurnerInternal?.id,
+                                    lazyListState = scrollState,
+                                    metadataState = chatsMetadataState,
+                                    selectedBurner = selectedBurnerInternal?.id,
                                 )
                             }
                             // An empty list shows a different empty state depending on whether the
                             // spam filter is active.
                             ChatsMetadataState.Empty -> {
-                                if (state.isSpamFilterActive()) {
+                                if (state.isSpamFilterActive) {
                                     SpamEmptyState()
                                 } else {
                                     ChatsEmptyState()
@@ -421,7 +424,7 @@ fun ChatsScreen(
                             // the navigation as coming from the inbox empty state.
                             ChatsMetadataState.NoBurners -> {
                                 ChatsNoBurnersState(
-                                    onNavigateToSelectBurnerType = {
+                                    onCtaClick = {
                                         actions.navigateToSelectBurnerType(
                                             AnalyticsEventSource.InboxEmptyState,
                                         )
@@ -464,7 +467,7 @@ fun ChatsScreen(
             }
         }
         // Search layer, drawn above the Scaffold
-        if (searchState.isSearchActive()) {
+        if (searchState.isSearchActive) {
             // The search bar shares searchBarState with the two effects above, so expand and
             // collapse stay in step with searchState.
             SearchMessagesSearchBar(
@@ -639,71 +642,14 @@ private fun SearchMessagesSearchBar(
 fun PreviewChatsScreen() {
     BurnerTheme {
         ChatsScreen(
-            actions =
-                ChatsScreen.Actions(
-                    onChatsViewed = {},
-                    onTrackMixpanelEventInbox = {},
-                    onLaunchAppReview = {},
-                    onExpirationBannerViewed = {},
-                    onDismissExpirationBannerClicked = {},
-                    onExtendMultipleBurnersClicked = {},
-                    onExtendSingleBurnerClicked = { _, _ -> },
-                    onResubscribeCtaClicked = {},
-                    onUpdateCtaClicked = {},
-                    navigateToSettings = {},
-                    navigateToConversation = { _, _ ->
-                    },
-                    navigateToConversationList = {},
-                    navigateToOnBoardingInfoWithSearchBurner = { _ -> },
-                    navigateToWinbackPaywall = {},
-                    navigateToNotificationPermission = { _ -> },
-                    onMarkAsRead = { _, _ ->
-                    },
-                    onMarkAsNotSpam = { _, _, _ ->
-                        Pair(0, listOf())
-                    },
-                    onActionNotifyRead = {},
-                    onActionNotifyDelivered = {},
-                    onChatClicked = { _, _ -> },
-                    onRetrySearch = {},
-                    onChatLongClicked = { _, _, _ -> },
-                    onSelectCustomizationChild = {},
-                    onDeleteAllChatsFilterClicked = {},
-                    onAllChatsFilterClicked = {},
-                    onSpamFilterClicked = {},
-                    onDismissError = {},
-                    onDeleteChatClicked = { _, _, _, _ ->
-                    },
-                    onConfirmDeleteAllChats = { _ -> },
-                    onDismissDeleteAllChatsDialog = {},
-                    onDeleteAllSpamChatsFilterClicked = {},
-                    onConfirmDeleteAllSpamChats = {},
-                    onConversationsClicked = { _, _, _, _, _ ->
-                    },
-                    onRefreshChats = {},
-                    onScreenVisible = {},
-                ),
+            actions = ChatsScreen.Actions.empty,
             state =
-                ChatsUiState(
-                    selectedBurner =
-                        BurnerUiModel(
-                            id = BurnerId("id"),
-                            transportType = TransportType.PHONE,
-                            address = "address",
-                            color = "red",
-                            name = "test",
-                            emoji = "burner",
-                            photoUrl = null,
-                            expirationEpochTimeInSeconds = 0L,
-                            isCallForwarded = false,
-                        ),
-                    chatsMetadataState =
-                        ChatsMetadataState.Data(
-                            listOf(),
-                        ),
+                ChatsUiStateSample.baseState.copy(
+                    selectedBurner = ChatsUiStateSample.burner.copy(color = co.elteren.burner.features.common.presentation.theme.BurnerColor.RASPBERRY),
+                    chatsMetadataState = ChatsMetadataState.Data(persistentListOf()),
                 ),
-            searchActions = mockk(),
-            searchState = SearchUiState(),
+            searchActions = SearchMessagesContent.Actions.empty,
+            searchState = SearchUiState.initial,
         )
     }
 }
@@ -717,111 +663,36 @@ fun PreviewChatsScreen() {
 fun PreviewChatsScreenSpamWithData() {
     BurnerTheme {
         ChatsScreen(
-            actions =
-                ChatsScreen.Actions(
-                    onChatsViewed = {},
-                    onTrackMixpanelEventInbox = {},
-                    onLaunchAppReview = {},
-                    onExpirationBannerViewed = {},
-                    onDismissExpirationBannerClicked = {},
-                    onExtendMultipleBurnersClicked = {},
-                    onExtendSingleBurnerClicked = { _, _ -> },
-                    onResubscribeCtaClicked = {},
-                    onUpdateCtaClicked = {},
-                    navigateToSettings = {},
-                    navigateToConversation = { _, _ -> },
-                    navigateToConversationList = {},
-                    navigateToOnBoardingInfoWithSearchBurner = { _ -> },
-                    navigateToWinbackPaywall = {},
-                    navigateToNotificationPermission = { _ -> },
-                    onMarkAsRead = { _, _ -> },
-                    onMarkAsNotSpam = { _, _, _ -> Pair(0, listOf()) },
-                    onActionNotifyRead = {},
-                    onActionNotifyDelivered = {},
-                    onChatClicked = { _, _ -> },
-                    onRetrySearch = {},
-                    onChatLongClicked = { _, _, _ -> },
-                    onSelectCustomizationChild = {},
-                    onDeleteAllChatsFilterClicked = {},
-                    onAllChatsFilterClicked = {},
-                    onSpamFilterClicked = {},
-                    onDismissError = {},
-                    onDeleteChatClicked = { _, _, _, _ -> },
-                    onConfirmDeleteAllChats = { _ -> },
-                    onDismissDeleteAllChatsDialog = {},
-                    onDeleteAllSpamChatsFilterClicked = {},
-                    onConfirmDeleteAllSpamChats = {},
-                    onConversationsClicked = { _, _, _, _, _ -> },
-                    onRefreshChats = {},
-                    onScreenVisible = {},
-                ),
+            actions = ChatsScreen.Actions.empty,
             state =
-                ChatsUiState(
-                    selectedBurner =
-                        BurnerUiModel(
-                            id = BurnerId("id"),
-                            transportType = TransportType.PHONE,
-                            address = "address",
-                            color = "red",
-                            name = "test",
-                            emoji = "burner",
-                            photoUrl = null,
-                            expirationEpochTimeInSeconds = 0L,
-                            isCallForwarded = false,
-                        ),
-                    chatsMetadataState = ChatsMetadataState.Data(listOf()),
-                    spamChatsState =
-                        SpamChatsState(
-                            chatsMetadataState =
-                                ChatsMetadataState.Data(
-                                    listOf(
-                                        Chat(
-                                            id = "1",
-                                            type = TransportType.PHONE,
-                                            lastMessage = "Great!",
-                                            lastMessageUpdate = "2024-11-01",
-                                            recipientId = "123-456-7890",
-                                            color = "blue",
-                                            isRead = true,
-                                            isSpam = true,
-                                            status = ChatStatus.RECEIVED,
-                                            contact =
-                                                Contact(
-                                                    id = 1,
-                                                    name = "Unknown Sender",
-                                                    phoneNumber = "123-456-7890",
-                                                    emailAddress = null,
-                                                    emoji = "burner",
-                                                    region = "US",
-                                                ),
-                                        ),
-                                        Chat(
-                                            id = "2",
-                                            type = TransportType.PHONE,
-                                            lastMessage = "Great!",
-                                            lastMessageUpdate = "2024-11-01",
-                                            recipientId = "456-789-1234",
-                                            color = "red",
-                                            isRead = false,
-                                            isSpam = true,
-                                            status = ChatStatus.RECEIVED,
-                                            contact =
-                                                Contact(
-                                                    id = 1,
-                                                    name = "Suspicious Caller",
-                                                    phoneNumber = "456-789-1234",
-                                                    emailAddress = null,
-                                                    emoji = "burner",
-                                                    region = "US",
-                                                ),
-                                        ),
-                                    ),
+                ChatsUiStateSample.baseState.copy(
+                    selectedBurner = ChatsUiStateSample.burner.copy(color = co.elteren.burner.features.common.presentation.theme.BurnerColor.RASPBERRY),
+                    chatsMetadataState = ChatsMetadataState.Data(persistentListOf()),
+                    spamChatsState = SpamChatsState(chatsMetadataState = 
+                        ChatsMetadataState.Data(
+                            persistentListOf(
+                                ChatsUiStateSample.chatItem.copy(
+                                    id = MessageId("1"),
+                                    contactName = TextUiModel("Unknown Sender"),
+                                    messagePreview = TextUiModel("Great!"),
+                                    phoneNumber = E164PhoneNumber("+11234567890"),
+                                    burnerColor = co.elteren.burner.features.common.presentation.theme.BurnerColor.BLUEBERRY,
+                                    unreadCount = null,
                                 ),
-                        ),
-                    selectedFilterNavigationTab = FilterNavigationTab.SPAM,
+                                ChatsUiStateSample.chatItem.copy(
+                                    id = MessageId("2"),
+                                    contactName = TextUiModel("Suspicious Caller"),
+                                    messagePreview = TextUiModel("Great!"),
+                                    phoneNumber = E164PhoneNumber("+14567891234"),
+                                    burnerColor = co.elteren.burner.features.common.presentation.theme.BurnerColor.RASPBERRY,
+                                    unreadCount = TextUiModel("1"),
+                                ),
+                            ),
+                        )),
+                    isSpamFilterActive = true,
                 ),
-            searchActions = mockk(),
-            searchState = SearchUiState(),
+            searchActions = SearchMessagesContent.Actions.empty,
+            searchState = SearchUiState.initial,
         )
     }
 }
@@ -834,67 +705,16 @@ fun PreviewChatsScreenSpamWithData() {
 fun PreviewChatsScreenSpamEmpty() {
     BurnerTheme {
         ChatsScreen(
-            actions =
-                ChatsScreen.Actions(
-                    onChatsViewed = {},
-                    onTrackMixpanelEventInbox = {},
-                    onLaunchAppReview = {},
-                    onExpirationBannerViewed = {},
-                    onDismissExpirationBannerClicked = {},
-                    onExtendMultipleBurnersClicked = {},
-                    onExtendSingleBurnerClicked = { _, _ -> },
-                    onResubscribeCtaClicked = {},
-                    onUpdateCtaClicked = {},
-                    navigateToSettings = {},
-                    navigateToConversation = { _, _ -> },
-                    navigateToConversationList = {},
-                    navigateToOnBoardingInfoWithSearchBurner = { _ -> },
-                    navigateToWinbackPaywall = {},
-                    navigateToNotificationPermission = { _ -> },
-                    onMarkAsRead = { _, _ -> },
-                    onMarkAsNotSpam = { _, _, _ -> Pair(0, listOf()) },
-                    onActionNotifyRead = {},
-                    onActionNotifyDelivered = {},
-                    onChatClicked = { _, _ -> },
-                    onRetrySearch = {},
-                    onChatLongClicked = { _, _, _ -> },
-                    onSelectCustomizationChild = {},
-                    onDeleteAllChatsFilterClicked = {},
-                    onAllChatsFilterClicked = {},
-                    onSpamFilterClicked = {},
-                    onDismissError = {},
-                    onDeleteChatClicked = { _, _, _, _ -> },
-                    onConfirmDeleteAllChats = { _ -> },
-                    onDismissDeleteAllChatsDialog = {},
-                    onDeleteAllSpamChatsFilterClicked = {},
-                    onConfirmDeleteAllSpamChats = {},
-                    onConversationsClicked = { _, _, _, _, _ -> },
-                    onRefreshChats = {},
-                    onScreenVisible = {},
-                ),
+            actions = ChatsScreen.Actions.empty,
             state =
-                ChatsUiState(
-                    selectedBurner =
-                        BurnerUiModel(
-                            id = BurnerId("id"),
-                            transportType = TransportType.PHONE,
-                            address = "address",
-                            color = "red",
-                            name = "test",
-                            emoji = "burner",
-                            photoUrl = null,
-                            expirationEpochTimeInSeconds = 0L,
-                            isCallForwarded = false,
-                        ),
-                    chatsMetadataState = ChatsMetadataState.Data(listOf()),
-                    spamChatsState =
-                        SpamChatsState(
-                            chatsMetadataState = ChatsMetadataState.Empty,
-                        ),
-                    selectedFilterNavigationTab = FilterNavigationTab.SPAM,
+                ChatsUiStateSample.baseState.copy(
+                    selectedBurner = ChatsUiStateSample.burner.copy(color = co.elteren.burner.features.common.presentation.theme.BurnerColor.RASPBERRY),
+                    chatsMetadataState = ChatsMetadataState.Data(persistentListOf()),
+                    spamChatsState = SpamChatsState(chatsMetadataState = ChatsMetadataState.Empty),
+                    isSpamFilterActive = true,
                 ),
-            searchActions = mockk(),
-            searchState = SearchUiState(),
+            searchActions = SearchMessagesContent.Actions.empty,
+            searchState = SearchUiState.initial,
         )
     }
 }
@@ -907,67 +727,16 @@ fun PreviewChatsScreenSpamEmpty() {
 fun PreviewChatsScreenSpamLoading() {
     BurnerTheme {
         ChatsScreen(
-            actions =
-                ChatsScreen.Actions(
-                    onChatsViewed = {},
-                    onTrackMixpanelEventInbox = {},
-                    onLaunchAppReview = {},
-                    onExpirationBannerViewed = {},
-                    onDismissExpirationBannerClicked = {},
-                    onExtendMultipleBurnersClicked = {},
-                    onExtendSingleBurnerClicked = { _, _ -> },
-                    onResubscribeCtaClicked = {},
-                    onUpdateCtaClicked = {},
-                    navigateToSettings = {},
-                    navigateToConversation = { _, _ -> },
-                    navigateToConversationList = {},
-                    navigateToOnBoardingInfoWithSearchBurner = { _ -> },
-                    navigateToWinbackPaywall = {},
-                    navigateToNotificationPermission = { _ -> },
-                    onMarkAsRead = { _, _ -> },
-                    onMarkAsNotSpam = { _, _, _ -> Pair(0, listOf()) },
-                    onActionNotifyRead = {},
-                    onActionNotifyDelivered = {},
-                    onChatClicked = { _, _ -> },
-                    onRetrySearch = {},
-                    onChatLongClicked = { _, _, _ -> },
-                    onSelectCustomizationChild = {},
-                    onDeleteAllChatsFilterClicked = {},
-                    onAllChatsFilterClicked = {},
-                    onSpamFilterClicked = {},
-                    onDismissError = {},
-                    onDeleteChatClicked = { _, _, _, _ -> },
-                    onConfirmDeleteAllChats = { _ -> },
-                    onDismissDeleteAllChatsDialog = {},
-                    onDeleteAllSpamChatsFilterClicked = {},
-                    onConfirmDeleteAllSpamChats = {},
-                    onConversationsClicked = { _, _, _, _, _ -> },
-                    onRefreshChats = {},
-                    onScreenVisible = {},
-                ),
+            actions = ChatsScreen.Actions.empty,
             state =
-                ChatsUiState(
-                    selectedBurner =
-                        BurnerUiModel(
-                            id = BurnerId("id"),
-                            transportType = TransportType.PHONE,
-                            address = "address",
-                            color = "red",
-                            name = "test",
-                            emoji = "burner",
-                            photoUrl = null,
-                            expirationEpochTimeInSeconds = 0L,
-                            isCallForwarded = false,
-                        ),
-                    chatsMetadataState = ChatsMetadataState.Data(listOf()),
-                    spamChatsState =
-                        SpamChatsState(
-                            chatsMetadataState = ChatsMetadataState.Loading,
-                        ),
-                    selectedFilterNavigationTab = FilterNavigationTab.SPAM,
+                ChatsUiStateSample.baseState.copy(
+                    selectedBurner = ChatsUiStateSample.burner.copy(color = co.elteren.burner.features.common.presentation.theme.BurnerColor.RASPBERRY),
+                    chatsMetadataState = ChatsMetadataState.Data(persistentListOf()),
+                    spamChatsState = SpamChatsState(chatsMetadataState = ChatsMetadataState.Loading),
+                    isSpamFilterActive = true,
                 ),
-            searchActions = mockk(),
-            searchState = SearchUiState(),
+            searchActions = SearchMessagesContent.Actions.empty,
+            searchState = SearchUiState.initial,
         )
     }
 }
