@@ -101,7 +101,7 @@ fun ChatsRoute(
             navigateToNewCall = { burnerId -> currentNavigateToNewCall(burnerId) },
             navigateToNewMessage = { currentNavigateToNewMessage(it) },
             navigateToSelectBurnerType = { source -> currentNavigateToSelectBurnerType(source) },
-            navigateToWinback = { currentNavigateToWinback() },
+            navigateToWinbackPaywall = { currentNavigateToWinback() },
             onConfirmDeleteAllChats = { burnerId ->
                 viewModel.dispatchAction(ChatsAction.OnConfirmDeleteAllChats(burnerId))
             },
@@ -148,24 +148,24 @@ fun ChatsRoute(
             onNumberFilterChange = { numberFilter ->
                 viewModel.dispatchAction(ChatsAction.OnNumberFilterChange(numberFilter))
             },
-            onRefresh = { burnerId ->
+            onRefreshChats = { burnerId ->
                 viewModel.dispatchAction(ChatsAction.OnRefreshChats(burnerId))
             },
             onSpamFilterSelected = {
                 viewModel.dispatchAction(ChatsAction.OnSpamFilterSelected)
             },
-            onDismissExpirationBanner = {
+            onDismissExpirationBannerClicked = {
                 viewModel.dispatchAction(ChatsAction.OnDismissExpirationBanner)
             },
             onExpirationBannerViewed = { reason ->
                 viewModel.dispatchAction(ChatsAction.OnExpirationBannerViewed(reason))
             },
-            navigateToSettings = { currentNavigateToSettings() },
-            navigateToExtendBurner = { burnerId, burnerColor ->
+            onExtendMultipleBurnersClicked = { currentNavigateToSettings() },
+            onExtendSingleBurnerClicked = { burnerId, burnerColor ->
                 currentNavigateToExtendBurner(burnerId, burnerColor)
             },
             navigateToNotificationPermission = { trigger -> currentNavigateToNotificationPermission(trigger) },
-            onExpirationBannerResubscribeClick = { productId ->
+            onResubscribeCtaClicked = { productId ->
                 if (activity != null) {
                     // Sent only when an Activity is available. Without one, the resubscribe click
                     // is dropped with no feedback.
@@ -175,7 +175,7 @@ fun ChatsRoute(
                 }
             },
             onScreenVisible = viewModel::onScreenVisible,
-            openPlayStoreSubscriptions = {
+            onUpdateCtaClicked = {
                 if (activity != null) {
                     // A plain ACTION_VIEW on an https URI. Whichever app handles the link opens
                     // the subscriptions page.
@@ -198,14 +198,14 @@ fun ChatsRoute(
         SearchMessagesContent.Actions(
             onClearQuery = { searchViewModel.dispatchAction(SearchMessagesAction.OnClearQuery) },
             onExitSearch = { searchViewModel.dispatchAction(SearchMessagesAction.OnExitSearch) },
-            onQueryChanged = { query -> searchViewModel.dispatchAction(SearchMessagesAction.OnQueryChanged(query)) },
-            onResultClicked = { burnerId, conversationId, messageId ->
+            onQueryChange = { query -> searchViewModel.dispatchAction(SearchMessagesAction.OnQueryChanged(query)) },
+            onResultClick = { burnerId, conversationId, messageId ->
                 searchViewModel.dispatchAction(
                     SearchMessagesAction.OnResultClicked(SearchResultType.MESSAGE)
                 )
                 currentNavigateToConversation(burnerId, conversationId, messageId)
             },
-            onSearchIconClicked = {
+            onSearchIconClick = {
                 searchViewModel.dispatchAction(SearchMessagesAction.OnSearchIconClicked)
             },
             onSearchMoreMessages = {

@@ -35,6 +35,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -408,7 +412,7 @@ fun OverflowMenuItems(
             )
         }
         // The debug entry exists only in debug builds.
-        if (com.elteren.burner.core.config.BuildConfig.DEBUG) {
+        if (com.elteren.burner.BuildConfig.DEBUG) {
             val onClick = remember(actions) {
                 {
                     onItemSelect()
@@ -416,10 +420,80 @@ fun OverflowMenuItems(
                 }
             }
             DropdownMenuItem(
-                text = "Debug Menu",
+                text = devToolsLabel,
                 modifier = Modifier.testTag("DebugMenuAction"),
                 onClick = onClick
             )
         }
     }
+}
+
+// The menu's fixed icons and labels (the composable lambdas the Compose compiler keeps as singletons).
+private val searchIconContent: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.Default.Search,
+        contentDescription = stringResource(R.string.search_icon_content_description),
+        modifier = Modifier.size(24.dp),
+    )
+}
+
+private val overflowIconContent: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.more),
+        contentDescription = stringResource(R.string.chats_overflow_action_content_description),
+        modifier = Modifier.size(24.dp),
+    )
+}
+
+private val allChatsFilterLabel: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.all_chats))
+}
+
+private val allNumbersFilterIcon: @Composable AnimatedVisibilityScope.() -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_checkmark),
+        contentDescription = stringResource(R.string.burner_filter_selected_content_description),
+    )
+}
+
+private val selectedBurnerIcon: @Composable AnimatedVisibilityScope.() -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_checkmark),
+        contentDescription = stringResource(R.string.burner_filter_selected_content_description),
+    )
+}
+
+private val spamFilterLabel: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.spam_filter_label))
+}
+
+private val spamFilterIcon: @Composable AnimatedVisibilityScope.() -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_checkmark),
+        contentDescription = stringResource(R.string.burner_filter_selected_content_description),
+    )
+}
+
+private val addNumberLabel: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.chats_add_number_action))
+}
+
+private val markAllSpamAsReadLabel: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.chats_mark_all_spam_as_read_action))
+}
+
+private val deleteAllSpamLabel: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.chats_delete_all_spam_action))
+}
+
+private val markAllChatsAsReadLabel: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.chats_mark_all_as_read_action))
+}
+
+private val deleteAllChatsLabel: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.chats_delete_all_action))
+}
+
+private val devToolsLabel: @Composable () -> Unit = {
+    Text(text = "Dev tools")
 }

@@ -104,12 +104,12 @@ private fun ShowSubscriptionExpirationBanner(
             }
             ExpirationBanner(
                 actions = ExpirationBanner.Actions(
-                    onActionCtaClick = onResubscribeCtaClick,
-                    onDismissExpirationBanner = actions.onDismissExpirationBannerClick,
+                    onCtaClick = onResubscribeCtaClick,
+                    onDismissClick = actions.onDismissExpirationBannerClick,
                 ),
-                uiState = ExpirationBannerUiState(
-                    message = getVoluntaryChurnBannerText(metadataState),
-                    actionCta = TextUiModel(R.string.banner_resubscribe_cta),
+                state = ExpirationBannerUiState(
+                    bannerText = getVoluntaryChurnBannerText(metadataState),
+                    ctaText = TextUiModel(R.string.banner_resubscribe_cta),
                 ),
             )
         }
@@ -126,12 +126,12 @@ private fun ShowSubscriptionExpirationBanner(
             }
             ExpirationBanner(
                 actions = ExpirationBanner.Actions(
-                    onActionCtaClick = onResubscribeCtaClick,
-                    onDismissExpirationBanner = actions.onDismissExpirationBannerClick,
+                    onCtaClick = onResubscribeCtaClick,
+                    onDismissClick = actions.onDismissExpirationBannerClick,
                 ),
-                uiState = ExpirationBannerUiState(
-                    message = getVoluntaryChurnBannerText(metadataState),
-                    actionCta = TextUiModel(R.string.banner_resubscribe_cta),
+                state = ExpirationBannerUiState(
+                    bannerText = getVoluntaryChurnBannerText(metadataState),
+                    ctaText = TextUiModel(R.string.banner_resubscribe_cta),
                 ),
             )
         }
@@ -146,12 +146,12 @@ private fun ShowSubscriptionExpirationBanner(
             }
             ExpirationBanner(
                 actions = ExpirationBanner.Actions(
-                    onActionCtaClick = onResubscribeCtaClick,
-                    onDismissExpirationBanner = actions.onDismissExpirationBannerClick,
+                    onCtaClick = onResubscribeCtaClick,
+                    onDismissClick = actions.onDismissExpirationBannerClick,
                 ),
-                uiState = ExpirationBannerUiState(
-                    message = getVoluntaryChurnBannerText(metadataState),
-                    actionCta = TextUiModel(R.string.banner_resubscribe_cta),
+                state = ExpirationBannerUiState(
+                    bannerText = getVoluntaryChurnBannerText(metadataState),
+                    ctaText = TextUiModel(R.string.banner_resubscribe_cta),
                 ),
             )
         }
@@ -165,12 +165,12 @@ private fun ShowSubscriptionExpirationBanner(
             }
             ExpirationBanner(
                 actions = ExpirationBanner.Actions(
-                    onActionCtaClick = actions.onUpdateCtaClick,
-                    onDismissExpirationBanner = actions.onDismissExpirationBannerClick,
+                    onCtaClick = actions.onUpdateCtaClick,
+                    onDismissClick = actions.onDismissExpirationBannerClick,
                 ),
-                uiState = ExpirationBannerUiState(
-                    message = TextUiModel(R.string.banner_update_text),
-                    actionCta = TextUiModel(R.string.banner_update_cta),
+                state = ExpirationBannerUiState(
+                    bannerText = TextUiModel(R.string.banner_update_text),
+                    ctaText = TextUiModel(R.string.banner_update_cta),
                 ),
             )
         }
@@ -194,12 +194,12 @@ private fun ShowSubscriptionExpirationBanner(
             }
             ExpirationBanner(
                 actions = ExpirationBanner.Actions(
-                    onActionCtaClick = onExtendSingleBurnerClick,
-                    onDismissExpirationBanner = actions.onDismissExpirationBannerClick,
+                    onCtaClick = onExtendSingleBurnerClick,
+                    onDismissClick = actions.onDismissExpirationBannerClick,
                 ),
-                uiState = ExpirationBannerUiState(
-                    message = getSingleBurnerBannerText(metadataState),
-                    actionCta = TextUiModel(R.string.banner_extend_cta),
+                state = ExpirationBannerUiState(
+                    bannerText = getSingleBurnerBannerText(metadataState),
+                    ctaText = TextUiModel(R.string.banner_extend_cta),
                 ),
             )
         }
@@ -209,12 +209,12 @@ private fun ShowSubscriptionExpirationBanner(
             }
             ExpirationBanner(
                 actions = ExpirationBanner.Actions(
-                    onActionCtaClick = actions.onExtendMultipleBurnersClick,
-                    onDismissExpirationBanner = actions.onDismissExpirationBannerClick,
+                    onCtaClick = actions.onExtendMultipleBurnersClick,
+                    onDismissClick = actions.onDismissExpirationBannerClick,
                 ),
-                uiState = ExpirationBannerUiState(
-                    message = getMultipleBurnerBannerText(metadataState),
-                    actionCta = TextUiModel(R.string.banner_extend_cta),
+                state = ExpirationBannerUiState(
+                    bannerText = getMultipleBurnerBannerText(metadataState),
+                    ctaText = TextUiModel(R.string.banner_extend_cta),
                 ),
             )
         }
