@@ -5,11 +5,10 @@ import com.elteren.burner.core.identifier.api.ConversationId
 
 object ConversationMetadataSample {
     /**
-     * Fixed metadata with bulk messaging off, so bulkMessageBoundary stays null.
+     * Fixed metadata of a one-to-one conversation.
      */
     fun build() = ConversationMetadata(
-        id = ConversationId("+13101234567"),
-        isBulkMessaging = false,
-        bulkMessageBoundary = null,
+        conversationId = ConversationId("+13101234567"),
+        isGroupConversation = false,
     )
 }

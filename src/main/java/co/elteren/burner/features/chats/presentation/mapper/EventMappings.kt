@@ -50,9 +50,9 @@ internal fun Either<DataError, ChatsState>.toSpamEvent(
             // chat gets a contact only when its conversation id equals that number. On duplicate
             // numbers associateBy keeps the last contact.
             val burnerContactsByConversationId =
-                this.value.burnerContacts.associateBy { it.phoneNumber }
+                this.value.burnerContacts.associateBy { it.phoneNumber.value }
             val deviceContactByDeviceNumber =
-                this.value.deviceContacts.associateBy { it.phoneNumber }
+                this.value.deviceContacts.associateBy { it.phoneNumber.value }
             val burnerUiModels =
                 this.value.burners.map {
                     toUiModel(burner = it, formatBurnerNumberForDisplay = formatBurnerNumberForDisplay)
@@ -63,14 +63,14 @@ internal fun Either<DataError, ChatsState>.toSpamEvent(
                 this.value.chats.mapNotNull { conversation: Message ->
                     toUiModel(
                         burner = burnersById[conversation.burnerId],
-                        contact = burnerContactsByConversationId[conversation.conversationId],
-                        phoneContact = deviceContactByDeviceNumber[conversation.conversationId],
+                        contact = burnerContactsByConversationId[conversation.conversationId.value],
+                        phoneContact = deviceContactByDeviceNumber[conversation.conversationId.value],
                         conversation = conversation,
                         formatBurnerNumberForDisplay = formatBurnerNumberForDisplay,
                         getMediaTypeFromUrl = getMediaTypeFromUrl
                     )
                 }.toImmutableList()
-            ChatsEvent.SpamChatsStateObserved(chats = chatUiModels, burners = burnerUiModels)
+            ChatsEvent.SpamChatsStateObserved(spamChats = chatUiModels, burners = burnerUiModels)
         }
     }
 
@@ -79,8 +79,8 @@ internal fun Either<DataError, ChatsState>.toSpamEvent(
  */
 internal fun Either<DataError, Boolean>.toEvent(): ChatsEvent =
     when (this) {
-        is Either.Left -> ChatsEvent.ShowWinbackObserved(isVisible = false)
-        is Either.Right -> ChatsEvent.ShowWinbackObserved(isVisible = this.value)
+        is Either.Left -> ChatsEvent.ShowWinbackObserved(showWinback = false)
+        is Either.Right -> ChatsEvent.ShowWinbackObserved(showWinback = this.value)
     }
 
 internal fun Either<DataError, ChatsState>.toEvent(
@@ -92,9 +92,9 @@ internal fun Either<DataError, ChatsState>.toEvent(
         is Either.Right -> {
             val burnersById = this.value.burners.associateBy { it.id }
             val burnerContactsByConversationId =
-                this.value.burnerContacts.associateBy { it.phoneNumber }
+                this.value.burnerContacts.associateBy { it.phoneNumber.value }
             val deviceContactByDeviceNumber =
-                this.value.deviceContacts.associateBy { it.phoneNumber }
+                this.value.deviceContacts.associateBy { it.phoneNumber.value }
             val burnerUiModels =
                 this.value.burners.map {
                     toUiModel(burner = it, formatBurnerNumberForDisplay = formatBurnerNumberForDisplay)
@@ -103,8 +103,8 @@ internal fun Either<DataError, ChatsState>.toEvent(
                 this.value.chats.mapNotNull { conversation: Message ->
                     toUiModel(
                         burner = burnersById[conversation.burnerId],
-                        contact = burnerContactsByConversationId[conversation.conversationId],
-                        phoneContact = deviceContactByDeviceNumber[conversation.conversationId],
+                        contact = burnerContactsByConversationId[conversation.conversationId.value],
+                        phoneContact = deviceContactByDeviceNumber[conversation.conversationId.value],
                         conversation = conversation,
                         formatBurnerNumberForDisplay = formatBurnerNumberForDisplay,
                         getMediaTypeFromUrl = getMediaTypeFromUrl
@@ -134,11 +134,11 @@ internal fun DomainBurner.toUiModel(now: Instant): ExpiringBurnerUiModel {
     val difference = expirationDate - now
 
     return ExpiringBurnerUiModel(
-        color = BurnerColor(hexColor = hexColor),
+        burnerColor = BurnerColor(hex = hexColor),
         burnerId = id,
-        remainingDays = difference.inWholeDays.toInt(),
-        remainingHours = difference.hoursComponent,
-        remainingMinutes = difference.minutesComponent
+        daysUntilDeletion = difference.inWholeDays.toInt(),
+        hoursUntilDeletion = (difference.inWholeHours % 24).toInt(),
+        minutesUntilDeletion = (difference.inWholeMinutes % 60).toInt()
     )
 }
 
@@ -147,10 +147,10 @@ internal fun ChurningSubscription.toUiModel(now: Instant): ChurningSubscriptionU
         subscription.dates.numberDeletionDate?.minus(now) ?: return null
 
     return ChurningSubscriptionUiModel(
-        remainingDays = difference.inWholeDays.toInt(),
-        remainingHours = difference.hoursComponent,
-        remainingMinutes = difference.minutesComponent,
-        planName = subscription.sku,
+        daysUntilDeletion = difference.inWholeDays.toInt(),
+        hoursUntilDeletion = (difference.inWholeHours % 24).toInt(),
+        minutesUntilDeletion = (difference.inWholeMinutes % 60).toInt(),
+        sku = subscription.sku,
         expirationType = expirationType
     )
 }
@@ -164,11 +164,11 @@ internal fun toUiModel(
 ): BurnerUiModel =
     BurnerUiModel(
         color = getBurnerColor(hexColor = burner.hexColor),
-        burnerId = burner.id,
-        burnerName = TextUiModel(burner.name),
-        burnerNumber =
-            formatBurnerNumberForDisplay(phoneNumber = burner.phoneNumber).fold(ifLeft = {
-                TextUiModel(burner.phoneNumber)
+        id = burner.id,
+        name = TextUiModel(burner.name),
+        phoneNumber =
+            formatBurnerNumberForDisplay(e164PhoneNumber = burner.phoneNumber.value).fold(ifLeft = {
+                TextUiModel(burner.phoneNumber.value)
             }, ifRight = {
                 TextUiModel(it)
             })
@@ -186,18 +186,18 @@ internal fun toUiModel(
     if (burner == null) return null
 
     return ChatItemUiModel(
-        color = getBurnerColor(hexColor = burner.hexColor),
+        burnerColor = getBurnerColor(hexColor = burner.hexColor),
         burnerId = conversation.burnerId,
         burnerName = TextUiModel(burner.name),
         contactName = getContactName(
             contact, phoneContact, conversation, formatBurnerNumberForDisplay
         ),
         conversationId = conversation.conversationId,
-        messageId = conversation.id,
-        preview = getMessagePreview(conversation, getMediaTypeFromUrl),
+        id = conversation.id,
+        messagePreview = getMessagePreview(conversation, getMediaTypeFromUrl),
         muted = contact?.muted ?: false,
         phoneNumber = contact?.phoneNumber
-            ?: E164PhoneNumber(raw = conversation.conversationId),
+            ?: E164PhoneNumber(value = conversation.conversationId.value),
         timeStamp = getTimeStamp(conversation.dateCreated),
         unreadCount = if (!conversation.read) {
             // Only the latest message is known here, so an unread chat shows a fixed "1", not a
@@ -217,10 +217,10 @@ private fun getContactName(
 ): TextUiModel {
     // The device contact name wins over the burner contact name, then the formatted conversation
     // id, then "Unknown". Blank names are skipped.
-    val contactName = phoneContact?.name?.takeIf { it.isNotBlank() }
-        ?: contact?.name?.takeIf { it.isNotBlank() }
+    val contactName = phoneContact?.name?.value?.takeIf { it.isNotBlank() }
+        ?: contact?.name?.value?.takeIf { it.isNotBlank() }
         ?: formatBurnerNumberForDisplay(
-            phoneNumber = conversation.conversationId
+            e164PhoneNumber = conversation.conversationId.value
         ).getOrNull()
         ?: "Unknown"
 
@@ -234,7 +234,7 @@ internal fun getMessagePreview(
     conversation: Message,
     getMediaTypeFromUrl: GetMediaTypeFromUrl
 ): TextUiModel =
-    conversation.previewText?.takeIf { it.isNotBlank() }?.let { previewText ->
+    conversation.previewText?.value?.takeIf { it.isNotBlank() }?.let { previewText ->
         TextUiModel(previewText)
     } ?: when (conversation.messageType) {
         MessageType.Text -> getTextMessagePreview(
@@ -253,8 +253,8 @@ private fun getTextMessagePreview(
     getMediaTypeFromUrl: GetMediaTypeFromUrl
 ): TextUiModel =
     conversation.mediaUrl?.let { mediaUrl ->
-        if (conversation.text.isNotBlank()) {
-            TextUiModel(conversation.text)
+        if (conversation.text.value.isNotBlank()) {
+            TextUiModel(conversation.text.value)
         } else {
             geMessagePreviewForMediaType(
                 getMediaTypeFromUrl,
@@ -263,7 +263,7 @@ private fun getTextMessagePreview(
             )
         }
     }
-        ?: TextUiModel(conversation.text)
+        ?: TextUiModel(conversation.text.value)
 
 /**
  * Image is tested before video and audio. When the type cannot be determined, the message text is
@@ -274,15 +274,15 @@ private fun geMessagePreviewForMediaType(
     mediaUrl: URL,
     conversation: Message
 ): TextUiModel =
-    getMediaTypeFromUrl(mediaUrl = mediaUrl)?.let { mediaType ->
+    getMediaTypeFromUrl(url = mediaUrl)?.let { mediaType ->
         when {
-            mediaType.isImage -> getImagePreview(conversation)
-            mediaType.isVideo -> getVideoPreview(conversation)
-            mediaType.isAudio -> getAudioPreview(conversation)
+            mediaType.isImage() -> getImagePreview(conversation)
+            mediaType.isVideo() -> getVideoPreview(conversation)
+            mediaType.isAudio() -> getAudioPreview(conversation)
             else -> getUnsupportedPreview(conversation)
         }
     }
-        ?: TextUiModel(conversation.text)
+        ?: TextUiModel(conversation.text.value)
 
 private fun getImagePreview(conversation: Message): TextUiModel =
     when (conversation.direction) {
@@ -330,7 +330,7 @@ private fun getVoiceMessagePreview(conversation: Message): TextUiModel =
         MessageState.VoicemailTranscriptionPending,
         MessageState.Spam,
         MessageState.Delivered -> TextUiModel(
-            conversation.text
+            conversation.text.value
         )
 
         MessageState.Voicemail -> {
@@ -341,7 +341,7 @@ private fun getVoiceMessagePreview(conversation: Message): TextUiModel =
                     R.string.voicemail_preview_duration,
                     String.format(
                         "%d:%02d", it.durationSeconds.inWholeMinutes,
-                        it.durationSeconds.secondsComponent
+                        it.durationSeconds.inWholeSeconds % 60
                     )
                 )
             } ?: TextUiModel(R.string.voicemail_preview)

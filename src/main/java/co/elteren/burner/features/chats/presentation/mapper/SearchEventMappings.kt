@@ -47,10 +47,10 @@ fun Either<DataError, SearchState>.toSearchStateEvent(
         val searchResultsState = when {
             state.query != null -> {
                 val items = state.messages.toSearchResultItems(
-                    state.query!!,
+                    state.query!!.value,
                     state.burners,
-                    state.contacts.associateBy { it.phoneNumber },
-                    state.phoneContacts.associateBy { it.phoneNumber },
+                    state.contacts.associateBy { it.phoneNumber.value },
+                    state.phoneContacts.associateBy { it.phoneNumber.value },
                     formatBurnerNumberForDisplay,
                 )
                 when {
@@ -73,14 +73,14 @@ fun Either<DataError, SearchState>.toSearchStateEvent(
         val matchCount = (searchResultsState as? SearchResultsState.Results)?.items?.size ?: 0
         val metadata = toSearchMetadata(matchCount, state.messageCount, state.boundary)
         SearchMessagesEvent.SearchStateObserved(
-            searchResultsState = searchResultsState,
+            resultsState = searchResultsState,
             metadata = metadata,
         )
     }
 
     is Either.Left -> {
         Timber.w("Search observation error: $value")
-        SearchMessagesEvent.ErrorOccurred(error = value)
+        SearchMessagesEvent.ErrorOccurred(payload = value)
     }
 }
 
@@ -131,18 +131,18 @@ private fun List<Message>.toSearchResultItemList(
         SearchResultItemUiModel(
             messageId = message.id,
             burnerId = message.burnerId,
-            burnerColor = burner.hexColor.getBurnerColor(),
+            burnerColor = getBurnerColor(hexColor = burner.hexColor),
             contactName = contactNameCache.getOrPut(message.conversationId.value) {
                 getContactName(
-                    contacts[message.conversationId],
-                    phoneContacts[message.conversationId],
-                    message.conversationId,
+                    contacts[message.conversationId.value],
+                    phoneContacts[message.conversationId.value],
+                    message.conversationId.value,
                     formatBurnerNumberForDisplay
                 )
             },
             conversationId = message.conversationId,
-            highlightedMessagePreview = highlightSearchTerm(message.text, query),
-            timestamp = getTimeStamp(
+            messagePreview = highlightSearchTerm(message.text.value, query),
+            timeStamp = getTimeStamp(
                 dateCreated = message.dateCreated,
                 now = now
             ),
@@ -159,8 +159,8 @@ private fun getContactName(
 ): TextUiModel {
     // Order is phone contact name, then contact name (blank names are skipped), then the formatted
     // number, then "Unknown" if formatting fails.
-    val name =  phoneContact?.name?.takeIf { it.isNotBlank()} ?:
-    contact?.name?.takeIf { it.isNotBlank() }
+    val name =  phoneContact?.name?.value?.takeIf { it.isNotBlank()} ?:
+    contact?.name?.value?.takeIf { it.isNotBlank() }
         ?: formatBurnerNumberForDisplay(conversationId).onLeft {
             Timber.d("Could not format number for display: $it")
         }.getOrNull() ?: "Unknown"
@@ -204,7 +204,7 @@ fun Either<DataError, List<Message>>.toLoadMoreEvent(): SearchMessagesEvent = wh
 
     is Either.Left -> {
         Timber.w("Load more messages error: $value")
-        SearchMessagesEvent.ErrorOccurred(error = value)
+        SearchMessagesEvent.ErrorOccurred(payload = value)
     }
 }
 
@@ -215,8 +215,8 @@ fun toSearchMetadata(
 ): SearchMetadata {
     // matchCount appears twice: once to pick the plural form and once as the format argument.
     val matchText = TextUiModel(
-        R.plurals.search_metadata_bold_matches,
-        matchCount,
+        pluralsRes = R.plurals.search_metadata_bold_matches,
+        count = matchCount,
         matchCount
     )
     val isFullyLoaded = boundary?.isOlderFullyLoaded == true
@@ -226,23 +226,23 @@ fun toSearchMetadata(
         // With no boundary, the date is omitted and the no_date plural is used.
         val oldest = boundary?.let { formatOldestDate(it.oldestDateCreated) }
         SearchMetadata.Partial(
-            shortText = if (oldest != null) {
+            payload = if (oldest != null) {
                 TextUiModel(
-                    R.plurals.search_metadata_partial,
-                    matchCount,
+                    pluralsRes = R.plurals.search_metadata_partial,
+                    count = matchCount,
                     matchCount,
                     messageCount,
                     oldest
                 )
             } else {
                 TextUiModel(
-                    R.plurals.search_metadata_partial_no_date,
-                    matchCount,
+                    pluralsRes = R.plurals.search_metadata_partial_no_date,
+                    count = matchCount,
                     matchCount,
                     messageCount
                 )
             },
-            parts = listOfNotNull(
+            boldSegments = listOfNotNull(
                 matchText,
                 TextUiModel(
                     R.string.search_metadata_bold_messages,
@@ -253,12 +253,12 @@ fun toSearchMetadata(
         )
     } else {
         SearchMetadata.Complete(
-            shortText = TextUiModel(
-                R.plurals.search_metadata_complete,
-                matchCount,
+            payload = TextUiModel(
+                pluralsRes = R.plurals.search_metadata_complete,
+                count = matchCount,
                 matchCount
             ),
-            parts = persistentListOf(
+            boldSegments = persistentListOf(
                 matchText,
                 TextUiModel(R.string.search_metadata_bold_full_history),
             ),

@@ -6,7 +6,7 @@ import co.elteren.burner.features.subscription.domain.model.SubscriptionSku
 /**
  * The constructor is private, so other code cannot construct this model directly.
  */
-data class ChurningSubscriptionUiModel private constructor(
+data class ChurningSubscriptionUiModel(
     val daysUntilDeletion: Int,
     val hoursUntilDeletion: Int,
     val minutesUntilDeletion: Int,

@@ -114,7 +114,7 @@ class ChatsReducer @Inject constructor() {
             )
 
             is ChatsEvent.SearchEnabledObserved -> currentState.copy(
-                isSearchEnabled = operation.payload
+                searchEnabled = operation.payload
             )
 
             is ChatsAction.OnConfirmDeleteAllChats -> currentState
@@ -138,7 +138,7 @@ class ChatsReducer @Inject constructor() {
             )
 
             is ChatsAction.OnDismissExpirationBanner -> currentState.copy(
-                isExpirationBannerShown = false
+                showExpirationBanner = false
             )
 
             is ChatsAction.OnExpirationBannerResubscribeClick -> currentState
@@ -225,7 +225,7 @@ class ChatsReducer @Inject constructor() {
                     operation.chats
                 } else {
                     operation.chats.map { chatItemUiModel ->
-                        chatItemUiModel.copy(lastMessage = null)
+                        chatItemUiModel.copy(burnerName = null)
                     }.toImmutableList()
                 }
                 ChatsMetadataState.Data(chats)
@@ -318,7 +318,7 @@ class ChatsReducer @Inject constructor() {
 
                     when {
                         voluntaryChurningSubscription != null -> ExpirationBannerMetadataState.SubscriptionChurning.MultipleSubscriptions.OneIsVoluntarilyChurning(
-                            churningSubscription = voluntaryChurningSubscription
+                            churningSubscriptionUiModel = voluntaryChurningSubscription
                         )
 
                         involuntaryChurningSubscription != null -> ExpirationBannerMetadataState.SubscriptionChurning.MultipleSubscriptions.OneIsInvoluntarilyChurning
@@ -333,7 +333,7 @@ class ChatsReducer @Inject constructor() {
             ) {
                 // A single expiring burner is shown as is, with no comparison needed.
                 1 -> ExpirationBannerMetadataState.PrepaidBurnersExpiring.SingleExpiringBurner(
-                    expiringBurner = operation.expiringBurners.first()
+                    expiringBurnerUiModel = operation.expiringBurners.first()
                 )
 
                 else -> {
@@ -349,7 +349,7 @@ class ChatsReducer @Inject constructor() {
                     }
 
                     ExpirationBannerMetadataState.PrepaidBurnersExpiring.MultipleExpiringBurners(
-                        burner = soonestExpiringBurner
+                        earliestExpiringBurnerUiModel = soonestExpiringBurner
                     )
                 }
             }
@@ -474,7 +474,7 @@ class ChatsReducer @Inject constructor() {
     ): ChatsUiState {
         // Each trigger is wrapped in a new Effect, so a repeated trigger is still delivered again.
         return currentState.copy(
-            notificationPrompt = Effect.of(operation.trigger),
+            showNotificationPrompt = Effect.of(operation.trigger),
         )
     }
 
@@ -565,7 +565,7 @@ class ChatsReducer @Inject constructor() {
                     operation.spamChats
                 } else {
                     operation.spamChats.map { chatItemUiModel ->
-                        chatItemUiModel.copy(lastMessage = null)
+                        chatItemUiModel.copy(burnerName = null)
                     }.toImmutableList()
                 }
                 ChatsMetadataState.Data(chats)
@@ -599,7 +599,7 @@ class ChatsReducer @Inject constructor() {
         operation: ChatsEvent.SpamFilterEnabledObserved,
         currentState: ChatsUiState,
     ): ChatsUiState = currentState.copy(
-        isSpamFilterEnabled = operation.enabled,
+        spamFilterEnabled = operation.enabled,
         isSpamFilterActive = if (operation.enabled) currentState.isSpamFilterActive else false
     )
 
@@ -611,6 +611,6 @@ class ChatsReducer @Inject constructor() {
         operation: ChatsEvent.ShowWinbackObserved,
         currentState: ChatsUiState,
     ): ChatsUiState = currentState.copy(
-        winback = if (operation.showWinback) Effect.of(Unit) else Effect.empty()
+        showWinbackPaywall = if (operation.showWinback) Effect.of(Unit) else Effect.empty()
     )
 }

@@ -386,3 +386,20 @@ fun PreviewSearchMetadataLoading() {
     BurnerTheme {
     }
 }
+
+/**
+ * Small loader shown below the results while the search metadata is still loading.
+ */
+@Composable
+private fun PreviewAreaLoader() {
+    Box(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(24.dp).padding(bottom = 16.dp),
+            color = colorScheme.onSurface,
+            trackColor = colorScheme.surfaceContainerLow,
+        )
+    }
+}

@@ -130,9 +130,9 @@ class ChatsViewModel @Inject constructor(
         burnerIdStateFlow
             .combine(
                 flow = hasContactPermissionFlow,
-                transform = { burnerId, _ -> burnerId },
+                transform = { burnerId, hasPermission -> burnerId to hasPermission },
             )
-            .flatMapLatest { burnerId -> observeChatsState(burnerId) }
+            .flatMapLatest { (burnerId, hasPermission) -> observeChatsState(burnerId?.value, hasPermission) }
             .mapLatest { it.toEvent(formatBurnerNumberForDisplay, getMediaTypeFromUrl) }
             .onEach(::dispatch)
             .launchIn(viewModelScope)
@@ -143,7 +143,7 @@ class ChatsViewModel @Inject constructor(
             .combine(
                 flow = observeChurningSubscriptions(),
                 transform = { expiredBurners, churningSubscriptions ->
-                    ChatsEvent.ExpirationsObserved(expiredBurners, churningSubscriptions)
+                    toEvent(expiredBurners, churningSubscriptions)
                 },
             )
             .onEach(::dispatch)
@@ -172,7 +172,7 @@ class ChatsViewModel @Inject constructor(
         // again.
         shouldShowWinBackPaywall()
             .distinctUntilChanged()
-            .mapLatest { ChatsEvent.WinBackPaywallObserved(it) }
+            .mapLatest { it.toEvent() }
             .onEach(::dispatch)
             .launchIn(viewModelScope)
 
@@ -302,8 +302,8 @@ class ChatsViewModel @Inject constructor(
                 val result = deleteAndBlockChat(
                     burnerId = action.burnerId.value,
                     conversationId = action.conversationId.value,
-                    phoneToBlock = action.phoneNumber,
-                    deleteSource = ConversationDeleteSource.Inbox,
+                    phoneNumber = action.phoneNumber.value,
+                    source = ConversationDeleteSource.Inbox,
                 )
             ) {
                 is Right -> dispatch(ChatsEvent.ChatDeletedAndBlocked)
@@ -333,8 +333,8 @@ class ChatsViewModel @Inject constructor(
             // No operation is dispatched here; the purchase result is not mapped to a ChatsEvent.
             purchaseSubscription.purchase(
                 activity = action.activity,
-                subscriptionSku = SubscriptionSku(action.sku.value),
-                subscriptionPurchaseContext = SubscriptionPurchaseContext.ExpirationBanner,
+                sku = SubscriptionSku(action.sku.value),
+                purchaseContext = SubscriptionPurchaseContext.ExpirationBanner,
             )
         }
     }

@@ -11,4 +11,4 @@ import co.elteren.burner.features.common.domain.model.DataError
  */
 @Suppress("RedundantSuspendModifier")
 internal suspend fun eitherToEvent(either: Either<DataError, Boolean>): ChatsEvent =
-    toEvent(either)
+    either.toEvent()
