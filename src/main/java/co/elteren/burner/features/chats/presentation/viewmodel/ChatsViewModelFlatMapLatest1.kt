@@ -18,7 +18,7 @@ internal suspend inline fun FlowCollector<ChatsEvent>.emitChatsState(
 ): Unit =
     emitAll(
         observeChatsState(
-            triple.first?.value,
+            triple.first,
             triple.second,
         ),
     )
