@@ -1,5 +1,7 @@
 package co.elteren.burner.features.conversation.presentation.dialog
 
+import arrow.core.Either
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.elteren.burner.features.burners.domain.usecase.ObserveBurners
@@ -28,15 +30,15 @@ class ChooseBurnerForMessageViewModel @Inject constructor(
             .onEach {
                 // Failed results are ignored: the previous list stays, and skeleton loading stays
                 // on if nothing has loaded yet.
-                if (it.isRight()) {
+                if (it is Either.Right) {
                     // A number that fails to format is shown in its raw form.
                     val uiModels = it.value
                         .map { burner ->
                             ChooseBurnerLineUiModel(
                                 burnerId = burner.id,
                                 name = burner.name,
-                                formattedPhoneNumber = formatBurnerNumberForDisplay(burner.phoneNumber).getOrNull()
-                                    ?: burner.phoneNumber,
+                                formattedPhoneNumber = formatBurnerNumberForDisplay(burner.phoneNumber.value).getOrNull()
+                                    ?: burner.phoneNumber.value,
                                 color = getBurnerColor(burner.hexColor),
                             )
                         }
@@ -44,8 +46,8 @@ class ChooseBurnerForMessageViewModel @Inject constructor(
                     // update keeps every other field of the current state.
                     mutableState.update { state ->
                         state.copy(
-                            uiModels = uiModels,
-                            showSkeletonLoading = false,
+                            lines = uiModels,
+                            isLoading = false,
                         )
                     }
                 }

@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier
 import co.elteren.burner.features.common.presentation.navigation.UpsellAnalyticsSource
 
 /**
- * Composable entry point for the messages screen. The caller handles back, settings, upsell and
- * link clicks.
+ * Composable entry point for the messages screen. The caller handles the subscription and upsell
+ * navigation, adding a contact and a deleted conversation.
  */
 interface MessagesContentRenderer {
     @Composable
     operator fun invoke(
-        onBackClick: () -> Unit,
-        onUpsell: (UpsellAnalyticsSource) -> Unit,
-        onLinkClick: (String) -> Unit,
-        onSettingsClick: () -> Unit,
+        navigateToAppleSubscription: () -> Unit,
+        navigateToDynamicPremiumUpsell: (UpsellAnalyticsSource) -> Unit,
+        onAddContact: (String) -> Unit,
+        onDeleteConversation: () -> Unit,
         modifier: Modifier
     )
 }

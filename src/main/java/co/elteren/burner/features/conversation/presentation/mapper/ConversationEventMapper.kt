@@ -45,11 +45,11 @@ fun toBurnerContactEvent(
         ifRight = { burnerContacts ->
             ConversationEvent.BurnerContactObserved(
                 // A contact matches when its number is the conversation's and it belongs to no line or to this line
-                burnerContact = burnerContacts.contacts.find { contact ->
+                contact = burnerContacts.contacts.find { contact ->
                     contact.phoneNumber.value == conversationId.value &&
                             (contact.burnerIds.isEmpty() || contact.burnerIds.contains(burnerId))
                 },
-                parsedPhoneNumber = formattedPhoneNumber
+                formattedPhoneNumber = formattedPhoneNumber
             )
         }
     )
@@ -68,7 +68,7 @@ fun toPhoneContactEvent(
         ifRight = { phoneContacts ->
             ConversationEvent.PhoneContactObserved(
                 phoneContact = phoneContacts.find { it.phoneNumber.value == conversationId.value },
-                parsedPhoneNumber = formattedPhoneNumber
+                formattedPhoneNumber = formattedPhoneNumber
             )
         }
     )

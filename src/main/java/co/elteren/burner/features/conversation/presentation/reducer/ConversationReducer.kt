@@ -27,7 +27,7 @@ class ConversationReducer @Inject constructor() {
             is ConversationAction.OnDismissDeleteDialog -> currentState.copy(isDeleting = false, showDeleteDialog = false)
             is ConversationAction.OnStartDeleting -> currentState.copy(isDeleting = true)
             is ConversationAction.OnStopDeleting -> currentState.copy(isDeleting = false)
-            is ConversationAction.OnDeleteSuccess -> currentState.copy(isDeleting = false, showDeleteDialog = false, deleteMessageSuccess = Effect.of(Unit))
+            is ConversationAction.OnDeleteSuccess -> currentState.copy(isDeleting = false, showDeleteDialog = false, deleteSuccess = Effect.of(Unit))
             //Observer triggered operations
             is ConversationEvent.BurnerContactObserved -> handleBurnerContactObserved(operation, currentState)
             is ConversationEvent.PhoneContactObserved -> handlePhoneContactObserved(operation, currentState)
@@ -43,7 +43,7 @@ class ConversationReducer @Inject constructor() {
             is ConversationEvent.PhoneNumberUnblocked -> currentState
             is ConversationEvent.UnblockPhoneNumberError -> handleUnblockPhoneNumberError(operation, currentState)
             is ConversationEvent.NotificationPromptTriggered -> handleNotificationPromptTriggered(operation, currentState)
-            is ConversationAction.OnContactPermissionChange -> currentState.copy(isContactPermissionGranted = operation.isGranted)
+            is ConversationAction.OnContactPermissionChange -> currentState.copy(hasContactPermission = operation.isGranted)
         }
     }
 
@@ -56,12 +56,12 @@ class ConversationReducer @Inject constructor() {
             // A blank contact name falls back to the formatted phone number. Setting
             // isBurnerContact here makes later phone-contact updates leave the name and id alone.
             currentState.copy(
-                displayName = contact.name.ifBlank { null }?.let {TextUiModel(it) }
+                label = contact.name.value.ifBlank { null }?.let {TextUiModel(it) }
                     ?: TextUiModel(operation.formattedPhoneNumber),
-                conversationPartnerId = contact.id,
+                contactId = contact.id,
                 isBurnerContact = true,
-                isContactBlocked = contact.blocked,
-                isContactMuted = contact.muted
+                isBlocked = contact.blocked,
+                isMuted = contact.muted
             )
         } else currentState
     }
@@ -74,13 +74,13 @@ class ConversationReducer @Inject constructor() {
         val phoneContact = operation.phoneContact
         return if (!currentState.isBurnerContact && phoneContact != null) {
             currentState.copy(
-                displayName = TextUiModel(phoneContact.name.ifBlank { null } ?: operation.formattedPhoneNumber),
-                conversationPartnerId = phoneContact.id
+                label = TextUiModel(phoneContact.name.value.ifBlank { null } ?: operation.formattedPhoneNumber),
+                contactId = phoneContact.id
             )
         } else if (!currentState.isBurnerContact) {
             // With no device contact, only the name changes, to the formatted number;
             // conversationPartnerId keeps its earlier value.
-            currentState.copy(displayName = TextUiModel(operation.formattedPhoneNumber))
+            currentState.copy(label = TextUiModel(operation.formattedPhoneNumber))
         } else currentState
     }
 
@@ -116,7 +116,7 @@ class ConversationReducer @Inject constructor() {
     }
 
     private fun handleNotificationPromptTriggered(operation: ConversationEvent.NotificationPromptTriggered, currentState: ConversationUiState): ConversationUiState {
-        return currentState.copy(notificationPromptTrigger = Effect.of(operation.trigger))
+        return currentState.copy(showNotificationPrompt = Effect.of(operation.trigger))
     }
 
 }

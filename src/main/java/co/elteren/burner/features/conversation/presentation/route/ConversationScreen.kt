@@ -359,22 +359,22 @@ private fun ConversationContent(
         EntryPointAccessors.fromApplication(
             context,
             ConversationScreenEntryPoint::class.java
-        ).getMessagesContentRenderer()
+        ).messagesContentRenderer
     }
     // A blank or whitespace-only name is passed as a null ContactName rather than an empty one.
     // The add-contact lambda is rebuilt when actions or state change, so it always uses the
     // current burnerId and phoneNumber.
     messagesContentRenderer.invoke(
-        onNavigateToAppleSubscription = actions.navigateToAppleSubscription,
-        onNavigateToDynamicUpsell = actions.navigateToDynamicPremiumUpsell,
-        onNavigateToAddContact = remember(actions, state) {
+        navigateToAppleSubscription = actions.navigateToAppleSubscription,
+        navigateToDynamicPremiumUpsell = actions.navigateToDynamicPremiumUpsell,
+        onAddContact = remember(actions, state) {
             { name: String ->
                 actions.navigateToAddContact?.also { navigateToAddContact ->
                     navigateToAddContact(state.burnerId, state.phoneNumber, name.takeIf { it.isNotBlank() }?.let { ContactName(it) })
                 }
             }
         },
-        onConversationDeleted = actions.onDeleteConversationSuccess,
+        onDeleteConversation = actions.onDeleteConversationSuccess,
         modifier = modifier
     )
 }

@@ -97,19 +97,19 @@ class ConversationViewModel @Inject constructor(
     private val conversationId = destination.conversationId
 
     private val mutableState: MutableStateFlow<ConversationUiState> =
-        MutableStateFlow(initialConversationUiState(burnerId, conversationId))
+        MutableStateFlow(initialConversationUiState(burnerId.value, conversationId.value))
     val state = mutableState.asStateFlow()
 
     init {
         observeConversationNotificationTriggers()
 
         // If formatting fails, the raw conversation id is shown.
-        val formattedNumber = format(conversationId).getOrNull() ?: conversationId
+        val formattedNumber = format(conversationId.value).getOrNull() ?: conversationId.value
 
         observeBurnerContacts()
             .onEach { result ->
                 dispatch(
-                    result.toBurnerContactEvent(burnerId, conversationId, formattedNumber)
+                    toBurnerContactEvent(result, burnerId, conversationId, formattedNumber)
                 )
             }.launchIn(viewModelScope)
 
@@ -130,9 +130,10 @@ class ConversationViewModel @Inject constructor(
                 }
             }.onEach { result ->
                 dispatch(
-                    result.toPhoneContactEvent(
+                    toPhoneContactEvent(
+                        either = result,
                         conversationId = conversationId,
-                        formattedNumber = formattedNumber,
+                        formattedPhoneNumber = formattedNumber,
                     )
                 )
             }.launchIn(viewModelScope)
@@ -174,7 +175,7 @@ class ConversationViewModel @Inject constructor(
     private fun handleMuteToggle() {
         viewModelScope.launch {
             // The conversation id doubles as the other party's phone number.
-            val phoneNumber = E164PhoneNumber(conversationId)
+            val phoneNumber = E164PhoneNumber(conversationId.value)
             // The toggle direction comes from the state when this coroutine runs. The state
             // changes only when the muted or error event is dispatched after the call returns.
             val isMuted = state.value.isMuted
@@ -198,7 +199,7 @@ class ConversationViewModel @Inject constructor(
 
     private fun handleBlockToggle() {
         viewModelScope.launch {
-            val phoneNumber = E164PhoneNumber(conversationId)
+            val phoneNumber = E164PhoneNumber(conversationId.value)
             // The toggle direction comes from the state when this coroutine runs. The state
             // changes only when the blocked or error event is dispatched after the call returns.
             val isBlocked = state.value.isBlocked
@@ -226,7 +227,7 @@ class ConversationViewModel @Inject constructor(
             // deleting state before the result event arrives.
             dispatch(ConversationAction.OnStartDeleting)
             deleteConversation(burnerId, conversationId, ConversationDeleteSource.Conversation).also { result ->
-                dispatch(result.toDeleteEvent())
+                dispatch(toDeleteEvent(result))
             }
         }
     }
@@ -237,12 +238,12 @@ class ConversationViewModel @Inject constructor(
             // deleting state comes before the result event.
             dispatch(ConversationAction.OnStartDeleting)
             deleteConversationAndBlock(
-                burnerId,
-                conversationId,
-                E164PhoneNumber(conversationId),
+                burnerId.value,
+                conversationId.value,
+                E164PhoneNumber(conversationId.value).value,
                 ConversationDeleteSource.Conversation
             ).also { result ->
-                dispatch(result.toDeleteAndBlockEvent())
+                dispatch(toDeleteAndBlockEvent(result))
             }
         }
     }
@@ -252,7 +253,7 @@ class ConversationViewModel @Inject constructor(
         // waiting for it.
         viewModelScope.launch {
             // A failed unread check counts as no unread messages, so the trigger is not raised.
-            if (hasUnreadInboundMessages(burnerId, conversationId).fold(
+            if (hasUnreadInboundMessages(burnerId.value, conversationId.value).fold(
                     ifLeft = { false },
                     ifRight = { it }
                 )
