@@ -24,8 +24,8 @@ data object RealMessageInputContentRenderer : MessageInputContentRenderer {
         recipient: E164PhoneNumber?,
         lineColor: BurnerColor?,
         navigateToAppleSubscription: () -> Unit,
-        navigateToDynamicPremiumUpsell: (UpsellAnalyticsSource?) -> Unit,
-        navigateToConversation: (BurnerId, ConversationId?) -> Unit
+        navigateToDynamicPremiumUpsell: (UpsellAnalyticsSource) -> Unit,
+        navigateToConversation: (BurnerId, ConversationId) -> Unit
     ) {
         // Datadog instrumentation starts the chain, so it is present whatever modifier the caller
         // passes. The caller's modifier is appended after it with then.

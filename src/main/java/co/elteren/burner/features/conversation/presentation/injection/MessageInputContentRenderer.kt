@@ -6,20 +6,22 @@ import co.elteren.burner.features.common.presentation.navigation.UpsellAnalytics
 import co.elteren.burner.features.common.presentation.theme.BurnerColor
 import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.core.identifier.api.ConversationId
+import com.elteren.burner.core.model.E164PhoneNumber
 
 /**
- * Composable entry point for the message input area. The caller supplies the line's data and
- * handles details, upsell and conversation navigation through the callbacks.
+ * Composable entry point for the message input area. The caller supplies the sending flag, the
+ * recipient and the line's color, and handles upsell and conversation navigation through the
+ * callbacks.
  */
 interface MessageInputContentRenderer {
     @Composable
     operator fun invoke(
         modifier: Modifier,
-        isBurnerNumber: Boolean,
-        burnerId: BurnerId,
-        color: BurnerColor,
-        onDetailsClick: () -> Unit,
-        onUpsell: (UpsellAnalyticsSource) -> Unit,
-        onConversationClick: (BurnerId, ConversationId) -> Unit
+        isSending: Boolean,
+        recipient: E164PhoneNumber?,
+        lineColor: BurnerColor?,
+        navigateToAppleSubscription: () -> Unit,
+        navigateToDynamicPremiumUpsell: (UpsellAnalyticsSource) -> Unit,
+        navigateToConversation: (BurnerId, ConversationId) -> Unit
     )
 }

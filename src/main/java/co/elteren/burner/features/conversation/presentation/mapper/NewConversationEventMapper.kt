@@ -32,9 +32,9 @@ fun toBurnerContactsEvent(either: Either<DataError, BurnerContacts>, format: For
 
 private fun toBurnerContactsObservedEvent(burnerContacts: BurnerContacts, format: FormatBurnerNumberForDisplay): NewConversationEvent.BurnerContactsObserved {
     // The map is built once and shared by every contact's burner lookup.
-    val burnerMap = toBurnerMap(burnerContacts.burners)
+    val burnerMap = burnerContacts.burners.toBurnerMap()
     return NewConversationEvent.BurnerContactsObserved(
-        form = burnerContacts.contacts.mapNotNull { it.toUiModel(burnerMap, format) }.toPersistentList()
+        burnerContacts = burnerContacts.contacts.mapNotNull { it.toUiModel(burnerMap, format) }.toPersistentList()
     )
 }
 
@@ -45,7 +45,7 @@ fun toPhoneContactsEvent(either: Either<DataError, List<PhoneContact>>, format: 
     )
 
 private fun toPhoneContactsObservedEvent(phoneContacts: List<PhoneContact>, format: FormatBurnerNumberForDisplay) = NewConversationEvent.PhoneContactsObserved(
-    form = phoneContacts.mapNotNull { it.toUiModel(format) }.toPersistentList()
+    phoneContacts = phoneContacts.mapNotNull { it.toUiModel(format) }.toPersistentList()
 )
 
 // Contacts whose number cannot be formatted are skipped
@@ -57,16 +57,16 @@ private fun Contact.toUiModel(burnerMap: Map<BurnerId, BurnerUiModel>, format: F
         // Burner ids with no entry in burnerMap are dropped, so a contact can list fewer lines
         // than it references.
         ContactUiModel(
+            assignedBurners = burnerIds.mapNotNull { burnerMap[it] }.toImmutableList(),
             id = id.value,
-            imageUri = image?.thumbnail.toString(),
-            label = TextUiModel(name),
-            name = name,
+            imageUrl = image?.thumbnail.toString(),
+            name = TextUiModel(name.value),
+            rawName = name.value,
             phoneNumber = PhoneNumberUiModel(
-                rawPhoneNumber = phoneNumber,
-                formattedPhoneNumber = TextUiModel(formattedPhoneNumber),
-                visiblePhoneNumber = formattedPhoneNumber
-            ),
-            burners = burnerIds.mapNotNull { burnerMap[it] }.toImmutableList()
+                e164 = phoneNumber,
+                display = TextUiModel(formattedPhoneNumber),
+                rawDisplay = formattedPhoneNumber
+            )
         )
     }
 
@@ -78,16 +78,16 @@ private fun PhoneContact.toUiModel(format: FormatBurnerNumberForDisplay): Contac
     nullable {
         val formattedPhoneNumber = ensureNotNull(format(phoneNumber.value).getOrNull())
         ContactUiModel(
+            assignedBurners = persistentListOf(),
             id = id.value,
-            imageUri = image.toString(),
-            label = TextUiModel(name),
-            name = name,
+            imageUrl = image.toString(),
+            name = TextUiModel(name.value),
+            rawName = name.value,
             phoneNumber = PhoneNumberUiModel(
-                rawPhoneNumber = phoneNumber,
-                formattedPhoneNumber = TextUiModel(formattedPhoneNumber),
-                visiblePhoneNumber = formattedPhoneNumber
-            ),
-            burners = persistentListOf()
+                e164 = phoneNumber,
+                display = TextUiModel(formattedPhoneNumber),
+                rawDisplay = formattedPhoneNumber
+            )
         )
     }
 
@@ -97,5 +97,5 @@ private fun PhoneContact.toUiModel(format: FormatBurnerNumberForDisplay): Contac
 fun toBurnerEvent(either: Either<DataError, DomainBurner>): NewConversationEvent? =
     either.fold(
         ifLeft = { null },
-        ifRight = { NewConversationEvent.LineColorObserved(it.hexColor.getBurnerColor()) }
+        ifRight = { NewConversationEvent.LineColorObserved(getBurnerColor(hexColor = it.hexColor)) }
     )

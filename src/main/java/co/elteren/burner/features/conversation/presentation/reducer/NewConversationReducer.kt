@@ -57,10 +57,10 @@ class NewConversationReducer @Inject constructor(
         return currentState.copy(
             recipientInput = input,
             selectedContact = null,
-            contactSearchResults = result ?: currentState.allContactsGrouped,
-            isRecipientPhone = isPhone,
-            showPhoneCTA = isPhone,
-            recipientE164 = e164
+            filteredContactsGrouped = result ?: currentState.allContactsGrouped,
+            isValidRecipient = isPhone,
+            canSend = isPhone,
+            recipient = e164
         )
 
     }
@@ -74,10 +74,10 @@ class NewConversationReducer @Inject constructor(
         return currentState.copy(
             recipientInput = contact.rawName,
             selectedContact = contact,
-            contactSearchResults = persistentMapOf(),
-            isRecipientPhone = true,
-            showPhoneCTA = true,
-            recipientE164 = contact.phoneNumber.e164
+            filteredContactsGrouped = persistentMapOf(),
+            isValidRecipient = true,
+            canSend = true,
+            recipient = contact.phoneNumber.e164
         )
     }
 
@@ -88,10 +88,10 @@ class NewConversationReducer @Inject constructor(
         return currentState.copy(
             recipientInput = "",
             selectedContact = null,
-            isRecipientPhone = false,
-            showPhoneCTA = false,
-            recipientE164 = null,
-            contactSearchResults = currentState.allContactsGrouped,
+            isValidRecipient = false,
+            canSend = false,
+            recipient = null,
+            filteredContactsGrouped = currentState.allContactsGrouped,
         )
     }
 
@@ -117,10 +117,10 @@ class NewConversationReducer @Inject constructor(
     private fun handleBurnerContactsObserved(operation: NewConversationEvent.BurnerContactsObserved, currentState: NewConversationUiState): NewConversationUiState {
         val burner = operation.burnerContacts
         val allContacts = burner + currentState.deviceContacts
-        val allContactsGrouped = allContacts.groupContacts()
+        val allContactsGrouped = groupContacts(allContacts)
         val result = applySearchFilter(allContacts, currentState.recipientInput)
         return currentState.copy(
-            contactSearchResults = result ?: allContactsGrouped,
+            filteredContactsGrouped = result ?: allContactsGrouped,
             allContactsGrouped = allContactsGrouped,
             burnerContacts = burner
         )
@@ -152,10 +152,10 @@ class NewConversationReducer @Inject constructor(
     private fun handlePhoneContactsObserved(operation: NewConversationEvent.PhoneContactsObserved, currentState: NewConversationUiState): NewConversationUiState {
         val phone = operation.phoneContacts
         val allContacts = currentState.burnerContacts + phone
-        val allContactsGrouped = allContacts.groupContacts()
+        val allContactsGrouped = groupContacts(allContacts)
         val result = applySearchFilter(allContacts, currentState.recipientInput)
         return currentState.copy(
-            contactSearchResults = result ?: allContactsGrouped,
+            filteredContactsGrouped = result ?: allContactsGrouped,
             allContactsGrouped = allContactsGrouped,
             deviceContacts = phone
         )

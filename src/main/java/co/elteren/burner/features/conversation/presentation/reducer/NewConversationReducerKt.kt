@@ -18,7 +18,7 @@ internal fun applySearchFilter(allContacts: List<ContactUiModel>, input: String)
         val contactResults = allContacts.filter {
             it.matches(input)
         }
-        contactResults.groupContacts()
+        groupContacts(contactResults)
     } else null
 }
 
@@ -29,5 +29,5 @@ internal fun applySearchFilter(allContacts: List<ContactUiModel>, input: String)
 private fun ContactUiModel.matches(input: String): Boolean {
     return this.rawName.contains(input, ignoreCase = true) ||
             this.phoneNumber.rawDisplay.contains(input)||
-            this.phoneNumber.e164.contains(input)
+            this.phoneNumber.e164.value.contains(input)
 }

@@ -54,12 +54,12 @@ class NewConversationViewModel @Inject constructor(
         // mapLatest abandons an unfinished mapping when a newer contact list arrives, so an
         // outdated list is never dispatched.
         observeBurnerContacts()
-            .mapLatest { it.toBurnerContactsEvent(format) }
+            .mapLatest { toBurnerContactsEvent(it, format) }
             .onEach { dispatch(it) }
             .launchIn(viewModelScope)
         // Null events are dropped, so the state keeps its last burner values.
         observeBurner(burnerId)
-            .mapLatest { it.toBurnerEvent() }
+            .mapLatest { toBurnerEvent(it) }
             .onEach { if (it != null) dispatch(it) }
             .launchIn(viewModelScope)
     }
@@ -98,7 +98,7 @@ class NewConversationViewModel @Inject constructor(
 
         // start observing phone contacts for the current permission status
         observeJob = observePhoneContacts(action.isGranted)
-            .mapLatest { it.toPhoneContactsEvent(format) }
+            .mapLatest { toPhoneContactsEvent(it, format) }
             .onEach { dispatch(it) }
             .launchIn(viewModelScope)
     }
