@@ -22,15 +22,15 @@ object ContactEntitySample {
    */
   @Throws(MalformedURLException::class)
   fun build() = ContactEntity(
-    isBurnerOnly = false,
-    contactId = ContactId("7cfd81c4-d728-458f-9ef8-8972e5d799f1"),
+    blocked = false,
+    id = ContactId("7cfd81c4-d728-458f-9ef8-8972e5d799f1"),
     image = Image(
-      mediaUrl = URL("https://media.example"),
-      thumbnailUrl = URL("https://media.example")
+      full = URL("https://media.example"),
+      thumbnail = URL("https://media.example")
     ),
-    isFavorite = false,
+    muted = false,
     name = ContactName("Totes Rando"),
     notes = Notes("Notes"),
-    e164PhoneNumber = E164PhoneNumber("+15555555555"),
+    phoneNumber = E164PhoneNumber("+15555555555"),
   )
 }

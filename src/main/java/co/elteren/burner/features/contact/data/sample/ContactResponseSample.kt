@@ -13,11 +13,11 @@ object ContactResponseSample {
    * holds the one BurnerId used by ContactBurnerIdEntitySample.
    */
   fun build() = ContactResponse(
-    isFavorite = false,
+    blocked = false,
     burnerIds = listOf(BurnerId("0d022360-eb76-4c07-a53d-839049c4fdbb")),
-    contactId = ContactId("7cfd81c4-d728-458f-9ef8-8972e5d799f1"),
-    image = ContactResponse.Image(mediaUrl = "https://media.example", thumbnailUrl = "https://media.example"),
-    isBurnerOnly = false,
+    id = ContactId("7cfd81c4-d728-458f-9ef8-8972e5d799f1"),
+    images = ContactResponse.Image(full = "https://media.example", thumb = "https://media.example"),
+    muted = false,
     name = ContactName("Totes Rando"),
     notes = ContactResponse.Notes("Notes"),
     phoneNumber = E164PhoneNumber("+15555555555"),

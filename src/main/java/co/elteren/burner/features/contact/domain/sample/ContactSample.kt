@@ -21,10 +21,10 @@ object ContactSample {
       burnerIds = setOf(BurnerId("0d022360-eb76-4c07-a53d-839049c4fdbb")),
       id = ContactId("7cfd81c4-d728-458f-9ef8-8972e5d799f1"),
       image = Image(
-        fileUrl = URL("https://company.example"),
-        signedUrl = URL("https://company.example"),
+        full = URL("https://company.example"),
+        thumbnail = URL("https://company.example"),
       ),
-      isOnBurner = false,
+      muted = false,
       name = ContactName("Totes Rando"),
       notes = Notes("Notes"),
       phoneNumber = E164PhoneNumber("+15555555555"),

@@ -7,13 +7,11 @@ import com.elteren.burner.core.identifier.api.BurnerId
 
 object BurnerUiModelSample {
     /**
-     * Each call returns a fresh instance with fixed values; voicemails stays null, so the sample
-     * carries no voicemail data.
+     * Each call returns a fresh instance with fixed values.
      */
     fun build(): BurnerUiModel = BurnerUiModel(
-        burnerColor = BurnerColor.MINT,
-        burnerId = BurnerId("0d022360-eb76-4c07-a53d-839049c4fdbb"),
-        number = TextUiModel("My new Burner"),
-        voicemails = null,
+        color = BurnerColor.MINT,
+        id = BurnerId("0d022360-eb76-4c07-a53d-839049c4fdbb"),
+        name = TextUiModel("My new Burner"),
     )
 }

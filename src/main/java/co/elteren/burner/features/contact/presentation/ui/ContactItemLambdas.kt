@@ -43,7 +43,7 @@ internal val contactItemPreviewLambda: @Composable () -> Unit = {
         false,
     )
 
-    ContactItem(onClick = remember { {} }, uiModels = persistentListOf(
+    ContactItem(onClick = remember { {} }, assignedBurners = persistentListOf(
         BurnerUiModelSample.build(),
     ), null, TextUiModel("Totes Rando"), composerInstrumentation, contactItemPhoneLambda,
     )

@@ -2,6 +2,7 @@ package co.elteren.burner.features.contact.presentation.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -37,7 +38,7 @@ fun ContactSelectionList(
                     contact.imageUrl,
                     contact.name,
                 ) {
-                    ContactSubtitle(phoneNumber = string(contact.phoneNumber.display))
+                    ContactSubtitle(phoneNumber = contact.phoneNumber.display.string())
                 }
             }
         }

@@ -97,7 +97,7 @@ fun ContactsScreen(actions: ContactsScreen.Actions, state: ContactsUiState, modi
                 ) { index ->
                     when (ContactsTabs.entries[index]) {
                         ContactsTabs.Burner -> BurnerContactPage(
-                            metadata = state.burnerContactMetadata,
+                            state = state.burnerContactMetadata,
                             actions = actions,
                         )
 
@@ -105,17 +105,17 @@ fun ContactsScreen(actions: ContactsScreen.Actions, state: ContactsUiState, modi
                         // device contacts.
                         ContactsTabs.Phone -> PhoneContactPage(
                             permissionState = readContactsPermissionState,
-                            metadata = state.phoneContactMetadata,
+                            state = state.phoneContactMetadata,
                             actions = actions,
                         )
 
                         ContactsTabs.Unassigned -> UnassignedContactPage(
-                            metadata = state.unassignedContactMetadata,
+                            state = state.unassignedContactMetadata,
                             actions = actions,
                         )
 
                         ContactsTabs.Blocked -> BlockedContactPage(
-                            metadata = state.blockedContactMetadata,
+                            state = state.blockedContactMetadata,
                             actions = actions,
                         )
                     }
