@@ -10,7 +10,7 @@ sealed interface PostAuthPreboardType {
     /**
      * Post Auth Preboard Type for SSO Providers
      */
-    data class Sso private constructor(
+    data class Sso(
         val token: FirebaseAuthToken
     ) : PostAuthPreboardType
 

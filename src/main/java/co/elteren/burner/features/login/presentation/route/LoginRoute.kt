@@ -53,25 +53,25 @@ fun LoginRoute(
             // Phone login gets the application context, not the activity. Verification sends wrap
             // the raw strings in CountryCode and E164PhoneNumber before leaving this route.
             LoginScreen.Actions(
-                navigateToOnboarding = { currentNavigateToOnboarding() },
+                onEligibleForPaywall = { currentNavigateToOnboarding() },
                 onLoginComplete = { currentOnLoginComplete() },
-                onTermsAndServiceAcknowledged = { provider ->
+                onAcknowledgeTermsAndService = { provider ->
                     activity?.let {
                         viewModel.onTermsAndServiceAcknowledged(it, provider)
                     }
                 },
-                onCloseScheduledDeletionDialog = { currentOnDismissAccountScheduledForDeletionDialog() },
-                onCountryOptionClicked = viewModel::onCountryOptionClicked,
-                onDialogDismissed = viewModel::onDialogDismissed,
-                onLoginWithPhoneNumberClicked = {
+                onDismissAccountScheduledForDeletionDialog = { currentOnDismissAccountScheduledForDeletionDialog() },
+                onCountryOptionClick = viewModel::onCountryOptionClicked,
+                onDismissDialog = viewModel::onDialogDismissed,
+                onLoginWithPhoneNumberClick = {
                     viewModel.onLoginWithPhoneNumberClicked(
                         localContext.applicationContext,
                         it,
                     )
                 },
                 onLoginWithProvider = viewModel::onLoginWithProvider,
-                onUpButtonClick = { currentOnUpButtonClick() },
-                onPhoneNumberValueChanged = viewModel::onPhoneNumberValueChanged,
+                onNavigationIconClick = { currentOnUpButtonClick() },
+                onPhoneNumberValueChange = viewModel::onPhoneNumberValueChanged,
                 onSendVerificationCode = { countryCode, number ->
                     currentOnSendVerificationCode(
                         CountryCode(countryCode),
@@ -89,7 +89,7 @@ fun LoginRoute(
     )
     val dialogState by viewModel.dialogState.collectAsStateWithLifecycle()
     val loginCompleteState by viewModel.loginCompleteState.collectAsStateWithLifecycle()
-    val isPhoneNumberValid = viewModel.isPhoneNumberValid
+    val isPhoneNumberValid = viewModel.isPhoneNumberValid()
 
     // The Datadog modifier comes first in the chain, ahead of the caller's modifier.
     LoginScreen(

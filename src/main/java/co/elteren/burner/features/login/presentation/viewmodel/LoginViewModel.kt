@@ -37,6 +37,7 @@ import com.elteren.burner.infra.errors.structured.GoogleLoginError
 import com.elteren.burner.infra.login.Login
 import com.elteren.burner.infra.login.LoginMethod
 import com.elteren.burner.infra.login.SsoProvider
+import com.elteren.burner.infra.models.dto.Country
 import com.elteren.burner.infra.models.models.CountryModel
 import com.elteren.burner.infra.preboard.model.PostAuthPreboardState
 import com.elteren.burner.infra.preboard.model.PostAuthPreboardType
@@ -86,7 +87,7 @@ class LoginViewModel @Inject constructor(
     val selectedCountry =
         savedStateHandle.getStateFlow(
             SELECTED_COUNTRY_SAVED_STATE_KEY,
-            getDefaultCountry(),
+            getDefaultCountry() ?: CountryModel(Country.UNITED_STATES),
         )
 
     /**
@@ -96,7 +97,7 @@ class LoginViewModel @Inject constructor(
     private val isPhoneNumberValidState =
         derivedStateOf {
             isPhoneNumberValid(
-                phoneNumber = phoneNumber,
+                number = phoneNumber,
                 country = selectedCountry.value.country,
             )
         }
@@ -251,7 +252,7 @@ class LoginViewModel @Inject constructor(
                 // Falls back to the mapped message when the server sent none; contextId is passed
                 // through for the dialog.
                 _dialogState.value = LoginDialogState.Shown.ScheduleForDeletion(
-                    message = authError.message?.let { TextUiModel(it) } ?: authError.toErrorMessage(),
+                    errorMessage = authError.message?.let { TextUiModel(it) } ?: authError.toErrorMessage(),
                     contextId = authError.contextId,
                 )
             }
@@ -267,7 +268,7 @@ class LoginViewModel @Inject constructor(
         reason: String,
         message: String? = null,
     ): Either<DataError.Remote.Auth, FirebaseAuthToken>? {
-        onboardingAnalyticsReporter.onLoginFail(errorReason = reason, credentialType = "SSO")
+        onboardingAnalyticsReporter.onLoginFail(reason = reason, method = "SSO")
         showError(message = message?.let { TextUiModel(it) }, errorCode = errorCode)
         return null
     }
@@ -297,7 +298,7 @@ class LoginViewModel @Inject constructor(
                     when (val requestFailure = loginResult.value) {
                         is DataError.Remote.Auth.AccountScheduledForDeletion ->
                             _dialogState.value = LoginDialogState.Shown.ScheduleForDeletion(
-                                message = requestFailure.message?.let { TextUiModel(it) } ?: requestFailure.toErrorMessage(),
+                                errorMessage = requestFailure.message?.let { TextUiModel(it) } ?: requestFailure.toErrorMessage(),
                                 contextId = requestFailure.contextId,
                             )
                         is DataError.Remote.Http -> {
@@ -340,7 +341,7 @@ class LoginViewModel @Inject constructor(
                 verifyPhoneNumber(
                     context = context,
                     phoneNumber = phoneNumber,
-                    countryIsoCode = selectedCountry.value.country.isoCode,
+                    countryCode = selectedCountry.value.country.isoCode,
                 )
             } else {
                 showPreboardError(failState)
