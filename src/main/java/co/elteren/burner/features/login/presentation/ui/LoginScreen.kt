@@ -47,6 +47,7 @@ import com.elteren.burner.features.login.domain.GetLoginOptions
 import com.elteren.burner.features.login.domain.VerificationCodeState
 import com.datadog.android.compose.instrumentedDatadog
 import kotlinx.collections.immutable.persistentListOf
+import com.elteren.burner.infra.models.dto.Country
 
 data object LoginScreen {
     /**
@@ -132,9 +133,9 @@ fun LoginScreen(
             // The provider stored in the dialog state is handed back, so the user's pick survives
             // the terms prompt.
             TermsOfServiceDialog(
-                onPrimaryButtonClick = { actions.onAcknowledgeTermsAndService(dialogState.provider) },
-                onDismissDialog = actions.onDismissDialog,
-                onViewFullTermsOfService = actions.onViewTermsAndService,
+                onAgreeToTermsOfService = { actions.onAcknowledgeTermsAndService(dialogState.provider) },
+                onDismissRequest = actions.onDismissDialog,
+                onViewTermsAndService = actions.onViewTermsAndService,
                 modifier = Modifier.instrumentedDatadog("TermsOfServiceDialog", false)
             )
         }
@@ -151,7 +152,7 @@ fun LoginScreen(
 
         is LoginDialogState.Shown.BlackListedUser -> {
             BlackListedUserDialog(
-                onDismissDialog = actions.onDismissDialog,
+                onDismissRequest = actions.onDismissDialog,
                 modifier = Modifier.instrumentedDatadog("BlackListedUserDialog", false)
             )
         }
@@ -160,8 +161,8 @@ fun LoginScreen(
             // This uses its own dismiss action rather than onDismissDialog, so closing it can be
             // handled apart from the other dialogs.
             ScheduledForDeletionErrorDialog(
-                onDismissDialog = actions.onDismissAccountScheduledForDeletionDialog,
-                errorMessage = dialogState.errorMessage,
+                onDismiss = actions.onDismissAccountScheduledForDeletionDialog,
+                text = dialogState.errorMessage,
                 contextId = dialogState.contextId,
                 modifier = Modifier.instrumentedDatadog("ScheduledForDeletionErrorDialog", false)
             )
@@ -170,7 +171,7 @@ fun LoginScreen(
         is LoginDialogState.Shown.Error -> {
             ErrorDialog(
                 dialogState = dialogState,
-                onDismiss = {
+                onDismissRequest = {
                     actions.onDismissDialog()
                 },
                 modifier = Modifier.instrumentedDatadog("ErrorDialog", false)
@@ -208,7 +209,7 @@ fun LoginScreen(
                 modifier = Modifier.instrumentedDatadog("BurnerBrandMarkTopAppBar", false),
                 navigationIcon = {
                     UpButton(
-                        onUpButtonClick = actions.onNavigationIconClick,
+                        onClick = actions.onNavigationIconClick,
                         modifier = Modifier.instrumentedDatadog("UpButton", false)
                     )
                 },
@@ -353,13 +354,13 @@ private fun LoginScreenContent(
                                     .padding(top = 48.dp)
                             ),
                         selectedCountry = selectedCountry,
-                        success = success,
+                        uiState = success,
                         actions = actions,
                         phoneNumber = phoneNumber,
-                        focusManager = focusManager,
+                        localFocusManager = focusManager,
                         isPhoneNumberValid = isPhoneNumberValid,
                         interactionSource = interactionSource,
-                        verificationCodeState = verificationCodeState
+                        verificationCode = verificationCodeState
                     )
                 }
                 is GetLoginOptions.LoginOptions.PhoneAndSso -> {
@@ -372,14 +373,14 @@ private fun LoginScreenContent(
                                     .padding(top = 28.dp)
                             ),
                         selectedCountry = selectedCountry,
-                        success = success,
+                        uiState = success,
                         actions = actions,
                         phoneNumber = phoneNumber,
-                        focusManager = focusManager,
+                        localFocusManager = focusManager,
                         isPhoneNumberValid = isPhoneNumberValid,
                         interactionSource = interactionSource,
-                        ssoOptions = loginOptions,
-                        verificationCodeState = verificationCodeState
+                        loginOptions = loginOptions,
+                        verificationCode = verificationCodeState
                     )
                 }
                 is GetLoginOptions.LoginOptions.SsoOnly -> {
@@ -387,9 +388,9 @@ private fun LoginScreenContent(
                         modifier = Modifier
                             .instrumentedDatadog("SsoOnlyLoginOptions", false)
                             .then(Modifier.padding(top = 24.dp)),
-                        ssoOptions = loginOptions.providers,
-                        onClickFacebookLogin = { actions.onLoginWithProvider(SsoProvider.FACEBOOK) },
-                        onClickGoogleLogin = { actions.onLoginWithProvider(SsoProvider.GOOGLE) }
+                        loginProviders = loginOptions.providers,
+                        onLoginWithFacebookClick = { actions.onLoginWithProvider(SsoProvider.FACEBOOK) },
+                        onLoginWithGoogleClick = { actions.onLoginWithProvider(SsoProvider.GOOGLE) }
                     )
                 }
             }
@@ -398,7 +399,7 @@ private fun LoginScreenContent(
 }
 
 /**
- * The previews pass no-op actions, a Hidden dialog, an Idle code state and Effect(null), so no
+ * The previews pass no-op actions, a Hidden dialog, a NotSent code state and an empty Effect, so no
  * effect or dialog fires. They differ only in loginOptions.
  */
 @Preview(device = Devices.PIXEL_4)
@@ -406,26 +407,17 @@ private fun LoginScreenContent(
 fun PreviewPhoneLoginScreen() {
     BurnerTheme {
         LoginScreen(
-            actions = LoginScreen.Actions(
-                onLoginWithProvider = { _ -> },
-                onNavigationIconClick = {},
-                onEligibleForPaywall = {},
-                onLoginComplete = {},
-                onDismissDialog = {},
-                onSendVerificationCode = {_, _ ->},
-                onAcknowledgeTermsAndService = { _ -> },
-                onDismissAccountScheduledForDeletionDialog = { },
-                onViewTermsAndService = {}
-            ),
+            actions = LoginScreen.Actions.empty,
             phoneNumber = "2015550123",
             isPhoneNumberValid = true,
-            selectedCountry = CountryModel.UNITED_STATES,
+            selectedCountry = CountryModel(Country.UNITED_STATES),
             dialogState = LoginDialogState.Hidden,
-            loginCompleteState = Effect(null),
+            loginCompleteState = Effect.empty(),
             uiState = LoginUiState.Success(
+                supportedCountries = persistentListOf(),
                 loginOptions = GetLoginOptions.LoginOptions.PhoneOnly
             ),
-            verificationCodeState = VerificationCodeState.Idle
+            verificationCodeState = VerificationCodeState.NotSent
         )
     }
 }
@@ -435,31 +427,22 @@ fun PreviewPhoneLoginScreen() {
 fun PreviewPhoneAndSsoLoginScreen() {
     BurnerTheme {
         LoginScreen(
-            actions = LoginScreen.Actions(
-                onLoginWithProvider = { _ -> },
-                onNavigationIconClick = {},
-                onEligibleForPaywall = {},
-                onLoginComplete = {},
-                onDismissDialog = {},
-                onSendVerificationCode = {_, _ ->},
-                onAcknowledgeTermsAndService = { _ -> },
-                onDismissAccountScheduledForDeletionDialog = { },
-                onViewTermsAndService = {}
-            ),
+            actions = LoginScreen.Actions.empty,
             phoneNumber = "2015550123",
             isPhoneNumberValid = true,
-            selectedCountry = CountryModel.UNITED_STATES,
+            selectedCountry = CountryModel(Country.UNITED_STATES),
             dialogState = LoginDialogState.Hidden,
-            loginCompleteState = Effect(null),
+            loginCompleteState = Effect.empty(),
             uiState = LoginUiState.Success(
+                supportedCountries = persistentListOf(),
                 loginOptions = GetLoginOptions.LoginOptions.PhoneAndSso(
                     providers = persistentListOf(
-                        GetLoginOptions.LoginProviders.GOOGLE,
-                        GetLoginOptions.LoginProviders.FACEBOOK
+                        GetLoginOptions.LoginProviders.Google,
+                        GetLoginOptions.LoginProviders.Facebook
                     )
                 )
             ),
-            verificationCodeState = VerificationCodeState.Idle
+            verificationCodeState = VerificationCodeState.NotSent
         )
     }
 }
@@ -469,31 +452,22 @@ fun PreviewPhoneAndSsoLoginScreen() {
 fun PreviewSsoLoginScreen() {
     BurnerTheme {
         LoginScreen(
-            actions = LoginScreen.Actions(
-                onLoginWithProvider = { _ -> },
-                onNavigationIconClick = {},
-                onEligibleForPaywall = {},
-                onLoginComplete = {},
-                onDismissDialog = {},
-                onSendVerificationCode = {_, _ ->},
-                onAcknowledgeTermsAndService = { _ -> },
-                onDismissAccountScheduledForDeletionDialog = { },
-                onViewTermsAndService = {}
-            ),
+            actions = LoginScreen.Actions.empty,
             phoneNumber = "2015550123",
             isPhoneNumberValid = true,
-            selectedCountry = CountryModel.UNITED_STATES,
+            selectedCountry = CountryModel(Country.UNITED_STATES),
             dialogState = LoginDialogState.Hidden,
-            loginCompleteState = Effect(null),
+            loginCompleteState = Effect.empty(),
             uiState = LoginUiState.Success(
+                supportedCountries = persistentListOf(),
                 loginOptions = GetLoginOptions.LoginOptions.SsoOnly(
                     providers = persistentListOf(
-                        GetLoginOptions.LoginProviders.GOOGLE,
-                        GetLoginOptions.LoginProviders.FACEBOOK
+                        GetLoginOptions.LoginProviders.Google,
+                        GetLoginOptions.LoginProviders.Facebook
                     )
                 )
             ),
-            verificationCodeState = VerificationCodeState.Idle
+            verificationCodeState = VerificationCodeState.NotSent
         )
     }
 }

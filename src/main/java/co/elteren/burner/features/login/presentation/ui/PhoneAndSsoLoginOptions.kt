@@ -45,8 +45,8 @@ fun PhoneAndSsoLoginOptions(
         PhoneLoginOption(
             selectedCountry = selectedCountry,
             uiState = uiState,
-            onCountryClick = actions.onCountryOptionClick,
-            onPhoneNumberClick = actions.onLoginWithPhoneNumberClick,
+            onCountryOptionClick = actions.onCountryOptionClick,
+            onLoginWithPhoneNumberClick = actions.onLoginWithPhoneNumberClick,
             onPhoneNumberValueChange = actions.onPhoneNumberValueChange,
             phoneNumber = phoneNumber,
             localFocusManager = localFocusManager,
@@ -62,8 +62,8 @@ fun PhoneAndSsoLoginOptions(
                 PhoneLoginCta(
                     localFocusManager = localFocusManager,
                     isPhoneNumberValid = isPhoneNumberValid,
-                    verificationCodeState = verificationCode,
-                    onCtaClick = {
+                    verificationCode = verificationCode,
+                    onLoginWithPhoneNumberClick = {
                         actions.onLoginWithPhoneNumberClick(phoneNumber)
                     },
                     modifier = Modifier.padding(top = 38.dp)
@@ -80,8 +80,8 @@ fun PhoneAndSsoLoginOptions(
                     // comes from loginOptions.
                     SsoLoginOptions(
                         loginProviders = loginOptions.providers,
-                        onFacebookClick = { actions.onLoginWithProvider(SsoProvider.FACEBOOK) },
-                        onGoogleClick = { actions.onLoginWithProvider(SsoProvider.GOOGLE) },
+                        onLoginWithFacebookClick = { actions.onLoginWithProvider(SsoProvider.FACEBOOK) },
+                        onLoginWithGoogleClick = { actions.onLoginWithProvider(SsoProvider.GOOGLE) },
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
