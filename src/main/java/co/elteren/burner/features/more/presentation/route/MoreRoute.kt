@@ -67,15 +67,15 @@ fun MoreRoute(
         MoreScreen.Actions(
             onAboutUsClick = { currentNavigateToAboutUs() },
             onAccountClick = { currentNavigateToAccount() },
-            onDismissVpnLogOutDialog = { model.dispatchAction(MoreAction.OnDismissVpnLogOutDialog) },
-            onAppIconClick = { currentNavigateToChangeAppIcon() },
+            onCancelLogoutClick = { model.dispatchAction(MoreAction.OnDismissVpnLogOutDialog) },
+            onChangeAppIconClick = { currentNavigateToChangeAppIcon() },
             onContactSupportClick = { currentNavigateToContactSupport() },
-            onCreateNumberClick = { analyticsSource -> currentNavigateToCreateBurner(analyticsSource) },
-            onDisconnectAndLogOut = { model.dispatchAction(MoreAction.OnDisconnectVpnAndLogOut) },
-            onLogOut = { model.dispatchAction(MoreAction.OnLogOut) },
-            onLogoClick = { currentNavigateToLanding() },
+            onCreateBurnerClick = { analyticsSource -> currentNavigateToCreateBurner(analyticsSource) },
+            onDisconnectVpnAndLogOutClick = { model.dispatchAction(MoreAction.OnDisconnectVpnAndLogOut) },
+            onLogOutClick = { model.dispatchAction(MoreAction.OnLogOut) },
+            onLogoutSuccess = { currentNavigateToLanding() },
             onNotificationsClick = { currentNavigateToNotifications() },
-            onNumberClick = { burnerState ->
+            onNumberSettingsClick = { burnerState ->
                 when (burnerState) {
                     is BurnerUiState.None -> {
                         // With no number there are no settings to open, so the list is shown.
@@ -96,8 +96,8 @@ fun MoreRoute(
                 }
             },
             onPasscodeClick = { currentNavigateToPasscode() },
-            onPipClick = { pipState ->
-                if (!pipState.isUserEntitledToPip()) {
+            onPersonalInformationProtectionClick = { pipState ->
+                if (!pipState.isUserEntitledToPip) {
                     currentNavigateToPipPrimer()
                 } else if (pipState.status == PipEnrollmentStatus.Enrolled) {
                     // Only an entitled user who is Enrolled reaches the dashboard.
@@ -111,7 +111,7 @@ fun MoreRoute(
                     currentNavigateToPipPrimer()
                 }
             },
-            onSubscriptionClick = { store ->
+            onPremiumUpsellClick = { store ->
                 when (store) {
                     // Apple subscriptions get their own screen.
                     SubscriptionStoreUiModel.Apple -> currentNavigateToAppleSubscription.invoke()
@@ -120,7 +120,7 @@ fun MoreRoute(
                     SubscriptionStoreUiModel.Stripe -> currentNavigateToPremiumUpsell(UpsellAnalyticsSource.Settings)
                 }
             },
-            onTextSpamClick = { currentNavigateToTextSpamBlocking() },
+            onTextSpamBlockingClick = { currentNavigateToTextSpamBlocking() },
         )
     }
 

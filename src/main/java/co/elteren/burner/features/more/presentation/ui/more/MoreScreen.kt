@@ -100,9 +100,9 @@ fun MoreScreen(
                 // The positive choice calls onLogoutSuccess, the same callback the logout effect
                 // fires.
                 VpnLogoutDialog(
-                    onNegativeClick = actions.onCancelLogoutClick,
-                    onPositiveClick = actions.onLogoutSuccess,
-                    onDisconnectVpnAndLogOutClick = actions.onDisconnectVpnAndLogOutClick
+                    onDismissRequest = actions.onCancelLogoutClick,
+                    onKeepOnClick = actions.onLogoutSuccess,
+                    onTurnOffClick = actions.onDisconnectVpnAndLogOutClick
                 )
             }
             MoreScreenContent(
@@ -135,11 +135,11 @@ private fun MoreScreenContent(
         if (state.pipUiState != null) {
             item {
                 MoreRoute(
-                    icon = painterResource(R.drawable.more_route_pip),
-                    name = TextUiModel(R.string.route_title_pip),
-                    onRouteClick = remember(actions, state) { { actions.onPersonalInformationProtectionClick(state.pipUiState) } },
+                    iconPainter = painterResource(R.drawable.more_route_pip),
+                    title = TextUiModel(R.string.route_title_pip),
+                    onClick = remember(actions, state) { { actions.onPersonalInformationProtectionClick(state.pipUiState) } },
                     modifier = Modifier.testTag("Personal Info Protection"),
-                    subTitle = state.pipUiState.subtitle
+                    subtitle = state.pipUiState.subtitle
                 )
             }
         }
@@ -147,9 +147,9 @@ private fun MoreScreenContent(
         if (state.showTextSpamBlocking) {
             item {
                 MoreRoute(
-                    icon = painterResource(R.drawable.more_route_text_spam_blocking),
-                    name = TextUiModel(R.string.route_title_text_spam_blocking),
-                    onRouteClick = actions.onTextSpamBlockingClick,
+                    iconPainter = painterResource(R.drawable.more_route_text_spam_blocking),
+                    title = TextUiModel(R.string.route_title_text_spam_blocking),
+                    onClick = actions.onTextSpamBlockingClick,
                     modifier = Modifier.testTag("Text Spam Blocking")
                 )
             }
@@ -164,9 +164,9 @@ private fun MoreScreenContent(
         // Number Settings Route
         item {
             MoreRoute(
-                icon = painterResource(R.drawable.more_route_number_settings),
-                name = TextUiModel(R.string.route_title_number_settings),
-                onRouteClick = remember(actions, state) { { actions.onNumberSettingsClick(state.burnerState) } },
+                iconPainter = painterResource(R.drawable.more_route_number_settings),
+                title = TextUiModel(R.string.route_title_number_settings),
+                onClick = remember(actions, state) { { actions.onNumberSettingsClick(state.burnerState) } },
                 modifier = Modifier.testTag("Number Settings")
             )
         }
@@ -174,9 +174,9 @@ private fun MoreScreenContent(
         // Notifications Route
         item {
             MoreRoute(
-                icon = painterResource(R.drawable.more_route_notifications),
-                name = TextUiModel(R.string.route_title_notifications),
-                onRouteClick = actions.onNotificationsClick,
+                iconPainter = painterResource(R.drawable.more_route_notifications),
+                title = TextUiModel(R.string.route_title_notifications),
+                onClick = actions.onNotificationsClick,
                 modifier = Modifier.testTag("Notifications")
             )
         }
@@ -186,9 +186,9 @@ private fun MoreScreenContent(
         // Account Route
         item {
             MoreRoute(
-                icon = painterResource(R.drawable.more_route_account),
-                name = TextUiModel(R.string.route_title_account),
-                onRouteClick = actions.onAccountClick,
+                iconPainter = painterResource(R.drawable.more_route_account),
+                title = TextUiModel(R.string.route_title_account),
+                onClick = actions.onAccountClick,
                 modifier = Modifier.testTag("Account")
             )
         }
@@ -196,20 +196,20 @@ private fun MoreScreenContent(
         // Passcode Route
         item {
             MoreRoute(
-                icon = painterResource(R.drawable.more_route_passcode),
-                name = TextUiModel(R.string.route_title_passcode),
-                onRouteClick = actions.onPasscodeClick,
+                iconPainter = painterResource(R.drawable.more_route_passcode),
+                title = TextUiModel(R.string.route_title_passcode),
+                onClick = actions.onPasscodeClick,
                 modifier = Modifier.testTag("Passcode"),
-                endText = state.passcodeLabel
+                label = state.passcodeLabel
             )
         }
 
         // Change App Icon Route
         item {
             MoreRoute(
-                icon = painterResource(R.drawable.more_route_change_app_icon),
-                name = TextUiModel(R.string.route_title_change_app_icon),
-                onRouteClick = actions.onChangeAppIconClick,
+                iconPainter = painterResource(R.drawable.more_route_change_app_icon),
+                title = TextUiModel(R.string.route_title_change_app_icon),
+                onClick = actions.onChangeAppIconClick,
                 modifier = Modifier.testTag("Change App Icon")
             )
         }
@@ -219,9 +219,9 @@ private fun MoreScreenContent(
         // Contact Support Route
         item {
             MoreRoute(
-                icon = painterResource(R.drawable.more_route_contact_support),
-                name = TextUiModel(R.string.route_title_contact_support),
-                onRouteClick = remember(actions) { { actions.onContactSupportClick() } },
+                iconPainter = painterResource(R.drawable.more_route_contact_support),
+                title = TextUiModel(R.string.route_title_contact_support),
+                onClick = remember(actions) { { actions.onContactSupportClick() } },
                 modifier = Modifier.testTag("Contact Support")
             )
         }
@@ -229,21 +229,21 @@ private fun MoreScreenContent(
         // About Us Route
         item {
             MoreRoute(
-                icon = painterResource(R.drawable.more_route_about_us),
-                name = TextUiModel(R.string.route_title_about_us),
-                onRouteClick = actions.onAboutUsClick,
+                iconPainter = painterResource(R.drawable.more_route_about_us),
+                title = TextUiModel(R.string.route_title_about_us),
+                onClick = actions.onAboutUsClick,
                 modifier = Modifier.testTag("About Us")
             )
         }
 
         // Logout Route
-        item { LogoutButton(onLogoutClick = actions.onLogOutClick) }
+        item { LogoutButton(onClick = actions.onLogOutClick) }
 
         item { HorizontalDivider() }
 
         // Version Text
         item {
-            AppVersion(version = state.appVersion)
+            AppVersion(model = state.appVersion)
         }
 
         item { Spacer(modifier = Modifier) }
@@ -256,9 +256,9 @@ fun PreviewMoreScreen() = BurnerTheme {
     // The preview renders MoreScreenContent only, so showVpnLogoutDialog has no visible effect
     // here. The dialog is drawn by MoreScreen.
     MoreScreenContent(
-        actions = MoreScreen.Actions(),
-        state = MoreUiState(
-            appVersion = "1.0.0",
+        actions = MoreScreen.Actions.empty,
+        state = MoreUiState.initial.copy(
+            appVersion = TextUiModel("1.0.0"),
             passcodeLabel = null,
             pipUiState = null,
             showTextSpamBlocking = false,
@@ -273,9 +273,9 @@ fun PreviewMoreScreenWithUpsell() = BurnerTheme {
     // Same as the preview above, but with showPremiumUpsellBanner set so the banner row appears at
     // the top of the list.
     MoreScreenContent(
-        actions = MoreScreen.Actions(),
-        state = MoreUiState(
-            appVersion = "1.0.0",
+        actions = MoreScreen.Actions.empty,
+        state = MoreUiState.initial.copy(
+            appVersion = TextUiModel("1.0.0"),
             passcodeLabel = null,
             pipUiState = null,
             showTextSpamBlocking = false,
