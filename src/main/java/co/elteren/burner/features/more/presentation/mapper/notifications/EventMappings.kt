@@ -41,10 +41,10 @@ internal fun NotificationsState.toEvent(
                 false -> TextUiModel(R.string.do_not_disturb_header)
             }
             val ui = DndUiModel(
-                checked = true,
-                subtext = TextUiModel(R.string.do_not_disturb_subtitle),
+                enabled = true,
+                subtitle = TextUiModel(R.string.do_not_disturb_subtitle),
                 title = title,
-                description = settings.value
+                userSettings = settings.value
             )
             val header = if (hasMultipleLines) {
                 HeaderUiModel(TextUiModel(R.string.do_not_disturb_header), true)
@@ -52,8 +52,8 @@ internal fun NotificationsState.toEvent(
                 null
             }
             DoNotDisturbMetadataState.Data(
-                dndData = ui,
-                header = header
+                doNotDisturb = ui,
+                doNotDisturbHeader = header
             )
         }
         is Either.Left -> {
@@ -79,12 +79,12 @@ internal fun NotificationsState.toEvent(
                 true -> burnerList.map { burner ->
                     NotificationsUiModel(
                         burner = burner,
-                        subtext = formatBurnerNumberForDisplay(burner.phoneNumber.value)
-                            .fold(ifLeft = { TextUiModel(burner.phoneNumber) }, ifRight = ::TextUiModel),
+                        subtitle = formatBurnerNumberForDisplay(burner.phoneNumber.value)
+                            .fold(ifLeft = { TextUiModel(burner.phoneNumber.value) }, ifRight = ::TextUiModel),
                         checked = !burner.callRingEnabled,
                         enabled = isDndDisabled,
-                        color = getBurnerColor(burner.hexColor),
-                        icon = TextUiModel(burner.name)
+                        burnerColor = getBurnerColor(burner.hexColor),
+                        title = TextUiModel(burner.name)
                     )
                 }.toImmutableList()
                 // Single-line rows use generic labels and no colour. With zero burners this list
@@ -92,11 +92,11 @@ internal fun NotificationsState.toEvent(
                 false -> burnerList.map { burner ->
                     NotificationsUiModel(
                         burner = burner,
-                        subtext = TextUiModel(R.string.incoming_calls_subtitle),
+                        subtitle = TextUiModel(R.string.incoming_calls_subtitle),
                         checked = !burner.callRingEnabled,
                         enabled = isDndDisabled,
-                        color = null,
-                        icon = TextUiModel(R.string.incoming_calls_header),
+                        burnerColor = null,
+                        title = TextUiModel(R.string.incoming_calls_header),
                     )
                 }.toImmutableList()
             }
@@ -105,8 +105,8 @@ internal fun NotificationsState.toEvent(
             // section title as their icon text instead.
             val incomingCallsHeader = when (hasMultipleLines) {
                 true -> HeaderUiModel(
-                    text = TextUiModel(R.string.incoming_calls_header),
-                    description = TextUiModel(R.string.incoming_calls_subtitle),
+                    title = TextUiModel(R.string.incoming_calls_header),
+                    subtitle = TextUiModel(R.string.incoming_calls_subtitle),
                     enabled = isDndDisabled
                 )
                 false -> null
@@ -116,39 +116,39 @@ internal fun NotificationsState.toEvent(
                 true -> burnerList.map { burner ->
                     NotificationsUiModel(
                         burner = burner,
-                        subtext = formatBurnerNumberForDisplay(burner.phoneNumber.value)
-                            .fold(ifLeft = { TextUiModel(burner.phoneNumber) }, ifRight = ::TextUiModel),
+                        subtitle = formatBurnerNumberForDisplay(burner.phoneNumber.value)
+                            .fold(ifLeft = { TextUiModel(burner.phoneNumber.value) }, ifRight = ::TextUiModel),
                         checked = burner.notificationsEnabled,
                         enabled = isDndDisabled,
-                        color = getBurnerColor(burner.hexColor),
-                        icon = TextUiModel(burner.name)
+                        burnerColor = getBurnerColor(burner.hexColor),
+                        title = TextUiModel(burner.name)
                     )
                 }.toImmutableList()
                 false -> burnerList.map { burner ->
                     NotificationsUiModel(
                         burner = burner,
-                        subtext = TextUiModel(R.string.notifications_subtitle),
+                        subtitle = TextUiModel(R.string.notifications_subtitle),
                         enabled = isDndDisabled,
                         checked = burner.notificationsEnabled,
-                        color = null,
-                        icon = TextUiModel(R.string.notifications_header)
+                        burnerColor = null,
+                        title = TextUiModel(R.string.notifications_header)
                     )
                 }.toImmutableList()
             }
 
             val notificationsHeader = when (hasMultipleLines) {
                 true -> HeaderUiModel(
-                    text = TextUiModel(R.string.notifications_header),
-                    description = TextUiModel(R.string.notifications_subtitle),
+                    title = TextUiModel(R.string.notifications_header),
+                    subtitle = TextUiModel(R.string.notifications_subtitle),
                     enabled = isDndDisabled
                 )
                 false -> null
             }
 
             NotificationsMetadataState.Data(
-                incomingCallActions = incomingCallActions,
-                callsHeader = incomingCallsHeader,
-                notificationSettings = notificationsActions,
+                incomingCalls = incomingCallActions,
+                incomingCallsHeader = incomingCallsHeader,
+                notifications = notificationsActions,
                 notificationsHeader = notificationsHeader
             )
         }
@@ -159,7 +159,7 @@ internal fun NotificationsState.toEvent(
         }
     }
 
-    return NotificationsEvent.NotificationsData(dndState = dndMetadata, metadataState = metadata)
+    return NotificationsEvent.NotificationsData(doNotDisturbMetadataState = dndMetadata, notificationsMetadataState = metadata)
 }
 
 /**
@@ -175,7 +175,7 @@ internal fun Either<DataError, UserSettings>.toEvent(): NotificationsEvent {
                 // An HTTP failure caused by no network is reported as DndUpdate, exactly like
                 // success, so no error message is shown. Any other error becomes DndUpdateError.
                 error is DataError.Remote.Http && error.networkError is NetworkError.NoNetwork -> NotificationsEvent.DndUpdate
-                else -> NotificationsEvent.DndUpdateError(message = error.toErrorMessage())
+                else -> NotificationsEvent.DndUpdateError(payload = error.toErrorMessage())
             }
         }
         is Either.Right -> {
@@ -193,7 +193,7 @@ internal fun Either<DataError, DomainBurner>.toEvent(): NotificationsEvent {
                 // As with settings updates, a no-network HTTP failure maps to BurnerUpdate just
                 // like success. All other errors become BurnerUpdateError.
                 error is DataError.Remote.Http && error.networkError is NetworkError.NoNetwork -> NotificationsEvent.BurnerUpdate
-                else -> NotificationsEvent.BurnerUpdateError(message = error.toErrorMessage())
+                else -> NotificationsEvent.BurnerUpdateError(payload = error.toErrorMessage())
             }
         }
         is Either.Right -> {
