@@ -32,17 +32,17 @@ fun NotificationsRoute(
     val actions = remember(viewModel) {
         // Each toggle packs its target and the new flag into a Pair for the view model action.
         NotificationsScreen.Actions(
-            promptForNotifications = { currentNavigateToNotificationPermission(it) },
-            onDndUpdate = { user: UserSettings, isEnabled: Boolean ->
+            navigateToNotificationPermission = { currentNavigateToNotificationPermission(it) },
+            onDndClick = { user: UserSettings, isEnabled: Boolean ->
                 viewModel.dispatchAction(NotificationsAction.OnDndUpdate(user to isEnabled))
             },
-            onVoiceUpdate = { burner: DomainBurner, isEnabled: Boolean ->
+            onIncomingCallsClick = { burner: DomainBurner, isEnabled: Boolean ->
                 viewModel.dispatchAction(NotificationsAction.OnIncomingCallsUpdate(burner to isEnabled))
             },
-            onNotificationsUpdate = { burner: DomainBurner, isEnabled: Boolean ->
+            onNotificationsClick = { burner: DomainBurner, isEnabled: Boolean ->
                 viewModel.dispatchAction(NotificationsAction.OnNotificationsUpdate(burner to isEnabled))
             },
-            navigateUp = { currentNavigateUp() }
+            onUpButtonClick = { currentNavigateUp() }
         )
     }
 

@@ -179,7 +179,7 @@ fun NotificationsScreen(
                                 }
                             }
                             SwitchSetting(
-                                isChecked = isChecked,
+                                checked = isChecked,
                                 onCheckedChange = onCheckedChanged,
                                 enabled = doNotDisturb.doNotDisturb.enabled,
                                 title = doNotDisturb.doNotDisturb.title,
@@ -258,7 +258,7 @@ fun NotificationsScreen(
                                 }
                             }
                             SwitchSetting(
-                                isChecked = isChecked,
+                                checked = isChecked,
                                 onCheckedChange = onCheckedChanged,
                                 enabled = item.enabled,
                                 title = item.title,
@@ -301,7 +301,7 @@ fun NotificationsScreen(
                                 }
                             }
                             SwitchSetting(
-                                isChecked = isChecked,
+                                checked = isChecked,
                                 onCheckedChange = onCheckedChanged,
                                 enabled = item.enabled,
                                 title = item.title,
