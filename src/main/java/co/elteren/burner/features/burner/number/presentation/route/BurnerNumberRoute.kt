@@ -33,7 +33,7 @@ internal fun BurnerNumberRoute(
         remember(viewModel) {
             BurnerNumberScreen.Actions(
                 onChooseAreaCodeClick = { currentOnChooseAreaCodeClick() },
-                onUpButtonClick = { currentOnUpButtonClick() },
+                onNavigationIconClick = { currentOnUpButtonClick() },
                 onPhoneNumberClick = { phoneNumber -> currentOnPhoneNumberClick(phoneNumber) },
             )
         }
@@ -44,10 +44,10 @@ internal fun BurnerNumberRoute(
     BurnerNumberScreen(
         actions = actions,
         state = state,
-        title = TextUiModel(R.string.burner_number_screen_title),
-        onboardingSubtitle =
+        titleText = TextUiModel(R.string.burner_number_screen_title),
+        subtitleText =
             TextUiModel(R.string.burner_number_screen_v3_onboarding_subtitle),
-        onboardingCtaText =
+        ctaText =
             TextUiModel(R.string.burner_number_screen_v3_onboarding_cta),
         modifier = Modifier.instrumentedDatadog("BurnerNumberScreen", false).then(modifier),
     )

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.burner.number.presentation.ui
 
+import kotlinx.collections.immutable.persistentListOf
 import com.elteren.burner.core.model.E164PhoneNumber
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -248,7 +249,7 @@ fun PreviewBurnerNumberScreen() {
                 onPhoneNumberClick = { },
                 onChooseAreaCodeClick = { },
             ),
-            state = BurnerNumberScreenUiState(),
+            state = BurnerNumberScreenUiState.initial(persistentListOf()),
             titleText = "Choose a phone number".textUiModel,
             subtitleText = "Episode 4: new digits, new lives".textUiModel,
             ctaText = "Change area code".textUiModel,
