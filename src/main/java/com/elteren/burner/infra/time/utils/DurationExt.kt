@@ -14,9 +14,9 @@ fun Duration.toStringHHMMSS(): String {
 
     // Total hours, not wrapped at 24, so 30 hours prints as "30:mm:ss".
     var lHours = inWholeHours
-    var lMinutes = minutesComponent
-    var lSeconds = secondsComponent.toInt()
-    var nanos = nanosecondsComponent
+    var lMinutes = toComponents { _, minutes, _, _ -> minutes }
+    var lSeconds = toComponents { _, _, seconds, _ -> seconds }
+    var nanos = toComponents { _, _, _, nanoseconds -> nanoseconds }
 
     // The hours field appears only from one whole hour up. For example, hours 1, minutes 2 and
     // seconds 5 give "1:02:05", and minutes 2 with seconds 5 give "2:05".
