@@ -133,7 +133,7 @@ internal interface MessagesHilt {
                   }
                 })
 
-    @Provides @Singleton fun db(driver: SqlDriver): MessagesDatabase = messagesDatabase(driver)
+    @Provides @Singleton fun db(driver: SqlDriver): MessagesDatabase = driver.messagesDatabase()
 
     /**
      * Not scoped, so each injection site gets its own generator.

@@ -13,7 +13,7 @@ import com.elteren.burner.infra.file.utils.FileUtility
 import com.elteren.burner.infra.file.utils.getMimeType
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * ErrorMapper is delegated so that mapCallError can turn CallError into RpcError.
@@ -44,7 +44,7 @@ class SendMmsRpc @Inject constructor(
         .mapCallError()
 
     private fun requestBody(path: String) =
-        fileUtil.getOptimizedFileFor(path).toRequestBody(mediaType(path))
+        fileUtil.getOptimizedFileFor(path).asRequestBody(mediaType(path))
 
     /**
      * An unparseable MIME string gives null, so the part is sent without a Content-Type.

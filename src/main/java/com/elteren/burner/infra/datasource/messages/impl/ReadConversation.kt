@@ -21,7 +21,7 @@ internal suspend fun MessagesDataSourceMutatorImpl.readConversation(
             }
         }
         .map { message ->
-            message.copy(isRead = true)
+            message.copy(read = true)
         }
         .map { message ->
             messageToMessageDatabaseEntry.map(message)
