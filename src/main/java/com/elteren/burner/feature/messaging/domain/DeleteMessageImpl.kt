@@ -26,13 +26,13 @@ class DeleteMessageImpl @Inject constructor(
      */
     override suspend fun invoke(
         conversationId: ConversationId,
-        messageId: MessageId
+        messageId: String
     ): Either<RetrievalError, Unit> {
-        val rpcResult = deleteMessageRpc.deleteMessage(conversationId, messageId)
+        val rpcResult = deleteMessageRpc.deleteMessage(conversationId, MessageId(messageId))
         // The local row is removed only after the server confirms the delete. If the RPC fails,
         // the local copy stays and no refresh runs.
         if (rpcResult.isRight()) {
-            db.deleteMessage(messageId)
+            db.deleteMessage(MessageId(messageId))
         }
         // A refresh error becomes the result even though the local delete has already happened.
         return rpcResult.flatMap {

@@ -1,6 +1,7 @@
 package com.elteren.burner.feature.messaging.domain
 
 import arrow.core.Either
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.feature.messaging.MarkConversationRead
 import com.elteren.burner.feature.messaging.domain.retrofit.MarkConversationReadRpc
 import com.elteren.burner.feature.messaging.domain.sqldelight.MessagesStorage
@@ -27,7 +28,7 @@ class MarkConversationReadImpl @Inject constructor(
      * This follows the same order: the server marks this burner's conversations read first, then
      * storage does.
      */
-    override suspend fun allForBurner(id: String): Either<RetrievalError, Unit> =
+    override suspend fun allForBurner(id: BurnerId): Either<RetrievalError, Unit> =
         api
             .markBurnerConversationsRead(id, true)
             .onRight { db.markBurnerConversationsRead(id) }

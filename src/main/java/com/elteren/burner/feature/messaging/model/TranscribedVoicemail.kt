@@ -5,7 +5,7 @@ import kotlin.time.Duration
 /**
  * Represents a voicemail together with its transcription.
  */
-data class TranscribedVoicemail private constructor(
+data class TranscribedVoicemail internal constructor(
     private val contents: MessageContents.ContentDelegate,
     override val audioUrl: String,
     override val duration: Duration,

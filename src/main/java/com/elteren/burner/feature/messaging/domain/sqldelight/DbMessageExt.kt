@@ -79,10 +79,10 @@ private fun SelectByConversationIdJoin.voiceMessage(
 
 private fun SelectByConversationIdJoin.createDelegate(): MessageContents.ContentDelegate {
     return MessageContents.ContentDelegate(
-        messageId = id,
+        id = id,
         conversationId = ConversationId(
-            burnerId = burnerId,
-            contactId = contactId,
+            burner = burnerId,
+            contact = contactId,
         ),
         dateCreated = dateCreated,
         isRead = isRead,
