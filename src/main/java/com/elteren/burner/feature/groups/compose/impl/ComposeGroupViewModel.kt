@@ -31,7 +31,7 @@ class ComposeGroupViewModel(
     init {
         // Runs on viewModelScope, which makes the LiveData assignment happen on the main thread.
         interactor.onRetrieveAttachment.onEach {
-            onRetrieveAttachment.value = it
+            onRetrieveAttachment.setValue(it)
         }.launchIn(viewModelScope)
     }
 

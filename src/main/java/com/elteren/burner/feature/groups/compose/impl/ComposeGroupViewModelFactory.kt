@@ -11,7 +11,7 @@ import javax.inject.Inject
 class ComposeGroupViewModelFactory @Inject constructor(
     private val interactor: ComposeGroupContract.Interactor,
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Rejects, with UnableToConstructViewModelException, any requested class that cannot hold
         // a ComposeGroupContract.ViewModel.
         if (!modelClass.isAssignableFrom(ComposeGroupContract.ViewModel::class.java)) {

@@ -26,7 +26,7 @@ internal class MessagingGroupViewModel(private val interactor: MessagingGroupCon
   init {
     interactor.onRetrieveAttachment
       .onEach {
-        onRetrieveAttachment.value = it
+        onRetrieveAttachment.setValue(it)
       }
       .launchIn(viewModelScope)
   }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class MessagingGroupViewModelFactory @Inject constructor(
   private val interactor: MessagingGroupContract.Interactor
 ) : ViewModelProvider.Factory {
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Only class types that the contract ViewModel can be assigned to are served. Anything else
     // throws.
     if (!modelClass.isAssignableFrom(MessagingGroupContract.ViewModel::class.java)) {

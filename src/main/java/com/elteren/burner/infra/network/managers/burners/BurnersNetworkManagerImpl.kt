@@ -15,7 +15,7 @@ import co.elteren.burner.features.burners.domain.model.CreateBurnerParams
 import co.elteren.burner.features.burners.domain.model.NomoroboSettings
 
 import com.elteren.burner.core.identifier.api.PrepaidBurnerSku
-import com.elteren.burner.core.identifier.api.SubscriptionId
+import co.elteren.burner.features.subscription.domain.model.SubscriptionId
 import com.elteren.burner.core.model.E164PhoneNumber
 import com.elteren.burner.infra.network.models.CreateBurnerNetworkParams
 import com.elteren.burner.infra.network.domain.models.UpdateNomoRoboParams

@@ -36,7 +36,7 @@ class UpdateContactParamsAttributesToContactDatabaseEntryMapper @Inject construc
                         burnerIds = contactAttribute.value.map { it() }
                     )
                     is UpdateContactParams.Attributes.Attribute.Mute -> contact.copy(
-                        isMuted = contactAttribute.value
+                        muted = contactAttribute.value
                     )
                     is UpdateContactParams.Attributes.Attribute.Name -> contact.copy(
                         name = contactAttribute.value
