@@ -61,26 +61,26 @@ internal object ChooseBurnerNumberScreenComposableSingletons {
     internal val burnerNumberScreenPreview: @Composable () -> Unit = @Composable {
         BurnerNumberScreen(
             actions = ChooseBurnerNumberScreen.Actions.empty,
-            uiState = BurnerNumberScreenUiState.initial(
-                availableNumbers = persistentListOf(
+            state = BurnerNumberScreenUiState.initial(
+                availableBurnerNumbers = persistentListOf(
                     AvailableBurnerNumberUiModel(
-                        displayedE164PhoneNumber = TextUiModel("(818) 555-1234"),
+                        displayPhoneNumber = TextUiModel("(818) 555-1234"),
                         e164PhoneNumber = E164PhoneNumber("+18185551234"),
                     ),
                     AvailableBurnerNumberUiModel(
-                        displayedE164PhoneNumber = TextUiModel("(818) 555-1235"),
+                        displayPhoneNumber = TextUiModel("(818) 555-1235"),
                         e164PhoneNumber = E164PhoneNumber("+18185551235"),
                     ),
                     AvailableBurnerNumberUiModel(
-                        displayedE164PhoneNumber = TextUiModel("(818) 555-1236"),
+                        displayPhoneNumber = TextUiModel("(818) 555-1236"),
                         e164PhoneNumber = E164PhoneNumber("+18185551236"),
                     ),
                     AvailableBurnerNumberUiModel(
-                        displayedE164PhoneNumber = TextUiModel("(818) 555-1237"),
+                        displayPhoneNumber = TextUiModel("(818) 555-1237"),
                         e164PhoneNumber = E164PhoneNumber("+18185551237"),
                     ),
                     AvailableBurnerNumberUiModel(
-                        displayedE164PhoneNumber = TextUiModel("(818) 555-1238"),
+                        displayPhoneNumber = TextUiModel("(818) 555-1238"),
                         e164PhoneNumber = E164PhoneNumber("+18185551238"),
                     ),
                 ),

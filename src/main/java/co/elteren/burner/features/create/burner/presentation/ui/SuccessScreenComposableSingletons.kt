@@ -38,9 +38,9 @@ internal object SuccessScreenComposableSingletons {
     internal val successScreenPreview: @Composable () -> Unit = @Composable {
         SuccessScreen(
             actions = SuccessScreen.Actions.empty,
-            uiState = SuccessScreenUiState.initial(
-                selectedAvailableBurnerNumberModel = AvailableBurnerNumberUiModel(
-                    displayedE164PhoneNumber = TextUiModel("(818) 555-1234"),
+            state = SuccessScreenUiState.initial(
+                burnerNumber = AvailableBurnerNumberUiModel(
+                    displayPhoneNumber = TextUiModel("(818) 555-1234"),
                     e164PhoneNumber = E164PhoneNumber("+18185551234"),
                 )
             ),
