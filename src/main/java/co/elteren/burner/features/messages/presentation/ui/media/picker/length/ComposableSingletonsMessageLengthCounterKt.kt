@@ -17,7 +17,7 @@ object `ComposableSingletons$MessageLengthCounterKt` {
     internal val `lambda$_1664934635`: @Composable () -> Unit = @Composable {
         // The counter text is a literal, not built from currentLength, so it won't follow a change
         // to the limit.
-        MessageLengthCounter(uiState = MessageLengthUiState.initial().copy(text = TextUiModel("756/800")), modifier = Modifier.instrumentedDatadog("MessageLengthCounter", false))
+        MessageLengthCounter(messageLength = MessageLengthUiState.initial().copy(lengthLimitCount = TextUiModel("756/800")), modifier = Modifier.instrumentedDatadog("MessageLengthCounter", false))
     }
 
     /**
@@ -26,6 +26,6 @@ object `ComposableSingletons$MessageLengthCounterKt` {
     internal val `lambda$_1476121443`: @Composable () -> Unit = @Composable {
         // The values are set by hand: 805 is 5 over the 800 shown in the text, and validation is
         // given as OVER_LIMIT directly. Keep all three consistent when editing.
-        MessageLengthCounter(uiState = MessageLengthUiState(validation = MessageLengthValidation.OVER_LIMIT, currentLength = 805, text = TextUiModel("805/800")), modifier = Modifier.instrumentedDatadog("MessageLengthCounter", false))
+        MessageLengthCounter(messageLength = MessageLengthUiState(validation = MessageLengthValidation.OVER_LIMIT, length = 805, lengthLimitCount = TextUiModel("805/800")), modifier = Modifier.instrumentedDatadog("MessageLengthCounter", false))
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
+import co.elteren.burner.features.common.presentation.model.TextUiModel
 import co.elteren.burner.features.common.presentation.model.string
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.messages.domain.model.MessageLengthValidation
@@ -51,14 +52,9 @@ internal fun MessageLengthCounter(
 @Composable
 internal fun PreviewSmsLengthCounter() {
     BurnerTheme {
-        // Validation is left out, so this preview shows the default state's coloring.
+        // Validation is left out, so this preview shows the initial state's coloring.
         MessageLengthCounter(
-            messageLength = MessageLengthUiState(
-                currentSegmentLength = 50,
-                maxSegmentLength = 160,
-                segmentIndex = 1,
-                totalSegments = 2
-            )
+            messageLength = MessageLengthUiState.initial().copy(lengthLimitCount = TextUiModel("756/800"))
         )
     }
 }
@@ -70,11 +66,9 @@ internal fun PreviewSmsLengthCounterError() {
         // OVER_LIMIT is set explicitly because the counter never compares the lengths itself.
         MessageLengthCounter(
             messageLength = MessageLengthUiState(
-                currentSegmentLength = 387,
-                maxSegmentLength = 160,
-                segmentIndex = 3,
-                totalSegments = 3,
-                validation = MessageLengthValidation.OVER_LIMIT
+                validation = MessageLengthValidation.OVER_LIMIT,
+                length = 805,
+                lengthLimitCount = TextUiModel("805/800")
             )
         )
     }
