@@ -27,8 +27,8 @@ fun NumberListRoute(
     // Keyed on viewModel alone, so the screen gets the same Actions instance on every
     // recomposition.
     val actions = remember(viewModel) {
-        NumberListScreen.Actions(navigateUp = { currentNavigateUp() },
-            onItemClicked = { burnerId ->
+        NumberListScreen.Actions(onNavigateBackClick = { currentNavigateUp() },
+            onNumberClick = { burnerId ->
                 currentNavigateToNumberSettings(burnerId)
             })
     }

@@ -15,7 +15,7 @@ object DndUiModelSample {
         DndUiModel(
             enabled = true,
             subtitle = TextUiModel(R.string.do_not_disturb_subtitle),
-            header = TextUiModel(R.string.do_not_disturb_header),
+            title = TextUiModel(R.string.do_not_disturb_header),
             userSettings = UserSettingsSample.build()
         )
 }

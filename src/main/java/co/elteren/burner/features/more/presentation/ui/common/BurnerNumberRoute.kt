@@ -87,14 +87,14 @@ fun BurnerNumberRoute(
 }
 
 /**
- * ORANGE takes the primary-color branch. Only MINT in light mode shows the onSurface branch.
+ * PEACH takes the primary-color branch. Only MINT in light mode shows the onSurface branch.
  */
 @Preview
 @Composable
 fun PreviewBurnerNumberRoute() {
     BurnerTheme {
         BurnerNumberRoute(
-            color = BurnerColor.ORANGE,
+            color = BurnerColor.PEACH,
             number = "555-010-0199".uiText(),
             name = "Jordan’s Burner 1".uiText(),
             onClick = {},

@@ -9,9 +9,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import co.elteren.burner.features.common.presentation.model.TextUiModel
 import co.elteren.burner.features.common.presentation.model.string
+import co.elteren.burner.features.common.presentation.model.uiText
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 
 /**
@@ -67,32 +69,32 @@ fun HeaderItem(
     }
 }
 
-@LightDarkPreview
+@PreviewLightDark
 @Composable
 fun PreviewHeader() {
     BurnerTheme {
-        HeaderItem(title = "Live Number".string())
+        HeaderItem(title = "Live Number".uiText())
     }
 }
 
-@LightDarkPreview
+@PreviewLightDark
 @Composable
 fun PreviewHeaderWithSubtitle() {
     BurnerTheme {
         HeaderItem(
-            title = "Live Number".string(),
-            subtitle = "A number to talk to the world, from your burner".string(),
+            title = "Live Number".uiText(),
+            subtitle = "A number to talk to the world, from your burner".uiText(),
         )
     }
 }
 
-@LightDarkPreview
+@PreviewLightDark
 @Composable
 fun PreviewDisabledHeader() {
     BurnerTheme {
         HeaderItem(
-            title = "Calling & texting".string(),
-            subtitle = "Your burner can’t talk to the world right now. Try restarting what isn’t working.".string(),
+            title = "Calling & texting".uiText(),
+            subtitle = "Your burner can’t talk to the world right now. Try restarting what isn’t working.".uiText(),
             enabled = false,
         )
     }

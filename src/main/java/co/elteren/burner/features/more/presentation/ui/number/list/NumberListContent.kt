@@ -34,9 +34,9 @@ fun NumberListContent(
         // row gets the same instance until either changes.
         items(numbers, contentType = { null }, key = null) { model ->
             BurnerNumberRoute(
-                title = model.title,
-                subtitle = model.subtitle,
-                burnerColor = model.burnerColor,
+                number = model.subtitle,
+                name = model.title,
+                color = model.burnerColor,
                 onClick = remember(onClick, model) {
                     { onClick(model.burnerId) }
                 },

@@ -17,12 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import co.elteren.burner.features.common.presentation.model.TextUiModel
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.common.presentation.ui.UpButton
 import co.elteren.burner.features.more.presentation.R
 import co.elteren.burner.features.more.presentation.model.number.list.NumberListMetadataState
 import co.elteren.burner.features.more.presentation.model.number.list.NumberListUiModel
 import co.elteren.burner.features.more.presentation.model.number.list.NumberListUiState
+import kotlinx.collections.immutable.persistentListOf
 
 object NumberListScreen {
 
@@ -57,7 +59,7 @@ fun NumberListScreen(
 ) {
     // Tests that find the screen by this tag stop matching if the string changes.
     Scaffold(
-        modifier = modifier.testTag(testTag = "NumberListScreen"),
+        modifier = modifier.testTag(tag = "NumberListScreen"),
         topBar = {
             TopAppBar(
                 title = {
@@ -111,8 +113,8 @@ fun NumberListScreen(
                                 // with no cards. Only the Empty model shows the empty state, so
                                 // whatever builds the state must pick between the two.
                                 NumberListContent(
-                                    numberListCardUiModels = numberListUiModel.value,
-                                    onNumberClick = actions.onNumberClick,
+                                    numbers = numberListUiModel.value,
+                                    onClick = actions.onNumberClick,
                                 )
                             }
                         }
@@ -122,7 +124,7 @@ fun NumberListScreen(
                         // The message is shown exactly as received, so any localisation has to
                         // happen before it reaches the state.
                         NumberListErrorState(
-                            message = metaData.message,
+                            errorMessage = metaData.message,
                         )
                     }
 
@@ -154,7 +156,7 @@ fun PreviewNumberListScreenNumbers() {
             state = NumberListUiState(
                 numberListMetadata = NumberListMetadataState.Data(
                     numberListUiModel = NumberListUiModel.Numbers(
-                        value = emptyList(),
+                        value = persistentListOf(),
                     ),
                 ),
             ),
@@ -216,7 +218,7 @@ fun PreviewNumberListScreenErrorState() {
             ),
             state = NumberListUiState(
                 numberListMetadata = NumberListMetadataState.Error(
-                    message = "Something went wrong",
+                    message = TextUiModel("Something went wrong"),
                 ),
             ),
         )

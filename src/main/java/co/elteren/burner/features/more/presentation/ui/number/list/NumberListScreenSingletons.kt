@@ -82,20 +82,17 @@ internal val numberListNumbersPreview: @Composable () -> Unit = {
 			  BurnerColor.MINT,
 			  BurnerId(""),
 			  TextUiModel("Primary Number"),
-			  TextUiModel("(123) 456-7890"),
-			  null
+			  TextUiModel("(123) 456-7890")
 			), NumberUiModel(
 			  BurnerColor.BLUEBERRY,
 			  BurnerId(""),
 			  TextUiModel("Secondary Number"),
-			  TextUiModel("(123) 456-7890"),
-			  null
+			  TextUiModel("(123) 456-7890")
 			), NumberUiModel(
 			  BurnerColor.PEACH,
 			  BurnerId(""),
 			  TextUiModel("Date Number"),
-			  TextUiModel("(123) 456-7890"),
-			  null
+			  TextUiModel("(123) 456-7890")
 			)
 		  )
 		)

@@ -26,10 +26,10 @@ fun NumberListShimmer(modifier: Modifier = Modifier) {
 private fun NumberListShimmerItem(modifier: Modifier = Modifier) {
   // Arguments are positional, so their order must follow SettingsItem's parameter order.
   SettingsItem(
-      { Shimmer() },
+      phoneNumberShimmer,
       { },
       modifier,
       false,
-      { Shimmer() },
-      { })
+      numberIconShimmer,
+      numberNameShimmer)
 }
