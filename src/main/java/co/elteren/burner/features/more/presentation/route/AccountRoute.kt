@@ -41,11 +41,11 @@ fun AccountRoute(
     // view model instance rebuilds the actions.
     val actions = remember(viewModel) {
         AccountScreen.Actions(
-            onNavigateBackClick = { currentNavigateUp() },
+            navigateBack = { currentNavigateUp() },
             onDeleteAccountClick = { viewModel.dispatchAction(AccountAction.OnDeleteAccountClick) },
-            onDeleteAccountAccept = { viewModel.dispatchAction(AccountAction.OnDeleteAccountConfirm) },
+            onDeleteAccountConfirm = { viewModel.dispatchAction(AccountAction.OnDeleteAccountConfirm) },
             onDeleteAccountDismiss = { viewModel.dispatchAction(AccountAction.OnDeleteAccountDismiss) },
-            onStandardAction = { subs ->
+            onManageStandardSubscriptionClick = { subs ->
                 when (subs.standardSubscription.store) {
                     SubscriptionStoreUiModel.Apple -> currentNavigateToAppleSubscription()
                     SubscriptionStoreUiModel.Google -> {
@@ -56,7 +56,7 @@ fun AccountRoute(
                     SubscriptionStoreUiModel.Stripe -> currentNavigateToStripeSubManagement()
                 }
             },
-            onVerifiedAction = { subs->
+            onManageVerifiedSubscriptionClick = { subs->
                 when (subs.verifiedSubscription.store) {
                     SubscriptionStoreUiModel.Apple -> currentNavigateToAppleSubscription()
                     // Verified Google subscriptions use their own management screen, with no

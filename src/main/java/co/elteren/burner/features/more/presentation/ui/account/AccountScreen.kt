@@ -27,14 +27,8 @@ import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.common.presentation.ui.UpButton
 import co.elteren.burner.features.more.presentation.R
 import co.elteren.burner.features.more.presentation.model.account.AccountProviderMetadata
-import co.elteren.burner.features.more.presentation.model.account.AccountProviderType
-import co.elteren.burner.features.more.presentation.model.account.AccountProviderUiModel
-import co.elteren.burner.features.more.presentation.model.account.AccountProvidersListUiModel
 import co.elteren.burner.features.more.presentation.model.account.AccountUiState
-import co.elteren.burner.features.more.presentation.model.account.StandardSubscriptionUiModel
-import co.elteren.burner.features.more.presentation.model.account.SubscriptionDisplayDate
 import co.elteren.burner.features.more.presentation.model.account.SubscriptionsMetadata
-import co.elteren.burner.features.more.presentation.model.account.VerifiedSubscriptionUiModel
 
 object AccountScreen {
     /**
@@ -85,8 +79,8 @@ fun AccountScreen(
     // it closes only when the state changes the flag.
     if (state.showDeleteAccountDialog) {
         DeleteAccountDialog(
-            onDeleteAccountConfirm = actions.onDeleteAccountConfirm,
-            onDismiss = actions.onDeleteAccountDismiss,
+            onConfirmClick = actions.onDeleteAccountConfirm,
+            onDismissClick = actions.onDeleteAccountDismiss,
         )
     }
 
@@ -174,7 +168,7 @@ private fun AccountScreenContent(
             when (val metadata = state.subscriptions) {
                 is SubscriptionsMetadata.Error ->
                     ErrorState(
-                        text = TextUiModel(R.string.subscriptions_header),
+                        headerText = TextUiModel(R.string.subscriptions_header),
                         modifier = Modifier.testTag("Subscriptions Error State"),
                     )
                 // Loading is matched by equality, not `is`, because it carries no data.
@@ -183,7 +177,7 @@ private fun AccountScreenContent(
                 is SubscriptionsMetadata.Data -> {
                     // `metadata` is smart-cast to Data here, giving access to its ui model.
                     SubscriptionsSection(
-                        uiModel = metadata.subscriptionsUiModel,
+                        subscriptionsUiModel = metadata.subscriptionsUiModel,
                         onManageVerifiedSubscriptionClick = actions.onManageVerifiedSubscriptionClick,
                         onManageStandardSubscriptionClick = actions.onManageStandardSubscriptionClick,
                     )
@@ -193,7 +187,7 @@ private fun AccountScreenContent(
             when (val metadata = state.accountProvider) {
                 is AccountProviderMetadata.Error ->
                     ErrorState(
-                        text = TextUiModel(R.string.user_account_header),
+                        headerText = TextUiModel(R.string.user_account_header),
                         modifier = Modifier.testTag("Account Error State"),
                     )
                 // Shimmer placeholder while providers load, mirroring the subscriptions section.
@@ -201,7 +195,7 @@ private fun AccountScreenContent(
                     UserAccountShimmer()
                 is AccountProviderMetadata.Data ->
                     UserAccountSection(
-                        accountProvider = metadata.providers,
+                        providers = metadata.providers,
                         onDeleteAccountClick = actions.onDeleteAccountClick,
                     )
             }
@@ -210,45 +204,16 @@ private fun AccountScreenContent(
 }
 
 /**
- * Sample state with both sections in Data and no errors. A null apple provider shows a single
- * linked account.
+ * The initial state: both sections loading, no errors, no dialog.
  */
 @Preview(showBackground = true)
 @Composable
 fun PreviewAccountScreen() {
     BurnerTheme {
-        // Uses default Actions, so no callbacks are wired for the preview.
+        // Uses the empty Actions, so no callbacks are wired for the preview.
         AccountScreen(
-            actions = AccountScreen.Actions(),
-            state =
-                AccountUiState(
-                    subscriptions =
-                        SubscriptionsMetadata.Data(
-                            subscriptionsUiModel =
-                                SubscriptionsUiModel(
-                                    verifiedSubscription =
-                                        VerifiedSubscriptionUiModel.App.Active(
-                                            displayDate = SubscriptionDisplayDate(day = 30, month = 5),
-                                        ),
-                                    standardSubscription =
-                                        StandardSubscriptionUiModel.App.Active(
-                                            displayDate = SubscriptionDisplayDate(day = 12, month = 4),
-                                        ),
-                                ),
-                        ),
-                    accountProvider =
-                        AccountProviderMetadata.Data(
-                            providers =
-                                AccountProvidersListUiModel(
-                                    google =
-                                        AccountProviderUiModel(
-                                            type = AccountProviderType.Google,
-                                            accountId = "user@mail.example",
-                                        ),
-                                    apple = null,
-                                ),
-                        ),
-                ),
+            actions = AccountScreen.Actions.empty,
+            state = AccountUiState.initial,
         )
     }
 }

@@ -35,7 +35,7 @@ fun SubscriptionsSection(
         SubscriptionRoute(
             title = subscriptionsUiModel.standardSubscription.title,
             subtitle = subscriptionsUiModel.standardSubscription.subtitle,
-            ctaText = subscriptionsUiModel.standardSubscription.ctaText,
+            label = subscriptionsUiModel.standardSubscription.ctaText,
             onClick = remember(subscriptionsUiModel, onManageStandardSubscriptionClick) {
                 { onManageStandardSubscriptionClick(subscriptionsUiModel) }
             },
@@ -45,7 +45,7 @@ fun SubscriptionsSection(
         SubscriptionRoute(
             title = subscriptionsUiModel.verifiedSubscription.title,
             subtitle = subscriptionsUiModel.verifiedSubscription.subtitle,
-            ctaText = subscriptionsUiModel.verifiedSubscription.ctaText,
+            label = subscriptionsUiModel.verifiedSubscription.ctaText,
             onClick = remember(subscriptionsUiModel, onManageVerifiedSubscriptionClick) {
                 { onManageVerifiedSubscriptionClick(subscriptionsUiModel) }
             },

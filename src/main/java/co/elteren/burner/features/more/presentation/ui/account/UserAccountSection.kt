@@ -72,8 +72,8 @@ private fun GoogleAccountItem(
 ) {
     // The tag string is how this row is found by tag; renaming it changes what tag lookups match.
     AccountSetting(
-        name = model,
-        icon = painterResource(id = R.drawable.icon_google),
+        title = model,
+        iconPainter = painterResource(id = R.drawable.icon_google),
         modifier = Modifier.testTag("GoogleAccount")
     )
 }
@@ -83,8 +83,8 @@ private fun FacebookAccountItem(
     model: TextUiModel
 ) {
     AccountSetting(
-        name = model,
-        icon = painterResource(id = R.drawable.icon_facebook),
+        title = model,
+        iconPainter = painterResource(id = R.drawable.icon_facebook),
         modifier = Modifier.testTag("FacebookAccount")
     )
 }
@@ -94,8 +94,8 @@ private fun PhoneNumberAccountItem(
     model: TextUiModel
 ) {
     AccountSetting(
-        name = model,
-        icon = painterResource(id = R.drawable.ic_phone),
+        title = model,
+        iconPainter = painterResource(id = R.drawable.ic_phone),
         modifier = Modifier.testTag("PhoneNumberAccount")
     )
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.common.presentation.ui.UpButton
 import co.elteren.burner.features.more.presentation.model.about.us.AboutUsUiState
+import kotlinx.collections.immutable.persistentListOf
 
 object AboutUsScreen {
     data class Actions(
@@ -78,7 +79,7 @@ fun AboutUsScreen(
                 state.webUrls.forEach { aboutUsModel ->
                     AboutUsItem(
                         title = aboutUsModel.title,
-                        onWebClick = { actions.onWebItemClick(aboutUsModel.webUrl) },
+                        onClick = { actions.onWebItemClick(aboutUsModel.webUrl) },
                         modifier = Modifier.testTag(aboutUsModel.webUrl.toString())
                     )
                 }
@@ -91,12 +92,11 @@ fun AboutUsScreen(
 @Composable
 fun PreviewAboutUsScreen() {
     BurnerTheme {
-        AboutUsScreen(actions = object : AboutUsScreen.Actions {
-            override val onWebItemClick: (Uri) -> Unit = {}
-
-            override val onNavigateBackClick: () -> Unit = {}
-        }, state = AboutUsUiState(
-            webUrls = listOf()
+        AboutUsScreen(actions = AboutUsScreen.Actions(
+            onWebItemClick = {},
+            onNavigateBackClick = {},
+        ), state = AboutUsUiState(
+            webUrls = persistentListOf()
         )
         )
     }
