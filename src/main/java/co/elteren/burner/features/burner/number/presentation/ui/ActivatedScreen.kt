@@ -40,8 +40,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.elteren.burner.features.burner.number.presentation.R
 import co.elteren.burner.features.burner.number.presentation.model.ActivatedScreenUiState
+import co.elteren.burner.features.common.presentation.model.TextUiModel
 import co.elteren.burner.features.common.presentation.model.string
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+import co.elteren.burner.features.common.presentation.ui.BurnerBrandMarkTopAppBar
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
@@ -85,9 +88,7 @@ fun ActivatedScreen(
   Scaffold(
     modifier = modifier.testTag("ActivatedScreen"),
     topBar = @Composable {
-      TopNav(
-        title = stringResource(R.string.activated_screen_top_bar_title),
-      )
+      BurnerBrandMarkTopAppBar()
     },
     containerColor = colorScheme.surface,
     content = { paddingValues ->
@@ -224,14 +225,14 @@ fun ActivatedScreen(
 }
 
 @Composable
-@PreviewLightDarkTheme
+@PreviewLightDark
 fun PreviewActivatedScreen() {
   BurnerTheme {
     ActivatedScreen(
-      actions = ActivatedScreen.Actions.default(),
+      actions = ActivatedScreen.Actions.Empty,
       state = ActivatedScreenUiState(
-        burnerName = "Personal".asStringOrResource(),
-        burnerNumber = "555-555-0100".asStringOrResource(),
+        burnerName = TextUiModel("Personal"),
+        burnerNumber = TextUiModel("555-555-0100"),
       ),
     )
   }

@@ -33,8 +33,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.elteren.burner.features.burner.number.presentation.R
 import co.elteren.burner.features.burner.number.presentation.model.SuccessScreenUiState
+import co.elteren.burner.features.common.presentation.model.TextUiModel
 import co.elteren.burner.features.common.presentation.model.string
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+import co.elteren.burner.features.common.presentation.ui.BurnerBrandMarkTopAppBar
 
 object SuccessScreen {
     data class Actions(
@@ -68,24 +70,7 @@ fun SuccessScreen(
     modifier = modifier.testTag("SuccessScreen"),
     containerColor = MaterialTheme.colorScheme.surface,
     topBar = {
-      Box(modifier = Modifier.background(
-        brush = GradientFill.plansHeaderGradient
-      )) {
-        // Both container colors are transparent so the gradient behind the bar shows through, even
-        // after scrolling. Status bar padding keeps the bar's content below the status bar while
-        // the gradient still fills the area under it.
-        BurnerTopAppBar(
-          modifier = Modifier
-            .statusBarsPadding(),
-          actions = {
-            BurnerCloseButton({})
-          },
-          colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = Color.Transparent,
-            scrolledContainerColor = Color.Transparent
-          )
-        )
-      }
+      BurnerBrandMarkTopAppBar()
     }
   ) { innerPadding ->
     Surface(
@@ -201,9 +186,10 @@ fun PreviewSuccessScreen() {
   BurnerTheme {
     SuccessScreen(
       modifier = Modifier,
-      actions = NoopPreviewActions.successScreenActions,
-      state = NoopPreviewState.successScreenUiState.copy(
-        burnerNumber = PhoneNumberWithFormattedDisplay.fromE164("+15555550123")
+      actions = SuccessScreen.Actions.Empty,
+      state = SuccessScreenUiState.initial(
+        burnerName = null,
+        burnerNumber = TextUiModel("(555) 555-0123")
       )
     )
   }
@@ -218,10 +204,10 @@ fun PreviewSuccessScreenWithName() {
   BurnerTheme {
     SuccessScreen(
       modifier = Modifier,
-      actions = NoopPreviewActions.successScreenActions,
-      state = NoopPreviewState.successScreenUiState.copy(
-        burnerName = BurnerName("Professional Work"),
-        burnerNumber = PhoneNumberWithFormattedDisplay.fromE164("+15555550123")
+      actions = SuccessScreen.Actions.Empty,
+      state = SuccessScreenUiState.initial(
+        burnerName = TextUiModel("Professional Work"),
+        burnerNumber = TextUiModel("(555) 555-0123")
       )
     )
   }
