@@ -94,7 +94,7 @@ fun MediaPickerSheetContent(
         // leads to the upsell.
         if (videoMessagingEligibility is VideoMessagingEligibility.SubscriptionNotEligible && !isVideoMessagingBannerShown) {
             MediaPickerUpsellBanner(
-                onUpsellClick = remember(actions, videoMessagingEligibility) {
+                onClick = remember(actions, videoMessagingEligibility) {
                     { actions.onNavigateToUpsell((videoMessagingEligibility as VideoMessagingEligibility.SubscriptionNotEligible).store) }
                 },
                 onCloseClick = actions.onCloseUpsellClick,
