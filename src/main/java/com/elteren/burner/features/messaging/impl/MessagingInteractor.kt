@@ -109,7 +109,7 @@ class MessagingInteractor(
             .onFirst {
                 analytics.onConversationView(
                     burner = it.burnerModel,
-                    threadSize = it.messages().size,
+                    messageCount = it.messages().size,
                 )
             }
             .onEach { dataModel ->
@@ -167,7 +167,7 @@ class MessagingInteractor(
     }
 
     override fun copy(message: MessagingMessageDataModel) {
-        clipboardManager.setText(message.text)
+        clipboardManager.text = message.text
     }
 
     override suspend fun onDeleteMessageClick(message: MessagingMessageDataModel) {
@@ -209,7 +209,7 @@ class MessagingInteractor(
                             "Error deleting message",
                         ),
                     )
-                    onError.emit(Error.DeletingMessage)
+                    onError.emit(Error.Delete)
                 }
         }
     }
@@ -231,7 +231,7 @@ class MessagingInteractor(
         // Runs on the UI dispatcher because it only routes. Any exception becomes CallFailed.
         state.onLoaded(
             uiDispatcher,
-            exceptionHandler = onError.emitWhen(Error.CallFailed),
+            onNotLoaded = onError.emitWhen(Error.CallFailed),
         ) {
             showFirstCallDialogOrMakeCall(it.burnerModel, phoneNumber, isFirstTimeCalling)
         }
@@ -269,10 +269,10 @@ class MessagingInteractor(
      * call then fails.
      */
     override suspend fun onMakeFirstCall(phoneNumber: String) {
-        repository.setIsFirstTimeCalling(isFirstCall = false)
+        repository.setIsFirstTimeCalling(value = false)
         state.onLoaded(
             scope = scope,
-            exceptionHandler = onError.emitWhen(Error.CallFailed),
+            onNotLoaded = onError.emitWhen(Error.CallFailed),
         ) {
             makeCall(
                 burner = it.burnerModel,
@@ -303,9 +303,9 @@ class MessagingInteractor(
         if (dataModel.media.isNull() && messageClickData != null) {
             val intendedState = messageClickData.state
             audioMediaManager.prepare(
-                url = dataModel.type.url,
+                path = dataModel.type.url,
                 isSpeakerEnabled = messageClickData.isSpeakerOn,
-                intendedState = intendedState,
+                startState = intendedState,
             )
                 .doOnSuccess { media ->
                     analytics.onVoicemailPlayed()
@@ -366,7 +366,7 @@ class MessagingInteractor(
             scope = scope,
         ) {
             val isContactMuted = it.contact.source.contact.isMuted()
-            analytics.onContactMuted(isMuted = !isContactMuted)
+            analytics.onContactMuted(muted = !isContactMuted)
             val updateContactInput = UpdateContactInput.Attributes(
                 contactId = it.contact.source.contact.id,
                 attributes = setOf(Attribute.Mute(!isContactMuted)),
@@ -384,11 +384,11 @@ class MessagingInteractor(
             // is wrapped as an E.164 number as it stands.
             val blockPhoneNumberEither = if (!contact.isBlocked()) {
                 blockPhoneNumber(
-                    E164PhoneNumber(contact.phoneNumber),
+                    contact.phoneNumber,
                 )
             } else {
                 unblockPhoneNumber(
-                    E164PhoneNumber(contact.phoneNumber),
+                    contact.phoneNumber,
                 )
             }
             // A success needs no handling here. Only a Left value is turned into an error.
@@ -404,7 +404,7 @@ class MessagingInteractor(
         phoneNumber: String,
         contactName: String?,
     ) {
-        messagingShim.onCreateContactClick(burnerId, phoneNumber, contactName)
+        messagingShim.onCreateContactClick(burnerId, phoneNumber, contactName.orEmpty())
     }
     private suspend fun handleBlockPhoneNumberError(dataError: DataError) {
         log.e(
@@ -425,10 +425,7 @@ class MessagingInteractor(
 
     override suspend fun onSendClick(action: MessageSendAction) {
         state.onLoaded(scope = scope) {
-            sendClickHandler(
-                sendAction = action,
-                interactor = this,
-            )
+            handleSendClick(it, action)
         }
     }
 
@@ -445,7 +442,7 @@ class MessagingInteractor(
 
         val sendAction = MessageSendAction.New.create(
             text = message.text,
-            url = message.asset?.url,
+            attachment = message.asset?.url,
         )
         // The retried message may yield no send action from its text and asset URL. In that case
         // the local copy is kept and only an unknown error is emitted.
@@ -474,14 +471,14 @@ class MessagingInteractor(
         )
         val localMessageCreatorInput = LocalMessageCreator.Input(
             text = newMessage.text,
-            asset = newMessage.attachment,
+            attachment = newMessage.attachment,
             state = MessagingMessageState.Pending,
         )
 
         repository.send(
             burner = dataModel.burnerModel,
-            contact = dataModel.contact.source,
-            message = newMessage,
+            source = dataModel.contact.source,
+            action = newMessage,
         )
             .doOnSuccess {
                 log.i(
