@@ -214,10 +214,10 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
             }
         )
             .onEach {
-                // Runs before the type filter, so the view model sees every result, including null
+                // Runs before the type filter, so every result is seen here, including null
                 // from a cancelled pick or a removed attachment and Invalid values. Only Pending
                 // attachments go on to the send view.
-                viewModel.onAttachmentRetrieved(it)
+                if (it is MmsAttachment.Invalid) handleInvalidAttachment(it)
             }
             .filterIsInstance<MmsAttachment.Pending>()
             .catch { handleInvalidAttachment(MmsAttachment.Invalid.Error) }
@@ -432,7 +432,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         with(binding.sendView) {
             onSendClickListener = { body ->
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.onSendClick(body)
+                    MessageSender(this@MessagingFragment, body).send()
                 }
             }
             // Emitting null on both sources clears the attachment. The view model is notified
@@ -445,7 +445,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
                 viewModel.onAddAttachmentClick()
             }
             onViewMediaClickListener = {
-                lifecycleScope.launch { viewModel.onViewMediaClick() }
+                lifecycleScope.launch { ViewAttachmentAction(this@MessagingFragment).perform() }
             }
             setKeyboardAttachmentListener { uri ->
                 onKeyboardAttachmentInsertedUseCase(uri)
@@ -584,7 +584,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.onClearAttachments.collect {
-                    binding.sendView.clearAttachment()
+                    binding.sendView.setAttachment(null)
                 }
             }
         }
@@ -593,9 +593,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
     private fun observeOnError() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onError.collect { errorMessage ->
-                    handleShowError(errorMessage)
-                }
+                ErrorObserver(this@MessagingFragment).observe()
             }
         }
     }
@@ -612,7 +610,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
             // view model.
             if (errorDialogState is ErrorDialogState.Shown) {
                 BurnerTheme {
-                    VideoTooLargeErrorDialog(viewModel::onVideoTooLargeErrorDismiss)
+                    VideoTooLargeErrorDialog(viewModel::onErrorDialogDismissed)
                 }
             }
         }
@@ -631,9 +629,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
     private fun observeIncorrectAttachment() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.incorrectAttachment.collect { attachment ->
-                    handleInvalidAttachment(attachment)
-                }
+                viewModel.invalidAttachment.collect(IncorrectAttachmentCollector(this@MessagingFragment))
             }
         }
     }
@@ -657,7 +653,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
 
             if (messageLengthErrorDialogState is MessageLengthErrorDialogState.Shown) {
                 BurnerTheme {
-                    MessageLengthErrorDialog(viewModel::onMessageLengthErrorDismiss)
+                    MessageLengthErrorDialog(viewModel::onMessageLengthErrorDialogDismiss)
                 }
             }
         }
@@ -673,8 +669,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
             if (eligibilityFeatureState != null) {
                 BurnerTheme {
                     NumberLookupFooter(
-                        onDismiss = viewModel::onNumberLookupDismiss,
-                        onStoreClick = { store ->
+                        onUpgradeClick = { store ->
                             when (store) {
                                 // launchSingleTop stops repeated taps from stacking the
                                 // subscription dialog.
@@ -682,6 +677,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
                                 StoreUiModel.Google -> viewModel.onGoToPremiumUpsellClick()
                             }
                         },
+                        onLookupClick = viewModel::onNumberLookupClick,
                         eligibility = eligibilityFeatureState.eligibility
                     )
                 }
@@ -708,9 +704,9 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
                     NumberLookupDialog(
                         burnerId = dialogState.burnerId,
                         phoneNumber = dialogState.phoneNumber,
-                        onCall = viewModel::call,
-                        onBlock = viewModel::onBlockClick,
-                        onMute = viewModel::onMuteClick,
+                        onCreateContact = viewModel::onCreateContactClick,
+                        onDeleteAndBlock = viewModel::onDeleteAndBlockClick,
+                        onDeleteConversation = viewModel::onDeleteConversationClick,
                         onDismiss = viewModel::onNumberLookupDismiss,
                         onError = { error ->
                             handleShowError(error)
