@@ -117,7 +117,7 @@ abstract class MessagingDataModule {
         }
 
         @Provides
-        fun providePreparedMediaUseCase(): StateFlowUseCase<AudioMediaManager.Media> {
+        fun providePreparedMediaUseCase(): StateFlowUseCase<AudioMediaManager.Media?> {
             // It starts at null, meaning no media is prepared. Observers must handle null until a
             // mutator sets a value.
             return StateFlowUseCaseImpl(MutableStateFlow(null))

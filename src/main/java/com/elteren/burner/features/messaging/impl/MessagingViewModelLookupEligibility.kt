@@ -8,7 +8,7 @@ internal fun MessagingViewModel.numberLookupEligibility(
     dataModel: MessagingContract.DataModel
 ) = getNumberLookupEligibility(
     burnerId,
-    E164PhoneNumber(dataModel.contact.source.contact.phoneNumber),
+    dataModel.contact.source.contact.phoneNumber,
     // true when the most recent message was sent by the user
     dataModel.messages.value.firstOrNull()?.direction == MessageDirection.OUTBOUND,
 )

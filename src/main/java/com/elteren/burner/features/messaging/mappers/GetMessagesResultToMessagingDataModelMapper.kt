@@ -40,9 +40,9 @@ class GetMessagesResultToMessagingDataModelMapper @Inject constructor(
         // runs in the @Feature scope, not the caller's. Each emission places cached local messages
         // ahead of the mapped input messages, drops null mappings, and rereads the video flag.
         return MessagingDataModel(
-            burner = input.burner,
+            burnerModel = input.burner,
             conversationId = input.conversationId,
-            burnerColor = input.burner.settings.color,
+            lineColor = input.burner.settings.color.hex,
             messages = combine(
                 localMessages(),
                 getPreparedMedia()
@@ -56,7 +56,7 @@ class GetMessagesResultToMessagingDataModelMapper @Inject constructor(
                             MessageToMessagingMessageDataModelMapper.Input(
                                 message = message,
                                 media = preparedMedia,
-                                isVideoMessagingFeatureEnabled = isVideoMessagingFeatureEnabled().first()
+                                isVideoMessagingEnabled = isVideoMessagingFeatureEnabled().first()
                             )
                         }.let { messageToMessagingMessageDataModel.map(it) }
                     ).flatten().filterNotNull()
