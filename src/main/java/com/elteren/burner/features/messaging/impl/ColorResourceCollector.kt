@@ -9,7 +9,7 @@ class ColorResourceCollector(
 ) : FlowCollector<MessagingDataModel> {
     override suspend fun emit(value: MessagingDataModel) {
         // colorMap is read on every emission, so a replaced map affects later items only.
-        val colorResource = viewModel.colorMap.resolveId(value.lineColor.hex)
+        val colorResource = viewModel.colorMap.resolveId(value.lineColor)
         collector.emit(colorResource)
     }
 }

@@ -18,9 +18,9 @@ internal class ComposeMessagingViewModelObserveNumberLookupEligibility(
         // The flag is set when the most recent message was sent by the user.
         collector.emitAll(
             viewModel.getNumberLookupEligibility(
-                burnerId = viewModel.burnerId,
-                phoneNumber = E164PhoneNumber(value.contact.source.contact.phoneNumber),
-                skipCache = value.messages.value.firstOrNull()?.direction ==
+                burnerId = viewModel.burnerId.value,
+                inboundPhoneNumber = value.contact.source.contact.phoneNumber,
+                isOutboundConversation = value.messages.value.firstOrNull()?.direction ==
                     MessageDirection.OUTBOUND,
             ),
         )
