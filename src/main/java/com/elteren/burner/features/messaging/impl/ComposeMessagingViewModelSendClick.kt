@@ -47,7 +47,7 @@ internal class ComposeMessagingViewModelSendClick(
         }
 
         // The send is issued only when create returns non-null.
-        isNotNull(MessageSendAction.New.create(text, uri?.toString())) { messageSendAction ->
+        MessageSendAction.New.create(text, uri?.toString()).isNotNull { messageSendAction ->
             viewModel.state.onLoaded(viewModel.viewModelScope) {
                 viewModel.interactor.onSendClick(
                     messageSendAction,
