@@ -240,10 +240,10 @@ private fun BurnerLineItem(
                         // A burnerColor of 0L means no color was set and falls back to the theme
                         // color. A nonzero value is read as ARGB, so 0xFF00A0FF becomes an opaque
                         // blue that is drawn here at 15% alpha.
-                        val burnerColor = if (line.burnerColor == 0L) {
+                        val burnerColor = if (line.burnerColor.hex == 0) {
                             colorResource(id = R.color.burner_theme_textfield_color)
                         } else {
-                            Color(line.burnerColor)
+                            Color(line.burnerColor.hex)
                         }
                         burnerColor.copy(alpha = 0.15f)
                     } else {
@@ -266,10 +266,10 @@ private fun BurnerLineItem(
             contentDescription = null,
             modifier = Modifier.size(36.dp),
             colorFilter = ColorFilter.tint(
-                if (line.burnerColor == 0L) {
+                if (line.burnerColor.hex == 0) {
                     colorResource(id = R.color.burner_theme_button_color)
                 } else {
-                    Color(line.burnerColor)
+                    Color(line.burnerColor.hex)
                 }
             )
         )
@@ -280,10 +280,10 @@ private fun BurnerLineItem(
             Text(
                 text = line.burnerName,
                 style = MaterialTheme.typography.titleMedium.copy(
-                    color = if (line.burnerColor == 0L) {
+                    color = if (line.burnerColor.hex == 0) {
                         colorResource(id = R.color.burner_theme_button_color)
                     } else {
-                        Color(line.burnerColor)
+                        Color(line.burnerColor.hex)
                     },
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,

@@ -8,7 +8,7 @@ import androidx.navigation.createGraph
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.fragment
 import co.elteren.burner.features.common.presentation.navigation.Destination
-import co.elteren.burner.features.common.presentation.navigation.SubscriptionPurchaseContext
+import co.elteren.burner.core.billing.SubscriptionPurchaseContext
 import co.elteren.burner.features.create.burner.presentation.ui.AreaCodeFragment
 import co.elteren.burner.features.create.burner.presentation.ui.BurnerNumberFragment
 import co.elteren.burner.features.create.burner.presentation.ui.SuccessFragment

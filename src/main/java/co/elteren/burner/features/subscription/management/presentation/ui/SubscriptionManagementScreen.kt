@@ -145,15 +145,15 @@ fun SubscriptionManagementScreen(actions: SubscriptionManagement.Actions, state:
     state.burnersAddingErrorDialog?.let { dialog ->
         BurnersAddingErrorDialog(
             onDismiss = onDismissRequest,
-            model = dialog,
+            errorMessage = dialog,
             modifier = Modifier.instrumentedDatadog("BurnersAddingErrorDialog")
         )
     }
 
     state.burnersAttachedSuccessfullyDialog?.let { dialog ->
         BurnersAttachSuccessDialog(
-            onDismissRequest = onDismissRequest,
-            model = dialog,
+            onDismiss = onDismissRequest,
+            attachedBurnersCount = dialog,
             modifier = Modifier.instrumentedDatadog("BurnersAttachSuccessDialog")
         )
     }
@@ -164,19 +164,19 @@ fun SubscriptionManagementScreen(actions: SubscriptionManagement.Actions, state:
         null -> Unit
         is BurnersAttachFlowState.Prompt -> {
             BurnersAttachmentPrompt(
-                onAttachPhoneNumbers = actions.onShowBurnersAttachmentDialogClick,
-                onDismiss = onDismissRequest,
-                model = flowState.burnersAttachmentState,
+                onAutoRenewing = actions.onShowBurnersAttachmentDialogClick,
+                onSkip = onDismissRequest,
+                burnersAttachmentState = flowState.burnersAttachmentState,
                 modifier = Modifier.instrumentedDatadog("BurnersAttachmentPrompt")
             )
         }
 
         is BurnersAttachFlowState.BottomSheet -> {
             BurnersAttachmentBottomSheetDialog(
-                onAttachPhoneNumbers = actions.onConfirmBurnersAttachmentClick,
-                onLineToggle = actions.onBurnerLineToggle,
-                onDismissRequest = onDismissRequest,
-                model = flowState.burnersAttachmentState,
+                onMakeAutoRenewingClick = actions.onConfirmBurnersAttachmentClick,
+                onBurnerLineClick = actions.onBurnerLineToggle,
+                onDismiss = onDismissRequest,
+                state = flowState.burnersAttachmentState,
             )
         }
     }
@@ -264,7 +264,7 @@ private fun SubscriptionManagementContent(
             onClick = {
               actions.onRenewalPeriodSelect(renewalPeriod)
             },
-            isSelected = state.selectedRenewalPeriod == renewalPeriod
+            selected = state.selectedRenewalPeriod == renewalPeriod
           )
         }
       }
@@ -285,9 +285,9 @@ private fun SubscriptionManagementContent(
 
             is SubscriptionMetadataState.Data -> {
               DataState(
-                dataState = targetState,
+                data = targetState,
                 selectedRenewalPeriod = state.selectedRenewalPeriod,
-                selectedEntitlementsType = state.selectedEntitlementsType,
+                entitlementsType = state.selectedEntitlementsType,
                 selectedSubscription = state.selectedSubscription,
                 onSubscriptionClick = actions.onSubscriptionClick
               )
@@ -303,7 +303,7 @@ private fun SubscriptionManagementContent(
       onClick = {
         actions.onPurchaseCtaClick()
       },
-      isEnabled = state.purchaseCtaIsEnabled && !state.isPurchasing
+      enabled = state.purchaseCtaIsEnabled && !state.isPurchasing
     )
   }
 }

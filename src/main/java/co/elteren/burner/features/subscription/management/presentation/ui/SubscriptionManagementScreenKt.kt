@@ -35,7 +35,7 @@ fun SubscriptionManagementScreenContent(
                 .testTag("SubscriptionManagementScreen")
                 .padding(paddingValues),
             // Theme color picked from the light and dark palettes
-            color = color({ it.background }, { it.background }),
+            color = color({ background }, { background }),
         ) {
 
         }
