@@ -88,7 +88,7 @@ fun KeywordCategoriesBottomSheet(
     )
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
-        modifier = modifier.testTag(testTag = "KeywordCategoriesBottomSheet"),
+        modifier = modifier.testTag(tag = "KeywordCategoriesBottomSheet"),
         sheetState = modalSheetState,
         containerColor = MaterialTheme.colorScheme.surface,
     ) {
@@ -146,7 +146,7 @@ fun KeywordCategoriesBottomSheetContent(
                 // There is one tab per key of selectedKeywords, in the map's iteration order. A
                 // category whose keyword set is empty still gets a tab.
                 CategoryTabRow(
-                    categoryNames = sheetState.selectedKeywords.keys.toImmutableList(),
+                    categories = sheetState.selectedKeywords.keys.toImmutableList(),
                     selectedCategory = sheetState.selectedCategory,
                     onSelectCategory = actions.onSelectCategory,
                 )
@@ -176,7 +176,7 @@ fun KeywordCategoriesBottomSheetContent(
                             keywords = sheetState.currentTabKeywords
                                 .map { SpamKeywordUiModel(it.value) }
                                 .toImmutableList(),
-                            onToggleSelection = { uiModel ->
+                            onRemoveKeyword = { uiModel ->
                                 actions.onDeselectKeyword(uiModel.value)
                             },
                         )
@@ -209,7 +209,7 @@ fun KeywordCategoriesBottomSheetContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = 50.dp)
-                        .testTag(testTag = "CategorySheetDoneButton"),
+                        .testTag(tag = "CategorySheetDoneButton"),
                     shape = RectangleShape,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = MaterialTheme.colorScheme.primary,
@@ -228,7 +228,7 @@ fun KeywordCategoriesBottomSheetContent(
         // matchParentSize covers the Box without changing its measured size.
         Box(modifier = Modifier.matchParentSize()) {
             ConfettiCannon(
-                confettiSignal = sheetState.confettiSignal,
+                trigger = sheetState.confettiSignal,
                 modifier = Modifier,
             )
         }
@@ -240,7 +240,7 @@ fun KeywordCategoriesBottomSheetContent(
  * collapse into one entry.
  */
 private fun previewKeywords(vararg values: String) =
-    values.map { normalize(it) }
+    values.map { it.normalize() }
         .toImmutableSet()
 
 /**
@@ -435,7 +435,7 @@ fun PreviewCategorySheetHugeFont() = BurnerTheme {
                     ),
                 ).toImmutableMap(),
             ),
-            actions = KeywordCategoriesBottomSheet.Actions(),
+            actions = KeywordCategoriesBottomSheet.Actions.empty,
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
@@ -535,7 +535,7 @@ fun PreviewCategorySheetShortScreen() = BurnerTheme {
                     ),
                 ).toImmutableMap(),
             ),
-            actions = KeywordCategoriesBottomSheet.Actions(),
+            actions = KeywordCategoriesBottomSheet.Actions.empty,
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(fraction = 0.7f),
@@ -562,7 +562,7 @@ fun PreviewCategorySheetShortScreenLargeFont() = BurnerTheme {
                     ),
                 ).toImmutableMap(),
             ),
-            actions = KeywordCategoriesBottomSheet.Actions(),
+            actions = KeywordCategoriesBottomSheet.Actions.empty,
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(fraction = 0.7f),

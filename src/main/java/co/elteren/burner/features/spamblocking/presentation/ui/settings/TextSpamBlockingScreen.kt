@@ -1,6 +1,7 @@
 package co.elteren.burner.features.spamblocking.presentation.ui.settings
 
 import co.elteren.burner.features.spamblocking.domain.model.CategoryName
+import kotlinx.collections.immutable.persistentListOf
 import co.elteren.burner.features.spamblocking.presentation.model.SpamKeywordUiModel
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
@@ -165,15 +166,15 @@ fun TextSpamBlockingScreen(
     // The property is copied to a local val above so the smart cast to Displayed is allowed.
     if (sheetState is CategorySheetState.Displayed) {
         KeywordCategoriesBottomSheet(
-            state = sheetState,
+            sheetState = sheetState,
             actions =
             KeywordCategoriesBottomSheet.Actions(
-                onSelectTab = actions.onSelectCategoryTab,
+                onSelectCategory = actions.onSelectCategoryTab,
                 onDeselectKeyword = actions.onDeselectCategoryKeyword,
-                onConfirmSelection = actions.onBlockCategoryKeywords,
-                onDismiss = actions.onDismissCategorySheet,
+                onBlockKeywords = actions.onBlockCategoryKeywords,
+                onDone = actions.onDismissCategorySheet,
             ),
-            onDismiss = actions.onDismissCategorySheet,
+            onDismissRequest = actions.onDismissCategorySheet,
             modifier = Modifier,
         )
     }
@@ -183,7 +184,7 @@ fun TextSpamBlockingScreen(
     if (state.isConfirmBackDialogVisible) {
         ConfirmBackDialog(
             onDismiss = actions.onDismissConfirmBackDialog,
-            onConfirmBack = actions.onConfirmBack,
+            onConfirm = actions.onConfirmBack,
             modifier = Modifier,
         )
     }
@@ -204,7 +205,7 @@ fun TextSpamBlockingScreen(
             TopAppBar(
                 title = { /* No title */ },
                 navigationIcon = {
-                    UpButton(onBack = actions.onNavigateBack)
+                    UpButton(onClick = actions.onNavigateBack)
                 },
                 actions = {
                     IconButton(
@@ -412,11 +413,11 @@ fun TextSpamBlockingScreen(
 fun PreviewTextSpamBlockingScreenOffEmpty() {
     BurnerTheme {
         TextSpamBlockingScreen(
-            actions = TextSpamBlockingScreen.Actions(),
+            actions = TextSpamBlockingScreen.Actions.empty,
             state =
-            TextSpamBlockingUiState(
+            TextSpamBlockingUiState.initial.copy(
                 isSpamBlockingEnabled = false,
-                blockedKeywords = emptyList(),
+                blockedKeywords = persistentListOf(),
                 isKeywordInputVisible = false,
                 keywordInput = "",
             ),
@@ -429,11 +430,11 @@ fun PreviewTextSpamBlockingScreenOffEmpty() {
 fun PreviewTextSpamBlockingScreenOnEmpty() {
     BurnerTheme {
         TextSpamBlockingScreen(
-            actions = TextSpamBlockingScreen.Actions(),
+            actions = TextSpamBlockingScreen.Actions.empty,
             state =
-            TextSpamBlockingUiState(
+            TextSpamBlockingUiState.initial.copy(
                 isSpamBlockingEnabled = true,
-                blockedKeywords = emptyList(),
+                blockedKeywords = persistentListOf(),
                 isKeywordInputVisible = false,
                 keywordInput = "",
             ),
@@ -446,9 +447,9 @@ fun PreviewTextSpamBlockingScreenOnEmpty() {
 fun PreviewTextSpamBlockingScreenKeywordInputEmpty() {
     BurnerTheme {
         TextSpamBlockingScreen(
-            actions = TextSpamBlockingScreen.Actions(),
+            actions = TextSpamBlockingScreen.Actions.empty,
             state =
-            TextSpamBlockingUiState(
+            TextSpamBlockingUiState.initial.copy(
                 isKeywordInputVisible = true,
                 keywordInput = "",
             ),
@@ -461,9 +462,9 @@ fun PreviewTextSpamBlockingScreenKeywordInputEmpty() {
 fun PreviewTextSpamBlockingScreenKeywordInputWithText() {
     BurnerTheme {
         TextSpamBlockingScreen(
-            actions = TextSpamBlockingScreen.Actions(),
+            actions = TextSpamBlockingScreen.Actions.empty,
             state =
-            TextSpamBlockingUiState(
+            TextSpamBlockingUiState.initial.copy(
                 isKeywordInputVisible = true,
                 keywordInput = "promo",
             ),
@@ -476,11 +477,11 @@ fun PreviewTextSpamBlockingScreenKeywordInputWithText() {
 fun PreviewTextSpamBlockingScreenOnWithOneKeyword() {
     BurnerTheme {
         TextSpamBlockingScreen(
-            actions = TextSpamBlockingScreen.Actions(),
+            actions = TextSpamBlockingScreen.Actions.empty,
             state =
-            TextSpamBlockingUiState(
+            TextSpamBlockingUiState.initial.copy(
                 isSpamBlockingEnabled = true,
-                blockedKeywords = listOf(SpamKeywordUiModel("spam")),
+                blockedKeywords = persistentListOf(SpamKeywordUiModel("spam")),
                 isKeywordInputVisible = false,
             ),
         )
@@ -492,11 +493,11 @@ fun PreviewTextSpamBlockingScreenOnWithOneKeyword() {
 fun PreviewTextSpamBlockingScreenOffWithOneKeyword() {
     BurnerTheme {
         TextSpamBlockingScreen(
-            actions = TextSpamBlockingScreen.Actions(),
+            actions = TextSpamBlockingScreen.Actions.empty,
             state =
-            TextSpamBlockingUiState(
+            TextSpamBlockingUiState.initial.copy(
                 isSpamBlockingEnabled = false,
-                blockedKeywords = listOf(SpamKeywordUiModel("scam")),
+                blockedKeywords = persistentListOf(SpamKeywordUiModel("scam")),
                 isKeywordInputVisible = false,
             ),
         )
@@ -508,11 +509,11 @@ fun PreviewTextSpamBlockingScreenOffWithOneKeyword() {
 fun PreviewTextSpamBlockingScreenOnWithMultipleKeywords() {
     BurnerTheme {
         TextSpamBlockingScreen(
-            actions = TextSpamBlockingScreen.Actions(),
+            actions = TextSpamBlockingScreen.Actions.empty,
             state =
-            TextSpamBlockingUiState(
+            TextSpamBlockingUiState.initial.copy(
                 isSpamBlockingEnabled = true,
-                blockedKeywords = listOf(
+                blockedKeywords = persistentListOf(
                     SpamKeywordUiModel("urgent"),
                     SpamKeywordUiModel("won"),
                     SpamKeywordUiModel("claim"),
@@ -528,9 +529,9 @@ fun PreviewTextSpamBlockingScreenOnWithMultipleKeywords() {
 fun PreviewTextSpamBlockingScreenOverflowMenu() {
     BurnerTheme {
         TextSpamBlockingScreen(
-            actions = TextSpamBlockingScreen.Actions(),
+            actions = TextSpamBlockingScreen.Actions.empty,
             state =
-            TextSpamBlockingUiState(
+            TextSpamBlockingUiState.initial.copy(
                 isOverflowMenuExpanded = true,
             ),
         )
