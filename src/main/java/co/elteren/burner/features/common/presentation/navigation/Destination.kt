@@ -206,6 +206,9 @@ sealed interface Destination {
     @Serializable
     data class OnboardingSuperwall(val phoneNumber: String) : Destination
 
+    @Serializable
+    data object Superwall : Destination
+
     /**
      * Serializable, so burnerId is encoded along with the destination.
      */
