@@ -18,7 +18,7 @@ object VpnLocationSample {
              * All three samples use CityId(0), so code keying on the id alone would treat them as
              * one city.
              */
-            override val locationInfo: CityInfo = CityInfo(CityId(0), CityName("Los Angeles"), CountryName("United States"), CountryCode("US"), null)
+            override val locationInfo: CityInfo = CityInfo(CityId(0), CityName("Los Angeles"), CountryName("United States"), CountryCode("US"))
 
             // Locations compare by their city info
             override fun hashCode(): Int = locationInfo.hashCode()
@@ -34,7 +34,7 @@ object VpnLocationSample {
 
     fun buildNewYork() : VpnLocation {
         return object : VpnLocation {
-            override val locationInfo: CityInfo = CityInfo(CityId(0), CityName("New York"), CountryName("United States"), CountryCode("US"), null)
+            override val locationInfo: CityInfo = CityInfo(CityId(0), CityName("New York"), CountryName("United States"), CountryCode("US"))
 
             override fun hashCode(): Int = locationInfo.hashCode()
 
@@ -45,7 +45,7 @@ object VpnLocationSample {
 
     fun buildChicago() : VpnLocation {
         return object : VpnLocation {
-            override val locationInfo: CityInfo = CityInfo(CityId(0), CityName("Chicago"), CountryName("United States"), CountryCode("US"), null)
+            override val locationInfo: CityInfo = CityInfo(CityId(0), CityName("Chicago"), CountryName("United States"), CountryCode("US"))
 
             override fun hashCode(): Int = locationInfo.hashCode()
 

@@ -37,11 +37,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import co.elteren.burner.features.common.presentation.Effect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
@@ -199,7 +200,7 @@ fun PremiumUpsellScreen(
                     // data is missing, loading or failed, no purchase button is shown at all.
                     if (storeData == StoreDataUiModel.Stripe) {
                         BurnerTheme {
-                            StripeCta(onUpsellClick = actions.onStripeUpsellClick, modifier = Modifier)
+                            StripeCta(onClick = actions.onStripeUpsellClick, modifier = Modifier)
                         }
                     } else if (premiumUpsellSkuData != null) {
                         // Both CTA strings are resolved during composition. The onClick lambda
@@ -802,7 +803,7 @@ private fun PurchaseCta(
     uiMode = UI_MODE_NIGHT_YES,
 )
 /**
- * The store here is GoogleOrApple and the SKU metadata is Error. The preview therefore renders
+ * The store here is Google and the SKU metadata is Error. The preview therefore renders
  * without any purchase button, in both light and night mode.
  */
 fun PreviewPremiumUpsellScreen() {
@@ -817,10 +818,10 @@ fun PreviewPremiumUpsellScreen() {
                 onStripeUpsellClick = {},
             ),
             state = PremiumUpsellState(
-                error = null.singleEvent(),
-                premiumUpsellSkuMetadata = Error,
-                storeMetadata = StoreMetadata.Data(StoreDataUiModel.GoogleOrApple),
-                purchasedPremium = false.singleEvent(),
+                error = Effect.empty(),
+                premiumUpsellSkuMetadata = PremiumUpsellSkuMetadata.Error,
+                storeMetadata = StoreMetadata.Data(StoreDataUiModel.Google),
+                purchasedPremium = Effect.empty(),
             ),
         )
     }

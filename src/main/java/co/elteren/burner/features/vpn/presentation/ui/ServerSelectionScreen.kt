@@ -1,6 +1,9 @@
 package co.elteren.burner.features.vpn.presentation.ui
 
 import co.elteren.burner.features.vpn.presentation.model.ServerLocationUiModel
+import co.elteren.burner.features.vpn.presentation.model.VpnServerUiModel
+import co.elteren.burner.features.vpn.domain.sample.VpnLocationSample
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -482,4 +485,81 @@ fun PreviewServerSelectionScreenSearch() {
     BurnerTheme {
         PreviewServerSelectionSearchContent()
     }
+}
+
+// Gap used between list sections: 12dp in all.
+private fun Modifier.defaultVerticalSpacing(): Modifier = this.padding(vertical = 6.dp)
+
+// Half the default gap, used around the section headers: 6dp in all.
+private fun Modifier.defaultTertiaryVerticalSpacing(): Modifier = this.padding(vertical = 3.dp)
+
+// Search field placeholder, kept on one line.
+@Composable
+private fun placeholderSearch() {
+    Text(
+        text = stringResource(R.string.placeholder_text),
+        fontSize = 16.sp,
+        lineHeight = 24.sp,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1
+    )
+}
+
+// Clear icon of the search field; it has a content description since it is an action.
+@Composable
+private fun clearIcon() {
+    Icon(
+        painter = painterResource(R.drawable.ic_clear),
+        contentDescription = stringResource(R.string.clear_text)
+    )
+}
+
+// Decorative search icon of the top bar.
+@Composable
+private fun searchIcon() {
+    Icon(
+        painter = painterResource(R.drawable.search),
+        contentDescription = null,
+        modifier = Modifier.size(24.dp)
+    )
+}
+
+// Decorative checkmark shown while the quick connection is active.
+@Composable
+private fun checkIcon() {
+    Icon(
+        painter = painterResource(R.drawable.ic_checkmark),
+        contentDescription = null,
+        modifier = Modifier.size(24.dp)
+    )
+}
+
+// Preview data: the same Chicago sample in the full list and the popular list.
+@Composable
+private fun PreviewServerSelectionContent() {
+    ServerSelectionScreen(
+        ServerSelectionScreen.Actions.empty,
+        VpnState.loading().copy(
+            serverLocations = listOf(
+                ServerLocationUiModel(VpnServerUiModel("USA - Chicago", ""), false, VpnLocationSample.buildChicago())
+            ),
+            popularLocations = listOf(
+                ServerLocationUiModel(VpnServerUiModel("USA - Chicago", ""), false, VpnLocationSample.buildChicago())
+            )
+        )
+    )
+}
+
+// Preview data with a search query; only the full list is filled.
+@Composable
+private fun PreviewServerSelectionSearchContent() {
+    ServerSelectionScreen(
+        ServerSelectionScreen.Actions.empty,
+        VpnState.loading().copy(
+            queryString = "USA",
+            serverLocations = listOf(
+                ServerLocationUiModel(VpnServerUiModel("USA - Chicago", ""), false, VpnLocationSample.buildChicago())
+            )
+        )
+    )
 }
