@@ -5,14 +5,9 @@ import co.elteren.burner.features.burners.domain.model.NumberType
 import com.elteren.burner.core.model.E164PhoneNumber
 
 internal object AvailablePhoneNumberResponseSample {
-    /**
-     * numberTypeCode is null, so code built on this sample covers the case where the code is
-     * absent.
-     */
     fun build() = AvailablePhoneNumberResponse(
         phoneNumber = E164PhoneNumber("+18185555555"),
         numberType = NumberType.StandardNumber,
         type = AvailablePhoneNumberResponse.Type.match,
-        numberTypeCode = null,
     )
 }

@@ -5,21 +5,18 @@ import co.elteren.burner.features.burners.domain.model.NumberType
 import com.elteren.burner.core.model.E164PhoneNumber
 
 /**
- * Fixed numbers, one for each AvailablePhoneNumber.Type, with the last constructor argument left
- * null.
+ * Fixed numbers, one for each AvailablePhoneNumber.Type.
  */
 object AvailablePhoneNumberSample {
     fun buildMatch() = AvailablePhoneNumber(
         E164PhoneNumber("+18185555555"),
         NumberType.StandardNumber,
         AvailablePhoneNumber.Type.Match,
-        null,
     )
 
     fun buildOverlay() = AvailablePhoneNumber(
         E164PhoneNumber("+13106666666"),
         NumberType.StandardNumber,
         AvailablePhoneNumber.Type.Overlay,
-        null,
     )
 }

@@ -19,7 +19,7 @@ import kotlinx.datetime.Instant
  */
 object MessageSample {
 	fun buildOutboundSms(): Message {
-		// Arguments are positional up to senderUserId, so their order must match Message's
+		// Arguments are positional up to userId, so their order must match Message's
 		// constructor.
 		return Message(
 			BurnerId("bbf157e7-1717-4d27-9c52-259b427db09c"),
@@ -36,8 +36,7 @@ object MessageSample {
 			true,
 			MessageState.Delivered,
 			MessageText("Outbound message text"),
-			senderUserId = UserId("3df86550-3b10-41df-b1c9-b57dec9dedf3"),
-			summary = null
+			userId = UserId("3df86550-3b10-41df-b1c9-b57dec9dedf3"),
 		)
 	}
 
@@ -62,8 +61,7 @@ object MessageSample {
 			true,
 			MessageState.Delivered,
 			MessageText("Outbound MMS text"),
-			senderUserId = UserId("3df86550-3b10-41df-b1c9-b57dec9dedf3"),
-			summary = null
+			userId = UserId("3df86550-3b10-41df-b1c9-b57dec9dedf3"),
 		)
 	}
 }
