@@ -5,12 +5,11 @@ import com.elteren.burner.core.identifier.api.BurnerId
 
 internal object NomoroboEntitySample {
     /**
-     * The burnerId matches buildStandard, and locked is false like the value in the Nomorobo
+     * The id matches buildStandard, and paused is false like the value in the Nomorobo
      * response samples.
      */
     fun build() = NomoroboEntity(
-        burnerId = BurnerId("0d022360-eb76-4c07-a53d-839049c4fdbb"),
-        locked = false,
-        processedAtMillis = null
+        id = BurnerId("0d022360-eb76-4c07-a53d-839049c4fdbb"),
+        paused = false,
     )
 }
