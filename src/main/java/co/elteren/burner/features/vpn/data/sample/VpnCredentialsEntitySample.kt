@@ -6,11 +6,10 @@ import com.elteren.burner.core.identifier.api.VpnUsername
 
 data object VpnCredentialsEntitySample {
     fun build(): VpnCredentialsEntity {
-        // Fixed placeholder credentials. updatedAt is null, so no update time is recorded.
+        // Fixed placeholder credentials.
         return VpnCredentialsEntity(
             username = VpnUsername("username"),
             password = VpnPassword("password"),
-            updatedAt = null,
         )
     }
 }

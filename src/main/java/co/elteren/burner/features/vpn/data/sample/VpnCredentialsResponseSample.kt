@@ -7,11 +7,10 @@ import com.elteren.burner.core.identifier.api.VpnUsername
 data object VpnCredentialsResponseSample {
     fun build(): VpnCredentialsResponse {
         // The arguments are positional, so they must follow the constructor's parameter order:
-        // password, username, then null.
+        // password, then username.
         return VpnCredentialsResponse(
             VpnPassword("password"),
             VpnUsername("username"),
-            null,
         )
     }
 }

@@ -74,8 +74,8 @@ class BurnerVpnTestFake : BurnerVpn {
     }
 
     override suspend fun connect(
-        activity: Activity?,
-        credentials: VpnCredentials?,
+        activity: Activity,
+        credentials: VpnCredentials,
         location: VpnLocation?,
         protocol: VpnProtocol?
     ): Either<BurnerVpnError, VpnLocation> {

@@ -6,11 +6,10 @@ import com.elteren.burner.core.identifier.api.VpnUsername
 
 data object VpnCredentialsSample {
     /**
-     * Fixed username and password strings; the third argument is passed positionally as null.
+     * Fixed username and password strings.
      */
     fun build() = VpnCredentials(
         password = VpnPassword("password"),
         username = VpnUsername("username"),
-        null
     )
 }

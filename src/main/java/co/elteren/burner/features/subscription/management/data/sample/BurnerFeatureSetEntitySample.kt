@@ -10,37 +10,37 @@ data object BurnerFeatureSetEntitySample {
 
     fun buildStandard() =
         BurnerFeatureSetEntity(
-            canBlockContacts = true,
-            canCreateContacts = true,
-            canAddAdditionalNumberSources = false,
-            allowedConcurrentBurnerCalls = 2,
-            canSendScreenShots = true,
-            canSaveBurnerMessages = true,
-            canUseCustomBurnerForwarding = false,
-            canUseCustomBurnerVoicemail = false,
-            canSendMessages = true,
-            canSendMMS = true,
-            canSendAudioAsVoiceNoteMMS = false,
-            canBypassContactBlocking = false
+            calling = true,
+            customVoicemail = false,
+            forwarding = false,
+            id = 1,
+            messageAutoReply = false,
+            mms = true,
+            outboundCallerId = false,
+            reverseNumberLookup = false,
+            unlimitedMessages = true,
+            unlimitedMinutes = false,
+            video = false,
+            voicemailTranscription = false
         )
 
     /**
-     * Differs from buildStandard only in the concurrent call limit (7 against 2) and in the
-     * forwarding, voicemail, voice-note MMS and contact-blocking bypass flags.
+     * Differs from buildStandard in its id (2 against 1) and in every flag buildStandard leaves
+     * off: premium has all features on.
      */
     fun buildPremium() =
         BurnerFeatureSetEntity(
-            canBlockContacts = true,
-            canCreateContacts = true,
-            canAddAdditionalNumberSources = false,
-            allowedConcurrentBurnerCalls = 7,
-            canSendScreenShots = true,
-            canSaveBurnerMessages = true,
-            canUseCustomBurnerForwarding = true,
-            canUseCustomBurnerVoicemail = true,
-            canSendMessages = true,
-            canSendMMS = true,
-            canSendAudioAsVoiceNoteMMS = true,
-            canBypassContactBlocking = true
+            calling = true,
+            customVoicemail = true,
+            forwarding = true,
+            id = 2,
+            messageAutoReply = true,
+            mms = true,
+            outboundCallerId = true,
+            reverseNumberLookup = true,
+            unlimitedMessages = true,
+            unlimitedMinutes = true,
+            video = true,
+            voicemailTranscription = true
         )
 }

@@ -20,22 +20,22 @@ data object CreditPricingEntitySample {
      */
     fun buildCredits8() =
         CreditPricingEntity(
-            priceLabel = DisplayPrice("$4.99"),
-            amount = PriceMicros(BigDecimal.valueOf(499L)),
-            creditsSku = CreditsSku("credits_8")
+            displayPrice = DisplayPrice("$4.99"),
+            price = PriceMicros(BigDecimal.valueOf(499L)),
+            sku = CreditsSku("credits_8")
         )
 
     fun buildCredits15() =
         CreditPricingEntity(
-            priceLabel = DisplayPrice("$7.99"),
-            amount = PriceMicros(BigDecimal.valueOf(799L)),
-            creditsSku = CreditsSku("credits_15")
+            displayPrice = DisplayPrice("$7.99"),
+            price = PriceMicros(BigDecimal.valueOf(799L)),
+            sku = CreditsSku("credits_15")
         )
 
     fun buildCredits25() =
         CreditPricingEntity(
-            priceLabel = DisplayPrice("$11.99"),
-            amount = PriceMicros(BigDecimal.valueOf(1199L)),
-            creditsSku = CreditsSku("credits_25")
+            displayPrice = DisplayPrice("$11.99"),
+            price = PriceMicros(BigDecimal.valueOf(1199L)),
+            sku = CreditsSku("credits_25")
         )
 }

@@ -13,19 +13,19 @@ data object CreditProductEntitySample {
 
     fun buildCredits8() = CreditProductEntity(
         credits = Credits(8),
-        labelTitle = "8 Burner Credits",
-        creditsSku = CreditsSku("credits_8")
+        name = "8 Burner Credits",
+        sku = CreditsSku("credits_8")
     )
 
     fun buildCredits15() = CreditProductEntity(
         credits = Credits(15),
-        labelTitle = "15 Burner Credits",
-        creditsSku = CreditsSku("credits_15")
+        name = "15 Burner Credits",
+        sku = CreditsSku("credits_15")
     )
 
     fun buildCredits25() = CreditProductEntity(
         credits = Credits(25),
-        labelTitle = "25 Burner Credits",
-        creditsSku = CreditsSku("credits_25")
+        name = "25 Burner Credits",
+        sku = CreditsSku("credits_25")
     )
 }

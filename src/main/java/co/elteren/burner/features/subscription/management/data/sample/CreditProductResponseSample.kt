@@ -12,7 +12,7 @@ data object CreditProductResponseSample {
     fun build() =
         CreditProductResponse(
             credits = Credits(8),
-            labelTitle = "8 Burner Credits",
-            creditsSku = CreditsSku("credits_8")
+            name = "8 Burner Credits",
+            sku = CreditsSku("credits_8")
         )
 }

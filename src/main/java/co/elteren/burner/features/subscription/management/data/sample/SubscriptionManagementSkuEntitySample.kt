@@ -14,13 +14,13 @@ data object SubscriptionManagementSkuEntitySample {
     fun buildStandardMonthly() = SubscriptionManagementSkuEntity(
         entitlementsType = SubscriptionEntitlementsType.Standard,
         renewalPeriod = SubscriptionRenewalPeriod.Month,
-        skuId = SubscriptionSku("com.elteren.burner.subscription.month.1")
+        sku = SubscriptionSku("com.elteren.burner.subscription.month.1")
     )
 
     fun buildStandardYearly() = SubscriptionManagementSkuEntity(
         entitlementsType = SubscriptionEntitlementsType.Standard,
         renewalPeriod = SubscriptionRenewalPeriod.Year,
-        skuId = SubscriptionSku("com.elteren.burner.subscription.year.1")
+        sku = SubscriptionSku("com.elteren.burner.subscription.year.1")
     )
 
     /**
@@ -29,22 +29,22 @@ data object SubscriptionManagementSkuEntitySample {
     fun buildPremiumWeekly() = SubscriptionManagementSkuEntity(
         entitlementsType = SubscriptionEntitlementsType.Premium,
         renewalPeriod = SubscriptionRenewalPeriod.Week,
-        skuId = SubscriptionSku("burner.sub.premium.1.w.999")
+        sku = SubscriptionSku("burner.sub.premium.1.w.999")
     )
 
     fun buildPremiumMonthly() = SubscriptionManagementSkuEntity(
         entitlementsType = SubscriptionEntitlementsType.Premium,
         renewalPeriod = SubscriptionRenewalPeriod.Month,
-        skuId = SubscriptionSku("burner.sub.premium.1.m.1499")
+        sku = SubscriptionSku("burner.sub.premium.1.m.1499")
     )
 
     /**
-     * This SKU also appears in the premium subscriptionsUpfrontCost set of
+     * This SKU also appears in the premium year set of
      * SubscriptionManagementSkuResponseSample.
      */
     fun buildPremiumYearly() = SubscriptionManagementSkuEntity(
         entitlementsType = SubscriptionEntitlementsType.Premium,
         renewalPeriod = SubscriptionRenewalPeriod.Year,
-        skuId = SubscriptionSku("burner.sub.premium.1.y.8999")
+        sku = SubscriptionSku("burner.sub.premium.1.y.8999")
     )
 }

@@ -16,16 +16,16 @@ data object SubscriptionPricingEntitySample {
 
     fun buildStandard() =
         SubscriptionPricingEntity(
-            priceLabel = DisplayPrice("$4.99"),
-            amount = PriceMicros(BigDecimal.valueOf(499L)),
-            skuId = SubscriptionSku("com.elteren.burner.subscription.month.1")
+            displayPrice = DisplayPrice("$4.99"),
+            price = PriceMicros(BigDecimal.valueOf(499L)),
+            sku = SubscriptionSku("com.elteren.burner.subscription.month.1")
         )
 
     fun buildPremium() =
         SubscriptionPricingEntity(
-            priceLabel = DisplayPrice("$14.99"),
-            amount = PriceMicros(BigDecimal.valueOf(499L)),
-            skuId = SubscriptionSku("burner.sub.premium.1.m.1499")
+            displayPrice = DisplayPrice("$14.99"),
+            price = PriceMicros(BigDecimal.valueOf(499L)),
+            sku = SubscriptionSku("burner.sub.premium.1.m.1499")
         )
 
     /**
@@ -34,8 +34,8 @@ data object SubscriptionPricingEntitySample {
      */
     fun buildVerified() =
         SubscriptionPricingEntity(
-            priceLabel = DisplayPrice("$59.99"),
-            amount = PriceMicros(BigDecimal.valueOf(5999L)),
-            skuId = SubscriptionSku("burner.sub.verified.1.year.5999.fix")
+            displayPrice = DisplayPrice("$59.99"),
+            price = PriceMicros(BigDecimal.valueOf(5999L)),
+            sku = SubscriptionSku("burner.sub.verified.1.year.5999.fix")
         )
 }

@@ -9,31 +9,31 @@ import com.elteren.burner.core.model.subscription.SubscriptionType
 
 /**
  * The nested feature set repeats BurnerFeatureSetEntitySample.buildStandard flag by flag. It adds
- * customBurnerForwardingNumber, which that entity sample does not set.
+ * the feature set's name, which that entity does not hold.
  */
 data object SubscriptionProductResponseSample {
     fun build() =
         SubscriptionProductResponse(
             entitlementsType = SubscriptionEntitlementsType.Standard,
-            burnerFeatureSet = SubscriptionProductResponse.BurnerFeatureSet(
-                canBlockContacts = true,
-                canCreateContacts = true,
-                canAddAdditionalNumberSources = false,
-                allowedConcurrentBurnerCalls = 2,
-                canSendScreenShots = true,
-                canSaveBurnerMessages = true,
-                customBurnerForwardingNumber = "",
-                canUseCustomBurnerForwarding = false,
-                canUseCustomBurnerVoicemail = false,
-                canSendMessages = true,
-                canSendMMS = true,
-                canSendAudioAsVoiceNoteMMS = false,
-                canBypassContactBlocking = false
+            featureSet = SubscriptionProductResponse.BurnerFeatureSet(
+                calling = true,
+                customVoicemail = false,
+                forwarding = false,
+                id = 1,
+                messageAutoReply = false,
+                mms = true,
+                name = "standard",
+                outboundCallerId = false,
+                reverseNumberLookup = false,
+                unlimitedMessages = true,
+                unlimitedMinutes = false,
+                video = false,
+                voicemailTranscription = false
             ),
-            minimumSupportedAppVersion = 1,
-            phoneNumberQuantity = 2,
+            maxConcurrentBurners = 2,
+            maxBurnersPerPeriod = 2,
             renewalPeriod = SubscriptionRenewalPeriod.Month,
-            skuId = SubscriptionSku("com.elteren.burner.subscription.month.1"),
+            sku = SubscriptionSku("com.elteren.burner.subscription.month.1"),
             subscriptionType = SubscriptionType.StandardNumbers
         )
 }

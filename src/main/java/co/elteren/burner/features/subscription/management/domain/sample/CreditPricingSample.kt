@@ -13,25 +13,25 @@ import java.math.BigDecimal
  */
 data object CreditPricingSample {
     fun buildCredits8() = CreditPricing(
-        info = LocalizedPricingInfo(
+        price = LocalizedPricingInfo(
             micros = PriceMicros(BigDecimal.valueOf(49_900_000)),
-            priceDisplay = DisplayPrice("$4.99"),
+            displayPrice = DisplayPrice("$4.99"),
         ),
         sku = CreditsSku("credits_8"),
     )
 
     fun buildCredits15() = CreditPricing(
-        info = LocalizedPricingInfo(
+        price = LocalizedPricingInfo(
             micros = PriceMicros(BigDecimal.valueOf(79_900_000)),
-            priceDisplay = DisplayPrice("$7.99"),
+            displayPrice = DisplayPrice("$7.99"),
         ),
         sku = CreditsSku("credits_15"),
     )
 
     fun buildCredits25() = CreditPricing(
-        info = LocalizedPricingInfo(
+        price = LocalizedPricingInfo(
             micros = PriceMicros(BigDecimal.valueOf(119_900_000)),
-            priceDisplay = DisplayPrice("$11.99"),
+            displayPrice = DisplayPrice("$11.99"),
         ),
         sku = CreditsSku("credits_25"),
     )

@@ -10,20 +10,20 @@ import com.elteren.burner.core.model.payment.Credits
  */
 data object CreditProductSample {
     fun buildCredits8() = CreditProduct(
-        value = Credits(8),
-        title = "8 Burner Credits",
+        credits = Credits(8),
+        name = "8 Burner Credits",
         sku = CreditsSku("credits_8"),
     )
 
     fun buildCredits15() = CreditProduct(
-        value = Credits(15),
-        title = "15 Burner Credits",
+        credits = Credits(15),
+        name = "15 Burner Credits",
         sku = CreditsSku("credits_15"),
     )
 
     fun buildCredits25() = CreditProduct(
-        value = Credits(25),
-        title = "25 Burner Credits",
+        credits = Credits(25),
+        name = "25 Burner Credits",
         sku = CreditsSku("credits_25"),
     )
 }

@@ -4,18 +4,18 @@ import co.elteren.burner.features.subscription.management.domain.model.PremiumUp
 
 data object PremiumUpsellSkuDataSample {
     /**
-     * Unsubscribed means the subscription is null; both variants share the premium monthly pricing
+     * Unsubscribed means the standard subscription pricing is null; both variants share the premium monthly pricing
      * and product.
      */
     fun buildUnsubscribed() = PremiumUpsellSkuData(
-        subscription = null,
-        pricing = SubscriptionPricingSample.buildPremiumMonthly(),
-        product = SubscriptionProductSample.buildPremiumMonthly(),
+        standardSubscriptionPricing = null,
+        premiumSubscriptionPricing = SubscriptionPricingSample.buildPremiumMonthly(),
+        premiumSubscriptionProduct = SubscriptionProductSample.buildPremiumMonthly(),
     )
 
     fun buildSubscribed() = PremiumUpsellSkuData(
-        subscription = SubscriptionPricingSample.buildStandardMonthly(),
-        pricing = SubscriptionPricingSample.buildPremiumMonthly(),
-        product = SubscriptionProductSample.buildPremiumMonthly(),
+        standardSubscriptionPricing = SubscriptionPricingSample.buildStandardMonthly(),
+        premiumSubscriptionPricing = SubscriptionPricingSample.buildPremiumMonthly(),
+        premiumSubscriptionProduct = SubscriptionProductSample.buildPremiumMonthly(),
     )
 }

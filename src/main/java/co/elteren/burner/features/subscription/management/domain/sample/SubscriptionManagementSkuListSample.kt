@@ -7,26 +7,24 @@ import co.elteren.burner.features.subscription.management.domain.model.Subscript
 data object SubscriptionManagementSkuListSample {
     /**
      * Arguments are positional, so order decides the slot for each list; here the standard list
-     * comes first. Each list has one monthly SKU, one yearly SKU and no upsell.
+     * comes first. Each list has one monthly SKU, one yearly SKU.
      */
     fun build() = SubscriptionManagementSkuList(
         SubscriptionSkuList(
-            monthly = nonEmptySetOf(
+            month = nonEmptySetOf(
                 SubscriptionManagementSkuSample.buildStandardMonthly(),
             ),
-            yearly = nonEmptySetOf(
+            year = nonEmptySetOf(
                 SubscriptionManagementSkuSample.buildStandardYearly(),
             ),
-            upsell = null,
         ),
         SubscriptionSkuList(
-            monthly = nonEmptySetOf(
+            month = nonEmptySetOf(
                 SubscriptionManagementSkuSample.buildPremiumMonthly(),
             ),
-            yearly = nonEmptySetOf(
+            year = nonEmptySetOf(
                 SubscriptionManagementSkuSample.buildPremiumYearly(),
             ),
-            upsell = null,
         ),
     )
 }

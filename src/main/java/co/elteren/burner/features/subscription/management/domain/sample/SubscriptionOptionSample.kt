@@ -11,26 +11,26 @@ import com.elteren.burner.core.model.subscription.SubscriptionEntitlementsType
 import java.math.BigDecimal
 
 /**
- * Four options, all unsubscribed with the free trial unused. Sku and price match
- * SubscriptionPricingSample for each plan.
+ * Four options, none the current plan nor an upgrade (as for a user with no subscription), and
+ * none showing savings. Sku and price match SubscriptionPricingSample for each plan.
  */
 data object SubscriptionOptionSample {
   /**
-   * priceMicros is the display price times one million, so $14.99 gives 14_990_000. Change both
+   * The micros value is the display price times one million, so $14.99 gives 14_990_000. Change both
    * together. Callers vary only maxBurners.
    */
   fun buildMonthlyPremium(
     maxBurners: Int = 1,
   ) = SubscriptionOption(
-    isCurrentlySubscribedTo = false,
-    hasUsedFreeTrial = false,
+    isCurrentPlan = false,
+    isUpgrade = false,
     maxBurners = maxBurners,
-    pricingInfo = LocalizedPricingInfo(
+    price = LocalizedPricingInfo(
       micros = PriceMicros(BigDecimal.valueOf(14_990_000L)),
       displayPrice = DisplayPrice("$14.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Monthly,
-    smsLimit = 69,
+    savingsPercent = 0,
     sku = SubscriptionSku("burner.sub.premium.1.m.1499"),
     type = SubscriptionEntitlementsType.Premium,
   )
@@ -41,15 +41,15 @@ data object SubscriptionOptionSample {
   fun buildYearlyPremium(
     maxBurners: Int = 1,
   ) = SubscriptionOption(
-    isCurrentlySubscribedTo = false,
-    hasUsedFreeTrial = false,
+    isCurrentPlan = false,
+    isUpgrade = false,
     maxBurners = maxBurners,
-    pricingInfo = LocalizedPricingInfo(
+    price = LocalizedPricingInfo(
       micros = PriceMicros(BigDecimal.valueOf(89_990_000L)),
       displayPrice = DisplayPrice("$89.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Yearly,
-    smsLimit = 84,
+    savingsPercent = 0,
     sku = SubscriptionSku("burner.sub.premium.1.y.8999"),
     type = SubscriptionEntitlementsType.Premium,
   )
@@ -57,15 +57,15 @@ data object SubscriptionOptionSample {
   fun buildMonthlyStandard(
     maxBurners: Int = 1,
   ) = SubscriptionOption(
-    isCurrentlySubscribedTo = false,
-    hasUsedFreeTrial = false,
+    isCurrentPlan = false,
+    isUpgrade = false,
     maxBurners = maxBurners,
-    pricingInfo = LocalizedPricingInfo(
+    price = LocalizedPricingInfo(
       micros = PriceMicros(BigDecimal.valueOf(9_990_000L)),
       displayPrice = DisplayPrice("$9.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Monthly,
-    smsLimit = 79,
+    savingsPercent = 0,
     sku = SubscriptionSku("com.elteren.burner.subscription.month.1"),
     type = SubscriptionEntitlementsType.Standard,
   )
@@ -76,15 +76,15 @@ data object SubscriptionOptionSample {
   fun buildYearlyStandard(
     maxBurners: Int = 1,
   ) = SubscriptionOption(
-    isCurrentlySubscribedTo = false,
-    hasUsedFreeTrial = false,
+    isCurrentPlan = false,
+    isUpgrade = false,
     maxBurners = maxBurners,
-    pricingInfo = LocalizedPricingInfo(
+    price = LocalizedPricingInfo(
       micros = PriceMicros(BigDecimal.valueOf(49_990_000L)),
       displayPrice = DisplayPrice("$49.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Yearly,
-    smsLimit = 91,
+    savingsPercent = 0,
     sku = SubscriptionSku("com.elteren.burner.subscription.year.1"),
     type = SubscriptionEntitlementsType.Standard,
   )

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 data object SubscriptionPricingSample {
   fun buildStandardMonthly() = SubscriptionPricing(
     sku = SubscriptionSku("com.elteren.burner.subscription.month.1"),
-    pricingInfo = LocalizedPricingInfo(
+    price = LocalizedPricingInfo(
       micros = PriceMicros(BigDecimal.valueOf(9_990_000L)),
       displayPrice = DisplayPrice("$9.99"),
     ),
@@ -24,7 +24,7 @@ data object SubscriptionPricingSample {
 
   fun buildStandardYearly() = SubscriptionPricing(
     sku = SubscriptionSku("com.elteren.burner.subscription.year.1"),
-    pricingInfo = LocalizedPricingInfo(
+    price = LocalizedPricingInfo(
       micros = PriceMicros(BigDecimal.valueOf(49_990_000L)),
       displayPrice = DisplayPrice("$49.99"),
     ),
@@ -32,7 +32,7 @@ data object SubscriptionPricingSample {
 
   fun buildPremiumMonthly() = SubscriptionPricing(
     sku = SubscriptionSku("burner.sub.premium.1.m.1499"),
-    pricingInfo = LocalizedPricingInfo(
+    price = LocalizedPricingInfo(
       micros = PriceMicros(BigDecimal.valueOf(14_990_000L)),
       displayPrice = DisplayPrice("$14.99"),
     ),
@@ -40,7 +40,7 @@ data object SubscriptionPricingSample {
 
   fun buildPremiumYearly() = SubscriptionPricing(
     sku = SubscriptionSku("burner.sub.premium.1.y.8999"),
-    pricingInfo = LocalizedPricingInfo(
+    price = LocalizedPricingInfo(
       micros = PriceMicros(BigDecimal.valueOf(89_990_000L)),
       displayPrice = DisplayPrice("$89.99"),
     ),
@@ -51,7 +51,7 @@ data object SubscriptionPricingSample {
    */
   fun buildVerified() = SubscriptionPricing(
     sku = SubscriptionSku("burner.sub.verified.1.year.5999.fix"),
-    pricingInfo = LocalizedPricingInfo(
+    price = LocalizedPricingInfo(
       micros = PriceMicros(BigDecimal.valueOf(59_990_000L)),
       displayPrice = DisplayPrice("$59.99"),
     ),
