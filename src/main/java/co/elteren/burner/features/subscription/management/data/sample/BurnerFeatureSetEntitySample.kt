@@ -11,29 +11,29 @@ data object BurnerFeatureSetEntitySample {
     fun buildStandard() =
         BurnerFeatureSetEntity(
             calling = true,
-            customVoicemail = false,
+            customVoicemail = true,
             forwarding = false,
-            id = 1,
-            messageAutoReply = false,
+            id = 2,
+            messageAutoReply = true,
             mms = true,
             outboundCallerId = false,
             reverseNumberLookup = false,
             unlimitedMessages = true,
-            unlimitedMinutes = false,
+            unlimitedMinutes = true,
             video = false,
             voicemailTranscription = false
         )
 
     /**
-     * Differs from buildStandard in its id (2 against 1) and in every flag buildStandard leaves
-     * off: premium has all features on.
+     * Differs from buildStandard only in the id (7 against 2) and in the outbound caller id,
+     * reverse number lookup, video and voicemail transcription flags.
      */
     fun buildPremium() =
         BurnerFeatureSetEntity(
             calling = true,
             customVoicemail = true,
-            forwarding = true,
-            id = 2,
+            forwarding = false,
+            id = 7,
             messageAutoReply = true,
             mms = true,
             outboundCallerId = true,

@@ -8,17 +8,16 @@ import com.elteren.burner.core.model.subscription.SubscriptionRenewalPeriod
 import com.elteren.burner.core.model.subscription.SubscriptionType
 
 /**
- * All products share maxBurnersPerPeriod 2. They differ in entitlements, feature set, burner
- * limit, renewal period, SKU and subscription type. featureSetId matches the id of the
- * BurnerFeatureSetEntitySample of the same tier.
+ * All products share maxBurnersPerPeriod 2 and maxConcurrentBurners 1. They differ in
+ * entitlements, feature set id, renewal period, SKU and subscription type.
  */
 data object SubscriptionProductEntitySample {
 
     fun buildStandard() = SubscriptionProductEntity(
         entitlementsType = SubscriptionEntitlementsType.Standard,
-        featureSetId = 1,
+        featureSetId = 2,
         maxBurnersPerPeriod = 2,
-        maxConcurrentBurners = 2,
+        maxConcurrentBurners = 1,
         renewalPeriod = SubscriptionRenewalPeriod.Month,
         sku = SubscriptionSku("com.elteren.burner.subscription.month.1"),
         subscriptionType = SubscriptionType.StandardNumbers
@@ -26,23 +25,23 @@ data object SubscriptionProductEntitySample {
 
     fun buildPremium() = SubscriptionProductEntity(
         entitlementsType = SubscriptionEntitlementsType.Premium,
-        featureSetId = 2,
+        featureSetId = 7,
         maxBurnersPerPeriod = 2,
-        maxConcurrentBurners = 7,
+        maxConcurrentBurners = 1,
         renewalPeriod = SubscriptionRenewalPeriod.Month,
         sku = SubscriptionSku("burner.sub.premium.1.m.1499"),
         subscriptionType = SubscriptionType.StandardNumbers
     )
 
     /**
-     * Keeps Standard entitlements, feature set and burner limit. It differs from buildStandard only
+     * Keeps Standard entitlements and the Standard feature set. It differs from buildStandard only
      * in renewal period (Year), SKU and subscriptionType.
      */
     fun buildVerified() = SubscriptionProductEntity(
         entitlementsType = SubscriptionEntitlementsType.Standard,
-        featureSetId = 1,
+        featureSetId = 2,
         maxBurnersPerPeriod = 2,
-        maxConcurrentBurners = 2,
+        maxConcurrentBurners = 1,
         renewalPeriod = SubscriptionRenewalPeriod.Year,
         sku = SubscriptionSku("burner.sub.verified.1.year.5999.fix"),
         subscriptionType = SubscriptionType.VerifiedNumbers

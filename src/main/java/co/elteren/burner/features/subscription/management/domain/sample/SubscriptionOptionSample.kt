@@ -11,8 +11,8 @@ import com.elteren.burner.core.model.subscription.SubscriptionEntitlementsType
 import java.math.BigDecimal
 
 /**
- * Four options, none the current plan nor an upgrade (as for a user with no subscription), and
- * none showing savings. Sku and price match SubscriptionPricingSample for each plan.
+ * Four options, none the current plan nor an upgrade. Sku and price match
+ * SubscriptionPricingSample for each plan.
  */
 data object SubscriptionOptionSample {
   /**
@@ -30,7 +30,7 @@ data object SubscriptionOptionSample {
       displayPrice = DisplayPrice("$14.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Monthly,
-    savingsPercent = 0,
+    savingsPercent = 69,
     sku = SubscriptionSku("burner.sub.premium.1.m.1499"),
     type = SubscriptionEntitlementsType.Premium,
   )
@@ -49,7 +49,7 @@ data object SubscriptionOptionSample {
       displayPrice = DisplayPrice("$89.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Yearly,
-    savingsPercent = 0,
+    savingsPercent = 84,
     sku = SubscriptionSku("burner.sub.premium.1.y.8999"),
     type = SubscriptionEntitlementsType.Premium,
   )
@@ -65,7 +65,7 @@ data object SubscriptionOptionSample {
       displayPrice = DisplayPrice("$9.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Monthly,
-    savingsPercent = 0,
+    savingsPercent = 79,
     sku = SubscriptionSku("com.elteren.burner.subscription.month.1"),
     type = SubscriptionEntitlementsType.Standard,
   )
@@ -84,7 +84,7 @@ data object SubscriptionOptionSample {
       displayPrice = DisplayPrice("$49.99"),
     ),
     renewalPeriod = SubscriptionOption.RenewalPeriod.Yearly,
-    savingsPercent = 0,
+    savingsPercent = 91,
     sku = SubscriptionSku("com.elteren.burner.subscription.year.1"),
     type = SubscriptionEntitlementsType.Standard,
   )

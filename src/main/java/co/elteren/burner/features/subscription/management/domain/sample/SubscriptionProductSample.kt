@@ -8,28 +8,28 @@ import com.elteren.burner.core.model.subscription.SubscriptionRenewalPeriod
 import com.elteren.burner.core.model.subscription.SubscriptionType
 
 /**
- * Standard and verified products share the standard feature set (id 1) with maxConcurrentBurners 2.
- * Premium has every feature on (feature set id 2), with maxConcurrentBurners 7.
- * maxBurnersPerPeriod stays 2 in every sample, independent of maxConcurrentBurners.
+ * Standard and verified products share the same flags with feature set id 2. Premium also has
+ * outbound caller id, reverse number lookup, video and voicemail transcription, with id 7.
+ * maxConcurrentBurners stays 1 in every sample, independent of the feature set.
  */
 data object SubscriptionProductSample {
   fun buildStandardMonthly() = SubscriptionProduct(
     maxBurnersPerPeriod = 2,
-    maxConcurrentBurners = 2,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Month,
     sku = SubscriptionSku("com.elteren.burner.subscription.month.1"),
     subscriptionType = SubscriptionType.StandardNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
       calling = true,
-      customVoicemail = false,
+      customVoicemail = true,
       forwarding = false,
-      id = 1,
-      messageAutoReply = false,
+      id = 2,
+      messageAutoReply = true,
       mms = true,
       outboundCallerId = false,
       reverseNumberLookup = false,
       unlimitedMessages = true,
-      unlimitedMinutes = false,
+      unlimitedMinutes = true,
       video = false,
       voicemailTranscription = false,
     ),
@@ -37,25 +37,26 @@ data object SubscriptionProductSample {
   )
 
   /**
-   * Same features as the monthly standard. Only renewalPeriod and sku differ.
+   * Same features as the monthly standard. Only renewalPeriod, sku and maxBurnersPerPeriod (12
+   * against 2) differ.
    */
   fun buildStandardYearly() = SubscriptionProduct(
-    maxBurnersPerPeriod = 2,
-    maxConcurrentBurners = 2,
+    maxBurnersPerPeriod = 12,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Year,
     sku = SubscriptionSku("com.elteren.burner.subscription.year.1"),
     subscriptionType = SubscriptionType.StandardNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
       calling = true,
-      customVoicemail = false,
+      customVoicemail = true,
       forwarding = false,
-      id = 1,
-      messageAutoReply = false,
+      id = 2,
+      messageAutoReply = true,
       mms = true,
       outboundCallerId = false,
       reverseNumberLookup = false,
       unlimitedMessages = true,
-      unlimitedMinutes = false,
+      unlimitedMinutes = true,
       video = false,
       voicemailTranscription = false,
     ),
@@ -67,15 +68,15 @@ data object SubscriptionProductSample {
    */
   fun buildPremiumMonthly() = SubscriptionProduct(
     maxBurnersPerPeriod = 2,
-    maxConcurrentBurners = 7,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Month,
     sku = SubscriptionSku("burner.sub.premium.1.m.1499"),
     subscriptionType = SubscriptionType.StandardNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
       calling = true,
       customVoicemail = true,
-      forwarding = true,
-      id = 2,
+      forwarding = false,
+      id = 7,
       messageAutoReply = true,
       mms = true,
       outboundCallerId = true,
@@ -89,16 +90,16 @@ data object SubscriptionProductSample {
   )
 
   fun buildPremiumYearly() = SubscriptionProduct(
-    maxBurnersPerPeriod = 2,
-    maxConcurrentBurners = 7,
+    maxBurnersPerPeriod = 12,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Year,
     sku = SubscriptionSku("burner.sub.premium.1.y.8999"),
     subscriptionType = SubscriptionType.StandardNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
       calling = true,
       customVoicemail = true,
-      forwarding = true,
-      id = 2,
+      forwarding = false,
+      id = 7,
       messageAutoReply = true,
       mms = true,
       outboundCallerId = true,
@@ -112,26 +113,27 @@ data object SubscriptionProductSample {
   )
 
   /**
-   * The renewal is yearly. subscriptionType is VerifiedNumbers while entitlementsType stays
-   * Standard, with the standard feature set.
+   * The renewal is yearly, yet maxBurnersPerPeriod is 2, as for the monthly products.
+   * subscriptionType is VerifiedNumbers while entitlementsType stays Standard, and
+   * forwarding is false here as in every sample.
    */
   fun buildVerified() = SubscriptionProduct(
     maxBurnersPerPeriod = 2,
-    maxConcurrentBurners = 2,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Year,
     sku = SubscriptionSku("burner.sub.verified.1.year.5999.fix"),
     subscriptionType = SubscriptionType.VerifiedNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
       calling = true,
-      customVoicemail = false,
+      customVoicemail = true,
       forwarding = false,
-      id = 1,
-      messageAutoReply = false,
+      id = 2,
+      messageAutoReply = true,
       mms = true,
       outboundCallerId = false,
       reverseNumberLookup = false,
       unlimitedMessages = true,
-      unlimitedMinutes = false,
+      unlimitedMinutes = true,
       video = false,
       voicemailTranscription = false,
     ),
