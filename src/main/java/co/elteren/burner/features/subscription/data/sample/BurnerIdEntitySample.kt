@@ -9,26 +9,23 @@ import com.elteren.burner.core.identifier.api.BurnerId
  */
 public object BurnerIdEntitySample {
   public fun buildStandard(): BurnerIdEntity = BurnerIdEntity(
-    burnerId = BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7"),
+    id = BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7"),
     subscriptionId = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
-    null,
   )
 
   /**
-   * Same burnerId and subscriptionId as buildStandard.
+   * Same id and subscriptionId as buildStandard.
    */
   public fun buildPremium(): BurnerIdEntity = BurnerIdEntity(
-    burnerId = BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7"),
+    id = BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7"),
     subscriptionId = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
-    null,
   )
 
   /**
    * Uses the subscriptionId from SubscriptionEntitySample.buildVerified.
    */
   public fun buildVerified(): BurnerIdEntity = BurnerIdEntity(
-    burnerId = BurnerId("8d235172-6f02-45c9-82e1-76d89c7312b6"),
+    id = BurnerId("8d235172-6f02-45c9-82e1-76d89c7312b6"),
     subscriptionId = SubscriptionId("d15b0437-af4a-4f58-be87-375cc56c8100"),
-    null,
   )
 }

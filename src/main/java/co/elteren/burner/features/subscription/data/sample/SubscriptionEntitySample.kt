@@ -25,51 +25,50 @@ import kotlinx.datetime.Instant
 public object SubscriptionEntitySample {
   /**
    * The unnamed nulls are positional and only compile while the named arguments before them keep
-   * declaration order. expiresAt minus renewsAt is 1752617315372 - 1752012515372 = 604,800,000 ms,
-   * i.e. 7 days.
+   * declaration order. numberDeletionDate minus renewalDate is
+   * 1752617315372 - 1752012515372 = 604,800,000 ms, i.e. 7 days.
    */
   public fun buildStandard(): SubscriptionEntity = SubscriptionEntity(
-    id = 1,
+    burnersAssignedInPeriod = 1,
     dates = SubscriptionDates(
       null,
-      createdAt = Instant.fromEpochMilliseconds(1751054728919L),
+      createdDate = Instant.fromEpochMilliseconds(1751054728919L),
       null,
       null,
-      expiresAt = Instant.fromEpochMilliseconds(1752617315372L),
-      renewsAt = Instant.fromEpochMilliseconds(1752012515372L),
+      numberDeletionDate = Instant.fromEpochMilliseconds(1752617315372L),
+      renewalDate = Instant.fromEpochMilliseconds(1752012515372L),
     ),
     entitlements = SubscriptionEntitlements(
-      entitlementDetails = SubscriptionEntitlementDetails(
-        burnerCountLimit = 1,
-        standardNumberCountLimit = 2,
-        burnerFeatureSet = SubscriptionBurnerFeatureSet(
-          aiToolsAccess = true,
-          aiVoiceChangerAccess = true,
+      entitlements = SubscriptionEntitlementDetails(
+        maxBurners = 1,
+        maxBurnersPerPeriod = 2,
+        numberFeatureSet = SubscriptionBurnerFeatureSet(
+          calling = true,
+          customVoicemail = true,
           false,
-          aiVoiceChangerMinutesOfVoiceMessagesLeft = 2,
-          callForwardingAccess = true,
-          contextActionAccess = true,
-          displayName = "standardSubscription",
-          expanseAccess = false,
-          expanseAppAccess = false,
-          pinnedMessageAccess = true,
-          prioritySupportAccess = true,
-          prioritySupportToolsAccess = false,
-          verifiedNumberAccess = false,
+          id = 2,
+          messageAutoReply = true,
+          mms = true,
+          name = "standardSubscription",
+          outboundCallerId = false,
+          reverseNumberLookup = false,
+          unlimitedMessages = true,
+          unlimitedMinutes = true,
+          video = false,
+          voicemailTranscription = false,
         ),
         numberType = NumberType.StandardNumber,
       ),
-      subscriptionEntitlementsType = EntitlementsType.Standard,
+      entitlementsType = EntitlementsType.Standard,
     ),
-    offerCode = null,
-    subscriptionId = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
-    isAutoRenewal = true,
+    expirationReason = null,
+    id = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
+    isTestSubscription = true,
     periodType = PeriodType.Default,
     priceInfo = SubscriptionPriceInfo(
-      priceDetails = SubscriptionPriceDetails(
+      current = SubscriptionPriceDetails(
         null,
-        totalAmount = BigDecimal.valueOf(899L),
-        null,
+        price = BigDecimal.valueOf(899L),
       ),
     ),
     renewalPeriod = RenewalPeriod.Month,
@@ -77,55 +76,54 @@ public object SubscriptionEntitySample {
     state = State.Active,
     store = Store.Google,
     subscriptionType = SubscriptionType.StandardNumbers,
-    null,
   )
 
   /**
-   * Shares id and subscriptionId with buildStandard. The gap from renewsAt to expiresAt is again
+   * Shares burnersAssignedInPeriod and id with buildStandard. The gap from renewalDate to
+   * numberDeletionDate is again
    * 604,800,000 ms (1752618518330 - 1752013718330). Price is 999 and the feature flags differ.
    */
   public fun buildPremium(): SubscriptionEntity = SubscriptionEntity(
-    id = 1,
+    burnersAssignedInPeriod = 1,
     dates = SubscriptionDates(
       null,
-      createdAt = Instant.fromEpochMilliseconds(1751054728919L),
+      createdDate = Instant.fromEpochMilliseconds(1751054728919L),
       null,
       null,
-      expiresAt = Instant.fromEpochMilliseconds(1752618518330L),
-      renewsAt = Instant.fromEpochMilliseconds(1752013718330L),
+      numberDeletionDate = Instant.fromEpochMilliseconds(1752618518330L),
+      renewalDate = Instant.fromEpochMilliseconds(1752013718330L),
     ),
     entitlements = SubscriptionEntitlements(
-      entitlementDetails = SubscriptionEntitlementDetails(
-        burnerCountLimit = 1,
-        standardNumberCountLimit = 2,
-        burnerFeatureSet = SubscriptionBurnerFeatureSet(
-          aiToolsAccess = true,
-          aiVoiceChangerAccess = true,
+      entitlements = SubscriptionEntitlementDetails(
+        maxBurners = 1,
+        maxBurnersPerPeriod = 2,
+        numberFeatureSet = SubscriptionBurnerFeatureSet(
+          calling = true,
+          customVoicemail = true,
           false,
-          aiVoiceChangerMinutesOfVoiceMessagesLeft = 7,
-          callForwardingAccess = true,
-          contextActionAccess = true,
-          displayName = "premiumSubscription",
-          expanseAccess = true,
-          expanseAppAccess = true,
-          pinnedMessageAccess = true,
-          prioritySupportAccess = true,
-          prioritySupportToolsAccess = true,
-          verifiedNumberAccess = true,
+          id = 7,
+          messageAutoReply = true,
+          mms = true,
+          name = "premiumSubscription",
+          outboundCallerId = true,
+          reverseNumberLookup = true,
+          unlimitedMessages = true,
+          unlimitedMinutes = true,
+          video = true,
+          voicemailTranscription = true,
         ),
         numberType = NumberType.StandardNumber,
       ),
-      subscriptionEntitlementsType = EntitlementsType.Premium,
+      entitlementsType = EntitlementsType.Premium,
     ),
-    offerCode = null,
-    subscriptionId = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
-    isAutoRenewal = true,
+    expirationReason = null,
+    id = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
+    isTestSubscription = true,
     periodType = PeriodType.Default,
     priceInfo = SubscriptionPriceInfo(
-      priceDetails = SubscriptionPriceDetails(
+      current = SubscriptionPriceDetails(
         null,
-        totalAmount = BigDecimal.valueOf(999L),
-        null,
+        price = BigDecimal.valueOf(999L),
       ),
     ),
     renewalPeriod = RenewalPeriod.Month,
@@ -133,56 +131,54 @@ public object SubscriptionEntitySample {
     state = State.Active,
     store = Store.Google,
     subscriptionType = SubscriptionType.StandardNumbers,
-    null,
   )
 
   /**
-   * Feature set and entitlements type match buildStandard. numberType, subscriptionType, ids,
-   * price, sku and dates differ. expiresAt is 604,800,000 ms after renewsAt, and renewsAt equals
-   * PromotionDetailEntitySample.buildVerified createdAt.
+   * Feature set and entitlements type match buildStandard. numberType, subscriptionType, id,
+   * price, sku and dates differ. numberDeletionDate is 604,800,000 ms after renewalDate, and
+   * renewalDate equals PromotionDetailEntitySample.buildVerified expirationDate.
    */
   public fun buildVerified(): SubscriptionEntity = SubscriptionEntity(
-    id = 1,
+    burnersAssignedInPeriod = 1,
     dates = SubscriptionDates(
       null,
-      createdAt = Instant.fromEpochMilliseconds(1752012179688L),
+      createdDate = Instant.fromEpochMilliseconds(1752012179688L),
       null,
       null,
-      expiresAt = Instant.fromEpochMilliseconds(1752617272672L),
-      renewsAt = Instant.fromEpochMilliseconds(1752012472672L),
+      numberDeletionDate = Instant.fromEpochMilliseconds(1752617272672L),
+      renewalDate = Instant.fromEpochMilliseconds(1752012472672L),
     ),
     entitlements = SubscriptionEntitlements(
-      entitlementDetails = SubscriptionEntitlementDetails(
-        burnerCountLimit = 1,
-        standardNumberCountLimit = 2,
-        burnerFeatureSet = SubscriptionBurnerFeatureSet(
-          aiToolsAccess = true,
-          aiVoiceChangerAccess = true,
+      entitlements = SubscriptionEntitlementDetails(
+        maxBurners = 1,
+        maxBurnersPerPeriod = 2,
+        numberFeatureSet = SubscriptionBurnerFeatureSet(
+          calling = true,
+          customVoicemail = true,
           false,
-          aiVoiceChangerMinutesOfVoiceMessagesLeft = 2,
-          callForwardingAccess = true,
-          contextActionAccess = true,
-          displayName = "standardSubscription",
-          expanseAccess = false,
-          expanseAppAccess = false,
-          pinnedMessageAccess = true,
-          prioritySupportAccess = true,
-          prioritySupportToolsAccess = false,
-          verifiedNumberAccess = false,
+          id = 2,
+          messageAutoReply = true,
+          mms = true,
+          name = "standardSubscription",
+          outboundCallerId = false,
+          reverseNumberLookup = false,
+          unlimitedMessages = true,
+          unlimitedMinutes = true,
+          video = false,
+          voicemailTranscription = false,
         ),
         numberType = NumberType.VerifiedNumber,
       ),
-      subscriptionEntitlementsType = EntitlementsType.Standard,
+      entitlementsType = EntitlementsType.Standard,
     ),
-    offerCode = null,
-    subscriptionId = SubscriptionId("d15b0437-af4a-4f58-be87-375cc56c8100"),
-    isAutoRenewal = true,
+    expirationReason = null,
+    id = SubscriptionId("d15b0437-af4a-4f58-be87-375cc56c8100"),
+    isTestSubscription = true,
     periodType = PeriodType.Default,
     priceInfo = SubscriptionPriceInfo(
-      priceDetails = SubscriptionPriceDetails(
+      current = SubscriptionPriceDetails(
         null,
-        totalAmount = BigDecimal.valueOf(999L),
-        null,
+        price = BigDecimal.valueOf(999L),
       ),
     ),
     renewalPeriod = RenewalPeriod.Month,
@@ -190,6 +186,5 @@ public object SubscriptionEntitySample {
     state = State.Active,
     store = Store.Google,
     subscriptionType = SubscriptionType.VerifiedNumbers,
-    null,
   )
 }

@@ -15,73 +15,71 @@ import com.elteren.burner.core.identifier.api.BurnerId
 
 /**
  * Fixed SubscriptionResponse fixtures for three entitlement shapes. All are Google-store, monthly,
- * active and in trial. In each, purchasedDateMs minus renewedDate is 604800000 ms, which is seven
- * days (standard: 1752617315372 − 1752012515372). expireDate is earlier than both.
+ * active and test subscriptions. In each, numberDeletionDate minus renewalDate is 604800000 ms,
+ * which is seven days (standard: 1752617315372 − 1752012515372). createdDate is earlier than both.
  */
 object SubscriptionResponseSample {
     /**
-     * Standard tier. The feature set is in entitlements, unlockedNumberType is null, and
-     * numberType is StandardNumber. Compared with premium, mms, isDisposable,
-     * unlimitedScheduledTextMessages and voiceCallRecording are false, and scheduled texts are
-     * deleted after 2 days instead of 7. Price 899 matches the 899 in the sku, which also ends in
+     * Standard tier. The feature set is in standardNumbers, verifiedNumbers is null, and
+     * numberType is StandardNumber. Compared with premium, outboundCallerId, reverseNumberLookup,
+     * video and voicemailTranscription are false, and the feature set id is 2 instead of 7. Price 899 matches the 899 in the sku, which also ends in
      * a trial segment.
      */
     fun buildStandard() =
         SubscriptionResponse(
-            burnerIds = listOf(BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7")),
-            clientId = 1,
+            attachedBurnerIds = listOf(BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7")),
+            burnersAssignedInPeriod = 1,
             dates = SubscriptionResponse.Dates(
-                canceledDate = null,
-                expireDate = 1751054728919,
-                latestRevocationDate = null,
-                purchaseDate = null,
-                purchasedDateMs = 1752617315372,
-                renewedDate = 1752012515372,
+                cancelledDate = null,
+                createdDate = 1751054728919,
+                expiredDate = null,
+                lapsedDate = null,
+                numberDeletionDate = 1752617315372,
+                renewalDate = 1752012515372,
             ),
             entitlements =
                 SubscriptionResponse.SubscriptionEntitlements(
                     entitlementsType = EntitlementsType.Standard,
-                    entitlements =
+                    standardNumbers =
                         SubscriptionResponse.SubscriptionEntitlements.Entitlements(
-                            burnersAllowance = 1,
-                            phoneNumbersAllowance = 2,
-                            features = SubscriptionResponse.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
-                                ai = true,
-                                canBeFlexedIntoPremium = true,
-                                canFlexOutToStandard = false,
-                                daysBeforeScheduledTextMessagesAreDeleted = 2,
-                                doesHaveCustomGeneratedPhoneNumber = true,
-                                doesHaveRandomlyGeneratedPhoneNumber = true,
-                                internalName = "standardSubscription",
-                                isDisposable = false,
-                                mms = false,
-                                multiRecipientTextMessagesEnabled = true,
-                                quiet = true,
-                                unlimitedScheduledTextMessages = false,
-                                voiceCallRecording = false,
+                            maxBurners = 1,
+                            maxBurnersPerPeriod = 2,
+                            numberFeatureSet = SubscriptionResponse.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
+                                calling = true,
+                                customVoicemail = true,
+                                forwarding = false,
+                                id = 2,
+                                messageAutoReply = true,
+                                mms = true,
+                                name = "standardSubscription",
+                                outboundCallerId = false,
+                                reverseNumberLookup = false,
+                                unlimitedMessages = true,
+                                unlimitedMinutes = true,
+                                video = false,
+                                voicemailTranscription = false,
                             ),
                             numberType = NumberType.StandardNumber,
                         ),
-                    unlockedNumberType = null,
+                    verifiedNumbers = null,
                 ),
-            failedPaymentCounter = null,
+            expirationReason = null,
             id = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
-            isInTrialPeriod = true,
+            isTestSubscription = true,
             periodType = PeriodType.Default,
             priceInfo = SubscriptionResponse.SubscriptionPriceInfo(
-                priceInfo = SubscriptionResponse.SubscriptionPriceInfo.PriceInfo(
-                    currentPrice = null,
+                current = SubscriptionResponse.SubscriptionPriceInfo.PriceInfo(
+                    currency = null,
                     price = 899,
-                    recurringPrice = null,
                 ),
             ),
-            promotionDetail = listOf(
+            promotions = listOf(
                 SubscriptionResponse.PromotionDetail(
-                    isInitialTrial = true,
-                    lastTrialDate = 1752012472672,
-                    offerType = "standard",
-                    promoName = "name",
-                    promotionCode = "offerCode",
+                    active = true,
+                    expirationDate = 1752012472672,
+                    id = "standard",
+                    name = "name",
+                    offerCode = "offerCode",
                 ),
             ),
             renewalPeriod = RenewalPeriod.Month,
@@ -89,71 +87,69 @@ object SubscriptionResponseSample {
             state = State.Active,
             store = Store.Google,
             subscriptionType = SubscriptionType.StandardNumbers,
-            transactionId = null,
         )
 
     /**
-     * Premium tier. It shares the burner id, subscription id, allowances and lastTrialDate with
+     * Premium tier. It shares the burner id, subscription id, burner limits and promotion expirationDate with
      * buildStandard, so lookups by those ids cannot tell the two apart. subscriptionType stays
      * StandardNumbers and numberType stays StandardNumber. Only entitlementsType, the feature
-     * flags, internalName, price 999, offerType and sku mark it as premium.
+     * flags, feature set name, price 999, promotion id and sku mark it as premium.
      */
     fun buildPremium() =
         SubscriptionResponse(
-            burnerIds = listOf(BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7")),
-            clientId = 1,
+            attachedBurnerIds = listOf(BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7")),
+            burnersAssignedInPeriod = 1,
             dates = SubscriptionResponse.Dates(
-                canceledDate = null,
-                expireDate = 1751054728919,
-                latestRevocationDate = null,
-                purchaseDate = null,
-                purchasedDateMs = 1752618518330,
-                renewedDate = 1752013718330,
+                cancelledDate = null,
+                createdDate = 1751054728919,
+                expiredDate = null,
+                lapsedDate = null,
+                numberDeletionDate = 1752618518330,
+                renewalDate = 1752013718330,
             ),
             entitlements =
                 SubscriptionResponse.SubscriptionEntitlements(
                     entitlementsType = EntitlementsType.Premium,
-                    entitlements =
+                    standardNumbers =
                         SubscriptionResponse.SubscriptionEntitlements.Entitlements(
-                            burnersAllowance = 1,
-                            phoneNumbersAllowance = 2,
-                            features = SubscriptionResponse.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
-                                ai = true,
-                                canBeFlexedIntoPremium = true,
-                                canFlexOutToStandard = false,
-                                daysBeforeScheduledTextMessagesAreDeleted = 7,
-                                doesHaveCustomGeneratedPhoneNumber = true,
-                                doesHaveRandomlyGeneratedPhoneNumber = true,
-                                internalName = "premiumSubscription",
-                                isDisposable = true,
+                            maxBurners = 1,
+                            maxBurnersPerPeriod = 2,
+                            numberFeatureSet = SubscriptionResponse.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
+                                calling = true,
+                                customVoicemail = true,
+                                forwarding = false,
+                                id = 7,
+                                messageAutoReply = true,
                                 mms = true,
-                                multiRecipientTextMessagesEnabled = true,
-                                quiet = true,
-                                unlimitedScheduledTextMessages = true,
-                                voiceCallRecording = true,
+                                name = "premiumSubscription",
+                                outboundCallerId = true,
+                                reverseNumberLookup = true,
+                                unlimitedMessages = true,
+                                unlimitedMinutes = true,
+                                video = true,
+                                voicemailTranscription = true,
                             ),
                             numberType = NumberType.StandardNumber,
                         ),
-                    unlockedNumberType = null,
+                    verifiedNumbers = null,
                 ),
-            failedPaymentCounter = null,
+            expirationReason = null,
             id = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
-            isInTrialPeriod = true,
+            isTestSubscription = true,
             periodType = PeriodType.Default,
             priceInfo = SubscriptionResponse.SubscriptionPriceInfo(
-                priceInfo = SubscriptionResponse.SubscriptionPriceInfo.PriceInfo(
-                    currentPrice = null,
+                current = SubscriptionResponse.SubscriptionPriceInfo.PriceInfo(
+                    currency = null,
                     price = 999,
-                    recurringPrice = null,
                 ),
             ),
-            promotionDetail = listOf(
+            promotions = listOf(
                 SubscriptionResponse.PromotionDetail(
-                    isInitialTrial = true,
-                    lastTrialDate = 1752012472672,
-                    offerType = "premium",
-                    promoName = "name",
-                    promotionCode = "offerCode",
+                    active = true,
+                    expirationDate = 1752012472672,
+                    id = "premium",
+                    name = "name",
+                    offerCode = "offerCode",
                 ),
             ),
             renewalPeriod = RenewalPeriod.Month,
@@ -161,71 +157,69 @@ object SubscriptionResponseSample {
             state = State.Active,
             store = Store.Google,
             subscriptionType = SubscriptionType.StandardNumbers,
-            transactionId = null,
         )
 
     /**
-     * Verified tier. entitlements is null, and the feature set sits in unlockedNumberType instead.
+     * Verified tier. standardNumbers is null, and the feature set sits in verifiedNumbers instead.
      * It matches the standard features except for numberType VerifiedNumber. A reader that only
-     * checks entitlements finds no features here. It has its own burner and subscription ids, its
-     * renewedDate equals lastTrialDate, and subscriptionType is VerifiedNumbers.
+     * checks standardNumbers finds no features here. It has its own burner and subscription ids, its
+     * renewalDate equals the promotion expirationDate, and subscriptionType is VerifiedNumbers.
      */
     fun buildVerified() =
         SubscriptionResponse(
-            burnerIds = listOf(BurnerId("8d235172-6f02-45c9-82e1-76d89c7312b6")),
-            clientId = 1,
+            attachedBurnerIds = listOf(BurnerId("8d235172-6f02-45c9-82e1-76d89c7312b6")),
+            burnersAssignedInPeriod = 1,
             dates = SubscriptionResponse.Dates(
-                canceledDate = null,
-                expireDate = 1752012179688,
-                latestRevocationDate = null,
-                purchaseDate = null,
-                purchasedDateMs = 1752617272672,
-                renewedDate = 1752012472672,
+                cancelledDate = null,
+                createdDate = 1752012179688,
+                expiredDate = null,
+                lapsedDate = null,
+                numberDeletionDate = 1752617272672,
+                renewalDate = 1752012472672,
             ),
             entitlements =
                 SubscriptionResponse.SubscriptionEntitlements(
                     entitlementsType = EntitlementsType.Standard,
-                    entitlements = null,
-                    unlockedNumberType =
+                    standardNumbers = null,
+                    verifiedNumbers =
                         SubscriptionResponse.SubscriptionEntitlements.Entitlements(
-                            burnersAllowance = 1,
-                            phoneNumbersAllowance = 2,
-                            features = SubscriptionResponse.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
-                                ai = true,
-                                canBeFlexedIntoPremium = true,
-                                canFlexOutToStandard = false,
-                                daysBeforeScheduledTextMessagesAreDeleted = 2,
-                                doesHaveCustomGeneratedPhoneNumber = true,
-                                doesHaveRandomlyGeneratedPhoneNumber = true,
-                                internalName = "standardSubscription",
-                                isDisposable = false,
-                                mms = false,
-                                multiRecipientTextMessagesEnabled = true,
-                                quiet = true,
-                                unlimitedScheduledTextMessages = false,
-                                voiceCallRecording = false,
+                            maxBurners = 1,
+                            maxBurnersPerPeriod = 2,
+                            numberFeatureSet = SubscriptionResponse.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
+                                calling = true,
+                                customVoicemail = true,
+                                forwarding = false,
+                                id = 2,
+                                messageAutoReply = true,
+                                mms = true,
+                                name = "standardSubscription",
+                                outboundCallerId = false,
+                                reverseNumberLookup = false,
+                                unlimitedMessages = true,
+                                unlimitedMinutes = true,
+                                video = false,
+                                voicemailTranscription = false,
                             ),
                             numberType = NumberType.VerifiedNumber,
                         ),
                 ),
-            failedPaymentCounter = null,
+            expirationReason = null,
             id = SubscriptionId("d15b0437-af4a-4f58-be87-375cc56c8100"),
-            isInTrialPeriod = true,
+            isTestSubscription = true,
             periodType = PeriodType.Default,
             priceInfo = SubscriptionResponse.SubscriptionPriceInfo(
-                priceInfo = SubscriptionResponse.SubscriptionPriceInfo.PriceInfo(
-                    currentPrice = null,
+                current = SubscriptionResponse.SubscriptionPriceInfo.PriceInfo(
+                    currency = null,
                     price = 999,
-                    recurringPrice = null,
                 ),
             ),
-            promotionDetail = listOf(
+            promotions = listOf(
                 SubscriptionResponse.PromotionDetail(
-                    isInitialTrial = true,
-                    lastTrialDate = 1752012472672,
-                    offerType = "verified",
-                    promoName = "name",
-                    promotionCode = "offerCode",
+                    active = true,
+                    expirationDate = 1752012472672,
+                    id = "verified",
+                    name = "name",
+                    offerCode = "offerCode",
                 ),
             ),
             renewalPeriod = RenewalPeriod.Month,
@@ -233,6 +227,5 @@ object SubscriptionResponseSample {
             state = State.Active,
             store = Store.Google,
             subscriptionType = SubscriptionType.VerifiedNumbers,
-            transactionId = null,
         )
 }

@@ -9,11 +9,11 @@ import co.elteren.burner.features.subscription.data.local.entity.SubscriptionWit
  */
 object SubscriptionWithAttachedBurnersAndPromotionsSample {
     /**
-     * burnerIds is a set, so equal burner id entities would collapse to one entry.
+     * attachedBurnerIds is a set, so equal burner id entities would collapse to one entry.
      */
     fun buildStandard() =
         SubscriptionWithAttachedBurnersAndPromotions(
-            burnerIds = setOf(
+            attachedBurnerIds = setOf(
                 BurnerIdEntitySample.buildStandard(),
             ),
             promotions = listOf(
@@ -24,7 +24,7 @@ object SubscriptionWithAttachedBurnersAndPromotionsSample {
 
     fun buildPremium() =
         SubscriptionWithAttachedBurnersAndPromotions(
-            burnerIds = setOf(
+            attachedBurnerIds = setOf(
                 BurnerIdEntitySample.buildPremium(),
             ),
             promotions = listOf(
@@ -35,7 +35,7 @@ object SubscriptionWithAttachedBurnersAndPromotionsSample {
 
     fun buildVerified() =
         SubscriptionWithAttachedBurnersAndPromotions(
-            burnerIds = setOf(
+            attachedBurnerIds = setOf(
                 BurnerIdEntitySample.buildVerified(),
             ),
             promotions = listOf(

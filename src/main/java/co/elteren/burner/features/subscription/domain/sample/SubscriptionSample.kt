@@ -22,26 +22,26 @@ import kotlinx.datetime.Instant
  */
 object SubscriptionSample {
     /**
-     * Standard entitlements on a standard number, priced at 899 cents with price left null, in a
-     * free trial, active, from the Google store. nextRenewalDate minus renewalDate is
+     * Standard entitlements on a standard number, priced at 899 with currency left null, a test
+     * subscription, active, from the Google store. numberDeletionDate minus renewalDate is
      * 1752617315372 − 1752012515372 = 604800000 ms, which is 7 days.
      */
     fun buildStandard(): Subscription = Subscription(
-        attachedBurners = setOf(BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7")),
-        burnerLimit = 1,
+        attachedBurnerIds = setOf(BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7")),
+        burnersAssignedInPeriod = 1,
         dates = Subscription.Dates(
-            cancellationDate = null,
-            expirationDate = Instant.fromEpochMilliseconds(1751054728919),
-            externalExpirationDate = null,
-            externalRenewalDate = null,
-            nextRenewalDate = Instant.fromEpochMilliseconds(1752617315372),
+            cancelledDate = null,
+            createdDate = Instant.fromEpochMilliseconds(1751054728919),
+            expiredDate = null,
+            lapsedDate = null,
+            numberDeletionDate = Instant.fromEpochMilliseconds(1752617315372),
             renewalDate = Instant.fromEpochMilliseconds(1752012515372)
         ),
         entitlements = Subscription.SubscriptionEntitlements(
             entitlements = Subscription.SubscriptionEntitlements.Entitlements(
-                currentNumbersLimit = 1,
-                numbersLimit = 2,
-                burnerFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
+                maxBurners = 1,
+                maxBurnersPerPeriod = 2,
+                numberFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
                     true,
                     true,
                     false,
@@ -56,61 +56,59 @@ object SubscriptionSample {
                     false,
                     false
                 ),
-                phoneNumberType = NumberType.StandardNumber
+                numberType = NumberType.StandardNumber
             ),
             entitlementsType = EntitlementsType.Standard
         ),
-        externalId = null,
+        expirationReason = null,
         id = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
-        inFreeTrial = true,
+        isTestSubscription = true,
         periodType = PeriodType.Default,
         priceInfo = Subscription.SubscriptionPriceInfo(
-            priceInfo = Subscription.SubscriptionPriceInfo.PriceInfo(
-                price = null,
-                priceInCents = BigDecimal.valueOf(899L),
-                transactionId = null
+            current = Subscription.SubscriptionPriceInfo.PriceInfo(
+                currency = null,
+                price = BigDecimal.valueOf(899L)
             )
         ),
-        promotionDetail = listOf(
+        promotions = listOf(
             Subscription.PromotionDetail(
-                isGiftSubscription = true,
-                promotionDate = Instant.fromEpochMilliseconds(1752012472672),
-                promotionId = "standard",
-                promotionName = "name",
-                promotionOfferCode = "offerCode"
+                active = true,
+                expirationDate = Instant.fromEpochMilliseconds(1752012472672),
+                id = "standard",
+                name = "name",
+                offerCode = "offerCode"
             )
         ),
         renewalPeriod = RenewalPeriod.Month,
         sku = SubscriptionSku("burner.sub.standard.1.m.899.trial.3.d"),
         state = State.Active,
         store = Store.Google,
-        type = SubscriptionType.StandardNumbers,
-        waitlistReservation = null
+        subscriptionType = SubscriptionType.StandardNumbers
     )
 
     /**
-     * Shares id, attachedBurners, burnerLimit and number limits with buildStandard. It differs in
+     * Shares id, attachedBurnerIds, burnersAssignedInPeriod and burner limits with buildStandard. It differs in
      * the feature set (fourth argument 7 instead of 2, name "premiumSubscription", all later flags
-     * true), in EntitlementsType.Premium, 999 cents, promotionId and sku. type is still
+     * true), in EntitlementsType.Premium, 999, promotion id and sku. subscriptionType is still
      * StandardNumbers, so only entitlementsType tells it apart from buildStandard. Renewal gap:
      * 1752618518330 − 1752013718330 = 604800000 ms.
      */
     fun buildPremium(): Subscription = Subscription(
-        attachedBurners = setOf(BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7")),
-        burnerLimit = 1,
+        attachedBurnerIds = setOf(BurnerId("b75d37fe-5dcf-425b-98dd-133535ebc7d7")),
+        burnersAssignedInPeriod = 1,
         dates = Subscription.Dates(
-            cancellationDate = null,
-            expirationDate = Instant.fromEpochMilliseconds(1751054728919),
-            externalExpirationDate = null,
-            externalRenewalDate = null,
-            nextRenewalDate = Instant.fromEpochMilliseconds(1752618518330),
+            cancelledDate = null,
+            createdDate = Instant.fromEpochMilliseconds(1751054728919),
+            expiredDate = null,
+            lapsedDate = null,
+            numberDeletionDate = Instant.fromEpochMilliseconds(1752618518330),
             renewalDate = Instant.fromEpochMilliseconds(1752013718330)
         ),
         entitlements = Subscription.SubscriptionEntitlements(
             entitlements = Subscription.SubscriptionEntitlements.Entitlements(
-                currentNumbersLimit = 1,
-                numbersLimit = 2,
-                burnerFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
+                maxBurners = 1,
+                maxBurnersPerPeriod = 2,
+                numberFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
                     true,
                     true,
                     false,
@@ -125,60 +123,58 @@ object SubscriptionSample {
                     true,
                     true
                 ),
-                phoneNumberType = NumberType.StandardNumber
+                numberType = NumberType.StandardNumber
             ),
             entitlementsType = EntitlementsType.Premium
         ),
-        externalId = null,
+        expirationReason = null,
         id = SubscriptionId("45fcc772-dcfb-4c4e-b3a4-a6c022a01a1c"),
-        inFreeTrial = true,
+        isTestSubscription = true,
         periodType = PeriodType.Default,
         priceInfo = Subscription.SubscriptionPriceInfo(
-            priceInfo = Subscription.SubscriptionPriceInfo.PriceInfo(
-                price = null,
-                priceInCents = BigDecimal.valueOf(999L),
-                transactionId = null
+            current = Subscription.SubscriptionPriceInfo.PriceInfo(
+                currency = null,
+                price = BigDecimal.valueOf(999L)
             )
         ),
-        promotionDetail = listOf(
+        promotions = listOf(
             Subscription.PromotionDetail(
-                isGiftSubscription = true,
-                promotionDate = Instant.fromEpochMilliseconds(1752012472672),
-                promotionId = "premium",
-                promotionName = "name",
-                promotionOfferCode = "offerCode"
+                active = true,
+                expirationDate = Instant.fromEpochMilliseconds(1752012472672),
+                id = "premium",
+                name = "name",
+                offerCode = "offerCode"
             )
         ),
         renewalPeriod = RenewalPeriod.Month,
         sku = SubscriptionSku("burner.sub.premium.1.m.999"),
         state = State.Active,
         store = Store.Google,
-        type = SubscriptionType.StandardNumbers,
-        waitlistReservation = null
+        subscriptionType = SubscriptionType.StandardNumbers
     )
 
     /**
      * Has its own id and burner. It uses NumberType.VerifiedNumber and
      * SubscriptionType.VerifiedNumbers, while the feature set and entitlementsType match
-     * buildStandard; price is 999 cents. renewalDate equals the promotionDate used in every
-     * sample, 1752012472672, and nextRenewalDate is 604800000 ms later.
+     * buildStandard; price is 999. renewalDate equals the promotion expirationDate used in
+     * every sample, 1752012472672, and numberDeletionDate is 604800000 ms later.
      */
     fun buildVerified(): Subscription = Subscription(
-        attachedBurners = setOf(BurnerId("8d235172-6f02-45c9-82e1-76d89c7312b6")),
-        burnerLimit = 1,
+        attachedBurnerIds = setOf(BurnerId("8d235172-6f02-45c9-82e1-76d89c7312b6")),
+        burnersAssignedInPeriod = 1,
         dates = Subscription.Dates(
-            cancellationDate = null,
-            expirationDate = Instant.fromEpochMilliseconds(1752012179688),
-            externalExpirationDate = null,
-            externalRenewalDate = null,
-            nextRenewalDate = Instant.fromEpochMilliseconds(1752617272672),
+            cancelledDate = null,
+            createdDate = Instant.fromEpochMilliseconds(1752012179688),
+            expiredDate = null,
+            lapsedDate = null,
+            numberDeletionDate = Instant.fromEpochMilliseconds(1752617272672),
             renewalDate = Instant.fromEpochMilliseconds(1752012472672)
         ),
         entitlements = Subscription.SubscriptionEntitlements(
             entitlements = Subscription.SubscriptionEntitlements.Entitlements(
-                currentNumbersLimit = 1,
-                numbersLimit = 2,
-                burnerFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
+                maxBurners = 1,
+                maxBurnersPerPeriod = 2,
+                numberFeatureSet = Subscription.SubscriptionEntitlements.Entitlements.BurnerFeatureSet(
                     true,
                     true,
                     false,
@@ -193,35 +189,33 @@ object SubscriptionSample {
                     false,
                     false
                 ),
-                phoneNumberType = NumberType.VerifiedNumber
+                numberType = NumberType.VerifiedNumber
             ),
             entitlementsType = EntitlementsType.Standard
         ),
-        externalId = null,
+        expirationReason = null,
         id = SubscriptionId("d15b0437-af4a-4f58-be87-375cc56c8100"),
-        inFreeTrial = true,
+        isTestSubscription = true,
         periodType = PeriodType.Default,
         priceInfo = Subscription.SubscriptionPriceInfo(
-            priceInfo = Subscription.SubscriptionPriceInfo.PriceInfo(
-                price = null,
-                priceInCents = BigDecimal.valueOf(999L),
-                transactionId = null
+            current = Subscription.SubscriptionPriceInfo.PriceInfo(
+                currency = null,
+                price = BigDecimal.valueOf(999L)
             )
         ),
-        promotionDetail = listOf(
+        promotions = listOf(
             Subscription.PromotionDetail(
-                isGiftSubscription = true,
-                promotionDate = Instant.fromEpochMilliseconds(1752012472672),
-                promotionId = "verified",
-                promotionName = "name",
-                promotionOfferCode = "offerCode"
+                active = true,
+                expirationDate = Instant.fromEpochMilliseconds(1752012472672),
+                id = "verified",
+                name = "name",
+                offerCode = "offerCode"
             )
         ),
         renewalPeriod = RenewalPeriod.Month,
         sku = SubscriptionSku("burner.sub.verified.1.month.999"),
         state = State.Active,
         store = Store.Google,
-        type = SubscriptionType.VerifiedNumbers,
-        waitlistReservation = null
+        subscriptionType = SubscriptionType.VerifiedNumbers
     )
 }
