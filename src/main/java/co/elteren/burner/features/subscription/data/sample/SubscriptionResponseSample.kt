@@ -22,8 +22,8 @@ object SubscriptionResponseSample {
     /**
      * Standard tier. The feature set is in standardNumbers, verifiedNumbers is null, and
      * numberType is StandardNumber. Compared with premium, outboundCallerId, reverseNumberLookup,
-     * video and voicemailTranscription are false, and the feature set id is 2 instead of 7. Price 899 matches the 899 in the sku, which also ends in
-     * a trial segment.
+     * video and voicemailTranscription are false, and the feature set id is 2 instead of 7.
+     * Price 899 matches the 899 in the sku, which also ends in a trial segment.
      */
     fun buildStandard() =
         SubscriptionResponse(
