@@ -8,57 +8,57 @@ import com.elteren.burner.core.model.subscription.SubscriptionRenewalPeriod
 import com.elteren.burner.core.model.subscription.SubscriptionType
 
 /**
- * Standard and verified products share the same flags with burnerLimit 2. Premium also allows
- * specific and country-specific numbers and SMS as email and push, with burnerLimit 7.
- * displayMaxBurners stays 1 in every sample, independent of burnerLimit.
+ * Standard and verified products share the same flags with feature set id 2. Premium also has
+ * outbound caller id, reverse number lookup, video and voicemail transcription, with id 7.
+ * maxConcurrentBurners stays 1 in every sample, independent of the feature set.
  */
 data object SubscriptionProductSample {
   fun buildStandardMonthly() = SubscriptionProduct(
-    displayDataLimitGb = 2,
-    displayMaxBurners = 1,
+    maxBurnersPerPeriod = 2,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Month,
     sku = SubscriptionSku("com.elteren.burner.subscription.month.1"),
     subscriptionType = SubscriptionType.StandardNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
-      hasInternationalMessaging = true,
-      canCreateVoiceEnabledBurner = true,
-      canCreateVerifiedBurner = false,
-      burnerLimit = 2,
-      canCreateWebhook = true,
-      canExportSmsHistory = true,
-      canClaimSpecificNumber = false,
-      canClaimCountrySpecificNumbers = false,
-      canMaskVoiceCalls = true,
-      canReadRecipientVoiceCalls = true,
-      canReceiveSmsAsEmail = false,
-      canReceiveSmsAsPush = false,
+      calling = true,
+      customVoicemail = true,
+      forwarding = false,
+      id = 2,
+      messageAutoReply = true,
+      mms = true,
+      outboundCallerId = false,
+      reverseNumberLookup = false,
+      unlimitedMessages = true,
+      unlimitedMinutes = true,
+      video = false,
+      voicemailTranscription = false,
     ),
     entitlementsType = SubscriptionEntitlementsType.Standard,
   )
 
   /**
-   * Same features as the monthly standard. Only renewalPeriod, sku and displayDataLimitGb (12
+   * Same features as the monthly standard. Only renewalPeriod, sku and maxBurnersPerPeriod (12
    * against 2) differ.
    */
   fun buildStandardYearly() = SubscriptionProduct(
-    displayDataLimitGb = 12,
-    displayMaxBurners = 1,
+    maxBurnersPerPeriod = 12,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Year,
     sku = SubscriptionSku("com.elteren.burner.subscription.year.1"),
     subscriptionType = SubscriptionType.StandardNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
-      hasInternationalMessaging = true,
-      canCreateVoiceEnabledBurner = true,
-      canCreateVerifiedBurner = false,
-      burnerLimit = 2,
-      canCreateWebhook = true,
-      canExportSmsHistory = true,
-      canClaimSpecificNumber = false,
-      canClaimCountrySpecificNumbers = false,
-      canMaskVoiceCalls = true,
-      canReadRecipientVoiceCalls = true,
-      canReceiveSmsAsEmail = false,
-      canReceiveSmsAsPush = false,
+      calling = true,
+      customVoicemail = true,
+      forwarding = false,
+      id = 2,
+      messageAutoReply = true,
+      mms = true,
+      outboundCallerId = false,
+      reverseNumberLookup = false,
+      unlimitedMessages = true,
+      unlimitedMinutes = true,
+      video = false,
+      voicemailTranscription = false,
     ),
     entitlementsType = SubscriptionEntitlementsType.Standard,
   )
@@ -67,75 +67,75 @@ data object SubscriptionProductSample {
    * subscriptionType stays StandardNumbers; only entitlementsType marks this product as Premium.
    */
   fun buildPremiumMonthly() = SubscriptionProduct(
-    displayDataLimitGb = 2,
-    displayMaxBurners = 1,
+    maxBurnersPerPeriod = 2,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Month,
     sku = SubscriptionSku("burner.sub.premium.1.m.1499"),
     subscriptionType = SubscriptionType.StandardNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
-      hasInternationalMessaging = true,
-      canCreateVoiceEnabledBurner = true,
-      canCreateVerifiedBurner = false,
-      burnerLimit = 7,
-      canCreateWebhook = true,
-      canExportSmsHistory = true,
-      canClaimSpecificNumber = true,
-      canClaimCountrySpecificNumbers = true,
-      canMaskVoiceCalls = true,
-      canReadRecipientVoiceCalls = true,
-      canReceiveSmsAsEmail = true,
-      canReceiveSmsAsPush = true,
+      calling = true,
+      customVoicemail = true,
+      forwarding = false,
+      id = 7,
+      messageAutoReply = true,
+      mms = true,
+      outboundCallerId = true,
+      reverseNumberLookup = true,
+      unlimitedMessages = true,
+      unlimitedMinutes = true,
+      video = true,
+      voicemailTranscription = true,
     ),
     entitlementsType = SubscriptionEntitlementsType.Premium,
   )
 
   fun buildPremiumYearly() = SubscriptionProduct(
-    displayDataLimitGb = 12,
-    displayMaxBurners = 1,
+    maxBurnersPerPeriod = 12,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Year,
     sku = SubscriptionSku("burner.sub.premium.1.y.8999"),
     subscriptionType = SubscriptionType.StandardNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
-      hasInternationalMessaging = true,
-      canCreateVoiceEnabledBurner = true,
-      canCreateVerifiedBurner = false,
-      burnerLimit = 7,
-      canCreateWebhook = true,
-      canExportSmsHistory = true,
-      canClaimSpecificNumber = true,
-      canClaimCountrySpecificNumbers = true,
-      canMaskVoiceCalls = true,
-      canReadRecipientVoiceCalls = true,
-      canReceiveSmsAsEmail = true,
-      canReceiveSmsAsPush = true,
+      calling = true,
+      customVoicemail = true,
+      forwarding = false,
+      id = 7,
+      messageAutoReply = true,
+      mms = true,
+      outboundCallerId = true,
+      reverseNumberLookup = true,
+      unlimitedMessages = true,
+      unlimitedMinutes = true,
+      video = true,
+      voicemailTranscription = true,
     ),
     entitlementsType = SubscriptionEntitlementsType.Premium,
   )
 
   /**
-   * The renewal is yearly, yet displayDataLimitGb is 2, as for the monthly products.
+   * The renewal is yearly, yet maxBurnersPerPeriod is 2, as for the monthly products.
    * subscriptionType is VerifiedNumbers while entitlementsType stays Standard, and
-   * canCreateVerifiedBurner is false here as in every sample.
+   * forwarding is false here as in every sample.
    */
   fun buildVerified() = SubscriptionProduct(
-    displayDataLimitGb = 2,
-    displayMaxBurners = 1,
+    maxBurnersPerPeriod = 2,
+    maxConcurrentBurners = 1,
     renewalPeriod = SubscriptionRenewalPeriod.Year,
     sku = SubscriptionSku("burner.sub.verified.1.year.5999.fix"),
     subscriptionType = SubscriptionType.VerifiedNumbers,
     featureSet = SubscriptionProduct.FeatureSet(
-      hasInternationalMessaging = true,
-      canCreateVoiceEnabledBurner = true,
-      canCreateVerifiedBurner = false,
-      burnerLimit = 2,
-      canCreateWebhook = true,
-      canExportSmsHistory = true,
-      canClaimSpecificNumber = false,
-      canClaimCountrySpecificNumbers = false,
-      canMaskVoiceCalls = true,
-      canReadRecipientVoiceCalls = true,
-      canReceiveSmsAsEmail = false,
-      canReceiveSmsAsPush = false,
+      calling = true,
+      customVoicemail = true,
+      forwarding = false,
+      id = 2,
+      messageAutoReply = true,
+      mms = true,
+      outboundCallerId = false,
+      reverseNumberLookup = false,
+      unlimitedMessages = true,
+      unlimitedMinutes = true,
+      video = false,
+      voicemailTranscription = false,
     ),
     entitlementsType = SubscriptionEntitlementsType.Standard,
   )
