@@ -3,6 +3,8 @@ package com.elteren.burner.features.login.domain
 import arrow.core.Either
 import co.elteren.burner.features.user.domain.model.PreboardState
 import co.elteren.burner.features.user.domain.model.SsoProvider
+import com.elteren.burner.features.login.domain.GetLoginOptions.LoginOptions
+import com.elteren.burner.features.login.domain.GetLoginOptions.LoginProviders
 import com.elteren.burner.infra.auth.usecase.IsSingleSignOnEnabled
 import com.elteren.burner.infra.preboard.initializer.ObservePreboardState
 import javax.inject.Inject
@@ -20,19 +22,6 @@ constructor(
     private val observePreboardState: ObservePreboardState,
     private val dispatcher: CoroutineDispatcher,
 ) : GetLoginOptions {
-    enum class LoginProviders {
-        Google,
-        Facebook,
-    }
-
-    sealed interface LoginOptions {
-        data object PhoneOnly : LoginOptions
-
-        data class PhoneAndSso(val providers: ImmutableList<LoginProviders>) : LoginOptions
-
-        data class SsoOnly(val providers: ImmutableList<LoginProviders>) : LoginOptions
-    }
-
     // Reads the current preboard state without suspending. On the Left path this blocks the
     // calling thread until the SSO flag's first value arrives.
     override fun invoke(): LoginOptions {
