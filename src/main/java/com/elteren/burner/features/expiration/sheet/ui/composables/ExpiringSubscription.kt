@@ -68,7 +68,7 @@ fun ExpiringSubscription(
                 Modifier
                     .fillMaxWidth(MAX_WIDTH_FRACTION)
                     .heightIn(min = 52.dp),
-            content = stringResource(R.string.expiration_sheet_cta),
+            text = stringResource(R.string.expiration_sheet_cta),
         )
     }
 }
