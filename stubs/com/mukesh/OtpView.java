@@ -3,6 +3,7 @@
 package com.mukesh;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -22,6 +23,11 @@ public class OtpView extends AppCompatEditText {
 
   public OtpView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+  }
+
+  /** The colour of the item lines; the stand-in tints the field's background with it. */
+  public void setLineColor(int color) {
+    setBackgroundTintList(ColorStateList.valueOf(color));
   }
 
   public void setOtpCompletionListener(OnOtpCompletionListener otpCompletionListener) {

@@ -31,7 +31,7 @@ interface PasscodeContract {
     }
 
     interface Repository {
-        val passcode: Flow<PasscodeModel>
+        val passcode: Flow<PasscodeModel?>
 
         /**
          * Returns the time stamped on the lock as a Result, so a failed lock is reported as a

@@ -52,7 +52,7 @@ object PasscodeChallengeModule {
         initialState: MutableStateFlow<ContentState<PasscodeDataModel>>,
         repository: PasscodeContract.Repository,
         router: PasscodeContract.Router,
-        toDataModel: Mapper<PasscodeModel, PasscodeDataModel>,
+        toDataModel: Mapper<PasscodeModel?, PasscodeDataModel>,
         @Passcode
         maxIncorrectPasscodeAttempts: Int,
     ): PasscodeContract.Interactor {
@@ -63,7 +63,7 @@ object PasscodeChallengeModule {
             initialState = initialState,
             repository = repository,
             router = router,
-            toDataModelMapper = toDataModel,
+            toDataModel = toDataModel,
             maxIncorrectPasscodeAttempts = maxIncorrectPasscodeAttempts,
         )
     }

@@ -35,6 +35,10 @@ public abstract class Hilt_PasscodeChallengeFragment extends Fragment implements
     super();
   }
 
+  Hilt_PasscodeChallengeFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);

@@ -20,6 +20,7 @@ import com.elteren.burner.features.passcode.common.models.PasscodeSetupError
 import com.elteren.burner.features.passcode.common.util.setup
 import com.elteren.burner.features.passcode.common.util.showLockedDialog
 import com.elteren.burner.features.passcode.viewmodel.PasscodeContract
+import com.elteren.burner.features.passcode.viewmodel.impl.PasscodeViewModel
 import com.elteren.burner.infra.emitter.Emitter
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +46,7 @@ class PasscodeChallengeFragment : Hilt_PasscodeChallengeFragment(
     /**
      * Resolved lazily on first access, which happens after Hilt has injected viewModelFactory.
      */
-    private val viewModel: PasscodeContract.ViewModel by viewModels { viewModelFactory }
+    private val viewModel: PasscodeContract.ViewModel by viewModels<PasscodeViewModel> { viewModelFactory }
 
     override fun onViewCreated(
         view: View,
@@ -80,7 +81,7 @@ class PasscodeChallengeFragment : Hilt_PasscodeChallengeFragment(
         // the view lifecycle.
         binding.passcodeLayout.setup(
             lifecycleOwner = viewLifecycleOwner,
-            error = viewModel.onError.map { errorType ->
+            onError = viewModel.onError.map { errorType ->
                 when (errorType) {
                     PasscodeContract.Error.IncorrectPasscode -> {
                         PasscodeSetupError.Input(
@@ -95,9 +96,8 @@ class PasscodeChallengeFragment : Hilt_PasscodeChallengeFragment(
                         // Dismissing it tells the view model the lockout was acknowledged.
                         PasscodeSetupError.Custom {
                             showLockedDialog(
-                                context = this,
                                 remainingMinutes = errorType.remainingMinutes,
-                                onDismiss = {
+                                onAcknowledged = {
                                     viewModel.onTooManyAttemptsErrorAcknowledged()
                                 },
                             )
@@ -105,7 +105,7 @@ class PasscodeChallengeFragment : Hilt_PasscodeChallengeFragment(
                     }
                 }
             },
-            action = { data: String ->
+            onCompletion = { data: String ->
                 viewModel.onSubmitPasscode(data)
             },
         )

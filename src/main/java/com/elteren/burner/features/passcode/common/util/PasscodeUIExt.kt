@@ -75,7 +75,7 @@ private fun focusOnInput(
 ) {
   lifecycleOwner.lifecycleScope.launch {
     // Waits 300 + 250 = 550 ms before showing the keyboard.
-    view.showKeyboard(show = true, delay = KEYBOARD_SHOW_DELAY + 250L)
+    view.showKeyboard(requestFocus = true, delay = KEYBOARD_SHOW_DELAY + 250L)
   }
 }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 abstract class PasscodeDataModule {
     @Binds
     abstract fun bindPasscodeToPasscodeDataModelMapper(impl: PasscodeToPasscodeDataModelMapper):
-        Mapper<PasscodeModel, PasscodeDataModel>
+        Mapper<PasscodeModel?, PasscodeDataModel>
 
     companion object {
         // Unscoped, so Dagger calls this again for every injection and each consumer gets its own

@@ -45,7 +45,7 @@ class PasscodeInteractor @Inject constructor(
     initialState: MutableStateFlow<ContentState<PasscodeDataModel>>,
     private val repository: PasscodeContract.Repository,
     private val router: PasscodeContract.Router,
-    toDataModel: Mapper<PasscodeModel, PasscodeDataModel>,
+    toDataModel: Mapper<PasscodeModel?, PasscodeDataModel>,
     @Passcode private val maxIncorrectPasscodeAttempts: Int,
     ) : PasscodeContract.Interactor {
 
@@ -130,7 +130,7 @@ class PasscodeInteractor @Inject constructor(
     }
 
     override suspend fun onSubmitPasscode(code: String) = state.onLoaded(
-        doOnLoaded = { passcode ->
+        function = { passcode ->
             when (passcode) {
                 is PasscodeDataModel.HasPasscode -> {
                     if (passcode.passcode == code) {
@@ -146,7 +146,7 @@ class PasscodeInteractor @Inject constructor(
                 }
             }
         },
-        doOnError = {
+        onNotLoaded = {
             onErrorFlow.tryEmit(Error.Fetching)
         }
     )
@@ -161,7 +161,7 @@ class PasscodeInteractor @Inject constructor(
         val unlockTime = plusMinutes(LOCK_OUT_PERIOD)
         return if (unlockTime.isAfter(now)) {
             Error.TooManyAttempts(
-                minutesLeft = abs(unlockTime.until(now, ChronoUnit.MINUTES).toInt())
+                remainingMinutes = abs(unlockTime.until(now, ChronoUnit.MINUTES).toInt())
             )
         } else {
             null

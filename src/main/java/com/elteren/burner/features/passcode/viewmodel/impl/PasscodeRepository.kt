@@ -18,7 +18,7 @@ class PasscodeRepository @Inject constructor(
     private val repository: com.elteren.burner.infra.repositories.passcode.PasscodeRepository
 ) :
     PasscodeContract.Repository {
-    override val passcode: Flow<PasscodeModel> = repository.passcode
+    override val passcode: Flow<PasscodeModel?> = repository.getPasscode()
 
     override suspend fun lock(): Result<ZonedDateTime> = repository.lock()
     override suspend fun clearLock(): Result<Unit> = repository.clearLock()

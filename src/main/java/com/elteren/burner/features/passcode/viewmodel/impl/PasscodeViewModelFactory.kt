@@ -14,7 +14,7 @@ import javax.inject.Inject
 class PasscodeViewModelFactory @Inject constructor(private val interactor: PasscodeContract.Interactor) :
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(PasscodeContract.ViewModel::class.java)) {
             // Classes failing the check get this exception instead of a view model.
             throw UnableToConstructViewModelException(modelClass)

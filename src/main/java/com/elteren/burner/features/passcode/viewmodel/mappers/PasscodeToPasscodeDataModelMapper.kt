@@ -6,7 +6,7 @@ import com.elteren.burner.infra.models.models.PasscodeModel
 import javax.inject.Inject
 
 class PasscodeToPasscodeDataModelMapper @Inject constructor() :
-    Mapper<PasscodeModel, PasscodeDataModel> {
+    Mapper<PasscodeModel?, PasscodeDataModel> {
     /**
      * A null input maps to NoPasscode; otherwise the passcode and its lock timestamp carry over
      * unchanged.
