@@ -74,7 +74,7 @@ internal class GetAccountSettingsImpl @Inject constructor(
             hasPasscodeEnabled(),
             isAppIconsFeatureEnabled(),
         ) { accountSettings, dndEnabled, passcodeState, appIconsEnabled ->
-            updateAccountSettings(accountSettings, dndEnabled, passcodeState, appIconsEnabled)
+            accountSettings.updateAccountSettings(dndEnabled, passcodeState, appIconsEnabled)
         }.flowOn(dispatchers.default())
 
     // Loads settings, user, SSO account and burners in parallel and merges them into AccountSettings.
@@ -108,14 +108,14 @@ internal class GetAccountSettingsImpl @Inject constructor(
         subs: List<Subscription>,
     ): suspend CoroutineScope.(AccountSettingsResponse, UserResponse, SsoAccount?, List<BurnerResponse>) -> AccountSettings =
         { response, user, ssoAccount, burners ->
-            val phoneNumber = with(raise) { accountPhoneNumber(user).bind() }
-            val identityProvider = identityProvider(raise, userId, phoneNumber, ssoAccount)
+            val phoneNumber = with(raise) { user.accountPhoneNumber().bind() }
+            val identityProvider = raise.identityProvider(userId, phoneNumber, ssoAccount)
             val activeSubscriptions = subs
                 .filter { it.state == State.Active }
                 .groupBy { it.subscriptionType }
             val standardSub = activeSubscriptions[SubscriptionType.StandardNumbers]?.let { StandardSub(it) }
             val verifiedSub = activeSubscriptions[SubscriptionType.VerifiedNumbers]?.let { VerifiedSub(it) }
-            val (subscriptionBurners, verifiedBurners, prepaidBurners) = categorizeBurners(burners, standardSub)
+            val (subscriptionBurners, verifiedBurners, prepaidBurners) = burners.categorizeBurners(standardSub)
             val credits = user.credits
             val dndEnabled = response.dndEnabled
             val hasPasscode = hasPasscodeEnabled().first().toBoolean()
@@ -126,10 +126,10 @@ internal class GetAccountSettingsImpl @Inject constructor(
                 identityProvider,
                 appIconsEnabled,
                 hasPasscode,
-                prepaidBurners.value,
+                prepaidBurners,
                 standardSub?.standardSubscription(),
-                subscriptionBurners.value,
-                verifiedBurners.value,
+                subscriptionBurners,
+                verifiedBurners,
                 verifiedSub?.verifiedSubscription(),
                 "v${buildConfigProvider.versionName}",
             )
@@ -156,7 +156,7 @@ internal class GetAccountSettingsImpl @Inject constructor(
         userId: UserId,
         raise: Raise<RetrievalError>,
     ): suspend CoroutineScope.() -> List<BurnerResponse> = {
-        bindCall(raise, getBurnersApi.getBurnersEither(DomainUserId(userId.value)))
+        with(raise) { getBurnersApi.getBurnersEither(userId.value).bindCall() }
     }
 
     // Also stores the server's do-not-disturb flag locally.
@@ -164,7 +164,7 @@ internal class GetAccountSettingsImpl @Inject constructor(
         userId: UserId,
         raise: Raise<RetrievalError>,
     ): suspend CoroutineScope.() -> AccountSettingsResponse = {
-        bindCall(raise, getSettingsApi.accountSettings(userId)).also { doNotDisturbDb.update(it.dndEnabled) }
+        with(raise) { getSettingsApi.accountSettings(userId).bindCall() }.also { doNotDisturbDb.update(it.dndEnabled) }
     }
 
     /**

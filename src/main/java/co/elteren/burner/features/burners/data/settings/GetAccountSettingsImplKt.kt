@@ -38,7 +38,7 @@ internal fun Either<RetrievalError, AccountSettings>.updateAccountSettings(
     is Either.Right -> {
         it.value.copy(
             doNotDisturb = doNotDisturb,
-            appIconsFeatureEnabled = appIconsFeatureEnabled,
+            isAppIconsFeatureEnabled = appIconsFeatureEnabled,
             passcodeEnabled = passcodeState.toBoolean()
         )
             .right()
@@ -49,7 +49,7 @@ internal fun Either<RetrievalError, AccountSettings>.updateAccountSettings(
 /**
  * Splits the [Burner]s by their type. Standard [Burner]s that are not attached to a subscription count as prepaid.
  */
-private fun List<BurnerResponse>.categorizeBurners(
+internal fun List<BurnerResponse>.categorizeBurners(
     standardSub: StandardSub?
 ): Triple<SubscriptionBurners, VerifiedBurners, PrepaidBurners> {
     // Without a subscription, every standard burner falls into the prepaid list.
@@ -83,7 +83,7 @@ private fun List<BurnerResponse>.categorizeBurners(
 internal fun UserResponse.accountPhoneNumber() = either<ValidationError, AccountPhoneNumber?> {
     phoneNumber?.let {
      AccountPhoneNumber(
-         value = it,
+         e164 = it,
          countryCode = countryCode
              ?: raise(ValidationError("user ${id()} has phone number but no country code is specified"))
      )
@@ -94,10 +94,10 @@ internal fun UserResponse.accountPhoneNumber() = either<ValidationError, Account
  */
 private fun BurnerResponse.createBurner() = Burner(
     id = BurnerId(id),
-    phoneNumber = phoneNumber.let(::E164PhoneNumber),
+    number = phoneNumber.let(::E164PhoneNumber),
     name = settings.name,
     color = settings.hexColor.let(::BurnerColor),
-    expiration = expirationDate.let(Instant::ofEpochMilli)
+    expires = expirationDate.let(Instant::ofEpochMilli)
 )
 /**
  * Ids repeated across subscriptions are kept once.
@@ -110,6 +110,6 @@ private fun List<Subscription>.accumulateBurnerIds(): Set<BurnerId> = buildSet {
 /**
  * Either value alone, or both, is enough. It raises only when both are null.
  */
-private fun Raise<ValidationError>.identityProvider(userId: UserId, accountPhoneNumber: AccountPhoneNumber?, ssoProvider: SsoAccount?): Ior<AccountPhoneNumber, SsoAccount> =
+internal fun Raise<ValidationError>.identityProvider(userId: UserId, accountPhoneNumber: AccountPhoneNumber?, ssoProvider: SsoAccount?): Ior<AccountPhoneNumber, SsoAccount> =
     Ior.fromNullables(accountPhoneNumber, ssoProvider)
         ?: raise(ValidationError("there was no phone number or sso provider for user ${userId()}"))

@@ -20,9 +20,9 @@ value class VerifiedSub(private val value: List<Subscription>): List<Subscriptio
      * The subscription's renewal date becomes the expiration date.
      */
     private fun Subscription.createSub(): VerifiedSubscription = VerifiedSubscription(
-        subscriptionId = SubscriptionId(id.value),
-        expirationDate = dates.renewalDate.toJavaInstant(),
-        burnerSubscriptionLevel = entitlements.entitlements.maxBurners,
+        id = SubscriptionId(id.value),
+        renewalDate = dates.renewalDate.toJavaInstant(),
+        maxBurners = entitlements.entitlements.maxBurners,
         store = this.store,
     )
 }

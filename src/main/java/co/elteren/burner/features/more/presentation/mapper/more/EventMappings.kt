@@ -62,7 +62,7 @@ internal fun premiumBannerToEvent(either: Either<DataError, Boolean>): MoreEvent
         is Either.Left -> MoreEvent.PremiumBannerStateError(either.value.toErrorMessage())
     }
 
-internal fun pipStateToEvent(either: Either<DataError, PipAccountState>): MoreEvent =
+internal fun pipStateToEvent(either: Either<DataError, PipAccountState?>): MoreEvent =
     when (either) {
         is Either.Right -> {
             // Ineligible accounts always get the scan_now_free text whatever their enrollment

@@ -2,6 +2,7 @@ package com.elteren.burner.features.call.dialer.presentation.declarative.dialog
 
 import androidx.compose.runtime.Immutable
 import com.elteren.burner.core.identifier.api.BurnerId
+import com.elteren.burner.core.ui.model.ColorResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -210,17 +211,15 @@ fun PreviewChooseBurnerCallerDialog() {
                 onLineSelect = {},
             ),
             state =
-            ChooseBurnerCallerUiState(
+            ChooseBurnerCallerUiState.Initial.copy(
+                isLoading = false,
                 lines =
                 listOf(
                     ChooseBurnerCallerLineUiModel(
                         burnerId = BurnerId("1"),
-                        customerRelatedId = 1u,
-                        burnerName = "Personal",
-                        phoneNumber = "".toPhoneNumberUiModel(),
-                        color = 0x2563EB.color(),
-                        isActive = true,
-                        isArchived = false,
+                        name = "Personal",
+                        formattedPhoneNumber = "",
+                        colorResId = ColorResource.default,
                     ),
                 ),
             ),

@@ -19,11 +19,10 @@ internal object ComposableSingletonsChooseBurnerCallerDialog {
                 isLoading = false,
                 lines = listOf(
                     ChooseBurnerCallerLineUiModel(
-                        id = BurnerId(""),
+                        burnerId = BurnerId(""),
                         name = "Primary Number",
-                        phone = "(555) 555-0100",
-                        color = ColorResource.default,
-                        icon = null
+                        formattedPhoneNumber = "(555) 555-0100",
+                        colorResId = ColorResource.default,
                     )
                 )
             ),

@@ -159,17 +159,17 @@ private fun ManageAccountContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        HeaderSetting(text = stringResource(R.string.manage_account_header))
+        HeaderSetting(title = stringResource(R.string.manage_account_header))
         ManageAccountLoginProviders(loginProviders)
         ManageAccountCta(
-            onDeleteAccountClicked = remember(manageAccountListener) { manageAccountListener::onDeleteAccountClicked },
+            onClick = remember(manageAccountListener) { manageAccountListener::onDeleteAccountClicked },
             userDeletionState = userDeletionState
         )
         // The dialog is part of the composition only while the state is Shown. Confirm and dismiss
         // go to the listener, which decides the next state.
         if (deleteAccountDialogState is DeleteAccountDialogState.Shown) {
             DeleteAccountDialog(
-                onConfirmDeletion = remember(manageAccountListener) { manageAccountListener::onConfirmClicked },
+                onConfirmClicked = remember(manageAccountListener) { manageAccountListener::onConfirmClicked },
                 onDismissClicked = remember(manageAccountListener) { manageAccountListener::onDismissClicked }
             )
         }
