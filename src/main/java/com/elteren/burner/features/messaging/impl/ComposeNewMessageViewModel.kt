@@ -176,7 +176,7 @@ constructor(
     /**
      * Sets the pending attachment, looking up the video duration when it is missing.
      */
-    fun setPendingAttachment(attachment: MmsAttachment.Pending) {
+    fun setPendingAttachment(attachment: MmsAttachment.Pending?) {
         // The duration lookup runs inside a coroutine, so the pending attachment is published only
         // after it finishes. It is not set on return from this call.
         viewModelScope.launch {

@@ -391,7 +391,7 @@ class ComposeMessagingMessagesAdapter(
                             it.lifecycle.coroutineScope.coroutineContext + Job().also { this@IncomingVoicemailMessageViewHolder.job = it })
                         control.setOnClickListener {
                             scope.launch {
-                                media.togglePlayback()
+                                togglePlayback(media)
                             }
                         }
                         media.state.onEach { state ->
@@ -538,7 +538,7 @@ class ComposeMessagingMessagesAdapter(
 
     class OutgoingMessageViewHolder(
         private val binding: MessagingAdapterMessageOutgoingItemBinding,
-        internal val imageLoader: ImageLoader,
+        imageLoader: ImageLoader,
         private val color: Int,
         private val context: Context,
         private val isBrandColor: Boolean
@@ -616,7 +616,7 @@ class ComposeMessagingMessagesAdapter(
 
     class OutgoingMMSViewHolder(
         private val binding: MessagingAdapterMessageOutgoingItemBinding,
-        internal val imageLoader: ImageLoader,
+        imageLoader: ImageLoader,
         private val color: Int,
         private val context: Context,
         private val isBrandColor: Boolean
@@ -771,7 +771,7 @@ class ComposeMessagingMessagesAdapter(
                     // The job is stored so onViewRecycled can cancel the load when the row is
                     // reused.
                     job = it.lifecycleScope.launch {
-                        imageLoader.load(messageViewBinding.mmsContainer.media, item.asset)
+                        loadMmsImage(this@MessageViewHolder, item)
                     }
                 }
             } else {

@@ -3,7 +3,7 @@ package com.elteren.burner.features.messaging.ui
 import com.elteren.burner.features.infra.image.loader.ImageLoader
 import com.elteren.burner.features.messaging.R
 
-private suspend fun loadMmsImage(
+internal suspend fun loadMmsImage(
     holder: ComposeMessagingMessagesAdapter.MessageViewHolder,
     item: MessagingMessagesAdapter.Item.Message,
 ) {

@@ -8,14 +8,14 @@ internal class MediaCompressionStateCollector(
 ) : FlowCollector<MediaCompressionState?> {
     override suspend fun emit(mediaCompressionState: MediaCompressionState?) {
         // Only Pending counts as sending; null and every other state clear the flag.
-        fragment.binding.sendView.sendingAttachment =
+        fragment.binding.sendView.isSendingAttachment =
             mediaCompressionState == MediaCompressionState.Pending
 
         // Null keeps the attachment; any non-Pending state removes it.
         if (mediaCompressionState != null &&
             mediaCompressionState != MediaCompressionState.Pending
         ) {
-            fragment.binding.sendView.attachment = null
+            fragment.binding.sendView.setAttachment(null)
         }
     }
 }

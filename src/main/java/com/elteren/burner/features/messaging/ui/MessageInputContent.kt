@@ -207,17 +207,17 @@ fun MessageInputContent(
     // Shares the actions' navigation callbacks, so upsell and subscription routes match the input
     // bar's.
     AttachmentPickerBottomSheet(
-        isVisible = showAttachmentPicker,
+        isShown = showAttachmentPicker,
         onDismiss = { showAttachmentPicker = false },
         burnerId = burnerId,
-        onAttachmentSelected = onAttachmentSelected,
-        navigateToAppleSubscription = actions.navigateToAppleSubscription,
-        navigateToDynamicPremiumUpsell = actions.navigateToDynamicPremiumUpsell,
+        onSelectAttachmentType = onAttachmentSelected,
+        onNavigateToAppleSubscription = actions.navigateToAppleSubscription,
+        onNavigateToDynamicPremiumUpsell = actions.navigateToDynamicPremiumUpsell,
     )
 
     // Handle messaging effects (error dialogs, media dialogs, etc.)
     MessagingEffects(
-        dialogState = errorDialogState,
+        errorDialogState = errorDialogState,
         mediaDownloadState = mediaDownloadState,
         mediaDialogDisplayState = mediaDisplayState,
         actions = MessagingScreen.Actions(
@@ -228,7 +228,7 @@ fun MessageInputContent(
             onMediaDisplayDismissed = actions.onMediaDisplayDismissed,
             onDownloadMediaClick = actions.onDownloadMediaClick,
             onMediaDownloadStateShown = actions.onMediaDownloadStateShown,
-            navigateToDynamicPremiumUpsell = actions.navigateToDynamicPremiumUpsell,
+            navigateToDynamicPremiumUpsell = { source -> source?.let(actions.navigateToDynamicPremiumUpsell) },
             navigateToAppleSubscription = actions.navigateToAppleSubscription,
         ),
     )

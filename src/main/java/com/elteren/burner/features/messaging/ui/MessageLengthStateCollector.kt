@@ -10,6 +10,6 @@ internal class MessageLengthStateCollector(
      * Each emission replaces the send view's length info; this flow never emits null.
      */
     override suspend fun emit(messageLengthUiState: MessageLengthUiState) {
-        fragment.binding.sendView.messageLengthInfo = messageLengthUiState
+        fragment.binding.sendView.setMessageLengthInfo(messageLengthUiState)
     }
 }

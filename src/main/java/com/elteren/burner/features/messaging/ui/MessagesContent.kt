@@ -36,9 +36,9 @@ fun MessagesContent(
                 binding.bind(
                     activity = activity,
                     viewModel = viewModel,
-                    viewLifecycleOwner = lifecycleOwner,
-                    onClearAttachmentClick = { actions.setPendingAttachment(null) },
-                    pickMedia = { uri ->
+                    lifecycleOwner = lifecycleOwner,
+                    onAttachmentRemoved = { actions.setPendingAttachment(null) },
+                    onKeyboardAttachmentInserted = { uri ->
                         if (uri != null) {
                             // A null uri leaves any existing pending attachment untouched; only
                             // clearing through onClearAttachmentClick removes it.
@@ -46,12 +46,12 @@ fun MessagesContent(
                         }
                     },
                     onAddAttachmentClick = onAddAttachmentClick,
-                    onSendText = { text ->
+                    onSendClickListener = { text ->
                         val attachmentUri = viewModel.pendingAttachmentWithDuration.value?.mediaUri
                         actions.onSendClick(text, attachmentUri)
                     },
-                    onNavigateToAppleSubscription = actions.navigateToAppleSubscription,
-                    onNavigateToDynamicPremium = actions.navigateToDynamicPremiumUpsell
+                    navigateToAppleSubscription = actions.navigateToAppleSubscription,
+                    navigateToDynamicPremiumUpsell = actions.navigateToDynamicPremiumUpsell
                 )
             }
         }
@@ -61,6 +61,7 @@ fun MessagesContent(
     val update = remember(pendingAttachment) {
         { binding: FragmentMessagingBinding ->
             binding.sendView.setAttachment(pendingAttachment)
+            Unit
         }
     }
 

@@ -30,7 +30,7 @@ fun MessagingEffects(
   // dismiss action.
   if (errorDialogState is ErrorDialogState.Shown) {
     VideoTooLargeErrorDialog(
-      onDismissRequest = actions.onErrorDialogDismissed,
+      onDismiss = actions.onErrorDialogDismissed,
       modifier = Modifier.instrumentedDatadog("VideoTooLargeErrorDialog")
     )
   }
@@ -49,9 +49,9 @@ fun MessagingEffects(
 
     is MediaDialogDisplayState.ShowVideo -> {
       VideoDisplayDialog(
-        videoUrlToDisplay = mediaDialogDisplayState.url,
-        onDismissRequest = actions.onMediaDisplayDismissed,
-        downloadMedia = actions.onDownloadMediaClick,
+        videoUrl = mediaDialogDisplayState.url,
+        onDismiss = actions.onMediaDisplayDismissed,
+        onDownload = actions.onDownloadMediaClick,
         isDownloading = isDownloading
       )
     }

@@ -143,7 +143,7 @@ class MessagingFragmentBinder(
         addOnScrollListener(RecyclerViewPagingOnScrollListener { viewModel.fetchNextPage() })
         // The zipped source pairs messages (first) with line color (second), which is why the
         // fields are unpacked in that order below.
-        val lineColorAndMessages = viewModel.messages zip viewModel.lineColor
+        val lineColorAndMessages = viewModel.messages.zip(viewModel.lineColor)
         lineColorAndMessages.observe(lifecycleOwner) { messagingMessages ->
             lifecycleOwner.lifecycleScope.launch {
                 val lineColor = messagingMessages.second
@@ -232,9 +232,9 @@ class MessagingFragmentBinder(
         val isBranded = lineColorAndBrandedTint.second
         return ComposeMessagingMessagesAdapter(
             imageLoader = imageLoader,
-            lineColor = themedLineColor,
+            color = themedLineColor,
             tintColor = getTintColor(lineColor),
-            isBrandedPhoneNumber = isBranded,
+            isBrandColor = isBranded,
             interactions = object : ComposeMessagingMessagesAdapter.Interactions {
 
                 // Each interaction re-finds the message by id in the view model's current list. If
@@ -312,7 +312,7 @@ class MessagingFragmentBinder(
         // The flag is passed on so the adapter can style branded numbers.
         val isBrandColor = lineColor.isBrandColor(context)
         val themedColor =
-            if (isBrandColor) context.getColor(R.color.mint) else lineColor.colorInt(context)
+            if (isBrandColor) context.getColor(R.color.mint) else lineColor.value.colorInt(context)
 
         return Pair(themedColor, isBrandColor)
     }
@@ -323,7 +323,7 @@ class MessagingFragmentBinder(
     ) = if (lineColor.isBrandColor(context)) {
         context.getColor(R.color.burner_brand_tint_color)
     } else {
-        lineColor.colorInt(context)
+        lineColor.value.colorInt(context)
     }
 
     private fun observeLineColor(binding: FragmentMessagingBinding) {
@@ -413,7 +413,7 @@ class MessagingFragmentBinder(
             if (state is NumberLookupFeatureState.Enabled) {
                 BurnerTheme {
                     NumberLookupFooter(
-                        onUpgradePremiumClick = { store ->
+                        onUpgradeClick = { store ->
                             when (store) {
                                 // Apple-store users go to the Apple subscription flow. Google
                                 // users go to the dynamic upsell, tagged with the
@@ -437,11 +437,11 @@ class MessagingFragmentBinder(
                 BurnerTheme {
                     NumberLookupDialog(
                         burnerId = state.burnerId,
-                        burnerNumber = state.phoneNumber,
+                        phoneNumber = state.phoneNumber,
                         onCreateContact = viewModel::onCreateContactClick,
                         onDeleteAndBlock = viewModel::onDeleteAndBlockClick,
                         onDeleteConversation = viewModel::onDeleteConversationClick,
-                        onShowError = {
+                        onError = {
                             handleShowError(it)
                             viewModel.onNumberLookupDismiss()
                         },

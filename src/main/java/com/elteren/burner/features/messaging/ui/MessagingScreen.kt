@@ -91,14 +91,14 @@ fun MessagingRoute(
     val actions =
         remember(viewModel) {
             MessagingScreen.Actions(
-                getMediaType = viewModel::getMediaType,
+                getMediaType = { viewModel.mediaType },
                 onSendClick = viewModel::onSendClick,
                 setPendingAttachment = viewModel::setPendingAttachment,
                 onErrorDialogDismissed = viewModel::onErrorDialogDismissed,
                 onMediaDisplayDismissed = viewModel::onMediaDisplayDismissed,
                 onDownloadMediaClick = viewModel::onDownloadMediaClick,
                 onMediaDownloadStateShown = viewModel::onMediaDownloadStateShown,
-                navigateToDynamicPremiumUpsell = currentNavigateToDynamicPremiumUpsell,
+                navigateToDynamicPremiumUpsell = { source -> source?.let(currentNavigateToDynamicPremiumUpsell) },
                 navigateToAppleSubscription = currentNavigateToAppleSubscription,
             )
         }
@@ -154,7 +154,7 @@ fun MessagingScreen(
             uri?.let {
                 // A null uri means no media was chosen, and nothing is called. An UNKNOWN type
                 // still reaches setPendingAttachment, as null.
-                val mediaType = getMediaTypeFromUri(context.contentResolver, it)
+                val mediaType = context.contentResolver.getMediaTypeFromUri(it)
                 val pendingAttachment =
                     when (mediaType) {
                         MediaType.IMAGE -> {
@@ -162,7 +162,7 @@ fun MessagingScreen(
                         }
 
                         MediaType.VIDEO -> {
-                            MmsAttachment.Pending.Video(video = it)
+                            MmsAttachment.Pending.Video(mediaUri = it)
                         }
 
                         // Ignore if the media type is unknown
@@ -188,7 +188,7 @@ fun MessagingScreen(
             success ->
             if (success && cameraUri != null) {
                 actions.setPendingAttachment(
-                    MmsAttachment.Pending.Video(video = cameraUri!!)
+                    MmsAttachment.Pending.Video(mediaUri = cameraUri!!)
                 )
             }
             // Cleared on both success and failure, as in the photo callback.
@@ -198,16 +198,16 @@ fun MessagingScreen(
     MessagesContent(
         viewModel,
         actions,
-        onShowAttachmentPicker = { showAttachmentPicker = true },
+        onAddAttachmentClick = { showAttachmentPicker = true },
         pendingAttachment,
         modifier = Modifier.instrumentedDatadog("MessagesContent", false).then(modifier.fillMaxSize()),
     )
 
     AttachmentPickerBottomSheet(
-        show = showAttachmentPicker,
+        isShown = showAttachmentPicker,
         onDismiss = { showAttachmentPicker = false },
         burnerId = burnerId,
-        onAttachmentSelected = { attachmentType ->
+        onSelectAttachmentType = { attachmentType ->
             when (attachmentType) {
                 MessagingAttachmentType.Camera.CaptureVideo -> {
                     // The URI is stored before launch because the result callback only receives a
@@ -231,7 +231,7 @@ fun MessagingScreen(
             }
             showAttachmentPicker = false
         },
-        onLockedTabClicked = actions.navigateToAppleSubscription,
+        onNavigateToAppleSubscription = actions.navigateToAppleSubscription,
         actions.navigateToDynamicPremiumUpsell,
     )
 

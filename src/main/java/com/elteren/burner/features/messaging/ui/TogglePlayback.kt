@@ -3,7 +3,7 @@ package com.elteren.burner.features.messaging.ui
 import com.elteren.burner.features.messaging.models.MessagingMediaModel
 import kotlinx.coroutines.flow.first
 
-private suspend fun togglePlayback(media: MessagingMediaModel) {
+internal suspend fun togglePlayback(media: MessagingMediaModel) {
     // Only the current state is read. Any other state, LOADING included, leaves playback
     // unchanged.
     when (media.state.first()) {

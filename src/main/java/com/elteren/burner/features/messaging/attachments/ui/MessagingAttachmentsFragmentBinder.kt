@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import co.elteren.burner.features.burners.domain.model.BurnerId
+import com.elteren.burner.core.identifier.api.BurnerId
 import co.elteren.burner.features.common.presentation.navigation.UpsellAnalyticsSource
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.messages.presentation.ui.MediaPickerSheet
@@ -44,7 +44,7 @@ private class MessagingAttachmentsFragmentBinder(
     }
 
     private fun initializeBurnerId() {
-        viewModel.onBurnerIdRetrieved(burnerId)
+        viewModel.onBurnerIdRetrieved(burnerId.value)
     }
 
     private fun FragmentMessagingAttachmentsBinding.setupMediaPickerSheet() {
@@ -62,13 +62,13 @@ private class MessagingAttachmentsFragmentBinder(
             val isBannerShown = viewModel.isVideoMessagingBannerShown.collectAsStateWithLifecycle().value
 
             MediaPickerSheet(
-                eligibility = eligibility,
-                isBannerShown = isBannerShown,
-                onGallery = { onAttachmentTypeSelected(MessagingAttachmentType.Gallery) },
-                onTakePhoto = { onAttachmentTypeSelected(MessagingAttachmentType.Camera.TakePhoto) },
-                onCaptureVideo = { onAttachmentTypeSelected(MessagingAttachmentType.Camera.CaptureVideo) },
-                onBannerClosed = viewModel::onVideoMessagingBannerClosed,
-                onStoreSelected = { store: Store ->
+                videoMessagingEligibility = eligibility,
+                isVideoMessagingBannerShown = isBannerShown,
+                onGalleryClick = { onAttachmentTypeSelected(MessagingAttachmentType.Gallery) },
+                onTakePhotoClick = { onAttachmentTypeSelected(MessagingAttachmentType.Camera.TakePhoto) },
+                onTakeVideoClick = { onAttachmentTypeSelected(MessagingAttachmentType.Camera.CaptureVideo) },
+                onCloseUpsellClick = viewModel::onVideoMessagingBannerClosed,
+                onNavigateToUpsell = { store: Store ->
                     when (store) {
                         // Apple gets its own subscription screen; every other Store value,
                         // including any added later, falls through to the dynamic upsell tagged as

@@ -41,8 +41,8 @@ fun MessagingAttachmentsScreen(
                     viewModel = viewModel,
                     lifecycleOwner = lifecycleOwner,
                     burnerId = burnerId,
-                    onSelectMessagingAttachment = onSelectAttachmentType,
-                    navigateToAppleSubscription = onNavigateToAppleSubscription,
+                    onAttachmentTypeSelected = onSelectAttachmentType,
+                    onNavigateToAppleSubscription = onNavigateToAppleSubscription,
                     onNavigateToDynamicPremiumUpsell = onNavigateToDynamicPremiumUpsell,
                 )
             }
