@@ -122,6 +122,7 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
   companion object {
     private lateinit var appContext: Context
 
+    @get:JvmName("lazyDbHelper")
     private val dbHelper: AppDatabaseHelper by lazy { AppDatabaseHelper(appContext) }
 
     @JvmStatic

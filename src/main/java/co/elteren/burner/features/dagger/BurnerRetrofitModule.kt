@@ -38,8 +38,8 @@ interface BurnerRetrofitModule {
         ): MergedBurnerRetrofit = builder.build {
             // Retrofit consults converter factories in the order added, so scalar bodies are
             // claimed here before the JSON converter sees them.
-            addScalarsConverterFactory()
-            addJsonConverterFactory(burnerJson)
+            addScalarsConverterFactory(this)
+            addJsonConverterFactory(this, burnerJson)
         }.create(MergedBurnerRetrofit::class.java)
     }
 

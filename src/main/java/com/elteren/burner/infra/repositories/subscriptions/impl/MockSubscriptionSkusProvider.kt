@@ -30,7 +30,7 @@ class MockSubscriptionSkusProvider @Inject constructor(
             .map { skus -> SubscriptionSkusModel(skus) }
 
     private suspend fun getSubscriptionManagementSkus(): List<String> =
-        when (val result = onLeftLogError(getSubscriptionManagementProductList())) {
+        when (val result = getSubscriptionManagementProductList().onLeftLogError()) {
             is Either.Left -> {
                 // A failed lookup yields no SKUs rather than an error, so collectors cannot tell
                 // failure from an empty catalogue.
@@ -40,7 +40,7 @@ class MockSubscriptionSkusProvider @Inject constructor(
                 // SKUs are ordered weekly, then monthly, then annually, and duplicates are kept.
                 // For example, 1 weekly and 2 monthly give 3 SKUs.
                 val value = result.value
-                (value.weekly + value.monthly + value.annually).map { it.sku }
+                (value.weekly + value.monthly + value.annually).map { it.sku.toString() }
             }
         }
 

@@ -75,19 +75,19 @@ class SubscriptionsRepositoryMutatorImpl @Inject constructor(
             val param = MutateSubscriptionParams.Create(
                 sku = purchase.sku(),
                 receipt = purchase.receipt,
-                priceInCents = purchase.price.priceInLocalizedCents.toInt(),
-                purchaseModel = purchase,
+                price = purchase.price.priceInLocalizedCents.toInt(),
+                model = purchase,
             )
             createSubscription(param)
         } else {
             // The mode may be null when the order id is missing or no stored purchase is found, so
             // an Update can go out without one.
             val param = MutateSubscriptionParams.Update(
-                mode = subscriptionReplacementMode(purchase),
+                replacementMode = subscriptionReplacementMode(purchase),
                 sku = purchase.sku(),
                 receipt = purchase.receipt,
-                priceInCents = purchase.price.priceInLocalizedCents.toInt(),
-                purchaseModel = purchase,
+                price = purchase.price.priceInLocalizedCents.toInt(),
+                model = purchase,
             )
             updateSubscription(param, existing.id)
         }
