@@ -2866,7 +2866,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           // The initial state comes from MutableContactDetailsDataModule, which
           // EditContactDetailsViewModel in case 50 also uses. Both read the contact details input
           // flow and the line selection flow through the same provider fields.
-          return (T) new AddContactDetailsViewModel(singletonCImpl.iOScopeCoroutineScope(), viewModelCImpl.savedStateHandle, MutableContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.addContactDetailsInteractor(), activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper(), new ContactDetailsBurnerViewModelToFlexItemMapper(), singletonCImpl.glideImageLoader(), activityRetainedCImpl.provideContactDetailsInputMutableStateFlowProvider.get(), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), singletonCImpl.observeBurnerUseCase());
+          return (T) new AddContactDetailsViewModel(singletonCImpl.iOScopeCoroutineScope(), viewModelCImpl.savedStateHandle, MutableContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.addContactDetailsInteractor(), unchecked(activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper()), new ContactDetailsBurnerViewModelToFlexItemMapper(), singletonCImpl.glideImageLoader(), activityRetainedCImpl.provideContactDetailsInputMutableStateFlowProvider.get(), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), singletonCImpl.observeBurnerUseCase());
 
           case 5: // com.elteren.burner.features.contacts.details.add.viewmodel.AddContactViewModel
           return (T) new AddContactViewModel(viewModelCImpl.savedStateHandle);
@@ -3026,10 +3026,10 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           return (T) new ContactDetailsDependenciesViewModel(new ContactDetailsBurnerViewModelToFlexItemMapper(), singletonCImpl.glideImageLoader(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher());
 
           case 33: // com.elteren.burner.features.contacts.details.impl.ContactDetailsViewModelImpl
-          return (T) new ContactDetailsViewModelImpl(viewModelCImpl.savedStateHandle, ContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.contactDetailsInteractor(), activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper());
+          return (T) new ContactDetailsViewModelImpl(viewModelCImpl.savedStateHandle, ContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.contactDetailsInteractor(), unchecked(activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper()));
 
           case 34: // com.elteren.burner.features.contacts.lineselector.impl.ContactLineSelectorViewModel
-          return (T) new ContactLineSelectorViewModel(ContactLineSelectorDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.contactLineSelectorInteractor(), new ContactLineSelectorViewModelToDataModelMapper(), activityRetainedCImpl.contactLineSelectorDataModelToViewModelMapper(), viewModelCImpl.savedStateHandle, new ContactLineSelectorAdapterItemToViewModelMapper(), activityRetainedCImpl.contactBurnerViewModelsToContactLineSelectorLineItemMapper());
+          return (T) new ContactLineSelectorViewModel(ContactLineSelectorDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.contactLineSelectorInteractor(), new ContactLineSelectorViewModelToDataModelMapper(), activityRetainedCImpl.contactLineSelectorDataModelToViewModelMapper(), viewModelCImpl.savedStateHandle, new ContactLineSelectorAdapterItemToViewModelMapper(), unchecked(activityRetainedCImpl.contactBurnerViewModelsToContactLineSelectorLineItemMapper()));
 
           case 35: // co.elteren.burner.feature.support.presentation.viewmodel.ContactSupportViewModel
           return (T) new ContactSupportViewModel(singletonCImpl.getSupportDestinationUseCase(), singletonCImpl.openInAppSupportUseCaseProvider.get());
@@ -3087,7 +3087,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           case 50: // com.elteren.burner.features.contacts.details.edit.impl.EditContactDetailsViewModel
           // Same inputs as the add screen in case 4, except this one also takes the contact id
           // shared flow from the activity-retained component and no burner observer.
-          return (T) new EditContactDetailsViewModel(singletonCImpl.iOScopeCoroutineScope(), MutableContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.editContactDetailsInteractor(), activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper(), activityRetainedCImpl.provideContactDetailsInputMutableStateFlowProvider.get(), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), viewModelCImpl.savedStateHandle, new ContactDetailsBurnerViewModelToFlexItemMapper(), singletonCImpl.glideImageLoader(), activityRetainedCImpl.provideContactIdSharedFlowProvider.get());
+          return (T) new EditContactDetailsViewModel(singletonCImpl.iOScopeCoroutineScope(), MutableContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.editContactDetailsInteractor(), unchecked(activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper()), activityRetainedCImpl.provideContactDetailsInputMutableStateFlowProvider.get(), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), viewModelCImpl.savedStateHandle, new ContactDetailsBurnerViewModelToFlexItemMapper(), singletonCImpl.glideImageLoader(), activityRetainedCImpl.provideContactIdSharedFlowProvider.get());
 
           case 51: // com.elteren.burner.features.contacts.details.edit.viewmodel.EditContactViewModel
           return (T) new EditContactViewModel(viewModelCImpl.savedStateHandle);
@@ -4461,7 +4461,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     Converter<List<ContactResponse>, List<ContactWithBurnerIds>, List<co.elteren.burner.features.contact.domain.model.Contact>> converterOfListOfContactResponseAndListOfContactWithBurnerIdsAndListOfContact(
         ) {
-      return ContactsStoreModule_ProvideContactsConverterFactory.provideContactsConverter(new ContactsConverterFactory());
+      return ContactsStoreModule_ProvideContactsConverterFactory.provideContactsConverter(unchecked(new ContactsConverterFactory()));
     }
 
     ContactsFetcherFactory contactsFetcherFactory() {
@@ -4580,7 +4580,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     ContactsDataSourceMutatorImpl contactsDataSourceMutatorImpl() {
       // Each call builds its own ContactRepositoryImpl through contactRepositoryImpl(), separate
       // from the one the observer gets.
-      return new ContactsDataSourceMutatorImpl(contactRepositoryImpl(), userProviderImpl(), new UpdateContactParamsAttributesToNetworkParamsMapper());
+      return new ContactsDataSourceMutatorImpl(contactRepositoryImpl(), userProviderImpl(), unchecked(new UpdateContactParamsAttributesToNetworkParamsMapper()));
     }
 
     ContactsDataSourceImpl contactsDataSourceImpl() {
@@ -5177,7 +5177,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           // AppTesterFeatureFlag is wrapped in DoubleCheck.lazy. The flag and its lever chain
           // (cases 9 and 10) are built on the first get of that Lazy, not when the initializer is
           // constructed. The result is then kept for that Lazy.
-          return (T) new BugfenderInitializer(singletonCImpl.provideAppScopeProvider.get(), DoubleCheck.lazy(singletonCImpl.appTesterFeatureFlagProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideUserIdFlow());
+          return (T) new BugfenderInitializer(singletonCImpl.provideAppScopeProvider.get(), unchecked(DoubleCheck.lazy(singletonCImpl.appTesterFeatureFlagProvider)), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideUserIdFlow());
 
           // AppTesterFeatureFlag 
           case 9:
@@ -5479,7 +5479,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
           case 74:
           // Lazy facade: the observer is built without the VoIP facade (case 68), which is created
           // on the first get of the Lazy.
-          return (T) new CallRepositoryObserverImpl(singletonCImpl.legacyBurnerRepositoryImpl(), singletonCImpl.callEventToCallModelMapper(), singletonCImpl.fcmRegistrationDataSourceImpl(), singletonCImpl.firebaseMessaging(), singletonCImpl.firstCallDataSourceImpl(), singletonCImpl.mainScopeCoroutineScope(), singletonCImpl.burnerVoipEventPublisherProvider.get(), DoubleCheck.lazy(singletonCImpl.burnerVoipFacadeProvider));
+          return (T) new CallRepositoryObserverImpl(singletonCImpl.legacyBurnerRepositoryImpl(), singletonCImpl.callEventToCallModelMapper(), singletonCImpl.fcmRegistrationDataSourceImpl(), singletonCImpl.firebaseMessaging(), singletonCImpl.firstCallDataSourceImpl(), singletonCImpl.mainScopeCoroutineScope(), singletonCImpl.burnerVoipEventPublisherProvider.get(), unchecked(DoubleCheck.lazy(singletonCImpl.burnerVoipFacadeProvider)));
 
           // SessionCache 
           case 75:
@@ -6167,7 +6167,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       // bound repository adds DoubleCheck on top. Requests through the bound field therefore
       // always see one instance, while the Impl field may produce extra ones under a concurrent
       // first call.
-      this.bindSubscriptionPricingRepositoryProvider = DoubleCheck.provider(subscriptionPricingRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 219)));
+      this.bindSubscriptionPricingRepositoryProvider = unchecked(DoubleCheck.provider(subscriptionPricingRepositoryImplProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 219))));
       this.bindSubscriptionProductLocalDatasourceProvider = DoubleCheck.provider((Provider) (subscriptionProductLocalDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 223)));
       this.bindSubscriptionProductRemoteDatasourceProvider = DoubleCheck.provider((Provider) (subscriptionProductRemoteDatasourceImplProvider = new SwitchingProvider(singletonCImpl, 224)));
       // Same double wrapping as for subscription pricing, here for the product repository keyed
@@ -9406,7 +9406,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       // built. Only the first get() on the wrapper asks the provider, and later calls return that
       // cached instance. Passing burnerVoipFacadeProvider.get() directly would force the facade
       // into existence at the moment every mapper is constructed.
-      return new CallEventToCallModelMapper(contactsRepositoryImpl(), phoneUtil(), new DorvezoCallStateToCallModelStateMapper(), DoubleCheck.lazy(burnerVoipFacadeProvider));
+      return new CallEventToCallModelMapper(contactsRepositoryImpl(), phoneUtil(), new DorvezoCallStateToCallModelStateMapper(), unchecked(DoubleCheck.lazy(burnerVoipFacadeProvider)));
     }
 
     Cache<String> cacheFcmRegistrationTokenCacheOfString() {
@@ -9631,7 +9631,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
     Updater<ConversationMessageOperation, List<Message>, Unit> updaterOfConversationMessageOperationAndListOfMessageAndUnit(
         ) {
-      return ConversationMessagesStoreModule_ProvideConversationMessagesUpdaterFactory.provideConversationMessagesUpdater(conversationMessagesUpdaterFactory());
+      return ConversationMessagesStoreModule_ProvideConversationMessagesUpdaterFactory.provideConversationMessagesUpdater(unchecked(conversationMessagesUpdaterFactory()));
     }
 
     ConversationMessagesStoreFactory conversationMessagesStoreFactory() {
@@ -9671,7 +9671,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       // DoubleCheck.lazy keeps BurnerRepositoryImpl from being requested while this use case is
       // built. It is fetched on the first Lazy.get(), and this wrapper reuses that result
       // afterwards. refreshBurnersUseCase, by contrast, calls get() immediately.
-      return new RefreshBurnerFeatureSetsUseCase(DoubleCheck.<BurnerRepositoryImpl>lazy(burnerRepositoryImplProvider));
+      return new RefreshBurnerFeatureSetsUseCase(unchecked(DoubleCheck.<BurnerRepositoryImpl>lazy(burnerRepositoryImplProvider)));
     }
 
     Converter<UserEntitlementsResponse, UserEntitlementsEntity, UserEntitlements> converterOfUserEntitlementsResponseAndUserEntitlementsEntityAndUserEntitlements(
@@ -9814,11 +9814,11 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     }
 
     SipRegistrationRepositoryMutatorImpl sipRegistrationRepositoryMutatorImpl() {
-      return new SipRegistrationRepositoryMutatorImpl(sipRegistrationDataSourceImpl(), new SipRegistrationToListOfVoipUsersMapper());
+      return new SipRegistrationRepositoryMutatorImpl(sipRegistrationDataSourceImpl(), unchecked(new SipRegistrationToListOfVoipUsersMapper()));
     }
 
     SipRegistrationRepositoryObserverImpl sipRegistrationRepositoryObserverImpl() {
-      return new SipRegistrationRepositoryObserverImpl(sipRegistrationDataSourceImpl(), new SipRegistrationToListOfVoipUsersMapper());
+      return new SipRegistrationRepositoryObserverImpl(sipRegistrationDataSourceImpl(), unchecked(new SipRegistrationToListOfVoipUsersMapper()));
     }
 
     SipRegistrationRepositoryImpl sipRegistrationRepositoryImpl() {
@@ -10160,7 +10160,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
      */
     Converter<List<SubscriptionResponse>, List<SubscriptionWithAttachedBurnersAndPromotions>, List<Subscription>> converterOfListOfSubscriptionResponseAndListOfSubscriptionWithAttachedBurnersAndPromotionsAndListOfSubscription(
         ) {
-      return SubscriptionsStoreModule_ProvideSubscriptionsConverterFactory.provideSubscriptionsConverter(new SubscriptionsConverterFactory());
+      return SubscriptionsStoreModule_ProvideSubscriptionsConverterFactory.provideSubscriptionsConverter(unchecked(new SubscriptionsConverterFactory()));
     }
 
     SubscriptionApi subscriptionApi() {
@@ -10886,7 +10886,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     private LineSettingsFragment injectLineSettingsFragment2(LineSettingsFragment instance) {
       LineSettingsFragment_MembersInjector.injectSystemUIManager(instance, singletonCImpl.systemUIManagerImpl());
       LineSettingsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideSettingsReportersProvider.get());
-      LineSettingsFragment_MembersInjector.injectViewModelToAdapterItem(instance, activityRetainedCImpl.lineSettingsItemViewModelToSettingsAdapterItemMapper());
+      LineSettingsFragment_MembersInjector.injectViewModelToAdapterItem(instance, unchecked(activityRetainedCImpl.lineSettingsItemViewModelToSettingsAdapterItemMapper()));
       // The parser is read from the fragment-level provider field, while the analytics and in-app
       // support dependencies are read from singleton-scope providers.
       LineSettingsFragment_MembersInjector.injectColorParser(instance, provideColorParserProvider.get());
@@ -11041,7 +11041,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
       // Mixes scopes: the input and contact-id flows come from the activity-retained component and
       // the line-selection flow from the singleton component, so this factory sees state that
       // outlives the fragment.
-      return new EditContactDetailsViewModelFactory(singletonCImpl.iOScopeCoroutineScope(), MutableContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.editContactDetailsInteractor(), activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper(), new ContactDetailsBurnerViewModelToFlexItemMapper(), activityRetainedCImpl.provideContactDetailsInputMutableStateFlowProvider.get(), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), activityRetainedCImpl.provideContactIdSharedFlowProvider.get(), singletonCImpl.glideImageLoader());
+      return new EditContactDetailsViewModelFactory(singletonCImpl.iOScopeCoroutineScope(), MutableContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.editContactDetailsInteractor(), unchecked(activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper()), new ContactDetailsBurnerViewModelToFlexItemMapper(), activityRetainedCImpl.provideContactDetailsInputMutableStateFlowProvider.get(), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), activityRetainedCImpl.provideContactIdSharedFlowProvider.get(), singletonCImpl.glideImageLoader());
     }
 
     ContactsDetailsViewModelFactory.Args args() {
@@ -11051,7 +11051,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     ContactsDetailsViewModelFactory contactsDetailsViewModelFactory() {
       // Built fresh per call from the fragment's current arguments and the module's fixed initial
       // state.
-      return new ContactsDetailsViewModelFactory(args(), ContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.contactDetailsInteractor(), activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper());
+      return new ContactsDetailsViewModelFactory(args(), ContactDetailsDataModule_Companion_ProvideViewModelInitialStateFactory.provideViewModelInitialState(), activityRetainedCImpl.contactDetailsInteractor(), unchecked(activityRetainedCImpl.assignedBurnersToContactBurnerViewModelMapper()));
     }
 
     IsOneNumberFlow isOneNumberFlow() {
@@ -11522,7 +11522,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
             // The line selection flow comes from singletonCImpl, not from this component. The edit
             // and add interactors therefore read the same selection state, and that state outlives
             // this component.
-            return new EditContactDetailsInteractor(singletonCImpl.iOScopeCoroutineScope(), singletonCImpl.mainScopeCoroutineScope(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), editContactDetailsRepository(), MutableContactDetailsDataModule_Companion_ProvideInteractorInitialStateFactory.provideInteractorInitialState(), getMutableContactResultToMutableContactDetailsDataModelMapper(), contactDetailsInputToContactDetailsAttributesMapper(), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), new ContactLineSelectionToInitialSelectedLinesMapper(), singletonCImpl.isPossiblePhoneNumberUseCase(), singletonCImpl.isShortCodeUseCase(), MutableContactDetailsDataModule_Companion_ProvideInteractorErrorFlowFactory.provideInteractorErrorFlow(), singletonCImpl.fileUtility());
+            return new EditContactDetailsInteractor(singletonCImpl.iOScopeCoroutineScope(), singletonCImpl.mainScopeCoroutineScope(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), editContactDetailsRepository(), MutableContactDetailsDataModule_Companion_ProvideInteractorInitialStateFactory.provideInteractorInitialState(), getMutableContactResultToMutableContactDetailsDataModelMapper(), unchecked(contactDetailsInputToContactDetailsAttributesMapper()), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), new ContactLineSelectionToInitialSelectedLinesMapper(), singletonCImpl.isPossiblePhoneNumberUseCase(), singletonCImpl.isShortCodeUseCase(), MutableContactDetailsDataModule_Companion_ProvideInteractorErrorFlowFactory.provideInteractorErrorFlow(), singletonCImpl.fileUtility());
         }
 
     Provider<ContactsGrouper> provideContactsGrouperProvider;
@@ -11788,7 +11788,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
     }
 
     RenameBurnerRepository renameBurnerRepository() {
-      return new RenameBurnerRepository(singletonCImpl.legacyBurnerRepositoryImpl(), burnerNameSuggestionsProvider());
+      return new RenameBurnerRepository(singletonCImpl.legacyBurnerRepositoryImpl(), unchecked(burnerNameSuggestionsProvider()));
     }
 
     RenameBurnerInteractor renameBurnerInteractor() {
@@ -11875,7 +11875,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
 
         ContactSearchViewModelToContactsSearchAdapterItemMapper contactSearchViewModelToContactsSearchAdapterItemMapper(
         ) {
-            return new ContactSearchViewModelToContactsSearchAdapterItemMapper(provideContactsGrouperProvider.get(), contactAssignedBurnersToContactsAdapterItemBurnerMapper(), provideQueryInputProvider2.get(), singletonCImpl.isPossiblePhoneNumberUseCase());
+            return new ContactSearchViewModelToContactsSearchAdapterItemMapper(provideContactsGrouperProvider.get(), unchecked(contactAssignedBurnersToContactsAdapterItemBurnerMapper()), provideQueryInputProvider2.get(), singletonCImpl.isPossiblePhoneNumberUseCase());
         }
 
         ContactsSearchRepository contactsSearchRepository() {
@@ -11917,7 +11917,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
         }
 
         ActiveCallInteractor activeCallInteractor() {
-            return new ActiveCallInteractor(new BurnerModelToActiveCallDataModelMapper(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), activeCallRepository(), singletonCImpl.iOScopeCoroutineScope());
+            return new ActiveCallInteractor(unchecked(new BurnerModelToActiveCallDataModelMapper()), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), activeCallRepository(), singletonCImpl.iOScopeCoroutineScope());
         }
 
         AddContactDetailsRepository addContactDetailsRepository() {
@@ -11935,7 +11935,7 @@ public final class DaggerBurnerApplication_HiltComponents_SingletonC {
             // This mirrors editContactDetailsInteractor() argument for argument, except for the
             // repository and the result mapper. A new dependency added to one of the two usually
             // needs adding to the other.
-            return new AddContactDetailsInteractor(singletonCImpl.iOScopeCoroutineScope(), singletonCImpl.mainScopeCoroutineScope(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), addContactDetailsRepository(), MutableContactDetailsDataModule_Companion_ProvideInteractorInitialStateFactory.provideInteractorInitialState(), getMutableContactResultToAddContactMutableContactDetailsDataModelMapper(), contactDetailsInputToContactDetailsAttributesMapper(), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), new ContactLineSelectionToInitialSelectedLinesMapper(), singletonCImpl.isPossiblePhoneNumberUseCase(), singletonCImpl.isShortCodeUseCase(), MutableContactDetailsDataModule_Companion_ProvideInteractorErrorFlowFactory.provideInteractorErrorFlow(), singletonCImpl.fileUtility());
+            return new AddContactDetailsInteractor(singletonCImpl.iOScopeCoroutineScope(), singletonCImpl.mainScopeCoroutineScope(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), addContactDetailsRepository(), MutableContactDetailsDataModule_Companion_ProvideInteractorInitialStateFactory.provideInteractorInitialState(), getMutableContactResultToAddContactMutableContactDetailsDataModelMapper(), unchecked(contactDetailsInputToContactDetailsAttributesMapper()), singletonCImpl.provideContactLineSelectionMutableStateFlowProvider.get(), new ContactLineSelectionToInitialSelectedLinesMapper(), singletonCImpl.isPossiblePhoneNumberUseCase(), singletonCImpl.isShortCodeUseCase(), MutableContactDetailsDataModule_Companion_ProvideInteractorErrorFlowFactory.provideInteractorErrorFlow(), singletonCImpl.fileUtility());
         }
 
         DefaultAutoReplyTextProvider defaultAutoReplyTextProvider() {
