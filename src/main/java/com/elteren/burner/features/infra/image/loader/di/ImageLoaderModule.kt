@@ -17,29 +17,29 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
- * The app's [ImageLoader] (Glide), and the Picasso instance kept for [PicassoImageLoader]
- * ([com.elteren.burner.features.infra.image.loader.impl.PicassoImageLoader]).
+ * Binds the app's [ImageLoader] (Glide) and provides the internal Picasso instance that
+ * PicassoImageLoader wraps, with its memory and disk cache sizes.
+ * Written from its generated factories (ImageLoaderModule_Companion_*Factory) and HiltWrapper.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class ImageLoaderModule {
 
     @Binds
-    abstract fun bindImageLoader(imageLoader: GlideImageLoader): ImageLoader
+    abstract fun bindImageLoader(loader: GlideImageLoader): ImageLoader
 
     companion object {
         private const val DISK_CACHE_BYTE_SIZE = 50L * 1024 * 1024
-        private const val MEMORY_CACHE_HEAP_DIVISOR = 7
-
-        @Provides
-        fun provideDiskCacheByteSize(): Long = DISK_CACHE_BYTE_SIZE
 
         /** A seventh of the app's memory class, as Picasso sizes its own default cache. */
         @Provides
         fun provideMemoryCacheByteSize(@ApplicationContext context: Context): Int {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            return activityManager.memoryClass * 1024 * 1024 / MEMORY_CACHE_HEAP_DIVISOR
+            return (activityManager.memoryClass.toLong() * 1024 * 1024 / 7).toInt()
         }
+
+        @Provides
+        fun provideDiskCacheByteSize(): Long = DISK_CACHE_BYTE_SIZE
 
         @Provides
         @Singleton
@@ -48,10 +48,9 @@ abstract class ImageLoaderModule {
             @ApplicationContext context: Context,
             memoryCacheByteSize: Int,
             diskCacheByteSize: Long,
-        ): Picasso =
-            Picasso.Builder(context)
-                .memoryCache(LruCache(memoryCacheByteSize))
-                .downloader(OkHttp3Downloader(context, diskCacheByteSize))
-                .build()
+        ): Picasso = Picasso.Builder(context)
+            .memoryCache(LruCache(memoryCacheByteSize))
+            .downloader(OkHttp3Downloader(context, diskCacheByteSize))
+            .build()
     }
 }
