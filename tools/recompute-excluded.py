@@ -68,7 +68,9 @@ def dependents(excluded, files):
             out.add(f)
             continue
         same = gone_names.get(package(text))
-        if same and set(re.findall(r'\b[A-Z]\w*\b', text)) & same:
+        # A name the file imports from another package is that class, not the same-package one.
+        imported = {i.rsplit('.', 1)[-1] for i in imports}
+        if same and (set(re.findall(r'\b[A-Z]\w*\b', text)) - imported) & same:
             out.add(f)
     return out
 
