@@ -219,7 +219,7 @@ class ChatsReducer @Inject constructor() {
             operation.burners.isEmpty() -> ChatsMetadataState.NoBurners
             operation.chats.isEmpty() -> ChatsMetadataState.Empty
             else -> {
-                // When the user has exactly one burner, lastMessage is cleared on every chat item.
+                // When the user has exactly one burner, burnerName is cleared on every chat item.
                 // With two or more burners, the items pass through unchanged.
                 val chats = if (operation.burners.size > 1) {
                     operation.chats
@@ -559,7 +559,7 @@ class ChatsReducer @Inject constructor() {
             operation.burners.isEmpty() -> ChatsMetadataState.NoBurners
             operation.spamChats.isEmpty() -> ChatsMetadataState.Empty
             else -> {
-                // This applies the same rule as the main list: lastMessage is cleared only when
+                // This applies the same rule as the main list: burnerName is cleared only when
                 // there is exactly one burner.
                 val chats = if (operation.burners.size > 1) {
                     operation.spamChats
