@@ -79,7 +79,7 @@ class ConversationReducer @Inject constructor() {
             )
         } else if (!currentState.isBurnerContact) {
             // With no device contact, only the name changes, to the formatted number;
-            // conversationPartnerId keeps its earlier value.
+            // contactId keeps its earlier value.
             currentState.copy(label = TextUiModel(operation.formattedPhoneNumber))
         } else currentState
     }
