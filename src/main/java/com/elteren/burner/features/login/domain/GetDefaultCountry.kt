@@ -5,7 +5,7 @@ import com.elteren.burner.infra.models.models.CountryModel
 interface GetDefaultCountry {
 
     /**
-     * Nullable, so callers must handle the case where no default country is available.
+     * Never null: with no country for the locale, the implementation answers the United States.
      */
     operator fun invoke(): CountryModel
 }
