@@ -618,12 +618,14 @@ private val popPipDeeplink = navOptions {
 
 /**
  * The screens pass the navigation package's purchase context; the destination is typed with the
- * billing one, whose constants have the same names.
+ * billing one, converted by the project's mapper (deeplink, which billing lacks, goes as
+ * SubscriptionManagement).
  */
 private fun NavController.navigateToSubscriptionManagement(context: SubscriptionPurchaseContext) =
     safeNavigate(
         Destination.Screen.SubscriptionManagement(
-            co.elteren.burner.core.billing.SubscriptionPurchaseContext.valueOf(context.name),
+            co.elteren.burner.features.subscription.management.presentation.mapper.SubscriptionPurchaseContextMapperImpl()
+                .mapFromNewToDeprecated(context),
         ),
         singleTop,
     )
