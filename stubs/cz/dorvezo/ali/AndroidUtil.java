@@ -36,12 +36,22 @@ public final class AndroidUtil {
         return applicationContext;
     }
 
+    /** The application context (the same as getApplicationContext()). */
+    @NonNull
+    public static Context getContext() {
+        return getApplicationContext();
+    }
+
     public static <T> T getSystemService(@NonNull Class<T> serviceClass) {
         return ContextCompat.getSystemService(getApplicationContext(), serviceClass);
     }
 
     public static boolean checkPermission(@NonNull String permission) {
         return ContextCompat.checkSelfPermission(getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean checkPermission(@NonNull cz.dorvezo.libsoftphone.permission.Permission permission) {
+        return permission.isGranted();
     }
 
     public static boolean isLocationEnabled() {

@@ -4,12 +4,40 @@ package cz.dorvezo.commons;
 public interface Disposable {
     void dispose();
 
+    /** Whether dispose() has run; a handle made from a lambda does not track it. */
+    default boolean isDisposed() {
+        return false;
+    }
+
     static Disposable disposed() {
-        return () -> {
+        return new Disposable() {
+            @Override
+            public void dispose() {
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return true;
+            }
         };
     }
 
     static Disposable fromRunnable(Runnable runnable) {
-        return runnable::run;
+        return new Disposable() {
+            private boolean mDisposed;
+
+            @Override
+            public synchronized void dispose() {
+                if (!mDisposed) {
+                    mDisposed = true;
+                    runnable.run();
+                }
+            }
+
+            @Override
+            public synchronized boolean isDisposed() {
+                return mDisposed;
+            }
+        };
     }
 }

@@ -39,6 +39,12 @@ public class Preferences {
     public final Value<Boolean> pushNotificationsEnabled = new Value<>(false);
     public final Value<String> pushAppIdPrefix = new Value<>("");
     public final Value<Boolean> trafficLogging = new Value<>(false);
+    /** Audio routes follow the SDK's priority lists even when Telecom offers Bluetooth. */
+    public final Value<Boolean> strictAudioRoutePriorityLists = new Value<>(false);
+    /** Length of one playback block, which sets the minimum audio buffer. */
+    public final Value<Integer> playbackBlockDurationInMilliseconds = new Value<>(20);
+    /** A sampling rate forced on the audio unit; 0 lets the device choose. */
+    public final Value<Integer> samplingRateOverride = new Value<>(0);
 
     /** How incoming calls reach the app ("standard" or "push"). */
     @Nullable

@@ -3,8 +3,11 @@
 package cz.dorvezo.libsoftphone.data;
 
 public enum AudioRoute {
+    /** No route chosen yet. */
+    Unselected,
     Receiver,
     Speaker,
     Headset,
-    Bluetooth
+    BluetoothSCO,
+    BluetoothA2DP
 }
