@@ -20,6 +20,11 @@ public final class AndroidUtil {
 
     private static Context applicationContext;
 
+    /** The SDK's strings, read from its native translations. */
+    @NonNull
+    public static final cz.dorvezo.libsoftphone.translations.StringsLoader stringsLoader =
+            new cz.dorvezo.libsoftphone.translations.StringsHolder();
+
     private AndroidUtil() {
     }
 
@@ -57,6 +62,25 @@ public final class AndroidUtil {
     public static boolean isLocationEnabled() {
         LocationManager locationManager = ContextCompat.getSystemService(getApplicationContext(), LocationManager.class);
         return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    /** The result of a call into native code, or null when the native library is not loaded. */
+    @androidx.annotation.Nullable
+    public static <T> T callNativeSafe(@NonNull java.util.function.Supplier<T> call) {
+        try {
+            return call.get();
+        } catch (UnsatisfiedLinkError e) {
+            return null;
+        }
+    }
+
+    /** Calls into native code; nothing happens when the native library is not loaded. */
+    public static void callNativeSafe(@NonNull Runnable call) {
+        try {
+            call.run();
+        } catch (UnsatisfiedLinkError ignored) {
+            // The native library is not loaded.
+        }
     }
 
     /** Runs the action on the main thread and returns when it has run. */
