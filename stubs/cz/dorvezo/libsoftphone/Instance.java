@@ -383,6 +383,16 @@ public final class Instance {
         }
     }
 
+    public static final class Contacts {
+        private Contacts() {
+        }
+
+        /** The contact sources configured in the SDK; the app configures none. */
+        public static cz.dorvezo.libsoftphone.contacts.ContactSource[] getSources() {
+            return new cz.dorvezo.libsoftphone.contacts.ContactSource[0];
+        }
+    }
+
     public static final class Log {
 
         private Log() {

@@ -51,6 +51,11 @@ public class CallEvent {
         return remoteUser;
     }
 
+    /** How many remote users the call has (one, or none when unknown). */
+    public int getRemoteUserCount() {
+        return remoteUser != null ? 1 : 0;
+    }
+
     /** Who placed an incoming call; null for the calls placed here. */
     @Nullable
     public String getSender() {

@@ -34,6 +34,13 @@ public class RemoteUser {
         return accountId;
     }
 
+    /** The party as a stream party on its account. */
+    @NonNull
+    public StreamParty toStreamParty() {
+        StreamParty party = new StreamParty(uri);
+        return accountId != null ? party.match(accountId) : party;
+    }
+
     @NonNull
     @Override
     public String toString() {

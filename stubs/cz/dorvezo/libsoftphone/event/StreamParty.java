@@ -13,6 +13,10 @@ public class StreamParty {
     @Nullable
     private final String accountId;
 
+    /** The contact the party was matched to; none, as no contact source is configured. */
+    @Nullable
+    public final cz.dorvezo.libsoftphone.contacts.ContactId contactId = null;
+
     public StreamParty(@NonNull String uri) {
         this(uri, null);
     }
