@@ -47,6 +47,11 @@ public final class AndroidUtil {
         return getApplicationContext();
     }
 
+    /** The system service of the name (a Context.*_SERVICE constant). */
+    public static Object getSystemService(@NonNull String name) {
+        return getApplicationContext().getSystemService(name);
+    }
+
     public static <T> T getSystemService(@NonNull Class<T> serviceClass) {
         return ContextCompat.getSystemService(getApplicationContext(), serviceClass);
     }

@@ -26,7 +26,7 @@ public class ViewsRepository {
             // registered.
             if (!mViews.contains(view)) {
                 mViews.add(view);
-                view.initialize();
+                view.init(mContext, null);
             }
         }
     }
