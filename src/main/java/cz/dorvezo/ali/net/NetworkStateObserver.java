@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import cz.dorvezo.ali.AndroidUtil;
 import cz.dorvezo.ali.JNI;
 import cz.dorvezo.ali.Log;
+import cz.dorvezo.ali.internal.network.NetworkSnapshot.InterfaceInfo;
 import cz.dorvezo.libsoftphone.internal.service.network.NetworkLog;
 import cz.dorvezo.libsoftphone.internal.service.network.NetworkProps;
 import cz.dorvezo.libsoftphone.internal.service.network.NetworkService;
