@@ -16,4 +16,16 @@ internal class BeaconColours(
 
     @ColorInt
     fun textColor(): Int = text
+
+    /** The colour of text on the primary colour. */
+    @ColorInt
+    fun textColour(): Int = text
+
+    /** The background of avatars and buttons: the primary colour. */
+    @ColorInt
+    fun backgroundColour(): Int = primary
+
+    /** The accent of active controls: the primary colour. */
+    @ColorInt
+    fun accentColour(): Int = primary
 }

@@ -45,7 +45,7 @@ internal fun Uri.isFileScheme(): Boolean = scheme == ContentResolver.SCHEME_FILE
 /**
  * Lower-cased before lookup, so "EXE" is rejected like "exe"; an empty extension is accepted.
  */
-internal fun String.isValidAttachmentExtension(): Boolean = !invalidExtensions.contains(this.toLowerCase())
+internal fun String.isValidAttachmentExtension(): Boolean = !invalidExtensions.contains(this.lowercase())
 
 internal fun Attachment.isValidExtension() = extension().isValidAttachmentExtension()
 
