@@ -18,6 +18,11 @@ import cz.dorvezo.libsoftphone.event.CallEvent;
  */
 public abstract class Listeners {
 
+    /** Hears that the SDK's settings changed. */
+    public interface OnSettingsChanged {
+        void onSettingsChanged();
+    }
+
     public interface OnAudioRouteChanged {
         void onAudioRouteChanged(@Nullable AudioRoute audioRoute);
     }
