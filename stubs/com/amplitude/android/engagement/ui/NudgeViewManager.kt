@@ -18,6 +18,9 @@ internal class NudgeViewManager(
     initialSurveyResponses: Map<String, SurveyResponse>,
 ) {
     var stepIndex: Int = initialStepIndex
+
+    /** The answers given so far, by survey block id. */
+    val surveyResponses: MutableMap<String, SurveyResponse> = initialSurveyResponses.toMutableMap()
     private var mounted = false
 
     fun mount() {
