@@ -20,6 +20,11 @@ public final class AndroidUtil {
 
     private static Context applicationContext;
 
+    /** The SDK's strings, read from its native translations. */
+    @NonNull
+    public static final cz.dorvezo.libsoftphone.translations.StringsLoader stringsLoader =
+            new cz.dorvezo.libsoftphone.translations.StringsHolder();
+
     private AndroidUtil() {
     }
 
@@ -36,6 +41,17 @@ public final class AndroidUtil {
         return applicationContext;
     }
 
+    /** The application context (the same as getApplicationContext()). */
+    @NonNull
+    public static Context getContext() {
+        return getApplicationContext();
+    }
+
+    /** The system service of the name (a Context.*_SERVICE constant). */
+    public static Object getSystemService(@NonNull String name) {
+        return getApplicationContext().getSystemService(name);
+    }
+
     public static <T> T getSystemService(@NonNull Class<T> serviceClass) {
         return ContextCompat.getSystemService(getApplicationContext(), serviceClass);
     }
@@ -44,9 +60,32 @@ public final class AndroidUtil {
         return ContextCompat.checkSelfPermission(getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    public static boolean checkPermission(@NonNull cz.dorvezo.libsoftphone.permission.Permission permission) {
+        return permission.isGranted();
+    }
+
     public static boolean isLocationEnabled() {
         LocationManager locationManager = ContextCompat.getSystemService(getApplicationContext(), LocationManager.class);
         return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    /** The result of a call into native code, or null when the native library is not loaded. */
+    @androidx.annotation.Nullable
+    public static <T> T callNativeSafe(@NonNull java.util.function.Supplier<T> call) {
+        try {
+            return call.get();
+        } catch (UnsatisfiedLinkError e) {
+            return null;
+        }
+    }
+
+    /** Calls into native code; nothing happens when the native library is not loaded. */
+    public static void callNativeSafe(@NonNull Runnable call) {
+        try {
+            call.run();
+        } catch (UnsatisfiedLinkError ignored) {
+            // The native library is not loaded.
+        }
     }
 
     /** Runs the action on the main thread and returns when it has run. */
