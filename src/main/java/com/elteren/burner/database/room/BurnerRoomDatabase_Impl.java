@@ -83,7 +83,7 @@ public final class BurnerRoomDatabase_Impl extends BurnerRoomDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -114,7 +114,7 @@ public final class BurnerRoomDatabase_Impl extends BurnerRoomDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // This is the expected column layout. Both columns are non-null, id is primary-key
         // position 1, and value is 0, meaning it is not part of the key. Column names and types
         // must match the CREATE statements exactly, or validation fails.
