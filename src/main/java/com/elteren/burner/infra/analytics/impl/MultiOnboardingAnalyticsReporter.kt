@@ -38,7 +38,7 @@ class MultiOnboardingAnalyticsReporter @Inject constructor(
   /**
    * A null reason is forwarded unchanged rather than replaced with a default.
    */
-  override fun onLoginFail(reason: String?, method: String) {
+  override fun onLoginFail(reason: String, method: String) {
     reporters.forEach { it.onLoginFail(reason, method) }
   }
 
@@ -83,7 +83,7 @@ class MultiOnboardingAnalyticsReporter @Inject constructor(
     reporters.forEach { it.onVerifyCodeSent() }
   }
 
-  override fun onVerifyCodeNotSent(errorMessage: String?) {
+  override fun onVerifyCodeNotSent(errorMessage: String) {
     reporters.forEach { it.onVerifyCodeNotSent(errorMessage) }
   }
 

@@ -125,7 +125,7 @@ class AdjustAnalyticsReporter @Inject constructor(
     // no-op
   }
 
-  override fun onLoginFail(reason: String?, method: String) {
+  override fun onLoginFail(reason: String, method: String) {
     // no-op
   }
 
@@ -171,7 +171,7 @@ class AdjustAnalyticsReporter @Inject constructor(
     // no-op
   }
 
-  override fun onVerifyCodeNotSent(errorMessage: String?) {
+  override fun onVerifyCodeNotSent(errorMessage: String) {
     // no-op
   }
 

@@ -126,7 +126,7 @@ class BrazeAnalyticsReporter @Inject constructor(
         }
     }
 
-    override fun onLoginFail(reason: String?, method: String) {
+    override fun onLoginFail(reason: String, method: String) {
         // Every login failure is logged as SIGN_UP_FAIL with only the reason, which may be null.
         // The method is not part of the event.
         logEvent(AnalyticsEvents.SIGN_UP_FAIL, AnalyticsEventsKeys.REASON to reason)
@@ -190,7 +190,7 @@ class BrazeAnalyticsReporter @Inject constructor(
         logEvent(AnalyticsEvents.SIGN_IN_START, AnalyticsEventsKeys.CARRIER to networkOperator)
     }
 
-    override fun onVerifyCodeNotSent(errorMessage: String?) {
+    override fun onVerifyCodeNotSent(errorMessage: String) {
     }
 
     override fun onVerifyCodeRequested(countryCode: String) {
@@ -326,7 +326,7 @@ class BrazeAnalyticsReporter @Inject constructor(
                 AnalyticsEventsKeys.BURNER_RINGS_ON to burner.settings.ringerEnabled,
                 AnalyticsEventsKeys.BURNER_VOIP_ENABLED to (burner.settings.callMethod is CallMethod.Voip),
                 AnalyticsEventsKeys.BURNER_NOTIFICATIONS_ON to burner.settings.notificationsEnabled,
-                AnalyticsEventsKeys.BURNER_AREA_CODE to phoneUtil.extractAreaCode(burner.number),
+                AnalyticsEventsKeys.BURNER_AREA_CODE to phoneUtil.extractAreaCode(burner.number.value),
                 AnalyticsEventsKeys.BURNER_HAS_MMS to burner.features.features.any { it is MmsEnabled },
                 AnalyticsEventsKeys.CONVERSATION_STATE to messageCount.toConversationState(),
                 AnalyticsEventsKeys.DEVICE_ID to deviceIdProvider.get(),
@@ -385,7 +385,7 @@ class BrazeAnalyticsReporter @Inject constructor(
     private fun logEvent(
         event: AnalyticsEvents,
         vararg keysAndValues: Pair<AnalyticsEventsKeys, Any?>
-    ) = braze.logCustomEvent(event.value, toMap(*keysAndValues))
+    ) = braze.logCustomEvent(event.value, keysAndValues.associate { it.first.value to it.second })
 
     /**
      * This has the same behaviour as the vararg overload. It exists so callers can pass a list
@@ -395,7 +395,7 @@ class BrazeAnalyticsReporter @Inject constructor(
         event: AnalyticsEvents,
         keysAndValues: List<Pair<AnalyticsEventsKeys, Any?>>
     ) =
-        braze.logCustomEvent(event.value, toMap(keysAndValues))
+        braze.logCustomEvent(event.value, keysAndValues.associate { it.first.value to it.second })
 
     override fun onDoNotDisturbToggled() {
         logEvent(AnalyticsEvents.DO_NOT_DISTURB_TOGGLE)
@@ -453,5 +453,5 @@ class BrazeAnalyticsReporter @Inject constructor(
 
     override fun logout() = Unit
 
-    override fun getProvider(): AnalyticsProvider = AnalyticsProvider.Braze
+    override val provider: AnalyticsProvider = AnalyticsProvider.Braze
 }

@@ -61,13 +61,13 @@ class FirebaseAnalyticsReporter @Inject constructor(
   override fun onVerifyCodeRequested(countryCode: String) {
   }
 
-  override fun onVerifyCodeNotSent(errorMessage: String?) {
+  override fun onVerifyCodeNotSent(errorMessage: String) {
   }
 
   override fun onVerifyCodeSent() {
   }
 
-  override fun onLoginFail(reason: String?, method: String) {
+  override fun onLoginFail(reason: String, method: String) {
   }
 
   override fun onLoginSuccess(
@@ -86,7 +86,7 @@ class FirebaseAnalyticsReporter @Inject constructor(
   }
 
   override fun onSubscriptionPurchaseFailure(
-    sku: SubscriptionSku,
+    sku: String,
     context: SubscriptionPurchaseContext,
     t: Throwable
   ) {
