@@ -1,7 +1,7 @@
-package com.elteren.burner.infra.repositories.verification.di
+package com.elteren.burner.infra.repositories.dagger.verification
 
-import com.elteren.burner.infra.repositories.verification.VerificationRepository
-import com.elteren.burner.infra.repositories.verification.impl.VerificationRepositoryImpl
+import com.elteren.burner.infra.repositories.domain.verification.VerificationRepository
+import com.elteren.burner.infra.repositories.data.verification.VerificationRepositoryImpl
 
 import dagger.Binds
 import dagger.Module

@@ -1,20 +1,20 @@
-package com.elteren.burner.infra.repositories.subscriptions.di
+package com.elteren.burner.infra.repositories.dagger.subscriptions
 
 import com.elteren.burner.infra.billing.acknowledge.SubscriptionAcknowledger
 import com.elteren.burner.infra.models.models.SubscriptionSkusModel
 import com.elteren.burner.infra.provider.FlowProvider
-import com.elteren.burner.infra.repositories.subscriptions.SubscriptionsRepository
-import com.elteren.burner.infra.repositories.subscriptions.SubscriptionsRepositoryMutator
-import com.elteren.burner.infra.repositories.subscriptions.SubscriptionsRepositoryObserver
-import com.elteren.burner.infra.repositories.subscriptions.impl.MockSubscriptionSkusProvider
-import com.elteren.burner.infra.repositories.subscriptions.impl.SubscriptionsRepositoryImpl
-import com.elteren.burner.infra.repositories.subscriptions.impl.SubscriptionsRepositoryMutatorImpl
+import com.elteren.burner.infra.repositories.domain.subscriptions.SubscriptionsRepository
+import com.elteren.burner.infra.repositories.domain.subscriptions.SubscriptionsRepositoryMutator
+import com.elteren.burner.infra.repositories.domain.subscriptions.SubscriptionsRepositoryObserver
+import com.elteren.burner.infra.repositories.data.subscriptions.MockSubscriptionSkusProvider
+import com.elteren.burner.infra.repositories.data.subscriptions.SubscriptionsRepositoryImpl
+import com.elteren.burner.infra.repositories.data.subscriptions.SubscriptionsRepositoryMutatorImpl
 
 import dagger.Binds
 import dagger.Module
 
 @Module
-interface SubscriptionsRepositoryModule {
+internal interface SubscriptionsRepositoryModule {
     @Binds
     fun bindSubscriptionsRepository(
         repository: SubscriptionsRepositoryImpl
