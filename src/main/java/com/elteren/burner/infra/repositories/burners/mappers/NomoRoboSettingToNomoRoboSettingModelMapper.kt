@@ -11,6 +11,6 @@ class NomoRoboSettingToNomoRoboSettingModelMapper @Inject constructor() :
     Mapper<NomoroboSettings, NomoRoboSettingModel> {
     override suspend fun map(input: NomoroboSettings): NomoRoboSettingModel {
         // Inverts the flag: paused settings mean auto Nomorobo disabled, unpaused means enabled.
-        return NomoRoboSettingModel(autoNomoroboEnabled = !input.paused)
+        return NomoRoboSettingModel(isEnabled = !input.paused)
     }
 }

@@ -17,10 +17,10 @@ class ContactNameToContactModelDisplayNameMapper @Inject constructor(
         // A null or blank name, or a name equal to the phone number, counts as unset. The number
         // is then shown in national format as Default.
         return if (name.isNullOrBlank() || name == phoneNumber) {
-            val defaultDisplayName = ContactModel.DisplayName.Default(displayName = phoneUtil.toNationalFormat(phoneNumber))
+            val defaultDisplayName = ContactModel.DisplayName.Default(value = phoneUtil.toNationalFormat(phoneNumber))
             defaultDisplayName
         } else {
-            val customDisplayName = ContactModel.DisplayName.Custom(displayName = name)
+            val customDisplayName = ContactModel.DisplayName.Custom(value = name)
             customDisplayName
         }
     }

@@ -22,7 +22,7 @@ class ContactToContactMetadataMapper @Inject constructor() : Mapper<Contact, Lis
     private fun getNotes(notes: Contact.Notes?): ContactModel.Metadata.Notes? {
         // A notes object whose default is null produces no entry.
         return notes?.default?.let {
-            ContactModel.Metadata.Notes(defaultNote = it)
+            ContactModel.Metadata.Notes(text = it)
         }
     }
 

@@ -52,7 +52,7 @@ class ContactToContactModelMapper @Inject constructor(
 
         return ContactModel(
             id = id,
-            formattedPhoneNumber = phoneNumber,
+            phoneNumber = phoneNumber,
             displayName = displayName,
             metadata = metadata,
             attributes = attributes,

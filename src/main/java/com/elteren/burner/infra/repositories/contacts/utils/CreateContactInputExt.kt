@@ -9,5 +9,5 @@ import com.elteren.burner.infra.repositories.contacts.models.CreateContactInput
 fun CreateContactInput.toCreateContactParams() = CreateContactParams(
     name = this.name,
     phoneNumber = this.phoneNumber,
-    burnerIds = this.burners.map { it.id() },
+    burners = this.burners.map { it.id() },
 )

@@ -14,7 +14,7 @@ class SettingsToSettingsModelMapper @Inject constructor(
     override suspend fun map(input: Settings): SettingsModel {
         return SettingsModel(
             // a missing flag counts as disabled
-            doNotDisturbEnabled = input.dndEnabled == true
+            isDoNotDisturbEnabled = input.dndEnabled == true
         )
     }
 }
