@@ -28,7 +28,7 @@ class VerificationRepositoryImpl @Inject constructor(
         countryCode: String
     ): Result<Unit> = withContext(dispatcher) {
         networkManager.verifyPhoneNumber(
-            verifyParams = VerifyParams(
+            body = VerifyParams(
                 phoneNumber = phoneUtil.toE164Format(verificationMethod.phoneNumber, countryCode),
                 deviceId = deviceId.get(),
                 autoVerify = when (verificationMethod) {

@@ -40,7 +40,7 @@ class RoomContactsDatabase @Inject constructor(
             val entries: List<ContactEntity> = contacts.map { contact ->
                 ContactEntity(
                     serializationManager.toJson(contact.source, Contact::class),
-                    contact.burnerIds.map { it.id },
+                    contact.burnerIds.map { it.value },
                     contact.contactName,
                     contact.id,
                     contact.phoneNumber
@@ -112,7 +112,7 @@ class RoomContactsDatabase @Inject constructor(
     override fun updateContact(contact: ContactDatabaseEntry) {
         val contactEntity = ContactEntity(
             serializationManager.toJson(contact.source, Contact::class),
-            contact.burnerIds.map { it.id },
+            contact.burnerIds.map { it.value },
             contact.contactName,
             contact.id,
             contact.phoneNumber
