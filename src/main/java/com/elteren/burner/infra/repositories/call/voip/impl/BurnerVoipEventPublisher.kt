@@ -36,7 +36,7 @@ class BurnerVoipEventPublisher @Inject constructor(
      */
     override val eventStream: Flow<VoipEvent> = voipInitializer.voipFacade.eventStream
         .asFlow()
-        .combine(burnersRepository.burners) { event, burners ->
+        .combine(burnersRepository.getBurners()) { event, burners ->
             dorvezoVoipEventsToVoipEvents.map(DorvezoVoipEventsToVoipEventsMapper.Input(burners, event))
         }
         .filterIsInstance<VoipEvent>()

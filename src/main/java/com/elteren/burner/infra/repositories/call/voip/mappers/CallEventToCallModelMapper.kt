@@ -49,9 +49,9 @@ constructor(
         )
         CallModel(
             id = id,
-            isMuted = isMuted,
+            muted = isMuted,
             remoteHandle = remoteHandle,
-            isOnSpeaker = isOnSpeaker,
+            speaker = isOnSpeaker,
             state = callState,
         )
     }.first()

@@ -72,7 +72,7 @@ class DorvezoCallStateToCallModelStateMapper @Inject constructor() :
      */
     private fun getBurner(burners: List<Burner>, burnerNumber: String?): Burner? =
             if(burnerNumber != null) {
-                burners.find { it.number == burnerNumber }
+                burners.find { it.number.value == burnerNumber }
             } else {
                 null
             }
@@ -115,7 +115,7 @@ class DorvezoCallStateToCallModelStateMapper @Inject constructor() :
         } else {
             CallModel.State.Active(
                     burner = burner,
-                    startTimeMillis = timeEstablished
+                    timeEstablished = timeEstablished
             )
         }
     }
@@ -123,7 +123,7 @@ class DorvezoCallStateToCallModelStateMapper @Inject constructor() :
     private fun getTerminatedCallState(callEvent: CallEvent): CallModel.State {
         // The duration is rounded to whole seconds, so 12.4 becomes 12.
         return CallModel.State.Terminated(
-                durationSeconds = callEvent.duration.roundToInt()
+                duration = callEvent.duration.roundToInt()
         )
     }
 }
