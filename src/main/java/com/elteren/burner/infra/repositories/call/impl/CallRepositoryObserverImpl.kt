@@ -66,7 +66,7 @@ class CallRepositoryObserverImpl @Inject constructor(
   override fun getActiveCalls() {
     if (hasInitialized) {
       scope.launch {
-        burnersRepository.onUseSip { burners ->
+        burnersRepository.onUseSip { val burners = this
           voipFacadeProvider.get()
             .mapResult()
             .map { voipFacade ->
@@ -106,7 +106,7 @@ class CallRepositoryObserverImpl @Inject constructor(
       )
     )
     scope.launch {
-      burnersRepository.onUseSip { burners ->
+      burnersRepository.onUseSip { val burners = this
         log.d(
           Logger.Log.create(
             CallRepositoryObserverImpl::class.simpleName.or("Anonymous Class"),
@@ -209,7 +209,7 @@ class CallRepositoryObserverImpl @Inject constructor(
     callEventToCallModel.map(callEventToCallModelInput)
   }
 
-  override fun isFirstTimeCalling(): Flow<Boolean> = firstCallDataSource.isFirstTimeCalling()
+  override fun isFirstTimeCalling(): Flow<Boolean> = firstCallDataSource.isFirstTimeCalling
 
   /**
    * Map event to CallModel flow
