@@ -40,3 +40,8 @@ suspend fun <T> FlowProvider<User?>.onUser(block: suspend (user: User) -> Result
 suspend fun FlowProvider<User?>.whenUserNotNull(block: suspend (user: User) -> Unit) {
     get().filterNotNull().first().let { block(it) }
 }
+
+/** The same for a provider of the older [UserModel], called as an extension by the older data sources. */
+@JvmName("onUserModelIdExt")
+suspend fun <T> FlowProvider<UserModel?>.onUserId(block: suspend (userId: String) -> Result<T>): Result<T> =
+    onUserId(this, block)

@@ -52,7 +52,7 @@ class SettingsDataSourceMutatorImpl @Inject constructor(
         // Reads only the first cached emission; with no cached settings nothing is written, so the
         // toggle stays uncached.
         cache.get().catchAndPrint().firstOrNull()?.let { cachedSettings ->
-            cache.set(cachedSettings.copy(doNotDisturb = isEnabled))
+            cache.set(cachedSettings.copy(dndEnabled = isEnabled))
         }
     }
 }
