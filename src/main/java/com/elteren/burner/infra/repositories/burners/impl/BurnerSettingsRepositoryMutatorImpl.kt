@@ -20,7 +20,7 @@ class BurnerSettingsRepositoryMutatorImpl @Inject constructor(
      */
     override suspend fun fetchNomoRoboSetting_dClkFjc(burnerId: String): Result<NomoRoboSettingModel> =
         burnerSettingDataSourceMutator
-            .fetchNomoRoboSetting_dClkFjc(burnerId)
+            .fetchNomoRoboSetting(burnerId)
             .map(nomoRoboSettingToModel)
 
     /**
@@ -32,7 +32,7 @@ class BurnerSettingsRepositoryMutatorImpl @Inject constructor(
         enabled: Boolean
     ):
         Result<Unit> = burnerSettingDataSourceMutator
-        .updateNomoRoboSetting_2xGd_I0(burnerId, enabled)
+        .updateNomoRoboSetting(burnerId, enabled)
 
     /**
      * No mapping here either; the outcome is whatever the data source returns.
@@ -41,6 +41,6 @@ class BurnerSettingsRepositoryMutatorImpl @Inject constructor(
         burnerId: String
     ): Result<Unit> =
         burnerSettingDataSourceMutator
-            .requestTestCall_dClkFjc(burnerId)
+            .requestTestCall(burnerId)
 
 }
