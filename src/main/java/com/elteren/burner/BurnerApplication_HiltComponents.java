@@ -996,9 +996,9 @@ import com.elteren.burner.infra.repositories.dagger.settings.HiltWrapper_Setting
 import com.elteren.burner.infra.repositories.dagger.settings.HiltWrapper_SettingsRepositoryModule;
 import com.elteren.burner.infra.repositories.dagger.sipregistration.HiltWrapper_SipRegistrationRepositoryInternalModule;
 import com.elteren.burner.infra.repositories.dagger.sipregistration.HiltWrapper_SipRegistrationRepositoryModule;
-import com.elteren.burner.infra.repositories.subscriptions.di.HiltWrapper_SubscriptionsRepositoryInternalModule;
-import com.elteren.burner.infra.repositories.subscriptions.di.HiltWrapper_SubscriptionsRepositoryModule;
-import com.elteren.burner.infra.repositories.verification.di.HiltWrapper_VerificationRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.subscriptions.HiltWrapper_SubscriptionsRepositoryInternalModule;
+import com.elteren.burner.infra.repositories.dagger.subscriptions.HiltWrapper_SubscriptionsRepositoryModule;
+import com.elteren.burner.infra.repositories.dagger.verification.HiltWrapper_VerificationRepositoryModule;
 import com.elteren.burner.infra.repositories.data.burners.AutoBindLegacyBurnerRepositoryImplSingletonModule;
 import com.elteren.burner.infra.repositories.data.burners.AutoBindLegacyBurnerSettingsRepositoryImplSingletonModule;
 import com.elteren.burner.infra.repositories.data.call.voip.AutoBindVoipUsersRepositoryImplSingletonModule;
