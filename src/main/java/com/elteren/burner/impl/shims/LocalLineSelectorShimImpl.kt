@@ -45,7 +45,7 @@ class LocalLineSelectorShimImpl @Inject constructor(
     /**
      * contactPhoneNumber may be null and is handed to ComposeGroupArgs as it is.
      */
-    override fun onCompose(burnerId: String, contactPhoneNumber: String) {
+    override fun onCompose(burnerId: String, contactPhoneNumber: String?) {
         navigator.navigate(
             MainDirections.actionGlobalCompose(
                 comElterenBurnerFeaturesArgs = ComposeGroupArgs(

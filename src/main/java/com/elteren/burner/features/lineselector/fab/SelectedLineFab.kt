@@ -90,7 +90,7 @@ class SelectedLineFab : Hilt_SelectedLineFab {
 
     override fun setOnClickListener(l: OnClickListener?) {
         // Clicks go to the inner button, with throttling, rather than to this layout.
-        button.setThrottledOnClickListener(listener = l)
+        button.setThrottledOnClickListener(action = l)
     }
 
     fun setIcon(@DrawableRes icon: Int) {

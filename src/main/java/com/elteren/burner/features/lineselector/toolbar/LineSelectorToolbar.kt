@@ -326,7 +326,7 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
                         var primaryComplete = false
                         var secondaryComplete = false
                         animateColorChange(
-                            or((background as? ColorDrawable)?.color, theme.primary),
+                            (background as? ColorDrawable)?.color or theme.primary,
                             theme.primary
                         ) {
                             setBackgroundColor(it)

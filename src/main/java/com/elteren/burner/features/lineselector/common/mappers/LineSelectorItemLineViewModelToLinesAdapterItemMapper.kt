@@ -79,7 +79,7 @@ class LineSelectorItemLineViewModelToLinesAdapterItemMapper @Inject constructor(
                         Locale.US.country
                     ),
                     name,
-                    hasUnreads = data.hasUnreads,
+                    hasUnReads = data.hasUnreads,
                     isSelected,
                     icon
                 )
@@ -103,6 +103,6 @@ class LineSelectorItemLineViewModelToLinesAdapterItemMapper @Inject constructor(
     ): String =
         when (viewModel) {
             LineSelectorItemViewModel.All -> context.getString(R.string.all_numbers)
-            is LineSelectorItemViewModel.Line -> viewModel.data.phoneNumber
+            is LineSelectorItemViewModel.Line -> viewModel.data.phoneNumber.value
         }
 }

@@ -48,7 +48,7 @@ class LinesAdapter(
                     lineSelectorItemBackground.brighten(
                         colorShifter,
                         item.color,
-                        intensity = 0.08
+                        alpha = 0.08
                     )
                 )
                 lineSelectorItemIcon.setImageResource(R.drawable.ic_phone_filled)

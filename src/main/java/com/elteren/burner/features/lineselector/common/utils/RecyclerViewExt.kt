@@ -21,10 +21,9 @@ internal fun RecyclerView.submitLinesAdapterListWithSizeLimit(
     val itemPadding = (resources.getDimension(R.dimen.line_selector_common_item_padding) * 2)
 
     submitAdapterListWithSizeLimit(
-        recyclerView = this,
         adapter = adapter,
         items = items,
-        itemHeightSize = (iconSize + itemPadding).toInt(),
+        itemSize = (iconSize + itemPadding).toInt(),
         limit = ITEM_LIMIT
     )
 }

@@ -44,6 +44,7 @@ class GlobalLineSelectorFragment: Hilt_GlobalLineSelectorFragment() {
     @GlobalLineSelector
     lateinit var globalLineSelectorFragmentViewModelFactory: ViewModelProvider.Factory
 
+    @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
     private val viewModel: GlobalLineSelectorContract.ViewModel by viewModels(
         factoryProducer = { globalLineSelectorFragmentViewModelFactory }
     )
@@ -121,7 +122,7 @@ class GlobalLineSelectorFragment: Hilt_GlobalLineSelectorFragment() {
     }
 
     private fun sendSelectorViewAnalytics() {
-        viewModel.sendSelectorViewAnalytics(source = "top_nav")
+        viewModel.sendSelectorViewAnalytics(selectSource = "top_nav")
     }
 
     private fun setupLinesRecyclerView(binding: FragmentGlobalLineSelectorBinding) {
@@ -134,7 +135,7 @@ class GlobalLineSelectorFragment: Hilt_GlobalLineSelectorFragment() {
                         lineAdapterItemToLineSelectorItemLineViewModel.map(
                             LineAdapterItemToLineSelectorItemLineViewModelMapper.Input(
                                 lines = viewModel.lines.value ?: emptyList(),
-                                lineAdapterItem = it
+                                selectedItem = it
                             )
                         )
                     )
@@ -154,10 +155,10 @@ class GlobalLineSelectorFragment: Hilt_GlobalLineSelectorFragment() {
                             lineSelectorItemViewModelToLinesAdapterItem.map(
                                 viewModels.map { viewModel ->
                                     LineSelectorItemLineViewModelToLinesAdapterItemMapper.Input(
-                                        itemString = viewModel.getName(),
-                                        drawable = viewModel.getIcon(),
+                                        name = viewModel.getName(),
+                                        icon = viewModel.getIcon(),
                                         viewModel = viewModel,
-                                        isActive = viewModel == currentLine,
+                                        isSelected = viewModel == currentLine,
                                     )
                                 }
                             )

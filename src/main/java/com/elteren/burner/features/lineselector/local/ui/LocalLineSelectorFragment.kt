@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elteren.burner.features.infra.auth.qualifiers.RequiresAuthentication
 import com.elteren.burner.features.infra.utils.context.getDrawableCompat
 import com.elteren.burner.features.infra.utils.livedata.zip
@@ -60,7 +60,8 @@ class LocalLineSelectorFragment : Hilt_LocalLineSelectorFragment() {
     @Inject
     internal lateinit var lineAdapterItemToLineSelectorItemLineViewModel: Mapper<LineAdapterItemToLineSelectorItemLineViewModelMapper.Input, LineSelectorItemViewModel>
 
-    internal val viewModel by viewModels<LocalLineSelectorContract.ViewModel> { viewModelFactory }
+    @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
+    internal val viewModel: LocalLineSelectorContract.ViewModel by viewModels { viewModelFactory }
     private val navArguments by navArgs<LocalLineSelectorFragmentArgs>()
 
     override fun onResume() {
@@ -139,15 +140,15 @@ class LocalLineSelectorFragment : Hilt_LocalLineSelectorFragment() {
 
         // The list is rebuilt from both lines and current line, so a change of selection
         // re-renders the adapter.
-        zip(viewModel.lines, viewModel.currentLine).observe(viewLifecycleOwner) { (lines, currentLine) ->
+        viewModel.lines.zip(viewModel.currentLine).observe(viewLifecycleOwner) { (lines, currentLine) ->
                 lifecycleScope.launch {
                     lineSelectorItemViewModelToLinesAdapterItem.map(
                         lines.filterIsInstance<LineSelectorItemViewModel.Line>().map { lineItemViewModel ->
                             LineSelectorItemLineViewModelToLinesAdapterItemMapper.Input(
-                                title = lineItemViewModel.data.name,
-                                iconDrawable = getIconDrawable(),
+                                name = lineItemViewModel.data.name,
+                                icon = getIconDrawable(),
                                 isSelected = lineItemViewModel == currentLine,
-                                lineViewModel = lineItemViewModel,
+                                viewModel = lineItemViewModel,
                             )
                         }
                     ).let { output -> recyclerView.submitLinesAdapterListWithSizeLimit(linesAdapter,output) }

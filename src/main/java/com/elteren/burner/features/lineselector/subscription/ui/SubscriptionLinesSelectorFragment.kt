@@ -40,6 +40,7 @@ abstract class SubscriptionLinesSelectorFragment : Hilt_SubscriptionLinesSelecto
      */
     abstract var viewModelFactory: ViewModelProvider.Factory
 
+    @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
     private val viewModel: SubscriptionLinesSelectorContract.ViewModel by viewModels {
         viewModelFactory
     }
@@ -119,10 +120,10 @@ abstract class SubscriptionLinesSelectorFragment : Hilt_SubscriptionLinesSelecto
             // The mapping runs inside a coroutine, so the click handler does not do it inline.
             lifecycleScope.launch {
                 viewModel.onLineClick(
-                    lineSelectorItem = lineAdapterItemToLineSelectorItemLineViewModel.map(
+                    line = lineAdapterItemToLineSelectorItemLineViewModel.map(
                         input = LineAdapterItemToLineSelectorItemLineViewModelMapper.Input(
                             lines = viewModel.lines.value ?: emptyList(),
-                            lineAdapterItem = it
+                            selectedItem = it
                         )
                     )
                 )
@@ -140,10 +141,10 @@ abstract class SubscriptionLinesSelectorFragment : Hilt_SubscriptionLinesSelecto
                 lifecycleScope.launch {
                     lineSelectorItemViewModelToLinesAdapterItem
                         .map(
-                            inputs = lines.map { line ->
+                            input = lines.map { line ->
                                 val isChecked = selected.any { it.data.id == line.data.id }
                                 LineSelectorItemLineViewModelToLinesAdapterItemMapper.Input(
-                                    label = line.data.name,
+                                    name = line.data.name,
                                     icon = requireContext().getDrawableCompat(
                                         if (isChecked) {
                                             // The filled call icon marks checked lines and the
@@ -154,8 +155,8 @@ abstract class SubscriptionLinesSelectorFragment : Hilt_SubscriptionLinesSelecto
                                             R.drawable.ic_phone
                                         }
                                     ),
-                                    extra = line,
-                                    isChecked = isChecked
+                                    viewModel = line,
+                                    isSelected = isChecked
                                 )
                             }
                         )

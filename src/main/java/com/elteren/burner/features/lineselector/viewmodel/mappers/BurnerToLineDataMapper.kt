@@ -20,7 +20,7 @@ class BurnerToLineDataMapper @Inject constructor() : Mapper<BurnerToLineDataMapp
             color = burner.settings.color,
             hasUnreads = input.hasUnreads,
             name = burner.settings.name,
-            number = burner.number,
+            phoneNumber = burner.number,
         )
     }
 }

@@ -27,8 +27,8 @@ class GetLinesResponseToLineSelectorDataModelMapper @Inject constructor(
             lines.map { BurnerToLineItemDataModelMapper.Input(it.burner, it.hasUnReads) }.map(burnersToLineItemDataModels)
 
         return LineSelectorDataModel(
-            selectedBurner = selectedLineItemDataModel,
-            burners = lineSelectorItemDataModels.toEquitableList(),
+            currentSelectedLine = selectedLineItemDataModel,
+            lines = lineSelectorItemDataModels.toEquitableList(),
         )
     }
 }
