@@ -24,7 +24,7 @@ interface AutoReplyContract {
     }
 
     interface Repository {
-        fun getBurner(burnerId: String): Flow<Result<Burner>>
+        fun getBurner(burnerId: String): Flow<Result<Burner?>>
         /**
          * Takes the flag and text as separate fields rather than the AutoReplyModel the interactor
          * receives.

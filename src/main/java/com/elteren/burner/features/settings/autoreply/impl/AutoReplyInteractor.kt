@@ -79,7 +79,7 @@ class AutoReplyInteractor @Inject constructor(
                 autoReplyEnabled = autoReply.autoReplyEnabled,
                 autoReplyText = autoReply.autoReplyText
             ).doOnFailure { throwable ->
-                onError.emit(AutoReplyContract.Error.Save(throwable.serverErrorMessage()))
+                onError.emit(AutoReplyContract.Error.Save(throwable?.serverErrorMessage()))
             }.also { result -> continuation.resume(result) }
         }
     }

@@ -23,9 +23,9 @@ class AutoReplyRepository @Inject constructor(
         autoReplyText: String
     ) = burnersRepository.updateBurner(
         burnerId = BurnerId(burnerId),
-        setting = BurnerSetting.AutoReply(
-            autoReplyEnabled = autoReplyEnabled,
-            autoReplyText = autoReplyText
+        params = BurnerSetting.AutoReply(
+            enabled = autoReplyEnabled,
+            text = autoReplyText
         )
     ).mapToUnit()
 

@@ -216,8 +216,8 @@ class AutoReplyFragment : Fragment() {
         viewModel.autoReplyText.observe(viewLifecycleOwner) {
             // Text is written only when it differs from what is shown. This keeps the cursor in
             // place and stops the TextWatcher below from sending the same text straight back.
-            binding.autoReplyEditText.setTextIf(it) {
-                text?.toString() != it
+            binding.autoReplyEditText.setTextIf(it) { view ->
+                view.text?.toString() != it
             }
         }
         viewModel.isAutoReplyEnabled.observe(viewLifecycleOwner) {
