@@ -41,7 +41,7 @@ interface BurnerVoicemailSettingContract {
      * updated burner.
      */
     interface Repository {
-        fun getBurner(burnerId: String): Flow<Result<Burner>>
+        fun getBurner(burnerId: String): Flow<Result<Burner?>>
         suspend fun saveVoicemail(burnerId: String, filePath: String): Result<Unit>
         suspend fun clearVoicemail(burnerId: String): Result<Unit>
     }

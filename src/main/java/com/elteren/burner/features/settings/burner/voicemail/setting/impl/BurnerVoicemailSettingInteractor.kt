@@ -2,7 +2,6 @@ package com.elteren.burner.features.settings.burner.voicemail.setting.impl
 
 import android.webkit.URLUtil
 import co.elteren.burner.features.burners.domain.model.Burner
-import co.elteren.burner.features.burners.domain.model.BurnerId
 import com.elteren.burner.features.infra.audio.AudioMediaManager
 import com.elteren.burner.features.infra.audio.AudioMediaManager.Media
 import com.elteren.burner.features.infra.audio.AudioMediaManager.State
@@ -76,7 +75,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
     /**
      * A null burner emits GetBurner instead of a model. Each loaded model replaces the state.
      */
-    override fun dataModel(burnerId: BurnerId): Flow<BurnerVoicemailSettingContract.DataModel> =
+    override fun dataModel(burnerId: String): Flow<BurnerVoicemailSettingContract.DataModel> =
         repository.getBurner(burnerId)
             .filterValueNotNull { onError.emit(BurnerVoicemailSettingContract.Error.GetBurner()) }
             .map(toDataModel)
@@ -104,7 +103,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
      * Bridges the callback-style onLoaded into a suspend call. The work runs on ioScope, and the
      * caller gets back the save or clear Result once it is resumed.
      */
-    override suspend fun onSaveClick(burnerId: BurnerId): Result<Unit> = suspendCoroutine { continuation ->
+    override suspend fun onSaveClick(burnerId: String): Result<Unit> = suspendCoroutine { continuation ->
         state.onLoaded(ioScope) { dataModel ->
             val result = when (val settings = dataModel.selectedSetting()) {
                 is Custom -> {
@@ -117,13 +116,13 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
                             analyticsReporter.onVoicemailSaved()
                         }
                         .doOnFailure {
-                            onError.emit(BurnerVoicemailSettingContract.Error.Save(it.message))
+                            onError.emit(BurnerVoicemailSettingContract.Error.Save(it?.message))
                         }
                 }
                 Default -> {
                     repository.clearVoicemail(burnerId)
                         .doOnFailure {
-                            onError.emit(BurnerVoicemailSettingContract.Error.ClearVoicemail(it.message))
+                            onError.emit(BurnerVoicemailSettingContract.Error.ClearVoicemail(it?.message))
                         }
                 }
             }
@@ -151,7 +150,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
         changeState(
             audioMediaManager = audioMediaRecorder,
             mapError = { error ->
-                BurnerVoicemailSettingContract.Error.CannotRecord(error.message)
+                BurnerVoicemailSettingContract.Error.CannotRecord(error?.message)
             }
         ) { Custom.Active.State.Recording }
     }
@@ -160,7 +159,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
         changeState(
             audioMediaManager = audioMediaPlayer,
             mapError = { error ->
-                BurnerVoicemailSettingContract.Error.CannotPlay(error.message)
+                BurnerVoicemailSettingContract.Error.CannotPlay(error?.message)
             }
         ) { media ->
             Custom.Active.State.Playing(
@@ -195,7 +194,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
 
     private suspend fun changeState(
         audioMediaManager: AudioMediaManager,
-        mapError: (Throwable) -> BurnerVoicemailSettingContract.Error,
+        mapError: (Throwable?) -> BurnerVoicemailSettingContract.Error,
         onCreateActiveState: (Media) -> Custom.Active.State
     ) {
         // Cancel the previous observer first, so progress from the old media cannot move the

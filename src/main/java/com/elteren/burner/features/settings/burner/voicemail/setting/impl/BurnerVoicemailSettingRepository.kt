@@ -17,7 +17,7 @@ class BurnerVoicemailSettingRepository @Inject constructor(
     private val burnersRepository: BurnersRepository
 ) : BurnerVoicemailSettingContract.Repository {
 
-    override fun getBurner(burnerId: String): Flow<Result<Burner>> {
+    override fun getBurner(burnerId: String): Flow<Result<Burner?>> {
         return burnersRepository.getBurner(burnerId)
     }
 

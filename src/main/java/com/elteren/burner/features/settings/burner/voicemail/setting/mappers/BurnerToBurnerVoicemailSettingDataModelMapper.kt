@@ -27,8 +27,8 @@ class BurnerToBurnerVoicemailSettingDataModelMapper @Inject constructor() :
     // one state until playback replaces it.
     return BurnerVoicemailSettingDataModel(
       burner = input,
-      voicemailSettingModel = burnerVoicemailSettingModel,
-      customVoicemailPlayBackProgress = MutableStateFlow(burnerVoicemailSettingModel)
+      defaultSetting = burnerVoicemailSettingModel,
+      selectedSetting = MutableStateFlow(burnerVoicemailSettingModel)
     )
   }
 }

@@ -30,6 +30,7 @@ import com.elteren.burner.features.infra.systemui.SystemUIManager
 import com.elteren.burner.features.infra.utils.context.getDrawableCompat
 import com.elteren.burner.features.infra.utils.livedata.zip
 import com.elteren.burner.features.infra.utils.view.isVisible
+import com.elteren.burner.features.infra.utils.view.setVisible
 import com.elteren.burner.features.infra.utils.view.setBackgroundTint
 import com.elteren.burner.features.infra.utils.view.setNavigationIconColor
 import com.elteren.burner.features.infra.views.databinding.SaveMenuButtonBinding
@@ -200,7 +201,7 @@ internal class BurnerVoicemailSettingFragment : Hilt_BurnerVoicemailSettingFragm
                 }
 
                 with(binding) {
-                    recordControl.setInCheckedState(hasRecording || isPlaying)
+                    recordControl.isInCheckedState = hasRecording || isPlaying
                     recordControl.isEnabled = !isPlaying
                     playbackControl.isEnabled = hasRecording || isPlaying
 
@@ -451,7 +452,7 @@ internal class BurnerVoicemailSettingFragment : Hilt_BurnerVoicemailSettingFragm
                     false
                 )
                 with(actionView.button) {
-                    isVisible = false
+                    setVisible(false)
                     menuItem.actionView = actionView.root
                     isVisible(viewLifecycleOwner, viewModel.canSave, true)
                     setOnClickListener {
