@@ -18,6 +18,10 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 GEN = os.path.join(TARGET, 'generated-sources', 'r')
 LIBS = os.path.join(TARGET, 'res-libs')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+MERGED_MANIFEST = os.path.join(TARGET, 'AndroidManifest.xml')
+# What Android's manifest merger gathers from the libraries and the libraries look up at run time:
+# Firebase's component registrars, read from the meta-data of this service.
+DISCOVERY = 'com.google.firebase.components.ComponentDiscoveryService'
 
 
 def package_of(manifest):
@@ -85,6 +89,24 @@ def write_extra_r(app_package, extra):
             out.write('}\n')
 
 
+def merge_manifest(libraries):
+    """The app's manifest with the libraries' component registrars in the discovery service."""
+    entries = []
+    for lib in libraries:
+        path = os.path.join(lib, 'AndroidManifest.xml')
+        if not os.path.exists(path):
+            continue
+        text = open(path, encoding='utf-8').read()
+        for service in re.findall(r'<service[^>]*"%s"[^>]*>(.*?)</service>' % re.escape(DISCOVERY), text, re.S):
+            entries += [m for m in re.findall(r'<meta-data[^>]*?/>', service, re.S) if m not in entries]
+    text = open(MANIFEST, encoding='utf-8').read()
+    if entries:
+        service = ('        <service\n            android:name="%s"\n            android:exported="false">\n%s'
+                   '        </service>\n' % (DISCOVERY, ''.join('            %s\n' % ' '.join(e.split()) for e in entries)))
+        text = text.replace('    </application>', service + '    </application>')
+    open(MERGED_MANIFEST, 'w', encoding='utf-8').write(text)
+
+
 def main():
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
@@ -95,6 +117,7 @@ def main():
         shutil.rmtree(LIBS, ignore_errors=True)
         os.makedirs(LIBS)
     app_package = package_of(MANIFEST)
+    merge_manifest(libraries.split())
     res_args, packages = [], set()
     for lib in libraries.split():
         pkg = package_of(os.path.join(lib, 'AndroidManifest.xml'))
@@ -120,7 +143,7 @@ def main():
     extra = sorted(packages - shipped - {app_package, 'android'})
 
     base = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
-            '-M', MANIFEST, '-S', os.path.join(ROOT, 'src', 'main', 'res')] + res_args + ['-I', FRAMEWORK]
+            '-M', MERGED_MANIFEST, '-S', os.path.join(ROOT, 'src', 'main', 'res')] + res_args + ['-I', FRAMEWORK]
     # The library resources are filtered on a link that writes the app's R alone, then linked once
     # more, writing R for every package.
     link = base + ['-m', '-J', os.path.join(TARGET, 'r-check'), '-F', os.path.join(TARGET, 'resources.ap_')]
@@ -162,7 +185,7 @@ def main():
     config = os.path.join(TARGET, 'test-config', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as out:
-        out.write(f'android_merged_manifest={MANIFEST}\n'
+        out.write(f'android_merged_manifest={MERGED_MANIFEST}\n'
                   f'android_resource_apk={os.path.join(TARGET, "resources.ap_")}\n'
                   f'android_merged_assets={os.path.join(ROOT, "src", "main", "assets")}\n'
                   f'android_custom_package={app_package}\n')
