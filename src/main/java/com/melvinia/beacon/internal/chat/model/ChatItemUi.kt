@@ -11,7 +11,9 @@ open class ChatItemUi(
     val author: AuthorUi,
     val isUpdatingATypingMessage: Boolean = false,
     val isPreviousMessageFromSameAuthor: Boolean = false,
-    val isNextMessageFromSameAuthor: Boolean = false
+    val isNextMessageFromSameAuthor: Boolean = false,
+    val showAuthorDetails: Boolean = true,
+    val showMessageStatus: Boolean = true
 ) {
     /**
      * Check if chat items are the same
