@@ -25,7 +25,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface ChatApiService {
+internal interface ChatApiService {
     companion object {
         /**
          * Retrofit resolves every relative path below against this base URL, which must end in "/"
