@@ -106,7 +106,7 @@ internal class ChatComposerBottomBar @JvmOverloads constructor(
         // then never updated from the text, and typing is never reported.
         if (!singleLineMode) {
 
-            chatComposeMessageInput.addTextWatcher(onTextChanged = { updateSendState(it) })
+            chatComposeMessageInput.addTextWatcher(afterTextChanged = { updateSendState(it) })
             chatComposeMessageInput.typingListener(TYPING_TIMEOUT_IN_MS) {
                 isTyping(it)
             }
