@@ -6,7 +6,6 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 
 class MediaEditText @JvmOverloads constructor(
