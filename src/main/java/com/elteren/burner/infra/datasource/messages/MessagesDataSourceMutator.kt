@@ -21,8 +21,8 @@ interface MessagesDataSourceMutator {
      * Sends a message to the given conversation
      */
     suspend fun sendMessage(
-        text: String,
-        attachmentPath: String,
+        text: String?,
+        attachmentPath: String?,
         conversationId: ConversationId
     ): Result<Message>
 

@@ -26,14 +26,14 @@ class MessageToMessageModelMapper @Inject constructor(
 
     override suspend fun map(input: Message): MessageModel {
         return MessageModel(
-            id =
+            conversationId =
                 ConversationId(BurnerId(input.burnerId), ContactId(input.conversation.conversationId)),
             dateCreated = input.dateCreated,
             direction = mapDirection(input.direction),
-            messageId = input.id,
-            text = input.text,
-            messageType = mapType(input),
-            isRead = input.read,
+            id = input.id,
+            message = input.text,
+            type = mapType(input),
+            read = input.read,
             asset = input.mediaUrl?.let { mapMediaUrlToMessageAsset(it) }
         )
     }
@@ -78,8 +78,8 @@ class MessageToMessageModelMapper @Inject constructor(
         MessageState.voicemail -> {
             val voicemail = message.voicemail!!
             MessageType.Voicemail(
-                voicemailUrl = voicemail.audioUrl,
-                aiVoicemail = voicemail.getAiVoicemail()
+                url = voicemail.audioUrl,
+                aiData = voicemail.getAiVoicemail()
             )
         }
         else -> throw IllegalArgumentException("State not supported ${message.state}")
@@ -95,9 +95,9 @@ class MessageToMessageModelMapper @Inject constructor(
         return when {
             contentType != null ->
                 when {
-                    contentType.isGif -> MessageAsset.Gif(url)
-                    contentType.isImage -> MessageAsset.Image(url)
-                    contentType.isVideo -> MessageAsset.Video(url)
+                    contentType.isGif() -> MessageAsset.Gif(url)
+                    contentType.isImage() -> MessageAsset.Image(url)
+                    contentType.isVideo() -> MessageAsset.Video(url)
                     else -> MessageAsset.Unsupported(url)
                 }
             else -> MessageAsset.Unsupported(url)

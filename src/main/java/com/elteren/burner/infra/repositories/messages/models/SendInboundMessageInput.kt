@@ -8,5 +8,5 @@ data class SendInboundMessageInput(val burner: Burner, val text: String) {
   /**
    * The conversation pairs the burner's id with the burner's own number.
    */
-  fun conversationId(): ConversationId = ConversationId(burner.id(), burner.number)
+  fun conversationId(): ConversationId = ConversationId(burner.id(), burner.number.value)
 }
