@@ -35,7 +35,7 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun linkPhoneNumber(phoneNumber: String, userId: String, verifyCode: String) {
         val linkPhoneNumberParams = LinkPhoneNumberParams(
             phoneNumber = phoneNumber,
-            verificationCode = verifyCode
+            verifyCode = verifyCode
         )
 
         // The network call runs on the IO dispatcher; a non-2xx response becomes a
@@ -44,7 +44,7 @@ class UserRepositoryImpl @Inject constructor(
             service.linkPhoneNumber(userId = userId, params = linkPhoneNumberParams).apply {
                 if (!this.isSuccessful) {
                     throw NetworkException(
-                        message = getErrorMessageFrom(this),
+                        message = getErrorMessageFrom(this).value,
                         code = code()
                     )
                 }
@@ -60,7 +60,7 @@ class UserRepositoryImpl @Inject constructor(
             service.deleteUser(userId = userId).apply {
                 if (!this.isSuccessful) {
                     throw NetworkException(
-                        message = getErrorMessageFrom(this),
+                        message = getErrorMessageFrom(this).value,
                         code = this.code()
                     )
                 }
