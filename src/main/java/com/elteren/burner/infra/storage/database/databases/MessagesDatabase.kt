@@ -9,9 +9,9 @@ interface MessagesDatabase: ContentDatabase {
     fun streamAllMessages(): Flow<Message>
     suspend fun insertMessages(messages: List<MessageDatabaseEntry>)
     /**
-     * A one-shot suspending read that returns a non-null Message, rather than a Flow like the
+     * A one-shot suspending read that returns a Message (null when none is stored), rather than a Flow like the
      * other reads.
      */
-    suspend fun getMessage(messageId: String): Message
+    suspend fun getMessage(messageId: String): Message?
     suspend fun deleteMessage(messageId: String)
 }

@@ -49,7 +49,7 @@ class RoomBurnersDatabase
                                 BurnerEntity(
                                     value = it,
                                     id = burner.id,
-                                    phoneNumberId = burner.phoneNumberId,
+                                    phoneNumber = burner.phoneNumberId,
                                 )
                             )
                         }
@@ -115,7 +115,7 @@ class RoomBurnersDatabase
             .onRight {
                 // Writes only when serialization succeeds; otherwise the stored row is left
                 // unchanged.
-                dao.insert(BurnerEntity(value = it, id = burner.id, phoneNumberId = burner.phoneNumberId))
+                dao.insert(BurnerEntity(value = it, id = burner.id, phoneNumber = burner.phoneNumberId))
             }
     }
 

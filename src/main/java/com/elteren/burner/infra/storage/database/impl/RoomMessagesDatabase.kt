@@ -32,7 +32,7 @@ class RoomMessagesDatabase @Inject constructor(
                 // The whole source is stored as JSON, with burnerId, conversationId and id copied
                 // out beside it.
                 MessageEntity(
-                    serializationManager.toJson(it.source),
+                    serializationManager.toJson(it.source, Message::class),
                     it.burnerId,
                     it.conversationId,
                     it.id
@@ -53,7 +53,7 @@ class RoomMessagesDatabase @Inject constructor(
     override suspend fun getMessage(id: String): Message? {
         return withContext(dispatcher) {
             dao.getForId(id)?.let {
-                serializationManager.fromJson(JsonStringDeserializationSource(it.value))
+                serializationManager.fromJson(JsonStringDeserializationSource(it.value), Message::class)
             }
         }
     }
@@ -65,7 +65,7 @@ class RoomMessagesDatabase @Inject constructor(
     override fun getAllMessages(): Flow<List<Message>> {
         return getAll()
                 .map { messages ->
-                    messages.mapNotNull { serializationManager.fromJson(JsonStringDeserializationSource(it.value)) }
+                    messages.mapNotNull { serializationManager.fromJson(JsonStringDeserializationSource(it.value), Message::class) }
                 }.flowOn(dispatcher)
     }
 
@@ -77,7 +77,7 @@ class RoomMessagesDatabase @Inject constructor(
                 messages.forEach {
                     // A row whose JSON decodes to null is skipped and the rest of the batch is
                     // still emitted.
-                    serializationManager.fromJson<Message>(JsonStringDeserializationSource(it.value))
+                    serializationManager.fromJson(JsonStringDeserializationSource(it.value), Message::class)
                             ?.let { message ->
                                 emit(message)
                             }
