@@ -17,8 +17,8 @@ class MessagesToDatabaseEntryMapper @Inject constructor() : Mapper<Message, Mess
         return MessageDatabaseEntry(
             burnerId = input.burnerId,
             conversationId = input.conversation.conversationId,
-            messageId = input.id,
-            networkEntry = input
+            id = input.id,
+            source = input
         )
     }
 }
