@@ -45,3 +45,10 @@ suspend fun FlowProvider<User?>.whenUserNotNull(block: suspend (user: User) -> U
 @JvmName("onUserModelIdExt")
 suspend fun <T> FlowProvider<UserModel?>.onUserId(block: suspend (userId: String) -> Result<T>): Result<T> =
     onUserId(this, block)
+
+/** The same as [onUser] for a provider of the older [UserModel], called by the older repositories. */
+@JvmName("onUserModelExt")
+suspend fun <T> FlowProvider<UserModel?>.onUser(block: suspend (user: UserModel) -> Result<T>): Result<T> {
+    val user = this.get().safeFirstOrNull() ?: return Result.Failure(IllegalStateException("User is null"))
+    return block(user)
+}
