@@ -72,29 +72,29 @@ class CallRepositoryMutatorImpl @Inject constructor(
     userProvider.onUserId {
       telephonyNetworkManager.dialTo(
         userId = it,
-        callParams = CallParams(
-          burnerId = BurnerId(burner.id),
-          mask = burner.number,
-          recipient = phoneUtil.toE164Format(phoneNumber),
+        params = CallParams(
+          burnerId = burner.id(),
+          burnerNumber = burner.number.value,
+          phoneNumber = phoneUtil.toE164Format(phoneNumber),
         ),
-        extraQueryParams = getVoipCallQueryParams(burner),
+        voipQueryParam = getVoipCallQueryParams(burner),
       ).doOnSuccess {
         // The local VoIP leg is bridged only after the server dial succeeds, and only for
         // VoIP-enabled burners; others complete over telephony alone.
-        if (burner.isVoipEnabled()) {
+        if (burner.isVoipEnabled) {
           bridgeVoipCall(phoneNumber, burner)
         }
       }.doOnFailure {
         // The failure message is sent as the status code.
         analytics.voipCallFailed(
-          networkConnectionType = getNetworkConnectionType().first(),
-          statusCode = it.message,
+          connection = getNetworkConnectionType().first(),
+          serverErrorMessage = it?.message,
         )
       }
     }
 
   private suspend fun getVoipCallQueryParams(burner: Burner): Map<String, String> =
-    if (burner.isVoipEnabled()) {
+    if (burner.isVoipEnabled) {
       // The query params are read on the main dispatcher and only the first emission is taken.
       withContext(dispatcher) {
         voipCallQueryParamProvider.get().first()
@@ -107,15 +107,15 @@ class CallRepositoryMutatorImpl @Inject constructor(
   internal suspend fun bridgeVoipCall(phoneNumber: String, burner: Burner): Result<Unit> =
     withVoipCompletable(burner) { voipFacade ->
       voipFacade.makeCallTo(
-        participant = phoneUtil.toE164Format(phoneNumber),
-        mask = burner.number,
+        number = phoneUtil.toE164Format(phoneNumber),
+        from = burner.number.value,
       )
     }.doOnFailure {
       // A result code is reported only for DorvezoCallException; any other error is reported with
       // a null callResult.
       analytics.voipCallFailed(
-        networkConnectionType = getNetworkConnectionType().first(),
-        callResult = (it as? DorvezoCallException)?.resultCode?.let { code ->
+        connection = getNetworkConnectionType().first(),
+        dorvezoCallResult = (it as? DorvezoCallException)?.resultCode?.let { code ->
           CallResult.fromInt(code)
         },
       )
@@ -127,7 +127,7 @@ class CallRepositoryMutatorImpl @Inject constructor(
   override suspend fun handleRemoteMessage(dataPayload: Map<String, String>) =
     withVoip { voipFacade ->
       voipFacade.handlePush(
-        payload = dataPayload,
+        data = dataPayload,
       )
     }
 
@@ -172,7 +172,7 @@ class CallRepositoryMutatorImpl @Inject constructor(
     burner: Burner
   ) = withVoipCompletable(burner) { voipFacade ->
     voipFacade.toggleSpeaker(
-      isSpeaker = isSpeaker,
+      enabled = isSpeaker,
     )
   }
 
@@ -188,7 +188,7 @@ class CallRepositoryMutatorImpl @Inject constructor(
   private suspend fun withVoipCompletable(
     burner: Burner,
     block: (VoipFacade) -> Completable,
-  ) = if (burner.isVoipEnabled()) {
+  ) = if (burner.isVoipEnabled) {
     voipFacadeProvider.get().get()
       .mapSuccess()
       .doOnSuccess {
