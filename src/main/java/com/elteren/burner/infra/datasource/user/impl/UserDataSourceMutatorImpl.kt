@@ -41,8 +41,8 @@ class UserDataSourceMutatorImpl @Inject constructor(
         userProvider.onUserId { userId ->
             userNetworkManager
                 .getUser(
-                    id = userId,
-                    currentTimeMillis = timeProvider.get(),
+                    userId = userId,
+                    requestTime = timeProvider.get(),
                 )
                 .mapSuccess {
                     // Runs only on success, so a failed fetch leaves the local store and the cache
