@@ -1,6 +1,6 @@
 package com.elteren.burner.infra.datasource.registration.impl.mappers
 
-import com.elteren.burner.features.common.presentation.util.PhoneUtil
+import co.elteren.burner.features.common.presentation.util.PhoneUtil
 import com.elteren.burner.infra.analytics.qualifiers.ProviderGooglePlayAdvertisingIdClient
 import com.elteren.burner.infra.analytics.tracker.TrackerAttribution
 import com.elteren.burner.infra.buildconfig.BuildConfigProvider
@@ -46,18 +46,18 @@ class RegisterByPhoneParamsMapper @Inject constructor(
             // countryCode is also sent unchanged. The client map is the same fixed value on every
             // call.
             RegisterParams(
-                    clientVersion = buildConfigProvider.getVersionName(),
-                    verificationCode = verificationCode,
-                    countryCode = countryCode,
-                    client = mapOf(
+                    appVersion = buildConfigProvider.versionName,
+                    code = verificationCode,
+                    country = countryCode,
+                    platform = mapOf(
                            "id" to 3,
                             "name" to "Android"
                     ),
-                    pushNotificationToken = firebaseAppInstanceIdProvider.get(),
+                    firebaseInstallId = firebaseAppInstanceIdProvider.get(),
                     phoneNumber = phoneUtil.toE164Format(phoneNumber, countryCode),
-                    attributionName = attributionCache?.name,
-                    attributionToken = attributionCache?.token,
-                    advertisingId = advertisingIdClientProvider.get(),
+                    trackerName = attributionCache?.name,
+                    trackerToken = attributionCache?.token,
+                    trackingId = advertisingIdClientProvider.get(),
                     clientFeatures = clientFeaturesProvider.getStringFeatures()
             )
         }

@@ -29,10 +29,10 @@ class RegisterBySsoParamsMapper @Inject constructor(
         val attributionCache = cache.get().catchAndPrint().firstOrNull()
 
         return RegisterSsoRequest(
-                pushNotificationToken = firebaseAppInstanceIdProvider.get(),
-                attributionName = attributionCache?.name,
-                attributionToken = attributionCache?.token,
-                advertisingId = advertisingIdClientProvider.get(),
+                firebaseInstallId = firebaseAppInstanceIdProvider.get(),
+                trackerName = attributionCache?.name,
+                trackerToken = attributionCache?.token,
+                trackingId = advertisingIdClientProvider.get(),
                 clientFeatures = clientFeaturesProvider.getStringFeatures()
         )
     }
