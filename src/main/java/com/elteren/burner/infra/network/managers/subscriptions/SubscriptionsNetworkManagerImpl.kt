@@ -24,6 +24,7 @@ import com.elteren.burner.infra.json.JsonDeserializer
 import com.elteren.burner.infra.models.models.StorePurchaseModel
 import com.elteren.burner.infra.models.params.MutateSubscriptionParams
 import com.elteren.burner.infra.network.utils.mapNetworkFailure
+import com.elteren.burner.infra.result.utils.throwable
 import com.elteren.burner.infra.result.Result
 import com.elteren.burner.infra.result.utils.attemptWithResultBlocking
 import com.elteren.burner.infra.result.utils.doOnFailure
@@ -61,7 +62,7 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
       action = {
         val either = createSubscriptionUseCase(
           CreateOrUpdateSubscriptionParams(
-            subscriptionPriceInfo = Subscription.SubscriptionPriceInfo.PriceInfo(
+            priceInfo = Subscription.SubscriptionPriceInfo.PriceInfo(
               currency = params.model.price.currencyCode?.let { Currency(it) },
               price = BigDecimal.valueOf(params.model.price.priceInLocalizedCents.toInt().toLong()),
             ),
@@ -79,14 +80,14 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
             if (error !is DataError.Remote.Http) throw RuntimeException()
             when (error.networkError) {
               NetworkError.NoNetwork -> throw NoNetworkException()
-              NetworkError.ServerError -> throw ServerErrorException()
+              is NetworkError.ServerError -> throw ServerErrorException()
               NetworkError.ServiceUnavailable -> throw ServiceUnavailableException()
               else -> throw RuntimeException()
             }
           }
         }
       },
-    ).mapSuccess { SubscriptionId(it.id()) }
+    ).mapSuccess { SubscriptionId(it.id.value) }
 
   override suspend fun updateSubscription(
     subscriptionId: String,
@@ -96,9 +97,9 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
     params = params,
     action = {
       val either = updateSubscriptionUseCase(
-        subscriptionId = co.elteren.burner.features.subscription.domain.model.SubscriptionId(subscriptionId),
+        id = subscriptionId,
         params = CreateOrUpdateSubscriptionParams(
-          replacementMode = when (params.replacementMode) {
+          googleReplacementMode = when (params.replacementMode) {
             // No replacement mode is passed on as null, leaving the choice to the use case.
             null -> null
             SubscriptionReplacementMode.ChargeFullPrice -> GoogleReplacementMode.CHARGE_FULL_PRICE
@@ -106,8 +107,9 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
             SubscriptionReplacementMode.Deferred -> GoogleReplacementMode.DEFERRED
             SubscriptionReplacementMode.WithoutProration -> GoogleReplacementMode.WITHOUT_PRORATION
             SubscriptionReplacementMode.WithTimeProration -> GoogleReplacementMode.WITH_TIME_PRORATION
+            else -> null
           },
-          subscriptionPriceInfo = Subscription.SubscriptionPriceInfo.PriceInfo(
+          priceInfo = Subscription.SubscriptionPriceInfo.PriceInfo(
             currency = params.model.price.currencyCode?.let { Currency(it) },
             price = BigDecimal.valueOf(params.model.price.priceInLocalizedCents.toInt().toLong()),
           ),
@@ -124,14 +126,14 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
           if (error !is DataError.Remote.Http) throw RuntimeException()
           when (error.networkError) {
             NetworkError.NoNetwork -> throw NoNetworkException()
-            NetworkError.ServerError -> throw ServerErrorException()
+            is NetworkError.ServerError -> throw ServerErrorException()
             NetworkError.ServiceUnavailable -> throw ServiceUnavailableException()
             else -> throw RuntimeException()
           }
         }
       }
     },
-  ).mapSuccess { SubscriptionId(it.id()) }
+  ).mapSuccess { SubscriptionId(it.id.value) }
 
   private suspend fun mutateSubscription(
     endpoint: SubscriptionAcknowledgeResult.SubscriptionEndpoint,
@@ -161,9 +163,9 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
         }.also {
           analytics(
             event.copy(
-              attemptCount = count++,
-              timeToComplete = Clock.System.now() - date,
-              throwable = (it as? Result.Failure)?.throwable,
+              attempts = count++,
+              duration = Clock.System.now() - date,
+              error = (it as? Result.Failure)?.throwable,
             ),
           )
         }
@@ -173,13 +175,13 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
   private fun MutateSubscriptionParams.resultEvent(
     endpoint: SubscriptionAcknowledgeResult.SubscriptionEndpoint,
   ) = SubscriptionAcknowledgeResult(
-    purchaseInfo = model.purchaseInfo(),
+    info = model.purchaseInfo(),
     endpoint = endpoint,
   )
 
   private fun MutateSubscriptionParams.startEvent() = SubscriptionAcknowledgeStart(
-    purchaseInfo = model.purchaseInfo(),
-    isPending = model.isPending,
+    info = model.purchaseInfo(),
+    isPendingPurchase = model.isPending,
     isAcknowledged = model.isAcknowledged,
   )
 
@@ -232,6 +234,6 @@ class SubscriptionsNetworkManagerImpl @Inject constructor(
   private fun StorePurchaseModel.purchaseInfo() = SubscriptionPurchaseInfo(
     orderId = orderId,
     purchaseToken = token,
-    subscriptionSku = sku as com.elteren.burner.core.identifier.api.SubscriptionSku,
+    sku = sku as com.elteren.burner.core.identifier.api.SubscriptionSku,
   )
 }
