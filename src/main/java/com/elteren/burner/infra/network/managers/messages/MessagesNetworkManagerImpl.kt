@@ -45,8 +45,8 @@ class MessagesNetworkManagerImpl @Inject constructor(
         api.sendMessageV2(
             userId = userId,
             burnerId = burnerId,
-            contactId = conversationId,
-            messageCreateV2Request = MessageCreateV2Request(body = text),
+            conversationId = conversationId,
+            messageCreateV2Request = MessageCreateV2Request(text = text),
         )
     }.mapNetworkFailure(deserializer)
 
@@ -68,8 +68,8 @@ class MessagesNetworkManagerImpl @Inject constructor(
             userId = userId,
             burnerId = burnerId,
             conversationId = conversationId,
-            mediaFile = optimizedMediaFile,
-            messageCreateV2Request = MessageCreateV2Request(body = text),
+            file = optimizedMediaFile,
+            json = MessageCreateV2Request(text = text),
         )
     }.mapNetworkFailure(deserializer)
 
@@ -84,7 +84,7 @@ class MessagesNetworkManagerImpl @Inject constructor(
         api.deleteMessageV2(
             userId = userId,
             burnerId = burnerId(),
-            contactId = contactId(),
+            conversationId = contactId(),
             messageId = messageId,
         )
     }
@@ -159,7 +159,7 @@ class MessagesNetworkManagerImpl @Inject constructor(
         api.getConversation(
             userId = userId,
             burnerId = burnerId,
-            contactId = conversationId,
+            conversationId = conversationId,
             page = page,
             pageSize = pageSize,
         )
@@ -195,7 +195,7 @@ class MessagesNetworkManagerImpl @Inject constructor(
             conversationId = conversationId,
             messageId = messageId,
             voicemailPatchRequest = VoicemailPatchRequest(
-                thumbsUpActive = rating,
+                aiClassificationApprovedByUser = rating,
             )
         )
     }
@@ -234,7 +234,7 @@ class MessagesNetworkManagerImpl @Inject constructor(
             Result.Success(response.body() ?: Unit as T)
         } else {
             // The Moshi instance and adapter are built anew on every error response, not cached.
-            val moshi = Serializer.getMoshiBuilder().build()
+            val moshi = Serializer.moshiBuilder.build()
             val adapter = moshi.adapter(Error::class.java)
             // string() consumes the error body, which can be read only once. Malformed JSON makes
             // fromJson throw, so the caller gets that exception rather than a NetworkException.
@@ -244,9 +244,9 @@ class MessagesNetworkManagerImpl @Inject constructor(
             // Each missing field falls back separately: no error text gives "Unknown error", no
             // code gives MessagesApiUnknownError.code, and contextId stays null.
             val error = NetworkException(
-                error = errorResponse?.error?.let { ServerErrorMessage(it) }
-                    ?: FallbackErrorMessage("Unknown error"),
-                errorCode = errorResponse?.errorCode
+                message = (errorResponse?.error?.let { ServerErrorMessage(it) }
+                    ?: FallbackErrorMessage("Unknown error")).value,
+                code = errorResponse?.errorCode
                     ?: MessagesApiUnknownError.code,
                 contextId = errorResponse?.contextId
             )
