@@ -28,14 +28,14 @@ class UpgradeToV2Auth @Inject constructor(
         val user = userCache.invoke().safeFirstOrNull()
         val userId = user?.id
         if (userId == null) {
-            log.e { "no user found in cache" }
+            log.e<UpgradeToV2Auth>("no user found in cache")
             return
         }
         val body: ResponseBody = try {
             userNetworkService.updateToV2Auth(userId)
         }
         catch (ex: Exception) {
-            log.e(ex) { "Error making request to upgrade token" }
+            log.e<UpgradeToV2Auth>("Error making request to upgrade token", ex)
             return
         }
         // The response text is used as the Firebase custom token. This read sits outside both try
@@ -46,13 +46,13 @@ class UpgradeToV2Auth @Inject constructor(
             // unchanged.
             loginWithFirebase(FirebaseLoginMethod.CustomToken(stringValue))
                 .fold(
-                        ifLeft = { authError -> throw authError.error },
-                        ifRight = { authToken -> authTokenCache.set(AuthTokenModel(authToken)) }
+                        ifLeft = { authError -> throw IllegalStateException("Firebase login failed: $authError") },
+                        ifRight = { authToken -> authTokenCache.set(AuthTokenModel(authToken.value)) }
                 )
-            log.i { "Auth migration complete" }
+            log.i<UpgradeToV2Auth>("Auth migration complete")
         }
         catch (ex: Exception) {
-            log.e(ex) { "Error getting new auth token" }
+            log.e<UpgradeToV2Auth>("Error getting new auth token", ex)
         }
     }
 }

@@ -34,9 +34,9 @@ class RegistrationNetworkManagerImpl @Inject constructor(
             loginWithFirebase.invoke(FirebaseLoginMethod.CustomToken(checkNotNull(response.firebaseToken))).fold({
                 // A failed Firebase login rethrows its error, and the registration response is
                 // dropped.
-                throw it.error
+                throw IllegalStateException("Firebase login failed: $it")
             }, { authToken ->
-                authToken
+                authToken.value
             })
 
         // User must also be present; null fails with IllegalStateException.
@@ -64,6 +64,6 @@ class RegistrationNetworkManagerImpl @Inject constructor(
             val errorMessage: ErrorMessage =
                 error?.error?.let { ServerErrorMessage(it) } ?: NetworkErrorMessage(message())
             // Server errorCode wins over HTTP status; a 400 without errorCode reports 400.
-            throw NetworkException(errorMessage, error?.errorCode ?: code())
+            throw NetworkException(errorMessage.value, error?.errorCode ?: code())
         }
 }
