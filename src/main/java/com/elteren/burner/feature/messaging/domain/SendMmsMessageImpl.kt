@@ -52,10 +52,10 @@ class SendMmsMessageImpl @Inject constructor(
         request: SendMmsMessage.Request,
         tempId: MessageId,
     ) = MmsMessage(
-        contentDelegate = getContents(request, tempId),
+        contents = getContents(request, tempId),
         text = request.text,
         direction = MessageDirection.Outbound,
-        mediaType = mapper.invoke(file = request.file),
+        mediaType = mapper.invoke(request.file.uri),
     )
 
     private fun getContents(
@@ -72,7 +72,7 @@ class SendMmsMessageImpl @Inject constructor(
         request: SendMmsMessage.Request,
     ): Either<RpcError, MmsMessage> = api.sendMessage(
         conversationId = request.conversationId,
-        file = request.file,
+        location = request.file.uri,
         text = request.text,
     )
 }

@@ -35,7 +35,7 @@ internal class SendSmsMessageImpl @Inject constructor(
             insertMessageOptimistically(text, tempId, conversationId)
 
             api.sendMessage(conversationId, text).also {
-                if (it.isRight()) {
+                if (it is Either.Right) {
                     // On success the temporary row is swapped for the message the send call
                     // returned.
                     db.replaceMessage(tempId, it.value)
@@ -65,8 +65,8 @@ internal class SendSmsMessageImpl @Inject constructor(
     ): SmsMessage {
         return SmsMessage(
             contents = getContents(tempId, conversationId),
-            body = text,
-            messageDirection = MessageDirection.Outbound
+            text = text,
+            direction = MessageDirection.Outbound
         )
     }
 
@@ -78,7 +78,7 @@ internal class SendSmsMessageImpl @Inject constructor(
         MessageContents.ContentDelegate(
             id = tempId,
             conversationId = conversationId,
-            timestampEpochMillis = System.currentTimeMillis(),
-            hasBeenViewed = true
+            dateCreated = System.currentTimeMillis(),
+            isRead = true
         )
 }

@@ -1,7 +1,10 @@
+@file:UseSerializers(EnumeratedSerializer::class)
+
 package com.elteren.burner.feature.messaging.domain.retrofit
 
 import arrow.core.left
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 
 /**
@@ -69,7 +72,7 @@ data class RetrofitMessage(
      * Represents a conversation which may have multiple messages.
      */
     @Serializable
-    internal data class Conversation(
+    data class Conversation(
         val conversationId: String
     )
 }

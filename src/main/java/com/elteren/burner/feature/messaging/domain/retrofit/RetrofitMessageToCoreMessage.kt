@@ -82,22 +82,22 @@ private fun Raise<String>.createVoicemail(
   if (voicemail.aiTranscription != null) {
     val classification = mapClassification(voicemail)
     return TranscribedVoicemail(
-      delegate = message.contentDelegate(),
+      contents = message.contentDelegate(),
       audioUrl = voicemail.audioUrl,
-      durationSeconds = voicemail.durationSeconds.seconds,
+      duration = voicemail.durationSeconds.seconds,
       transcription = TranscribedVoicemail.Transcription(
-        text = voicemail.aiTranscription!!,
+        contents = voicemail.aiTranscription!!,
         classification = classification,
-        reasoning = voicemail.aiClassificationReason,
-        approvedByUserForSending = voicemail.aiClassificationApprovedByUser
+        reason = voicemail.aiClassificationReason,
+        isApprovedByUser = voicemail.aiClassificationApprovedByUser
       )
     )
   }
 
   return Voicemail(
-    delegate = message.contentDelegate(),
+    contents = message.contentDelegate(),
     audioUrl = voicemail.audioUrl,
-    durationSeconds = voicemail.durationSeconds.seconds
+    duration = voicemail.durationSeconds.seconds
   )
 }
 
@@ -118,7 +118,7 @@ private fun RetrofitMessage.contentDelegate() = MessageContents.ContentDelegate(
   id = MessageId(id),
   conversationId = ConversationId(burnerId, conversation.conversationId),
   dateCreated = dateCreated,
-  read = read
+  isRead = read
 )
 
 private fun RetrofitMessage.createTextMessage(
@@ -134,7 +134,7 @@ fun RetrofitMessage.mmsMessage(
   messageDirection: MessageDirection,
   mapper: MediaTypeMapper
 ) = MmsMessage(
-  delegate = contentDelegate(),
+  contents = contentDelegate(),
   text = text,
   direction = messageDirection,
   mediaType = mapper(mediaUrl),
@@ -144,7 +144,7 @@ fun RetrofitMessage.mmsMessage(
  * Null text becomes an empty string, so SmsMessage text is never null.
  */
 fun RetrofitMessage.smsMessage(messageDirection: MessageDirection) = SmsMessage(
-  delegate = contentDelegate(),
+  contents = contentDelegate(),
   text = text ?: "",
   direction = messageDirection
 )

@@ -33,7 +33,7 @@ class SendMmsRpc @Inject constructor(
     suspend fun sendMessage(
         conversationId: ConversationId,
         location: String,
-        text: String
+        text: String?
     ): Either<RpcError, MmsMessage> = retrofit.sendMmsMessage(
         userId = provideUserId.asString(),
         burnerId = conversationId.burner(),

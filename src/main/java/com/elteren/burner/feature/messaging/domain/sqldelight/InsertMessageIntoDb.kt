@@ -97,9 +97,9 @@ private fun insertTranscribedVoicemail(
         id = voicemail.id,
         audioUrl = voicemail.audioUrl,
         duration = voicemail.duration.inWholeSeconds,
-        classification = voicemail.transcription.classification,
-        reason = voicemail.transcription.reason,
-        approvedByUser = voicemail.transcription.isApprovedByUser,
+        aiClassificationType = voicemail.transcription.classification,
+        aiClassificationReason = voicemail.transcription.reason,
+        isAiClassificationApprovedByUser = voicemail.transcription.isApprovedByUser,
         transcription = voicemail.transcription.contents,
     )
 }
