@@ -42,7 +42,7 @@ abstract class CreatePasscodeConfirmPasscodeModule {
             @ConfirmPasscode initialState: MutableStateFlow<ContentState<PasscodeDataModel>>,
             @ConfirmPasscode repository: PasscodeContract.Repository,
             @ConfirmPasscode router: PasscodeContract.Router,
-            toDataModel: Mapper<PasscodeModel, PasscodeDataModel>
+            toDataModel: Mapper<PasscodeModel?, PasscodeDataModel>
         ): PasscodeContract.Interactor {
             // Same construction as the enter step; only the qualified state, repository and router
             // differ. The trailing -1 is passed unchanged in both.

@@ -40,7 +40,7 @@ abstract class CreatePasscodeEnterPasscodeModule {
             @EnterPasscode initialState: MutableStateFlow<ContentState<PasscodeDataModel>>,
             @EnterPasscode repository: PasscodeContract.Repository,
             @EnterPasscode router: PasscodeContract.Router,
-            toDataModel: Mapper<PasscodeModel, PasscodeDataModel>
+            toDataModel: Mapper<PasscodeModel?, PasscodeDataModel>
         ): PasscodeContract.Interactor {
             // Arguments match the confirm interactor apart from the qualified state, repository
             // and router; the trailing -1 is the same too.

@@ -65,7 +65,9 @@ abstract class CreatePasscodeNavigationModule {
             return FeatureGroupNavigator(
                 logger,
                 scope,
-                { navigator },
+                object : Provider<Navigator> {
+                    override fun get(): Navigator = navigator
+                },
                 navControllerProvider,
                 onNavigateUpEmitter,
                 currentFragmentEmitter,

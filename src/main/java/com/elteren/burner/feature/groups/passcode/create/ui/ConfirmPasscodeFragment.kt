@@ -36,6 +36,7 @@ class ConfirmPasscodeFragment : Hilt_ConfirmPasscodeFragment(R.layout.fragment_c
      * The view model is scoped to this fragment, so the factory runs only when no instance exists
      * yet.
      */
+    @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
     private val viewModel: PasscodeContract.ViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +49,7 @@ class ConfirmPasscodeFragment : Hilt_ConfirmPasscodeFragment(R.layout.fragment_c
         binding.prompt.setText(R.string.create_passcode_confirm_passcode)
         binding.passcodeLayout.setup(
             lifecycleOwner = viewLifecycleOwner,
-            error = viewModel.onError.map { error ->
+            onError = viewModel.onError.map { error ->
                 when (error) {
                     is PasscodeContract.Error.IncorrectPasscode -> {
                         // Only IncorrectPasscode shows an inline message; every other error falls

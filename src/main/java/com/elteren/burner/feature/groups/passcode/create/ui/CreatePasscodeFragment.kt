@@ -39,6 +39,7 @@ class CreatePasscodeFragment : Hilt_CreatePasscodeFragment(), FeatureGroup {
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
+  @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
   private val viewModel: CreatePasscodeContract.ViewModel by viewModels { viewModelFactory }
 
   override fun onResume() {
@@ -63,15 +64,15 @@ class CreatePasscodeFragment : Hilt_CreatePasscodeFragment(), FeatureGroup {
     val childNavController = findChildNavController(R.id.navHost)
     // Set again on each view creation because a recreated view has a new child NavController from
     // navHost.
-    navControllerManager.setNavController(childNavController)
+    navControllerManager.navController = childNavController
     // Destinations other than these two leave the previous toolbar title in place.
     childNavController.addOnDestinationChangedListener { _, destination, _ ->
       when (destination.id) {
         R.id.enterPasscodeFragment -> {
-          toolbarManager.setTitle(getString(R.string.create_passcode_passcode))
+          toolbarManager.title = getString(R.string.create_passcode_passcode)
         }
         R.id.confirmPasscodeFragment -> {
-          toolbarManager.setTitle(getString(R.string.create_passcode_confirm_passcode))
+          toolbarManager.title = getString(R.string.create_passcode_confirm_passcode)
         }
       }
     }

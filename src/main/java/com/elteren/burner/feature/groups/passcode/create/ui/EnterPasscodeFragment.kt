@@ -31,6 +31,7 @@ class EnterPasscodeFragment : Hilt_EnterPasscodeFragment(R.layout.fragment_creat
     /**
      * Lazy, so the factory is read on first use, after Hilt has injected it, not at construction.
      */
+    @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
     private val viewModel: PasscodeContract.ViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
