@@ -84,7 +84,7 @@ internal abstract class ComposeGroupNavigationModule {
         ): Navigator = FeatureGroupNavigator(
             logger = logger,
             scope = scope,
-            mainNavigatorProvider = object : Provider<Navigator> {
+            parentNavigator = object : Provider<Navigator> {
                 // Returns the navigator captured when provideNavigator ran. It is not looked up
                 // again on each call.
                 override fun get(): Navigator {
@@ -92,9 +92,9 @@ internal abstract class ComposeGroupNavigationModule {
                 }
             },
             navControllerProvider = navControllerProvider,
-            onNavigateUpEmitter = onNavigateUpEmitter,
-            currentFragmentEmitter = currentFragmentEmitter,
-            fragmentClass = ComposeGroupFragment::class.java,
+            onBackPressedEmitter = onNavigateUpEmitter,
+            fragmentProvider = currentFragmentEmitter,
+            clazz = ComposeGroupFragment::class.java,
             onExit = onExit
         )
     }

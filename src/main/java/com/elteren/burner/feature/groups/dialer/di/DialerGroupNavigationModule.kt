@@ -80,23 +80,23 @@ internal abstract class MessagingGroupNavigationModule {
         @MainNavigator navigator: Navigator,
         @MainScope scope: CoroutineScope,
         @DialerGroup navControllerProvider: Provider<NavController>,
-        currentFragmentEmitter: Flow<Fragment?>,
+        currentFragmentEmitter: Flow<@JvmSuppressWildcards Fragment>,
         @OnNavigateUp onNavigateUpEmitter: Flow<Unit>,
         @DefaultOnExitHandler onExit: () -> Unit
     ): Navigator {
       return FeatureGroupNavigator(
           logger = logger,
           scope = scope,
-          mainNavigatorProvider = object : Provider<Navigator> {
+          parentNavigator = object : Provider<Navigator> {
             // This always returns the main navigator that was injected once.
             override fun get(): Navigator {
               return navigator
             }
           },
           navControllerProvider = navControllerProvider,
-          onNavigateUpEmitter = onNavigateUpEmitter,
-          currentFragmentEmitter = currentFragmentEmitter,
-          groupRootFragment = DialerGroupFragment::class.java,
+          onBackPressedEmitter = onNavigateUpEmitter,
+          fragmentProvider = currentFragmentEmitter,
+          clazz = DialerGroupFragment::class.java,
           onExit = onExit
       )
     }

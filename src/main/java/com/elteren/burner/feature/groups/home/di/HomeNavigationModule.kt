@@ -69,12 +69,12 @@ abstract class HomeNavigationModule {
                 logger = logger,
                 scope = scope,
                 navControllerManager = navControllerManager,
-                onNavigateUpEmitter = onNavigateUpEmitter,
-                currentFragmentEmitter = currentFragmentEmitter,
-                rootNavigator = provider,
+                onBackPressedEmitter = onNavigateUpEmitter,
+                fragmentProvider = currentFragmentEmitter,
+                parentNavigator = provider,
                 currentPage = currentPage,
-                startDestinationId = 0,
-                startDestinationFragmentClass = HomeFragment::class.java,
+                startingPage = 0,
+                clazz = HomeFragment::class.java,
                 onExit = onExit
             )
         }

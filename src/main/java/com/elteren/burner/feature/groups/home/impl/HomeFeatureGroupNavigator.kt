@@ -25,7 +25,7 @@ class HomeFeatureGroupNavigator<T : FeatureGroup>(
     scope: CoroutineScope,
     navControllerManager: NavControllerManager,
     onBackPressedEmitter: Flow<Unit>,
-    fragmentProvider: Flow<Fragment?>,
+    fragmentProvider: Flow<Fragment>,
     private val parentNavigator: Provider<Navigator>,
     private val currentPage: StateFlowUseCase<@JvmSuppressWildcards Int>,
     startingPage: Int,
@@ -35,12 +35,12 @@ class HomeFeatureGroupNavigator<T : FeatureGroup>(
     logger = logger,
     scope = scope,
     parentNavigator = parentNavigator,
-    navControllerManager = navControllerManager,
+    navControllerProvider = navControllerManager,
     onBackPressedEmitter = onBackPressedEmitter,
     fragmentProvider = fragmentProvider,
-    featureGroupClazz = clazz,
+    clazz = clazz,
     onExit = onExit,
-    goBackHandler = {
+    onBackStackEmpty = {
         if (currentPage.value() != startingPage) {
             currentPage.invoke(startingPage)
         } else {
