@@ -25,7 +25,7 @@ interface AllContactsContract {
 
     interface ViewModel {
 
-        val selectedLineColor: LiveData<ColorResource>
+        val selectedLineColor: LiveData<ColorResource?>
         val hasLine: LiveData<Boolean>
         val hasUnassignedContacts: Flow<Boolean>
         var lastVisibleTab: Int

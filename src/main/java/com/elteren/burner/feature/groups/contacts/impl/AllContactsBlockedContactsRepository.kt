@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 class AllContactsBlockedContactsRepository @Inject constructor(
     private val contactsRepository: ContactsRepositoryObserver,
 ) : ContactsContract.Repository {
-    override fun getContacts(): Flow<GetContactsResult> {
+    override val contacts: Flow<GetContactsResult> get() {
         val contactsFlow: Flow<List<ContactModel>> =
             contactsRepository.getContacts(GetContactsInput.Blocked)
 

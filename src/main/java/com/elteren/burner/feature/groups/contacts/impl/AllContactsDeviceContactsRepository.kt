@@ -20,7 +20,7 @@ class AllContactsDeviceContactsRepository @Inject constructor(
     private val onTabChange: Flow<AllContactsTab>
 ) : ContactsContract.Repository {
 
-    override fun getContacts(): Flow<GetContactsResult> {
+    override val contacts: Flow<GetContactsResult> get() {
         // Only emissions of the Device tab pass the filter, so selecting another tab starts no new
         // query here. Each Device emission runs a fresh query for all device contacts, and the
         // results are then matched against the current burners.

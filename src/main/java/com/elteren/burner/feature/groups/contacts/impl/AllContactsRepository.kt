@@ -18,7 +18,7 @@ class AllContactsRepository @Inject constructor(
 ) : AllContactsContract.Repository {
 
     override val response: Flow<AllContactsResponse> =
-        repository.getBurners().combineAssociate(selectedLineRepository.getLine()).map {
+        repository.getBurners().combineAssociate(selectedLineRepository.line).map {
             AllContactsResponse(
                 burners = it.first,
                 selectedLine = it.second

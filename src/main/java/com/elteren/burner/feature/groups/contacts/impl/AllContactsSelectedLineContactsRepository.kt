@@ -19,7 +19,7 @@ class AllContactsSelectedLineContactsRepository @Inject constructor(
     private val selectedLineRepository: SelectedLineRepositoryObserver,
     private val contactsRepository: ContactsRepositoryObserver
 ) : ContactsContract.Repository {
-    override fun getContacts(): Flow<GetContactsResult> {
+    override val contacts: Flow<GetContactsResult> get() {
         // Each selected-line value builds a new contacts query and filter from that same model, so
         // the query input and the burner filter always agree.
         return selectedLineRepository.line.flatMapObserve { model ->
@@ -52,7 +52,7 @@ class AllContactsSelectedLineContactsRepository @Inject constructor(
                         }
                     }
                 }
-                .associateBurners(burnersRepository.burners)
+                .associateBurners(burnersRepository.getBurners())
         }
     }
 }

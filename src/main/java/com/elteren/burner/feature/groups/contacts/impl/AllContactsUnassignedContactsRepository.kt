@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class AllContactsUnassignedContactsRepository @Inject constructor(
     private val contactsRepository: ContactsRepositoryObserver
 ) : ContactsContract.Repository {
-    override fun getContacts(): Flow<GetContactsResult> {
+    override val contacts: Flow<GetContactsResult> get() {
         return contactsRepository.getContacts(GetContactsInput.All(1, false))
             .map {
                 // Keeps only contacts linked to no burner at all; if none qualify, the result

@@ -15,10 +15,10 @@ class AllContactsResponseToAllContactsDataModelMapper @Inject constructor() :
   override suspend fun map(input: AllContactsResponse): AllContactsDataModel {
     // An empty burners list maps to hasAtleastOneBurner = false.
     return AllContactsDataModel(
-      hasAtleastOneBurner = input.burners.isNotEmpty(),
+      hasLine = input.burners.isNotEmpty(),
       selectedLineColor =
       when (val selectedLine = input.selectedLine) {
-        is SelectedLineModel.Line -> selectedLine.burner?.settings?.color
+        is SelectedLineModel.Line -> selectedLine.burner?.settings?.color?.hex
         else -> null
       }
     )

@@ -48,6 +48,7 @@ private const val TOOLBAR_ELEVATION_REMOVAL_DELAY: Long = 600
 @RequiresAuthentication
 @AndroidEntryPoint
 open class AllContactsFragment : Hilt_AllContactsFragment() {
+    @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
     private val viewModel: AllContactsContract.ViewModel by viewModels { viewModelFactory }
 
     @Inject internal lateinit var onTabChange: MutableSharedFlow<AllContactsTab>
@@ -234,7 +235,7 @@ open class AllContactsFragment : Hilt_AllContactsFragment() {
             tab.text = fragmentTabs.toList()[position].first.title
         }.attach()
 
-        val lastVisibleTab = viewModel.getLastVisibleTab()
+        val lastVisibleTab = viewModel.lastVisibleTab
         // The index is checked against the full tab count, not against the filtered map size.
         if (lastVisibleTab.canGoToLastSavedTab(allTabsSize)) {
             pager.setCurrentItem(lastVisibleTab, false)
@@ -245,7 +246,7 @@ open class AllContactsFragment : Hilt_AllContactsFragment() {
         super.onStop()
         // pager is assigned only in loadTabs, so onStop can run before the first tab list arrives.
         if (::pager.isInitialized) {
-            viewModel.setLastVisibleTab(pager.currentItem)
+            viewModel.lastVisibleTab = pager.currentItem
         }
     }
 

@@ -36,7 +36,7 @@ object HomeAllContactsModule {
     ): AllContactsContract.Interactor = AllContactsInteractor(
         router = router,
         repository = repository,
-        responseToDataModelMapper = responseToDataModel,
+        responseToDataModel = responseToDataModel,
     )
 
     @HomeAllContacts
