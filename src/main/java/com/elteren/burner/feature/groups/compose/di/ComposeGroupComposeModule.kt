@@ -8,8 +8,8 @@ import co.elteren.burner.features.media.compression.domain.usecase.CreateMmsAtta
 import co.elteren.burner.features.messages.domain.analytics.OnMessageLengthValidationError
 import co.elteren.burner.features.messages.domain.usecase.GetMessageLengthInfo
 import co.elteren.burner.features.messages.domain.usecase.GetVideoMessagingEligibility
-import com.elteren.burner.domain.telephony.IsPossiblePhoneNumber
-import com.elteren.burner.domain.telephony.IsShortCode
+import com.elteren.burner.domain.telephony.domain.usecase.IsPossiblePhoneNumber
+import com.elteren.burner.domain.telephony.domain.usecase.IsShortCode
 import com.elteren.burner.feature.groups.compose.di.qualifiers.ComposeGroup
 import com.elteren.burner.feature.groups.compose.di.qualifiers.ComposeGroupCompose
 import com.elteren.burner.feature.groups.compose.models.ComposeGroupArgs
@@ -24,7 +24,7 @@ import com.elteren.burner.features.compose.models.GetContactsSearchResult
 import com.elteren.burner.features.infra.state.ContentState
 import com.elteren.burner.features.infra.state.DataState
 import com.elteren.burner.features.infra.state.utils.createDataState
-import com.elteren.burner.infra.analytics.MessagingAnalyticsReporter
+import com.elteren.burner.infra.analytics.domain.MessagingAnalyticsReporter
 import com.elteren.burner.infra.dispatchers.qualifiers.MainDispatcher
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.scopes.qualifiers.IOScope
@@ -82,14 +82,14 @@ abstract class ComposeGroupComposeModule {
             initialState = initialState,
             scope = scope,
             uiDispatcher = uiDispatcher,
-            mapBurnerModelToDataModelInput = burnerModelToComposeDataModel,
+            toDataModel = burnerModelToComposeDataModel,
             repository = repository,
             phoneUtil = phoneUtil,
             isPossiblePhoneNumber = isPossiblePhoneNumber,
             isShortCode = isShortCode,
             queryInput = queryInput,
             router = router,
-            logger = logger,
+            log = logger,
             analytics = analytics
         )
 
@@ -102,7 +102,7 @@ abstract class ComposeGroupComposeModule {
         fun provideArgs(@ComposeGroup args: ComposeGroupArgs): ComposeViewModelFactory.Args =
             ComposeViewModelFactory.Args(
                 burnerId = args.burnerId,
-                phoneNumber = args.contactPhoneNumber
+                contactPhoneNumber = args.contactPhoneNumber
             )
 
         /**

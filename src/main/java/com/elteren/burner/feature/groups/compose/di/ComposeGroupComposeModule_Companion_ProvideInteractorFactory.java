@@ -4,14 +4,14 @@ import co.elteren.burner.core.logging.Logger;
 import co.elteren.burner.features.burners.domain.model.Burner;
 import co.elteren.burner.features.common.presentation.util.PhoneUtil;
 
-import com.elteren.burner.domain.telephony.IsPossiblePhoneNumber;
-import com.elteren.burner.domain.telephony.IsShortCode;
+import com.elteren.burner.domain.telephony.domain.usecase.IsPossiblePhoneNumber;
+import com.elteren.burner.domain.telephony.domain.usecase.IsShortCode;
 import com.elteren.burner.features.compose.ComposeContract;
 import com.elteren.burner.features.compose.impl.ComposeDataModel;
 import com.elteren.burner.features.compose.models.GetContactsSearchResult;
 import com.elteren.burner.features.infra.state.ContentState;
 import com.elteren.burner.features.infra.state.DataState;
-import com.elteren.burner.infra.analytics.MessagingAnalyticsReporter;
+import com.elteren.burner.infra.analytics.domain.MessagingAnalyticsReporter;
 import com.elteren.burner.infra.mapper.Mapper;
 
 import dagger.internal.Factory;

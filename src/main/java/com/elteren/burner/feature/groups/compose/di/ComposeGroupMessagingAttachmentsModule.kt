@@ -47,8 +47,8 @@ internal object ComposeGroupMessagingAttachmentsModule {
         // The attachments shim must be the @ComposeGroup one bound in ComposeGroupModule. The
         // upsell shim is unqualified and shared.
         return MessagingAttachmentsRouter(
-            messagingAttachmentsShim = attachmentsShim,
-            messagingAttachmentUpsellShim = upsellShim
+            attachmentsShim = attachmentsShim,
+            upsellShim = upsellShim
         )
     }
 
@@ -62,12 +62,12 @@ internal object ComposeGroupMessagingAttachmentsModule {
         repository: MessagingAttachmentsContract.Repository,
         toDataModel: Mapper<MessagingAttachmentsResponse, MessagingAttachmentsDataModel>
     ): MessagingAttachmentsContract.Interactor = MessagingAttachmentsInteractor(
-        ioDispatcher = dispatcher,
+        dispatcher = dispatcher,
         scope = scope,
         router = router,
         initialState = initialState,
         repository = repository,
-        mapper = toDataModel
+        toDataModel = toDataModel
     )
 
     /**
@@ -92,7 +92,6 @@ internal object ComposeGroupMessagingAttachmentsModule {
            interactor = interactor,
            colorMap = colorMap,
            isVideoMessagingUpsellBannerShown = isVideoMessagingUpsellBannerShown,
-           navigateToContactSupport = navigateToContactSupport,
            setVideoMessagingUpsellBannerAsShown = setVideoMessagingUpsellBannerAsShown,
         )
     }

@@ -25,7 +25,7 @@ class ComposeGroupConfigurator @Inject constructor(
         if (value.javaClass.isAssignableFrom(ComposeFragment::class.java)) {
             // Clear the pending attachment result once the compose screen goes away
             value.onDestroy {
-                useCase.value = null
+                useCase.setValue(null)
             }
         }
     }

@@ -19,7 +19,7 @@ internal class ComposeGroupMessagingAttachmentsShimImpl @Inject constructor(
      * returns.
      */
     override fun onAttachmentSelected(result: MessagingAttachmentResult) {
-        onSetAttachmentResult.value = result
+        onSetAttachmentResult.setValue(result)
         navigator.goBackManual()
     }
 }

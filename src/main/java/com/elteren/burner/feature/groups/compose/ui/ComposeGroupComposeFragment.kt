@@ -2,6 +2,7 @@ package com.elteren.burner.feature.groups.compose.ui
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.elteren.burner.feature.groups.compose.di.qualifiers.ComposeGroup
@@ -11,6 +12,7 @@ import com.elteren.burner.features.infra.auth.qualifiers.RequiresAuthentication
 import com.elteren.burner.features.infra.models.OnDialogDismissed
 import com.elteren.burner.features.messaging.attachments.di.qualifiers.MessagingAttachments
 import com.elteren.burner.features.messaging.common.MessagingAttachmentType
+import com.elteren.burner.infra.emitter.Emitter
 import com.elteren.burner.infra.usecase.SharedFlowUseCaseObserver
 import com.elteren.burner.infra.usecase.impl.SharedFlowUseCaseImpl
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,11 +29,11 @@ class ComposeGroupComposeFragment : Hilt_ComposeGroupComposeFragment() {
      */
     @Inject
     @ComposeGroup
-    override lateinit var onKeyboardAttachmentInsertedUseCase: SharedFlowUseCaseImpl<Uri>
+    override lateinit var onKeyboardAttachmentInsertedUseCase: SharedFlowUseCaseImpl<Uri?>
 
     @Inject
     @ComposeGroup
-    override lateinit var onMessageAttachmentToRetrieveUseCase: SharedFlowUseCaseImpl<MessagingAttachmentType>
+    override lateinit var onMessageAttachmentToRetrieveUseCase: SharedFlowUseCaseImpl<MessagingAttachmentType?>
 
     /**
      * Not an override: only this subclass listens for the attachments dialog closing.
@@ -39,6 +41,9 @@ class ComposeGroupComposeFragment : Hilt_ComposeGroupComposeFragment() {
     @Inject
     @MessagingAttachments
     lateinit var onAttachmentsDialogDismissed: SharedFlowUseCaseObserver<OnDialogDismissed>
+
+    @Inject
+    lateinit var currentFragmentEmitter: Emitter<Fragment>
 
     @Inject
     @ComposeGroupCompose

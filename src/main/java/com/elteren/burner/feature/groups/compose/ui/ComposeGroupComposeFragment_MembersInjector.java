@@ -17,9 +17,7 @@ import com.elteren.burner.features.compose.ui.ComposeFragment_MembersInjector;
 import com.elteren.burner.features.infra.content.picker.ContentPicker;
 import com.elteren.burner.features.infra.image.loader.ImageLoader;
 import com.elteren.burner.features.infra.models.OnDialogDismissed;
-import com.elteren.burner.features.infra.systemui.SystemUIManager;
 import com.elteren.burner.features.infra.textview.SupportedCountriesPhoneNumberFormatter;
-import com.elteren.burner.features.infra.toolbar.manager.ToolbarManager;
 import com.elteren.burner.features.messaging.attachments.di.qualifiers.MessagingAttachments;
 import com.elteren.burner.features.messaging.common.MessagingAttachmentType;
 import com.elteren.burner.features.messaging.common.lifecycle.CaptureVideoLifecycleObserver;
@@ -38,19 +36,15 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Fills a ComposeGroupComposeFragment's nineteen fields after construction. The first fourteen are
+ * Fills a ComposeGroupComposeFragment's seventeen fields after construction. The first eleven are
  * set through ComposeFragment_MembersInjector, so their names and types must follow that class.
- * The last five are set by this class's own static methods, each under its own qualifier.
+ * The last six are set by this class's own static methods, five of them under their own qualifier.
  */
 public final class ComposeGroupComposeFragment_MembersInjector implements MembersInjector<ComposeGroupComposeFragment> {
   /**
    * The providers are kept, not their values. Every injectMembers call asks each provider again,
    * so an unscoped binding yields a fresh object for each fragment instance.
    */
-  private final Provider<SystemUIManager> systemUIManagerProvider;
-
-  private final Provider<ToolbarManager> toolbarManagerProvider;
-
   private final Provider<SupportedCountriesPhoneNumberFormatter> supportedCountriesFormatterProvider;
 
   private final Provider<Emitter<Fragment>> currentFragmentEmitterProvider;
@@ -90,8 +84,6 @@ public final class ComposeGroupComposeFragment_MembersInjector implements Member
    * NullPointerException, when injectMembers calls get() on it.
    */
   public ComposeGroupComposeFragment_MembersInjector(
-      Provider<SystemUIManager> systemUIManagerProvider,
-      Provider<ToolbarManager> toolbarManagerProvider,
       Provider<SupportedCountriesPhoneNumberFormatter> supportedCountriesFormatterProvider,
       Provider<Emitter<Fragment>> currentFragmentEmitterProvider,
       Provider<Mapper<ContactViewModel, ComposeContactSelectorAdapter.Item>> viewModelToAdapterItemProvider,
@@ -109,8 +101,6 @@ public final class ComposeGroupComposeFragment_MembersInjector implements Member
       Provider<SharedFlowUseCaseObserver<OnDialogDismissed>> onAttachmentsDialogDismissedProvider,
       Provider<SharedFlowUseCaseImpl<MessagingAttachmentType>> onMessageAttachmentToRetrieveUseCaseProvider,
       Provider<SharedFlowUseCaseImpl<Uri>> onKeyboardAttachmentInsertedUseCaseProvider) {
-    this.systemUIManagerProvider = systemUIManagerProvider;
-    this.toolbarManagerProvider = toolbarManagerProvider;
     this.supportedCountriesFormatterProvider = supportedCountriesFormatterProvider;
     this.currentFragmentEmitterProvider = currentFragmentEmitterProvider;
     this.viewModelToAdapterItemProvider = viewModelToAdapterItemProvider;
@@ -135,8 +125,6 @@ public final class ComposeGroupComposeFragment_MembersInjector implements Member
    * must stay aligned one to one.
    */
   public static MembersInjector<ComposeGroupComposeFragment> create(
-      Provider<SystemUIManager> systemUIManagerProvider,
-      Provider<ToolbarManager> toolbarManagerProvider,
       Provider<SupportedCountriesPhoneNumberFormatter> supportedCountriesFormatterProvider,
       Provider<Emitter<Fragment>> currentFragmentEmitterProvider,
       Provider<Mapper<ContactViewModel, ComposeContactSelectorAdapter.Item>> viewModelToAdapterItemProvider,
@@ -154,7 +142,7 @@ public final class ComposeGroupComposeFragment_MembersInjector implements Member
       Provider<SharedFlowUseCaseObserver<OnDialogDismissed>> onAttachmentsDialogDismissedProvider,
       Provider<SharedFlowUseCaseImpl<MessagingAttachmentType>> onMessageAttachmentToRetrieveUseCaseProvider,
       Provider<SharedFlowUseCaseImpl<Uri>> onKeyboardAttachmentInsertedUseCaseProvider) {
-    return new ComposeGroupComposeFragment_MembersInjector(systemUIManagerProvider, toolbarManagerProvider, supportedCountriesFormatterProvider, currentFragmentEmitterProvider, viewModelToAdapterItemProvider, imageCaptureProvider, imageLoaderProvider, fileUtilityProvider, visualMediaLifecycleObserverProvider, captureVideoLifecycleObserverProvider, takePhotoLifecycleObserverProvider, createMmsAttachmentFromProvider, getDurationOfVideoProvider, dispatcherProvider, viewModelFactoryProvider, argsProvider, onAttachmentsDialogDismissedProvider, onMessageAttachmentToRetrieveUseCaseProvider, onKeyboardAttachmentInsertedUseCaseProvider);
+    return new ComposeGroupComposeFragment_MembersInjector(supportedCountriesFormatterProvider, currentFragmentEmitterProvider, viewModelToAdapterItemProvider, imageCaptureProvider, imageLoaderProvider, fileUtilityProvider, visualMediaLifecycleObserverProvider, captureVideoLifecycleObserverProvider, takePhotoLifecycleObserverProvider, createMmsAttachmentFromProvider, getDurationOfVideoProvider, dispatcherProvider, viewModelFactoryProvider, argsProvider, onAttachmentsDialogDismissedProvider, onMessageAttachmentToRetrieveUseCaseProvider, onKeyboardAttachmentInsertedUseCaseProvider);
   }
 
   /**
@@ -163,10 +151,7 @@ public final class ComposeGroupComposeFragment_MembersInjector implements Member
    */
   @Override
   public void injectMembers(ComposeGroupComposeFragment instance) {
-    ComposeFragment_MembersInjector.injectSystemUIManager(instance, systemUIManagerProvider.get());
-    ComposeFragment_MembersInjector.injectToolbarManager(instance, toolbarManagerProvider.get());
     ComposeFragment_MembersInjector.injectSupportedCountriesFormatter(instance, supportedCountriesFormatterProvider.get());
-    ComposeFragment_MembersInjector.injectCurrentFragmentEmitter(instance, currentFragmentEmitterProvider.get());
     ComposeFragment_MembersInjector.injectViewModelToAdapterItem(instance, viewModelToAdapterItemProvider.get());
     ComposeFragment_MembersInjector.injectImageCapture(instance, imageCaptureProvider.get());
     ComposeFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -179,11 +164,17 @@ public final class ComposeGroupComposeFragment_MembersInjector implements Member
     ComposeFragment_MembersInjector.injectDispatcher(instance, dispatcherProvider.get());
     // From here on, the fields are qualified bindings that only this fragment declares, so this
     // class writes them itself.
+    injectCurrentFragmentEmitter(instance, currentFragmentEmitterProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectArgs(instance, argsProvider.get());
     injectOnAttachmentsDialogDismissed(instance, onAttachmentsDialogDismissedProvider.get());
     injectOnMessageAttachmentToRetrieveUseCase(instance, onMessageAttachmentToRetrieveUseCaseProvider.get());
     injectOnKeyboardAttachmentInsertedUseCase(instance, onKeyboardAttachmentInsertedUseCaseProvider.get());
+  }
+
+  public static void injectCurrentFragmentEmitter(ComposeGroupComposeFragment instance,
+      Emitter<Fragment> currentFragmentEmitter) {
+    instance.currentFragmentEmitter = currentFragmentEmitter;
   }
 
   @ComposeGroupCompose

@@ -27,6 +27,7 @@ import javax.inject.Inject
 class ComposeGroupFragment
   : Hilt_ComposeGroupFragment(R.layout.fragment_compose_group), FeatureGroup {
 
+  @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
   private val viewModel: ComposeGroupContract.ViewModel by viewModels {
     viewModelFactory
   }
@@ -59,7 +60,7 @@ class ComposeGroupFragment
 
     // The nav host is a child of this view, so its controller is handed over again each time the
     // view is recreated.
-    navControllerManager.setNavController(findChildNavHost(R.id.navHost).navController)
+    navControllerManager.navController = findChildNavHost(R.id.navHost).navController
     observeError()
     observeOnRetrieveAttachment()
   }

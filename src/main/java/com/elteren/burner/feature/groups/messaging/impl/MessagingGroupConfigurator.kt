@@ -29,7 +29,7 @@ class MessagingGroupConfigurator @Inject constructor(
     if (value::class.java.isAssignableFrom(MessagingFragment::class.java)) {
       value.onDestroy {
         // Null is filtered out by the interactor, so clearing never triggers a retrieval.
-        useCase.value = null
+        useCase.setValue(null)
       }
     }
   }

@@ -19,7 +19,7 @@ class MessagingGroupMessagingAttachmentsShimImpl @Inject constructor(
 ) : MessagingAttachmentsShim {
   override fun onAttachmentSelected(result: MessagingAttachmentResult) {
     // Must be set before going back so the result is there when the previous screen resumes.
-    onSetAttachmentResult.value = result
+    onSetAttachmentResult.setValue(result)
     navigator.goBackManual()
   }
 }
