@@ -14,9 +14,8 @@ private class ExpirationAlertInboxCollector(private val fragment: HomeFragment) 
 
         // Each pair sets the alert outright, so only the latest pair decides it and earlier values
         // leave no trace.
-        fragment.lineSelectorToolbar.setShowAlert(
+        fragment.lineSelectorToolbar.showAlert =
             if (!fragment.isInbox(currentNavDestination)) false
             else hasExpiredConversation
-        )
     }
 }

@@ -40,10 +40,10 @@ import com.elteren.burner.features.infra.navigation.NavControllerManager
 import com.elteren.burner.features.infra.permissions.PermissionsManager
 import com.elteren.burner.features.infra.toolbar.manager.ToolbarManager
 import com.elteren.burner.features.infra.toolbar.manager.utils.set
-import com.elteren.burner.features.infra.utils.view.currentPage
+import com.elteren.burner.features.infra.utils.view.getCurrentPage
 import com.elteren.burner.features.infra.utils.view.findChildNavController
 import com.elteren.burner.features.infra.utils.view.hideKeyboard
-import com.elteren.burner.features.infra.utils.view.menuItems
+import com.elteren.burner.features.infra.utils.view.getMenuItems
 import com.elteren.burner.features.infra.utils.view.setCurrentPage
 import com.elteren.burner.features.infra.utils.view.setVisible
 import com.elteren.burner.features.lineselector.toolbar.LineSelectorToolbar
@@ -118,9 +118,10 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
   @Home
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
-  private val viewModel by viewModels<HomeContract.ViewModel> { viewModelFactory }
+  @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
+  internal val viewModel: HomeContract.ViewModel by viewModels { viewModelFactory }
 
-  private val lineSelectorToolbar by lazy {
+  internal val lineSelectorToolbar by lazy {
     LineSelectorToolbar(requireContext()).apply {
       layoutParams =
           Toolbar.LayoutParams(
@@ -216,7 +217,7 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
     }
   }
 
-  private suspend fun requestNecessaryPermissions() {
+  internal suspend fun requestNecessaryPermissions() {
     val notificationPermission =
         if (isNotificationPermissionRequired()) Manifest.permission.POST_NOTIFICATIONS else null
     val voipPermission = if (isVoipPermissionRequired()) Manifest.permission.RECORD_AUDIO else null
@@ -262,15 +263,13 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
 
     // The result is false unless the block runs with true while RECORD_AUDIO is not granted.
     burnersRepository.onUseSip {
-      if (it) {
-        isSFAEnabled = !hasPermission(Manifest.permission.RECORD_AUDIO)
-      }
+      isSFAEnabled = !hasPermission(Manifest.permission.RECORD_AUDIO)
     }
 
     return isSFAEnabled
   }
 
-  private fun hasPermission(permission: String) =
+  internal fun hasPermission(permission: String) =
       ContextCompat.checkSelfPermission(
           requireContext(),
           permission,
@@ -282,7 +281,7 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
       // granted are filtered out, so a dialog appears only while one is still missing.
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         userProvider
-            .getFlow()
+            .get()
             .onEach {
               if (it != null) {
                 requestNecessaryPermissions()
@@ -315,11 +314,13 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
             .collect { (shouldShowExpirationAlert, destination) ->
               val isInbox = destination.isInbox()
               val willShowExpirationAlert = shouldShowExpirationAlert && isInbox
-              lineSelectorToolbar.setShowExpirationAlert(willShowExpirationAlert)
+              lineSelectorToolbar.showAlert = willShowExpirationAlert
             }
       }
 
   private fun NavDestination.isInbox() = id == R.id.inbox
+
+  internal fun isInbox(destination: NavDestination?) = destination?.isInbox() == true
 
   private fun currentNavDestination(): Flow<NavDestination> =
       callbackFlow {
@@ -385,7 +386,7 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
   private fun setupBottomNavigationView() {
     with(binding.bottomNavigation.bottomNavigationView) {
       // Hands toolbar and backstack control to bottom nav
-      navControllerManager.setNavController(navController)
+      navControllerManager.navController = navController
       setupWithNavController(navController)
 
       setupToolbar(binding, navController, currentTab = 0)
@@ -396,7 +397,7 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
       // that echo so the page is not set twice.
       currentPage()
           .filterNotNull()
-          .filter { page -> page != this@with.currentPage }
+          .filter { page -> page != this@with.getCurrentPage() }
           .onEach { page ->
             if (isAdded) {
               setCurrentPage(page)
@@ -405,12 +406,12 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
               // the navController field.
               val navController = findChildNavController(R.id.navHost)
 
-              navControllerManager.setNavController(navController)
+              navControllerManager.navController = navController
 
               // The toolbar is rebuilt once the fragment is resumed, using the page that is now
               // showing.
               onResume {
-                setupToolbar(binding, navController, currentTab = this@with.currentPage)
+                setupToolbar(binding, navController, currentTab = this@with.getCurrentPage())
               }
             }
           }
@@ -442,7 +443,7 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
     bottomNavigationView.setOnItemSelectedListener { item ->
       if (isAdded) {
         // indexOf returns -1 if the item is not in menuItems, and that value is stored as is.
-        val index = bottomNavigationView.menuItems.indexOf(item)
+        val index = bottomNavigationView.getMenuItems().indexOf(item)
 
         // The page is stored before navigating, so the currentPage flow sees the new index.
         currentPage(index)
@@ -462,7 +463,7 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
 
   private fun setupDebugFab() {
     binding.debugOptions.setContent {
-      MdcTheme { ComposeFun(path = "debug/tools", text = "Open Debugging Screen") }
+      MdcTheme { DebugFabContent() }
     }
   }
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
 
 internal suspend fun HomeFragment.emitWinBackPaywallWhenInbox(
@@ -21,4 +22,17 @@ internal suspend fun HomeFragment.collectWinBackShown(combinedFlow: Flow<Unit>) 
     combinedFlow.collect {
         shim.onShowWinback()
     }
+}
+
+/**
+ * Shows the win-back paywall through the shim once per collection, on the first inbox visit for
+ * which the view model says it should be shown.
+ */
+internal suspend fun observeWinBackPaywall(
+    currentDestinationIsInboxFlow: Flow<Unit>,
+    fragment: HomeFragment,
+) {
+    fragment.collectWinBackShown(
+        flow { fragment.emitWinBackPaywallWhenInbox(this, currentDestinationIsInboxFlow) },
+    )
 }

@@ -1,6 +1,6 @@
 package com.elteren.burner.feature.groups.home.ui
 
-import com.elteren.burner.features.infra.utils.view.currentPage
+import com.elteren.burner.features.infra.utils.view.getCurrentPage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,9 +11,9 @@ class PageChangeFilterFlow(
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         flow.collect {
-            // Drops values equal to view.currentPage, so only pages differing from it reach the
+            // Drops values equal to view.getCurrentPage(), so only pages differing from it reach the
             // collector.
-            if (view.currentPage != it) {
+            if (view.getCurrentPage() != it) {
                 collector.emit(it)
             }
         }
