@@ -67,7 +67,7 @@ internal object MessagingGroupMessagingAttachmentsModule {
             router = router,
             initialState = initialState,
             repository = repository,
-            transform = toDataModel
+            toDataModel = toDataModel
         )
     }
 
@@ -93,7 +93,6 @@ internal object MessagingGroupMessagingAttachmentsModule {
             interactor = interactor,
             colorMap = colorMap,
             isVideoMessagingUpsellBannerShown = isVideoMessagingUpsellBannerShown,
-            navigateToContactSupport = navigateToContactSupport,
             setVideoMessagingUpsellBannerAsShown = setVideoMessagingUpsellBannerAsShown,
         )
     }

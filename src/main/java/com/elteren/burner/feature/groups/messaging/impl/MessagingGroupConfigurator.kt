@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class MessagingGroupConfigurator @Inject constructor(
   @MessagingGroup
-  private val useCase: UseCaseMutator<MessagingAttachmentResult>,
+  private val useCase: UseCaseMutator<MessagingAttachmentResult?>,
   private val delegate: Emitter<Fragment>
 ) : Emitter<Fragment> {
 

@@ -22,19 +22,19 @@ class MessagingShimImpl @Inject constructor(
   @MessagingGroup
   private val navigator: Navigator
 ) : MessagingShim {
-  override fun onAddAttachmentClick(burnerId: BurnerId) {
+  override fun onAddAttachmentClick(burnerId: String) {
     // Opens the picker on the group's own navigator. MessagingGroupMessagingAttachmentsShimImpl
     // sends the result back through the shared use case.
     navigator.navigate(
       MessagingGroupInternalDirections.actionGlobalMessagingAttachments(
-        args = MessagingAttachmentsArgs(
-          burnerId = burnerId()
+        comElterenBurnerFeaturesArgs = MessagingAttachmentsArgs(
+          burnerId = burnerId
         )
       )
     )
   }
 
-  override fun onCall(burnerId: BurnerId, phoneNumber: String) {
+  override fun onCall(burnerId: String, phoneNumber: String?) {
     shim.onCall(burnerId, phoneNumber)
   }
 
@@ -43,9 +43,9 @@ class MessagingShimImpl @Inject constructor(
   }
 
   override fun onCreateContactClick(
-    burnerId: BurnerId,
+    burnerId: String,
     phoneNumber: String,
-    contactName: String?
+    contactName: String
   ) {
     shim.onCreateContactClick(burnerId, phoneNumber, contactName)
   }
@@ -55,7 +55,7 @@ class MessagingShimImpl @Inject constructor(
   }
 
   override fun onGoToContactClick(
-    burnerId: BurnerId,
+    burnerId: String,
     phoneNumber: String,
     isExisting: Boolean
   ) {

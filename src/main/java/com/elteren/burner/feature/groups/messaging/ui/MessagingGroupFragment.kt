@@ -35,6 +35,7 @@ private const val MAKE_CALL = "com.elteren.burner.features.call.dialog.make_call
     @Inject @MessagingGroup lateinit var onSetMessageAttachmentToRetrieveUseCase:
         UseCaseMutator<MessagingAttachmentType>
     @Inject @MessagingGroup lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
     private val viewModel: MessagingGroupContract.ViewModel by viewModels { viewModelFactory }
 
     override fun onResume() {
@@ -59,7 +60,7 @@ private const val MAKE_CALL = "com.elteren.burner.features.call.dialog.make_call
             .observe(currentBackStackEntry) { isMakeCall ->
                 if (isMakeCall) {
                     // If the child graph has no current entry, the flag is dropped.
-                    navControllerManager.getNavController().currentBackStackEntry?.savedStateHandle?.set(MAKE_CALL, true)
+                    navControllerManager.navController.currentBackStackEntry?.savedStateHandle?.set(MAKE_CALL, true)
                 }
             }
     }
@@ -67,7 +68,7 @@ private const val MAKE_CALL = "com.elteren.burner.features.call.dialog.make_call
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The child nav controller is registered here, once the view and its nav host exist.
-        navControllerManager.setNavController(findChildNavHost(R.id.navHost).navController)
+        navControllerManager.navController = findChildNavHost(R.id.navHost).navController
         observeError()
         observeOnRetrieveAttachment()
     }

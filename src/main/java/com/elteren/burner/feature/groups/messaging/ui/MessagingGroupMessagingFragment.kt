@@ -13,6 +13,7 @@ import com.elteren.burner.features.infra.auth.qualifiers.RequiresAuthentication
 import com.elteren.burner.features.infra.models.OnDialogDismissed
 import com.elteren.burner.features.messaging.attachments.di.qualifiers.MessagingAttachments
 import com.elteren.burner.features.messaging.common.MessagingAttachmentType
+import com.elteren.burner.features.messaging.ui.MessagingFragment
 import com.elteren.burner.infra.emitter.Emitter
 import com.elteren.burner.infra.usecase.SharedFlowUseCaseObserver
 import com.elteren.burner.infra.usecase.impl.SharedFlowUseCaseImpl
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 @RequiresAuthentication
-class MessagingGroupMessagingFragment : BaseMessagingFragment() {
+class MessagingGroupMessagingFragment : MessagingFragment() {
 
     @MessagingGroupMessaging
     @Inject
@@ -38,7 +39,7 @@ class MessagingGroupMessagingFragment : BaseMessagingFragment() {
 
     @MessagingGroupMessaging
     @Inject
-    override lateinit var fragmentEmitter: Emitter<Fragment>
+    lateinit var fragmentEmitter: Emitter<Fragment>
 
     @MessagingAttachments
     @Inject
@@ -46,11 +47,11 @@ class MessagingGroupMessagingFragment : BaseMessagingFragment() {
 
     @MessagingGroup
     @Inject
-    override lateinit var onMessageAttachmentToRetrieveUseCase: SharedFlowUseCaseImpl<MessagingAttachmentType>
+    override lateinit var onMessageAttachmentToRetrieveUseCase: SharedFlowUseCaseImpl<MessagingAttachmentType?>
 
     @MessagingGroup
     @Inject
-    override lateinit var onKeyboardAttachmentInsertedUseCase: SharedFlowUseCaseImpl<Uri>
+    override lateinit var onKeyboardAttachmentInsertedUseCase: SharedFlowUseCaseImpl<Uri?>
 
     /**
      * Collection starts in onCreate on lifecycleScope, so it follows the fragment's lifetime
