@@ -1,7 +1,7 @@
 package com.elteren.burner.impl.shims
 
 import com.elteren.burner.feature.groups.dialer.DialerGroupShim
-import com.elteren.burner.features.call.dialer.DialerShim
+import com.elteren.burner.features.call.dialer.domain.DialerShim
 import javax.inject.Inject
 
 /**

@@ -26,19 +26,19 @@ internal abstract class DialerGroupModule {
   @DialerGroup
   @Binds
   abstract fun bindsUseCaseMutator(
-      @DialerGroup useCase: SharedFlowUseCase<String>,
-  ): UseCaseMutator<String>
+      @DialerGroup useCase: SharedFlowUseCase<String?>,
+  ): UseCaseMutator<String?>
 
   companion object {
     @DialerGroup
     @Provides
-    fun provideUseCase(): SharedFlowUseCase<String> =
+    fun provideUseCase(): SharedFlowUseCase<String?> =
         SharedFlowUseCaseImpl(MutableSharedFlow(replay = 1, extraBufferCapacity = 1))
 
     @DialerGroup
     @Provides
     fun provideSelectedContactNumber(
-        @DialerGroup useCase: SharedFlowUseCase<String>,
+        @DialerGroup useCase: SharedFlowUseCase<String?>,
         contactsRepository: ContactsRepositoryObserver,
         phoneUtil: PhoneUtil,
         @IOScope scope: CoroutineScope,
@@ -46,7 +46,7 @@ internal abstract class DialerGroupModule {
       return useCase()
           .filterNotNull()
           .flatMapFirst {
-            contactsRepository.getContact(GetContactsInput.Id(contactId = it))
+            contactsRepository.getContact(GetContactsInput.Id(id = it))
           }
           .map {
             phoneUtil.toNationalFormat(it.phoneNumber)

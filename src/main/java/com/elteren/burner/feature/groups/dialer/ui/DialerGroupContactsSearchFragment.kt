@@ -3,7 +3,7 @@ package com.elteren.burner.feature.groups.dialer.ui
 import androidx.lifecycle.ViewModelProvider
 
 import com.elteren.burner.feature.groups.dialer.di.qualifiers.DialerGroupContacts
-import com.elteren.burner.features.contacts.search.ContactsSearchFragment
+import com.elteren.burner.features.contacts.search.ui.ContactsSearchFragment
 import com.elteren.burner.features.infra.auth.qualifiers.RequiresAuthentication
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -80,10 +80,7 @@ public final class DialerGroupContactsSearchFragment_MembersInjector implements 
   public void injectMembers(DialerGroupContactsSearchFragment instance) {
     // Inherited members are set first, through the parent injector's public static setters.
     ContactsSearchFragment_MembersInjector.injectContactSearchViewModelToContactsAdapterItem(instance, contactSearchViewModelToContactsAdapterItemProvider.get());
-    ContactsSearchFragment_MembersInjector.injectToolbarManager(instance, toolbarManagerProvider.get());
-    ContactsSearchFragment_MembersInjector.injectCurrentFragmentEmitter(instance, currentFragmentEmitterProvider.get());
     ContactsSearchFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ContactsSearchFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
     ContactsSearchFragment_MembersInjector.injectIsOneNumberFlow(instance, isOneNumberFlowProvider.get());
     ContactsSearchFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // The fragment's own factory is set last, after every inherited member, and always from the

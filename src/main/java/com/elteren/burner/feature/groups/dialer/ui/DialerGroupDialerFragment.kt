@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 
 import com.elteren.burner.feature.groups.dialer.di.qualifiers.DialerGroup
 import com.elteren.burner.feature.groups.dialer.di.qualifiers.DialerGroupDialer
-import com.elteren.burner.features.call.dialer.DialerFragment
-import com.elteren.burner.features.call.dialer.databinding.FragmentDialerBinding
+import com.elteren.burner.features.call.dialer.presentation.imperative.DialerFragment
+import com.elteren.burner.features.call.dialer.presentation.databinding.FragmentDialerBinding
 import com.elteren.burner.features.infra.auth.qualifiers.RequiresAuthentication
 import com.elteren.burner.infra.utils.conflatedCallbackFlow
 import com.elteren.burner.infra.utils.flatMapObserve

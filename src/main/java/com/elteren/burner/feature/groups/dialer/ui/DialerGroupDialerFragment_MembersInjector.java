@@ -7,7 +7,7 @@ import co.elteren.burner.core.logging.Logger;
 
 import com.elteren.burner.feature.groups.dialer.di.qualifiers.DialerGroup;
 import com.elteren.burner.feature.groups.dialer.di.qualifiers.DialerGroupDialer;
-import com.elteren.burner.features.call.dialer.ui.DialerFragment_MembersInjector;
+import com.elteren.burner.features.call.dialer.presentation.imperative.DialerFragment_MembersInjector;
 import com.elteren.burner.features.infra.systemui.SystemUIManager;
 import com.elteren.burner.features.infra.toolbar.manager.ToolbarManager;
 import com.elteren.burner.infra.emitter.Emitter;
@@ -82,13 +82,11 @@ public final class DialerGroupDialerFragment_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(DialerGroupDialerFragment instance) {
-    // Inherited members go first, through the dialer fragment injector's static setters. The two
-    // members declared on this fragment follow.
-    DialerFragment_MembersInjector.injectColorShifter(instance, colorShifterProvider.get());
+    // Inherited members go first, through the dialer fragment injector's static setters (the live
+    // DialerFragment declares log, systemUIManager and viewModelFactory). The two members declared
+    // on this fragment follow.
     DialerFragment_MembersInjector.injectLog(instance, logProvider.get());
-    DialerFragment_MembersInjector.injectFragmentEmitter(instance, fragmentEmitterProvider.get());
     DialerFragment_MembersInjector.injectSystemUIManager(instance, systemUIManagerProvider.get());
-    DialerFragment_MembersInjector.injectToolbarManager(instance, toolbarManagerProvider.get());
     DialerFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // The own factory comes after the inherited one and always from viewModelFactoryProvider2.
     injectViewModelFactory(instance, viewModelFactoryProvider2.get());
