@@ -7,21 +7,24 @@ import com.elteren.burner.feature.groups.dialer.di.qualifiers.DialerGroup
 import com.elteren.burner.feature.groups.dialer.di.qualifiers.DialerGroupDialer
 import com.elteren.burner.feature.groups.dialer.impl.DialerGroupDialerShimImpl
 import com.elteren.burner.feature.groups.dialer.models.DialerGroupArgs
-import com.elteren.burner.features.call.dialer.DialerContract
-import com.elteren.burner.features.call.dialer.DialerShim
-import com.elteren.burner.features.call.dialer.impl.DialerDataModel
-import com.elteren.burner.features.call.dialer.impl.DialerInteractor
-import com.elteren.burner.features.call.dialer.impl.DialerRouter
-import com.elteren.burner.features.call.dialer.impl.DialerViewModelFactory
-import com.elteren.burner.features.call.dialer.models.DialerFragmentArgs
-import com.elteren.burner.features.infra.permissions.PermissionsManager
+import co.elteren.burner.core.featureflags.IsRequireNativeDialerEnabled
+import com.elteren.burner.features.call.dialer.data.DialerDataModel
+import com.elteren.burner.features.call.dialer.data.DialerInteractor
+import com.elteren.burner.features.call.dialer.data.DialerRouter
+import com.elteren.burner.features.call.dialer.domain.DialerContract
+import com.elteren.burner.features.call.dialer.domain.DialerFragmentArgs
+import com.elteren.burner.features.call.dialer.domain.DialerShim
+import com.elteren.burner.features.call.dialer.presentation.imperative.factory.FragmentsDialerViewModelFactory
+import com.elteren.burner.features.call.dialer.presentation.imperative.navigation.DialerNavigationInterceptor
 import com.elteren.burner.features.infra.state.ContentState
-import com.elteren.burner.infra.analytics.DialerAnalyticsReporter
+import com.elteren.burner.features.infra.systemui.SystemUIManager
+import com.elteren.burner.features.settings.voip.domain.usecase.IsPhoneNumberLinked
+import com.elteren.burner.infra.analytics.domain.DialerAnalyticsReporter
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
-import com.elteren.burner.infra.dispatchers.qualifiers.MainDispatcher
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.scopes.qualifiers.IOScope
 import com.elteren.burner.infra.utils.color.ColorMap
+import com.elteren.burner.infra.utils.color.ColorShifter
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -50,9 +53,7 @@ abstract class DialerGroupDialerModule {
         ): DialerContract.Router = DialerRouter(shim)
 
         /**
-         * Arguments are passed by position in DialerInteractor's constructor order. ioDispatcher
-         * and mainDispatcher share a type, so swapping them would still compile but run work on
-         * the wrong thread.
+         * Arguments are passed by position in DialerInteractor's constructor order.
          */
         @Provides
         @DialerGroup
@@ -61,8 +62,8 @@ abstract class DialerGroupDialerModule {
             @IODispatcher ioDispatcher: CoroutineDispatcher,
             initialState: MutableStateFlow<ContentState<DialerDataModel>>,
             analytics: DialerAnalyticsReporter,
-            @MainDispatcher mainDispatcher: CoroutineDispatcher,
-            permissionsManager: PermissionsManager,
+            isPhoneNumberLinked: IsPhoneNumberLinked,
+            isRequireNativeDialerEnabled: IsRequireNativeDialerEnabled,
             phoneUtil: PhoneUtil,
             repository: DialerContract.Repository,
             @DialerGroup router: DialerContract.Router,
@@ -73,8 +74,8 @@ abstract class DialerGroupDialerModule {
             ioDispatcher,
             initialState,
             analytics,
-            mainDispatcher,
-            permissionsManager,
+            isPhoneNumberLinked,
+            isRequireNativeDialerEnabled,
             phoneUtil,
             repository,
             router,
@@ -90,12 +91,18 @@ abstract class DialerGroupDialerModule {
             @DialerGroup interactor: DialerContract.Interactor,
             phoneUtil: PhoneUtil,
             colorMap: ColorMap,
-        ): ViewModelProvider.Factory = DialerViewModelFactory(
+            colorShifter: ColorShifter,
+            systemUIManager: SystemUIManager,
+            dialerNavigationInterceptor: DialerNavigationInterceptor,
+        ): ViewModelProvider.Factory = FragmentsDialerViewModelFactory(
             DialerFragmentArgs(args.burnerId),
             initialState,
             interactor,
             phoneUtil,
-            colorMap
+            colorMap,
+            colorShifter,
+            systemUIManager,
+            dialerNavigationInterceptor
         )
     }
 }

@@ -1,13 +1,14 @@
 package com.elteren.burner.feature.groups.dialer.di;
 
+import co.elteren.burner.core.featureflags.IsRequireNativeDialerEnabled;
 import co.elteren.burner.features.burners.domain.model.Burner;
 import co.elteren.burner.features.common.presentation.util.PhoneUtil;
 
-import com.elteren.burner.features.call.dialer.DialerContract;
-import com.elteren.burner.features.call.dialer.impl.DialerDataModel;
-import com.elteren.burner.features.infra.permissions.PermissionsManager;
+import com.elteren.burner.features.call.dialer.domain.DialerContract;
+import com.elteren.burner.features.call.dialer.data.DialerDataModel;
+import com.elteren.burner.features.settings.voip.domain.usecase.IsPhoneNumberLinked;
 import com.elteren.burner.features.infra.state.ContentState;
-import com.elteren.burner.infra.analytics.DialerAnalyticsReporter;
+import com.elteren.burner.infra.analytics.domain.DialerAnalyticsReporter;
 import com.elteren.burner.infra.mapper.Mapper;
 
 import dagger.internal.Factory;
@@ -27,20 +28,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class DialerGroupDialerModule_Companion_ProvideInteractorFactory implements Factory<DialerContract.Interactor> {
   private final Provider<Mapper<Burner, DialerDataModel>> burnerModelToDataModelProvider;
 
-  /**
-   * The io and main dispatchers share the type CoroutineDispatcher, so only their position tells
-   * them apart here. Swapping them in a call compiles without error and runs work on the wrong
-   * dispatcher.
-   */
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<MutableStateFlow<ContentState<DialerDataModel>>> initialStateProvider;
 
   private final Provider<DialerAnalyticsReporter> analyticsProvider;
 
-  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
+  private final Provider<IsPhoneNumberLinked> isPhoneNumberLinkedProvider;
 
-  private final Provider<PermissionsManager> permissionsManagerProvider;
+  private final Provider<IsRequireNativeDialerEnabled> isRequireNativeDialerEnabledProvider;
 
   private final Provider<PhoneUtil> phoneUtilProvider;
 
@@ -61,8 +57,8 @@ public final class DialerGroupDialerModule_Companion_ProvideInteractorFactory im
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<MutableStateFlow<ContentState<DialerDataModel>>> initialStateProvider,
       Provider<DialerAnalyticsReporter> analyticsProvider,
-      Provider<CoroutineDispatcher> mainDispatcherProvider,
-      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<IsPhoneNumberLinked> isPhoneNumberLinkedProvider,
+      Provider<IsRequireNativeDialerEnabled> isRequireNativeDialerEnabledProvider,
       Provider<PhoneUtil> phoneUtilProvider, Provider<DialerContract.Repository> repositoryProvider,
       Provider<DialerContract.Router> routerProvider, Provider<CoroutineScope> scopeProvider,
       Provider<Flow<String>> phoneNumberProvider) {
@@ -70,8 +66,8 @@ public final class DialerGroupDialerModule_Companion_ProvideInteractorFactory im
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.initialStateProvider = initialStateProvider;
     this.analyticsProvider = analyticsProvider;
-    this.mainDispatcherProvider = mainDispatcherProvider;
-    this.permissionsManagerProvider = permissionsManagerProvider;
+    this.isPhoneNumberLinkedProvider = isPhoneNumberLinkedProvider;
+    this.isRequireNativeDialerEnabledProvider = isRequireNativeDialerEnabledProvider;
     this.phoneUtilProvider = phoneUtilProvider;
     this.repositoryProvider = repositoryProvider;
     this.routerProvider = routerProvider;
@@ -83,7 +79,7 @@ public final class DialerGroupDialerModule_Companion_ProvideInteractorFactory im
   public DialerContract.Interactor get() {
     // The argument order follows the constructor and provideInteractor exactly. Keep all three in
     // step when adding or removing a dependency.
-    return provideInteractor(burnerModelToDataModelProvider.get(), ioDispatcherProvider.get(), initialStateProvider.get(), analyticsProvider.get(), mainDispatcherProvider.get(), permissionsManagerProvider.get(), phoneUtilProvider.get(), repositoryProvider.get(), routerProvider.get(), scopeProvider.get(), phoneNumberProvider.get());
+    return provideInteractor(burnerModelToDataModelProvider.get(), ioDispatcherProvider.get(), initialStateProvider.get(), analyticsProvider.get(), isPhoneNumberLinkedProvider.get(), isRequireNativeDialerEnabledProvider.get(), phoneUtilProvider.get(), repositoryProvider.get(), routerProvider.get(), scopeProvider.get(), phoneNumberProvider.get());
   }
 
   public static DialerGroupDialerModule_Companion_ProvideInteractorFactory create(
@@ -91,12 +87,12 @@ public final class DialerGroupDialerModule_Companion_ProvideInteractorFactory im
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<MutableStateFlow<ContentState<DialerDataModel>>> initialStateProvider,
       Provider<DialerAnalyticsReporter> analyticsProvider,
-      Provider<CoroutineDispatcher> mainDispatcherProvider,
-      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<IsPhoneNumberLinked> isPhoneNumberLinkedProvider,
+      Provider<IsRequireNativeDialerEnabled> isRequireNativeDialerEnabledProvider,
       Provider<PhoneUtil> phoneUtilProvider, Provider<DialerContract.Repository> repositoryProvider,
       Provider<DialerContract.Router> routerProvider, Provider<CoroutineScope> scopeProvider,
       Provider<Flow<String>> phoneNumberProvider) {
-    return new DialerGroupDialerModule_Companion_ProvideInteractorFactory(burnerModelToDataModelProvider, ioDispatcherProvider, initialStateProvider, analyticsProvider, mainDispatcherProvider, permissionsManagerProvider, phoneUtilProvider, repositoryProvider, routerProvider, scopeProvider, phoneNumberProvider);
+    return new DialerGroupDialerModule_Companion_ProvideInteractorFactory(burnerModelToDataModelProvider, ioDispatcherProvider, initialStateProvider, analyticsProvider, isPhoneNumberLinkedProvider, isRequireNativeDialerEnabledProvider, phoneUtilProvider, repositoryProvider, routerProvider, scopeProvider, phoneNumberProvider);
   }
 
   /**
@@ -105,10 +101,10 @@ public final class DialerGroupDialerModule_Companion_ProvideInteractorFactory im
   public static DialerContract.Interactor provideInteractor(
       Mapper<Burner, DialerDataModel> burnerModelToDataModel, CoroutineDispatcher ioDispatcher,
       MutableStateFlow<ContentState<DialerDataModel>> initialState,
-      DialerAnalyticsReporter analytics, CoroutineDispatcher mainDispatcher,
-      PermissionsManager permissionsManager, PhoneUtil phoneUtil,
+      DialerAnalyticsReporter analytics, IsPhoneNumberLinked isPhoneNumberLinked,
+      IsRequireNativeDialerEnabled isRequireNativeDialerEnabled, PhoneUtil phoneUtil,
       DialerContract.Repository repository, DialerContract.Router router, CoroutineScope scope,
       Flow<String> phoneNumber) {
-    return Preconditions.checkNotNullFromProvides(DialerGroupDialerModule.Companion.provideInteractor(burnerModelToDataModel, ioDispatcher, initialState, analytics, mainDispatcher, permissionsManager, phoneUtil, repository, router, scope, phoneNumber));
+    return Preconditions.checkNotNullFromProvides(DialerGroupDialerModule.Companion.provideInteractor(burnerModelToDataModel, ioDispatcher, initialState, analytics, isPhoneNumberLinked, isRequireNativeDialerEnabled, phoneUtil, repository, router, scope, phoneNumber));
   }
 }

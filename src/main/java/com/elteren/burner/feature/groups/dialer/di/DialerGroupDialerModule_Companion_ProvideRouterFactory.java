@@ -1,7 +1,7 @@
 package com.elteren.burner.feature.groups.dialer.di;
 
-import com.elteren.burner.features.call.dialer.DialerContract;
-import com.elteren.burner.features.call.dialer.DialerShim;
+import com.elteren.burner.features.call.dialer.domain.DialerContract;
+import com.elteren.burner.features.call.dialer.domain.DialerShim;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
