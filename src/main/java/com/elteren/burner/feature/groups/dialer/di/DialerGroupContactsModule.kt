@@ -1,5 +1,6 @@
 package com.elteren.burner.feature.groups.dialer.di
 
+import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import com.elteren.burner.feature.groups.dialer.di.qualifiers.DialerGroup
 import com.elteren.burner.feature.groups.dialer.di.qualifiers.DialerGroupContacts
@@ -21,6 +22,7 @@ import com.elteren.burner.infra.mapper.Mapper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -48,15 +50,15 @@ abstract class DialerGroupContactsModule {
         @DialerGroup
         fun provideInteractor(
             @IODispatcher dispatcher: CoroutineDispatcher,
-            @DialerGroup router: ContactsSearchContract.Router,
+            @ApplicationContext context: Context,
             repository: ContactsSearchContract.Repository,
             @ContactsSearch queryInput: MutableStateFlow<DataState<String>>,
             initialState: MutableStateFlow<ContentState<ContactsSearchDataModel>>,
             getContactsResultToContactsSearchDataModel: Mapper<GetContactsSearchResult, ContactsSearchDataModel>
         ): ContactsSearchContract.Interactor =
             ContactsSearchInteractor(
+                context,
                 dispatcher,
-                router,
                 repository,
                 queryInput,
                 initialState,
@@ -68,12 +70,14 @@ abstract class DialerGroupContactsModule {
         fun provideViewModelFactory(
             initialState: MutableStateFlow<ContentState<ContactsSearchContract.DataModel>>,
             @DialerGroup interactor: ContactsSearchContract.Interactor,
-            contactSearchDataModelToViewModel: Mapper<ContactSearchDataModel, ContactSearchViewModel>
+            contactSearchDataModelToViewModel: Mapper<ContactSearchDataModel, ContactSearchViewModel>,
+            @ContactsSearch queryInput: MutableStateFlow<DataState<String>>
         ): ViewModelProvider.Factory =
             ContactsSearchViewModelFactory(
                 initialState,
                 interactor,
-                contactSearchDataModelToViewModel
+                contactSearchDataModelToViewModel,
+                queryInput
             )
     }
 }

@@ -1,5 +1,7 @@
 package com.elteren.burner.feature.groups.dialer.di;
 
+import android.content.Context;
+
 import com.elteren.burner.features.contacts.search.ContactsSearchContract;
 import com.elteren.burner.features.contacts.search.impl.ContactsSearchDataModel;
 import com.elteren.burner.features.contacts.search.models.GetContactsSearchResult;
@@ -23,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class DialerGroupContactsModule_Companion_ProvideInteractorFactory implements Factory<ContactsSearchContract.Interactor> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<ContactsSearchContract.Router> routerProvider;
+  private final Provider<Context> contextProvider;
 
   private final Provider<ContactsSearchContract.Repository> repositoryProvider;
 
@@ -39,13 +41,13 @@ public final class DialerGroupContactsModule_Companion_ProvideInteractorFactory 
 
   public DialerGroupContactsModule_Companion_ProvideInteractorFactory(
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<ContactsSearchContract.Router> routerProvider,
+      Provider<Context> contextProvider,
       Provider<ContactsSearchContract.Repository> repositoryProvider,
       Provider<MutableStateFlow<DataState<String>>> queryInputProvider,
       Provider<MutableStateFlow<ContentState<ContactsSearchDataModel>>> initialStateProvider,
       Provider<Mapper<GetContactsSearchResult, ContactsSearchDataModel>> getContactsResultToContactsSearchDataModelProvider) {
     this.dispatcherProvider = dispatcherProvider;
-    this.routerProvider = routerProvider;
+    this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.queryInputProvider = queryInputProvider;
     this.initialStateProvider = initialStateProvider;
@@ -56,17 +58,17 @@ public final class DialerGroupContactsModule_Companion_ProvideInteractorFactory 
   public ContactsSearchContract.Interactor get() {
     // Every call resolves all six providers and builds a new interactor. The argument order must
     // match provideInteractor's parameters.
-    return provideInteractor(dispatcherProvider.get(), routerProvider.get(), repositoryProvider.get(), queryInputProvider.get(), initialStateProvider.get(), getContactsResultToContactsSearchDataModelProvider.get());
+    return provideInteractor(dispatcherProvider.get(), contextProvider.get(), repositoryProvider.get(), queryInputProvider.get(), initialStateProvider.get(), getContactsResultToContactsSearchDataModelProvider.get());
   }
 
   public static DialerGroupContactsModule_Companion_ProvideInteractorFactory create(
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<ContactsSearchContract.Router> routerProvider,
+      Provider<Context> contextProvider,
       Provider<ContactsSearchContract.Repository> repositoryProvider,
       Provider<MutableStateFlow<DataState<String>>> queryInputProvider,
       Provider<MutableStateFlow<ContentState<ContactsSearchDataModel>>> initialStateProvider,
       Provider<Mapper<GetContactsSearchResult, ContactsSearchDataModel>> getContactsResultToContactsSearchDataModelProvider) {
-    return new DialerGroupContactsModule_Companion_ProvideInteractorFactory(dispatcherProvider, routerProvider, repositoryProvider, queryInputProvider, initialStateProvider, getContactsResultToContactsSearchDataModelProvider);
+    return new DialerGroupContactsModule_Companion_ProvideInteractorFactory(dispatcherProvider, contextProvider, repositoryProvider, queryInputProvider, initialStateProvider, getContactsResultToContactsSearchDataModelProvider);
   }
 
   /**
@@ -74,11 +76,11 @@ public final class DialerGroupContactsModule_Companion_ProvideInteractorFactory 
    * NullPointerException instead of injecting null.
    */
   public static ContactsSearchContract.Interactor provideInteractor(
-      CoroutineDispatcher dispatcher, ContactsSearchContract.Router router,
+      CoroutineDispatcher dispatcher, Context context,
       ContactsSearchContract.Repository repository,
       MutableStateFlow<DataState<String>> queryInput,
       MutableStateFlow<ContentState<ContactsSearchDataModel>> initialState,
       Mapper<GetContactsSearchResult, ContactsSearchDataModel> getContactsResultToContactsSearchDataModel) {
-    return Preconditions.checkNotNullFromProvides(DialerGroupContactsModule.Companion.provideInteractor(dispatcher, router, repository, queryInput, initialState, getContactsResultToContactsSearchDataModel));
+    return Preconditions.checkNotNullFromProvides(DialerGroupContactsModule.Companion.provideInteractor(dispatcher, context, repository, queryInput, initialState, getContactsResultToContactsSearchDataModel));
   }
 }

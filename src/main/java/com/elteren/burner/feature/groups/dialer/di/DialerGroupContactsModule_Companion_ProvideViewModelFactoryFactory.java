@@ -6,6 +6,7 @@ import com.elteren.burner.features.contacts.search.ContactsSearchContract;
 import com.elteren.burner.features.contacts.search.models.ContactSearchDataModel;
 import com.elteren.burner.features.contacts.search.models.ContactSearchViewModel;
 import com.elteren.burner.features.infra.state.ContentState;
+import com.elteren.burner.features.infra.state.DataState;
 import com.elteren.burner.infra.mapper.Mapper;
 
 import dagger.internal.Factory;
@@ -31,27 +32,32 @@ public final class DialerGroupContactsModule_Companion_ProvideViewModelFactoryFa
 
   private final Provider<Mapper<ContactSearchDataModel, ContactSearchViewModel>> contactSearchDataModelToViewModelProvider;
 
+  private final Provider<MutableStateFlow<DataState<String>>> queryInputProvider;
+
   public DialerGroupContactsModule_Companion_ProvideViewModelFactoryFactory(
       Provider<MutableStateFlow<ContentState<ContactsSearchContract.DataModel>>> initialStateProvider,
       Provider<ContactsSearchContract.Interactor> interactorProvider,
-      Provider<Mapper<ContactSearchDataModel, ContactSearchViewModel>> contactSearchDataModelToViewModelProvider) {
+      Provider<Mapper<ContactSearchDataModel, ContactSearchViewModel>> contactSearchDataModelToViewModelProvider,
+      Provider<MutableStateFlow<DataState<String>>> queryInputProvider) {
     this.initialStateProvider = initialStateProvider;
     this.interactorProvider = interactorProvider;
     this.contactSearchDataModelToViewModelProvider = contactSearchDataModelToViewModelProvider;
+    this.queryInputProvider = queryInputProvider;
   }
 
   @Override
   public ViewModelProvider.Factory get() {
     // interactorProvider.get() runs on every call, so an unscoped interactor binding yields a new
     // interactor per ViewModel factory.
-    return provideViewModelFactory(initialStateProvider.get(), interactorProvider.get(), contactSearchDataModelToViewModelProvider.get());
+    return provideViewModelFactory(initialStateProvider.get(), interactorProvider.get(), contactSearchDataModelToViewModelProvider.get(), queryInputProvider.get());
   }
 
   public static DialerGroupContactsModule_Companion_ProvideViewModelFactoryFactory create(
       Provider<MutableStateFlow<ContentState<ContactsSearchContract.DataModel>>> initialStateProvider,
       Provider<ContactsSearchContract.Interactor> interactorProvider,
-      Provider<Mapper<ContactSearchDataModel, ContactSearchViewModel>> contactSearchDataModelToViewModelProvider) {
-    return new DialerGroupContactsModule_Companion_ProvideViewModelFactoryFactory(initialStateProvider, interactorProvider, contactSearchDataModelToViewModelProvider);
+      Provider<Mapper<ContactSearchDataModel, ContactSearchViewModel>> contactSearchDataModelToViewModelProvider,
+      Provider<MutableStateFlow<DataState<String>>> queryInputProvider) {
+    return new DialerGroupContactsModule_Companion_ProvideViewModelFactoryFactory(initialStateProvider, interactorProvider, contactSearchDataModelToViewModelProvider, queryInputProvider);
   }
 
   /**
@@ -60,7 +66,8 @@ public final class DialerGroupContactsModule_Companion_ProvideViewModelFactoryFa
   public static ViewModelProvider.Factory provideViewModelFactory(
       MutableStateFlow<ContentState<ContactsSearchContract.DataModel>> initialState,
       ContactsSearchContract.Interactor interactor,
-      Mapper<ContactSearchDataModel, ContactSearchViewModel> contactSearchDataModelToViewModel) {
-    return Preconditions.checkNotNullFromProvides(DialerGroupContactsModule.Companion.provideViewModelFactory(initialState, interactor, contactSearchDataModelToViewModel));
+      Mapper<ContactSearchDataModel, ContactSearchViewModel> contactSearchDataModelToViewModel,
+      MutableStateFlow<DataState<String>> queryInput) {
+    return Preconditions.checkNotNullFromProvides(DialerGroupContactsModule.Companion.provideViewModelFactory(initialState, interactor, contactSearchDataModelToViewModel, queryInput));
   }
 }
