@@ -14,8 +14,8 @@ import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.subscription.management.presentation.navigation.NavigateToStripeUpsell
 import co.elteren.burner.features.vpn.navigation.model.Destination
 import co.elteren.burner.features.vpn.navigation.routes.addFaqScreen
-import co.elteren.burner.features.vpn.presentation.ui.PremiumPurchaseRoute
-import co.elteren.burner.features.vpn.presentation.ui.PremiumUpsellRoute
+import co.elteren.burner.features.vpn.presentation.route.PremiumPurchaseRoute
+import co.elteren.burner.features.vpn.presentation.route.PremiumUpsellRoute
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -47,11 +47,11 @@ class PremiumUpsellActivity : Hilt_PremiumUpsellActivity() {
                     builder = remember(this, navController) {
                         {
                             composable<Destination.Screen.PremiumUpsell> {
+                                // PremiumUpsellRoute opens the Stripe upsell through its own launcher.
                                 PremiumUpsellRoute(
-                                    onClose = { finish() },
-                                    onFaqClick = { navController.navigate(Destination.Screen.Faq) },
-                                    onPremiumPurchaseClick = { navController.navigate(Destination.Dialog.PremiumPurchase) },
-                                    onUpgradeClick = this@PremiumUpsellActivity::openStripeUpsell
+                                    navigateUp = { finish() },
+                                    navigateToFaq = { navController.navigate(Destination.Screen.Faq) },
+                                    navigateToPremiumPurchaseDialog = { navController.navigate(Destination.Dialog.PremiumPurchase) },
                                 )
                             }
                             addFaqScreen(navController)
@@ -59,7 +59,7 @@ class PremiumUpsellActivity : Hilt_PremiumUpsellActivity() {
                             // whole activity rather than returning to the upsell screen.
                             dialog<Destination.Dialog.PremiumPurchase> {
                                 PremiumPurchaseRoute(
-                                    onClose = { finish() },
+                                    onDismissRequest = { finish() },
                                 )
                             }
                         }

@@ -107,7 +107,7 @@ class VpnActivity : Hilt_VpnActivity() {
                     ) {
                         addVpnScreen(
                             navController = navController,
-                            goBack = { finish() },
+                            onNavigationIconClick = { finish() },
                             showErrorSnackbar = { text ->
                                 coroutineScope.launch {
                                     snackbarHostState.showSnackbar(text)
@@ -126,7 +126,7 @@ class VpnActivity : Hilt_VpnActivity() {
                         )
                         addPremiumUpsellScreen(
                             navController = navController,
-                            openStripeUpsell = ::openStripeUpsell
+                            onStripeUpsellClicked = ::openStripeUpsell
                         )
                         addFaqScreen(navController)
                         addPremiumDialog(navController)

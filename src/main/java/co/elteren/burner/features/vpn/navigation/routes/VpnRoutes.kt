@@ -11,11 +11,12 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 
 import co.elteren.burner.features.vpn.navigation.model.Destination
-import co.elteren.burner.features.vpn.presentation.ui.FaqRoute
-import co.elteren.burner.features.vpn.presentation.ui.PremiumPurchaseRoute
-import co.elteren.burner.features.vpn.presentation.ui.PremiumUpsellRoute
-import co.elteren.burner.features.vpn.presentation.ui.ServerSelectionRoute
-import co.elteren.burner.features.vpn.presentation.ui.VpnScreenRoute
+import co.elteren.burner.features.common.presentation.ui.UpButton
+import co.elteren.burner.features.vpn.presentation.route.FaqRoute
+import co.elteren.burner.features.vpn.presentation.route.PremiumPurchaseRoute
+import co.elteren.burner.features.vpn.presentation.route.PremiumUpsellRoute
+import co.elteren.burner.features.vpn.presentation.route.ServerSelectionRoute
+import co.elteren.burner.features.vpn.presentation.route.VpnRoute
 import co.elteren.burner.features.vpn.presentation.viewmodel.SharedVpnViewModel
 
 /**
@@ -28,22 +29,22 @@ fun NavGraphBuilder.addVpnScreen(
     showErrorSnackbar: (String) -> Unit,
     sharedVpnViewModel: SharedVpnViewModel,
 ) = composable<Destination.Screen.Vpn>(deepLinks = listOf()) {
-    VpnScreenRoute(
-        onFaqClick = {
+    // VpnRoute shares the desktop link itself and has no back or Apple-subscription/notification
+    // callbacks of this version.
+    VpnRoute(
+        navigateToAppleSubscription = {},
+        navigateToNotificationPermission = {},
+        navigateToVpnFaq = {
             navController.navigate(Destination.Screen.Faq)
         },
-        onPremiumClick = {
+        navigateToVpnUpsell = {
             navController.navigate(Destination.Screen.PremiumUpsell)
         },
-        onBackClick = onNavigationIconClick,
-        onShareClick = {
-            navController.context.shareBurnerLink()
-        },
-        onServerSelectionClick = {
+        navigateToServerSelection = {
             navController.navigate(Destination.Screen.ServerSelection)
         },
-        showErrorSnackbar = showErrorSnackbar,
-        sharedVpnViewModel = sharedVpnViewModel,
+        showSnackbar = showErrorSnackbar,
+        viewModel = sharedVpnViewModel,
     )
 }
 
@@ -75,11 +76,11 @@ fun NavGraphBuilder.addServerSelectionScreen(
         )
     }) {
     ServerSelectionRoute(
-        onBackClick = {
+        navigateUp = {
             navController.popBackStack()
         },
-        sharedVpnViewModel = sharedVpnViewModel,
-        showErrorSnackbar = showErrorSnackbar,
+        viewModel = sharedVpnViewModel,
+        showSnackbar = showErrorSnackbar,
     )
 }
 
@@ -100,17 +101,17 @@ fun NavGraphBuilder.addPremiumUpsellScreen(
         ),
     )
 }) {
+    // PremiumUpsellRoute opens the Stripe upsell through its own launcher.
     PremiumUpsellRoute(
-        onBackClick = {
+        navigateUp = {
             navController.popBackStack()
         },
-        onFaqClick = {
+        navigateToFaq = {
             navController.navigate(Destination.Screen.Faq)
         },
-        onPremiumPurchaseClick = {
+        navigateToPremiumPurchaseDialog = {
             navController.navigate(Destination.Dialog.PremiumPurchase)
         },
-        onStripeUpsellClicked = onStripeUpsellClicked,
     )
 }
 
@@ -139,8 +140,10 @@ fun NavGraphBuilder.addFaqScreen(
         )
     }) {
     FaqRoute(
-        onBackClick = {
-            navController.popBackStack()
+        navigationIcon = {
+            UpButton(onClick = {
+                navController.popBackStack()
+            })
         },
     )
 }
@@ -154,7 +157,7 @@ fun NavGraphBuilder.addPremiumDialog(
     // Pops back to the VPN screen, removing this dialog and any upsell or FAQ entries above it. If
     // the VPN screen is not on the back stack, nothing is popped.
     PremiumPurchaseRoute(
-        onBackClick = {
+        onDismissRequest = {
             navController.popBackStack(
                 Destination.Screen.Vpn,
                 inclusive = false,
