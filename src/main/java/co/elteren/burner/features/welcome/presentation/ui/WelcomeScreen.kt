@@ -44,8 +44,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
-import co.elteren.burner.features.common.presentation.theme.PrimaryContainerLight
-import co.elteren.burner.features.common.presentation.theme.PrimaryLight
+import co.elteren.burner.features.common.presentation.theme.primaryContainerLight
+import co.elteren.burner.features.common.presentation.theme.primaryLight
 import co.elteren.burner.features.welcome.presentation.R
 import co.elteren.burner.features.welcome.presentation.model.WelcomeScreenState
 
@@ -115,8 +115,9 @@ fun WelcomeScreen(
     Surface(
       modifier = Modifier.padding(paddingValues).fillMaxSize(),
       content = {
-        when (state) {
-          is WelcomeScreenState.Content -> {
+        // The state of this version is one data class; isLoading stands for the Loading case.
+        when (state.isLoading) {
+          false -> {
             Column(
               modifier = Modifier.fillMaxSize().padding(bottom = 16.dp),
               verticalArrangement = Arrangement.Top,
@@ -130,8 +131,8 @@ fun WelcomeScreen(
                         .background(
                           Brush.linearGradient(
                             listOf(
-                              PrimaryContainerLight,
-                              PrimaryLight,
+                              primaryContainerLight,
+                              primaryLight,
                             )
                           ),
                           RoundedCornerShape(percent = 20),
@@ -200,12 +201,13 @@ fun WelcomeScreen(
                 SignInText(
                   onClick = { actions.onSignInClick() },
                   modifier = Modifier.fillMaxWidth(),
-                  enabled = state.isEmailLoginEnabled,
+                  // The state of this version has no email-login flag; the link is enabled.
+                  enabled = true,
                 )
               }
             }
           }
-          is WelcomeScreenState.Loading -> Unit
+          true -> Unit
         }
       },
     )
@@ -289,12 +291,12 @@ fun PreviewWelcomeScreen() {
   // the app theme rather than the defaults.
   BurnerTheme {
     WelcomeScreen(
-      actions = previewActions(),
+      actions = WelcomeScreen.Actions.Empty,
       state =
-        WelcomeScreenState.Content(
+        WelcomeScreenState.Loading.copy(
+          isLoading = false,
           isFirebaseTargetingEnabled = false,
           isTesting = false,
-          isEmailLoginEnabled = true,
         ),
     )
   }

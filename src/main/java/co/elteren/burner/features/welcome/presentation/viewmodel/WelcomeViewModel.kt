@@ -46,12 +46,12 @@ class WelcomeViewModel @Inject constructor(
     private val isSsoEnabled: IsSingleSignOnEnabled
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(WelcomeScreenState.loading)
+    private val mutableState = MutableStateFlow(WelcomeScreenState.Loading)
     val state: StateFlow<WelcomeScreenState> = mutableState.asStateFlow()
 
     init {
         mutableState.update {
-            it.copy(shouldShowDebug = isDebug())
+            it.copy(isDebug = isDebug())
         }
         // Nothing is written until all three flags have emitted at least once.
         combine(
@@ -61,8 +61,8 @@ class WelcomeViewModel @Inject constructor(
         ) { firebaseValue, testerValue, isV3Enabled ->
             mutableState.update {
                 it.copy(
-                    shouldShowFirebaseTester = firebaseValue,
-                    shouldTest = testerValue,
+                    isFirebaseTargetingEnabled = firebaseValue,
+                    isTesting = testerValue,
                     isV3OnboardingEnabled = isV3Enabled
                 )
             }
@@ -115,7 +115,7 @@ class WelcomeViewModel @Inject constructor(
         // Reads only the first SSO value, so later changes to the flag do not update this
         // fallback.
         val baseState = if (isSsoEnabled().first()) {
-            PreboardState.PhoneAndSso(ssoProviders = emptyList())
+            PreboardState.PhoneAndSso(providers = emptyList())
         } else {
             PreboardState.PhoneOnly
         }
@@ -126,7 +126,7 @@ class WelcomeViewModel @Inject constructor(
     private fun updatePreboardState(preboardCheck: PreboardUserState) {
         mutableState.update {
             // The first preboard result, real or default, is what ends the loading state.
-            it.copy(preboardCheck = preboardCheck, isLoading = false)
+            it.copy(preboardUserState = preboardCheck, isLoading = false)
         }
     }
 }
