@@ -49,30 +49,30 @@ class VerifyFragment : Hilt_VerifyFragment() {
                     VerifyScreen(
                         actions =
                             VerifyScreen.Actions(
-                                onBuyClick = { navController.navigate(Destination.AreaCode) },
-                                onBurnerAppStoreLinkClick = { navController.navigate(Destination.Home) },
                                 onAgreeToTermsOfServiceClick = viewModel::onAgreeToTermsOfServiceClick,
-                                onDeleteAccountClick = {
+                                onDismissAccountDeletionDialogClick = {
                                     viewModel.onDismissAccountDeletionDialogClick()
-                                    navController.navigate(Destination.Welcome) {
+                                    navController.navigate(Destination.Screen.Landing) {
                                         // Pops the whole graph so Back from Welcome cannot return
                                         // to this screen; the dialog is dismissed first so its
                                         // state is cleared before leaving.
                                         popUpTo(navController.graph.id)
                                     }
                                 },
-                                onDismissIneligibleToProceedDialogClick =
+                                onDismissTermsOfServiceClick =
                                     viewModel::onDismissTermsOfServiceClick,
-                                onBackButtonClick = {
+                                // A new user goes on to buy a number; an existing one goes home.
+                                onExistingUserVerificationComplete = { navController.navigate(Destination.Home) },
+                                onNewUserVerificationComplete = { navController.navigate(Destination.Screen.AreaCode) },
+                                onUpButtonClick = {
                                     navController.navigateUp()
                                 },
                                 onResendVerificationCodeClick = viewModel::onResendVerificationCodeClick,
-                                onSubmitClick = viewModel::onSubmitClick,
                                 onVerificationCodeChange = viewModel::onVerificationCodeChange,
                                 onViewTermsOfServiceClick = {
                                     navController.navigate(
-                                        Destination.WebView(
-                                            urlToLoad =
+                                        Destination.Screen.WebView(
+                                            url =
                                             requireContext()
                                                 .getString(R.string.authentication_burner_tos_url),
                                         ),
