@@ -69,9 +69,9 @@ class SuperwallFragment : Hilt_SuperwallFragment() {
             ) {
                 SuperwallScreen(
                     activity = requireActivity(),
-                    superwallCallback = superwallCallback,
-                    superwallPlacement = SuperwallPlacement(PaywallContext.Onboarding.key),
-                    fallbackShow = ::fallbackToNativePaywall
+                    callback = superwallCallback,
+                    placement = SuperwallPlacement(PaywallContext.Onboarding.key),
+                    onSuperwallFail = ::fallbackToNativePaywall
                 )
             }
         }
@@ -106,8 +106,9 @@ class SuperwallFragment : Hilt_SuperwallFragment() {
         // is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             findNavController().navigate(
-                route = Destination.Paywall(
-                    channelId = viewModel.burnerNumber
+                route = Destination.Screen.Paywall(
+                    phoneNumber = viewModel.phoneNumber,
+                    burnerName = viewModel.burnerName,
                 ),
                 navOptions = navOptions {
                     anim {
