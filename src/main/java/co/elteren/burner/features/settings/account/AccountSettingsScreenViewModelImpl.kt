@@ -103,7 +103,7 @@ class AccountSettingsScreenViewModelImpl @AssistedInject constructor(
      * scan starts from null, and filterNotNull hides that seed. A failure before any successful
      * load therefore shows only the error and never a screen state.
      */
-    private val state: StateFlow<SettingsScreenState?> = loadContent
+    private val state: StateFlow<SettingsScreenState> = loadContent
         .onEach { showLoading() }
         .flatMapLatest {
             // flatMapLatest cancels a fetch still running when a newer load request arrives.
@@ -119,13 +119,14 @@ class AccountSettingsScreenViewModelImpl @AssistedInject constructor(
             // The flag is fetched once at construction, and later settings emissions reuse the
             // finished result. If new settings arrive while this await is pending, transformLatest
             // drops the second emission for the older settings.
-            emit(it.copy(showVerifiedBurners = verifiedFlag.await()))
+            emit(it.copy(isVerifiedEnabled = verifiedFlag.await()))
         }
         .onEach { showLoading(false) }
         .stateIn(
             scope = scope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = null,
+            // The declared state is not nullable: its defaults stand for "nothing loaded yet".
+            initialValue = SettingsScreenState(),
         )
 
     /**
@@ -145,7 +146,7 @@ class AccountSettingsScreenViewModelImpl @AssistedInject constructor(
     init {
         isBurnerVpnActive()
             .onEach { isActive ->
-                vpnState.update { it.copy(isBurnerOnDeviceVpnButtonActive = isActive) }
+                vpnState.update { it.copy(isBurnerVpnActive = isActive) }
             }
             .launchIn(scope)
 
@@ -182,36 +183,36 @@ class AccountSettingsScreenViewModelImpl @AssistedInject constructor(
 
     private fun settingsScreenState(settings: AccountSettings): SettingsScreenState =
         SettingsScreenState(
-            enabledAppIcons = settings.isAppIconsFeatureEnabled,
-            passcode = strings.passcodeEnabled(settings.passcodeEnabled),
-            doNotDisturb = settings.doNotDisturb,
-            googleVerifiedSubscriptionStore = when (settings.verifiedSubscription?.store) {
+            isAppIconsFeatureEnabled = settings.isAppIconsFeatureEnabled,
+            passcodeText = strings.passcodeEnabled(settings.passcodeEnabled),
+            dndEnabled = settings.doNotDisturb,
+            verifiedSubStore = when (settings.verifiedSubscription?.store) {
                 // A missing subscription or any other store maps to Google.
                 Store.Apple -> SubscriptionStoreUiModel.Apple
                 Store.Stripe -> SubscriptionStoreUiModel.Stripe
                 else -> SubscriptionStoreUiModel.Google
             },
-            googleStandardSubscriptionStore = when (settings.standardSubscription?.store) {
+            standardSubStore = when (settings.standardSubscription?.store) {
                 Store.Apple -> SubscriptionStoreUiModel.Apple
                 Store.Stripe -> SubscriptionStoreUiModel.Stripe
                 else -> SubscriptionStoreUiModel.Google
             },
-            verifiedSubscription = verifiedSubscription(settings),
-            standardSubscription = standardSubscription(settings),
-            verifiedBurnerSection = verifiedBurnerSection(settings),
-            standardBurnerSection = prepaidBurnerSection(settings),
-            unlimitedBurnerSection = subscriptionBurnerSection(settings),
-            currentNumber = accountItem(settings),
+            verifiedSub = verifiedSubscription(settings),
+            standardSub = standardSubscription(settings),
+            verifiedSection = verifiedBurnerSection(settings),
+            prepaidSection = prepaidBurnerSection(settings),
+            standardSection = subscriptionBurnerSection(settings),
+            accountItem = accountItem(settings),
             appVersion = settings.appVersion,
         )
 
-    override fun state(): StateFlow<SettingsScreenState?> = state
+    override fun state(): StateFlow<SettingsScreenState> = state
 
     override fun vpnState(): StateFlow<SettingsVpnState> = vpnState
 
     override fun errors(): StateFlow<String?> = error.asStateFlow()
 
-    override fun isLoading(): StateFlow<Boolean> = loading.asStateFlow()
+    override val isLoading: StateFlow<Boolean> = loading.asStateFlow()
 
     override fun onDismissError() {
         error.value = null
@@ -282,7 +283,7 @@ private fun AccountSettingsScreenViewModelImpl.accountItem(
     .map { it.ssoProvider() }
     .fold({ it }, { it }) { a, b ->
         SsoProviderWithPhoneNumber(
-            leading = b,
+            sso = b,
             phoneNumber = a,
         )
     }
@@ -292,7 +293,7 @@ private fun AccountSettingsScreenViewModelImpl.accountItem(
  * formatted as US.
  */
 private fun AccountSettingsScreenViewModelImpl.phoneNumber(phoneNumber: AccountPhoneNumber): PhoneNumber =
-    PhoneNumber(strings.phoneNumber(phoneNumber.e164, phoneNumber.countryCode))
+    PhoneNumber(strings.phoneNumber(phoneNumber.e164.value, phoneNumber.countryCode.value))
 
 /**
  * The when has no else branch, so a new SsoAccount subtype will not compile here until it is
@@ -314,11 +315,11 @@ private fun AccountSettingsScreenViewModelImpl.verifiedSubscription(
 private fun AccountSettingsScreenViewModelImpl.verifiedActiveSubscription(
     subscription: VerifiedSubscription,
 ): Active? = with(strings) {
-    Active(
-        subscriptionId = subscription.id,
+    Active.of(
+        id = subscription.id,
         title = verifiedActiveTitle(),
         subtitle = verifiedActiveSubtitle(subscription.renewalDate),
-        cta = verifiedActiveCta(),
+        ctaText = verifiedActiveCta(),
     )
 }
 
@@ -343,15 +344,15 @@ private fun AccountSettingsScreenViewModelImpl.standardActiveSubscription(
 ): Active? = with(strings) {
     // isPremium picks the title string and is also passed on to the card. Both title variants take
     // maxBurners.
-    Active(
-        subscriptionId = subscription.id,
+    Active.of(
+        id = subscription.id,
         title = if (subscription.isPremium) {
             standardPremiumTitle(subscription.maxBurners)
         } else {
             standardActiveTitle(subscription.maxBurners)
         },
         subtitle = standardActiveSubtitle(subscription.renewalDate),
-        cta = standardActiveCta(),
+        ctaText = standardActiveCta(),
         isPremium = subscription.isPremium
     )
 }
@@ -373,20 +374,20 @@ private fun AccountSettingsScreenViewModelImpl.prepaidBurnerSection(
     // null instead.
     BurnerSection(
         title = prepaidNumbers(),
-        subtitle = creditsAvailable(settings.credits),
-        items = settings.prepaidBurners.map { standardBurner(it) },
+        subtitle = creditsAvailable(settings.credits.value),
+        burners = settings.prepaidBurners.map { standardBurner(it) },
     )
 }
 
 // Burner numbers are always formatted as US numbers.
 private fun AccountSettingsScreenViewModelImpl.standardBurner(burner: Burner): Standard = Standard(
-    strings.phoneNumber(burner.number, CountryCode("US")),
+    strings.phoneNumber(burner.number.value, CountryCode("US").value),
     burner.name,
     object : Composition<Color> {
         // The colour is resolved during composition rather than when the item is built, so
         // matchColor runs in a composable context.
         @Composable
-        override fun invoke(): Color = matchColor(burner.color)
+        override fun invoke(): Color = matchColor(burner.color.hex)
     },
     burner.id,
 )
@@ -405,10 +406,10 @@ private fun AccountSettingsScreenViewModelImpl.subscriptionBurnerSection(
             false -> strings.subscriptionNumbers()
         },
         subtitle = strings.subscriptionSubtitle(
-            availableBurners = settings.subscriptionBurners.size,
-            maxBurners = subscription.maxBurners,
+            subNumbersUsed = settings.subscriptionBurners.size,
+            maxSubscriptionBurners = subscription.maxBurners,
         ),
-        items = subscriptionBurners(settings),
+        burners = subscriptionBurners(settings),
     )
 }
 
@@ -432,11 +433,11 @@ private fun AccountSettingsScreenViewModelImpl.verifiedBurnerSection(
             title = strings.verifiedNumbers(),
             subtitle = settings.verifiedSubscription?.let { subscription ->
                 strings.subscriptionSubtitle(
-                    availableBurners = settings.verifiedBurners.size,
-                    maxBurners = subscription.maxBurners,
+                    subNumbersUsed = settings.verifiedBurners.size,
+                    maxSubscriptionBurners = subscription.maxBurners,
                 )
             } ?: strings.inactiveVerifiedSubscriptionSubtitle(it.head.expires),
-            items = verifiedBurners(settings),
+            burners = verifiedBurners(settings),
         )
     }
 
@@ -449,11 +450,11 @@ private fun AccountSettingsScreenViewModelImpl.verifiedBurners(
  */
 private fun AccountSettingsScreenViewModelImpl.verifiedBurner(burner: Burner): Verified =
     Verified(
-        strings.phoneNumber(burner.number, CountryCode("US")),
+        strings.phoneNumber(burner.number.value, CountryCode("US").value),
         burner.name,
         object : Composition<Color> {
             @Composable
-            override fun invoke(): Color = matchColor(burner.color)
+            override fun invoke(): Color = matchColor(burner.color.hex)
         },
         burner.id,
     )

@@ -11,4 +11,15 @@ internal data class Active private constructor(
     override val subtitle: String,
     override val ctaText: String,
     val isPremium: Boolean = false
-) : SubscriptionsSectionItem
+) : SubscriptionsSectionItem {
+    companion object {
+        /** Builds an active card; the constructor stays private. */
+        fun of(
+            id: SubscriptionId,
+            title: String,
+            subtitle: String,
+            ctaText: String,
+            isPremium: Boolean = false,
+        ): Active = Active(id, title, subtitle, ctaText, isPremium)
+    }
+}
