@@ -1,6 +1,7 @@
 package co.elteren.burner.features.settings.account.ui.composables
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -44,10 +45,12 @@ fun LazyListScope.subscriptionSectionItems(
     actions: AccountSettingsScreenActions,
     onManageStripeSubscriptionClick: () -> Unit,
 ) {
-    addSettingsHeader(res = R.string.subscriptionsHeader)
+    addSettingsHeader(id = R.string.subscriptionsHeader)
 
     if (isVerifiedEnabled) {
         item {
+          // ClickableItem takes no modifier; the test tag sits on a box around it.
+          Box(modifier = Modifier.testTag("VerifiedSubscription")) {
             ClickableItem(
                 onClick = {
                     when (verifiedSubStore) {
@@ -59,14 +62,15 @@ fun LazyListScope.subscriptionSectionItems(
                         SubscriptionStoreUiModel.Stripe -> onManageStripeSubscriptionClick()
                     }
                 },
-                modifier = Modifier.testTag("VerifiedSubscription"),
             ) {
                 VerifiedSubscriptionRow(verifiedSub = verifiedSub, verifiedSubStore)
             }
+          }
         }
     }
 
     item {
+      Box(modifier = Modifier.testTag("StandardSubscription")) {
         ClickableItem(
             onClick = {
                 when (standardSubStore) {
@@ -75,13 +79,13 @@ fun LazyListScope.subscriptionSectionItems(
                     SubscriptionStoreUiModel.Stripe -> onManageStripeSubscriptionClick()
                 }
             },
-            modifier = Modifier.testTag("StandardSubscription"),
         ) {
             StandardSubscriptionRow(
                 standardSub = standardSub,
                 standardSubStore,
             )
         }
+      }
     }
 }
 
@@ -215,8 +219,8 @@ private fun SubscriptionRow(
         endContent = {
             Badge(
                 text = badgeText,
-                backgroundColor = MaterialTheme.colors.primary,
-                isSmall = false,
+                color = MaterialTheme.colors.primary,
+                isLoading = false,
             )
         },
     )
