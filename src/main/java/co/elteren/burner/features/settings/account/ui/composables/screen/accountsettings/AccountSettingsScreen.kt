@@ -24,6 +24,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -32,6 +33,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.settings.account.ui.R
+import co.elteren.burner.features.settings.account.ui.composables.RouteSetting
 import co.elteren.burner.features.settings.account.ui.composables.addBurnerLines
 import co.elteren.burner.features.settings.account.ui.composables.subscriptionSectionItems
 import co.elteren.burner.features.settings.account.ui.composables.screen.accountsettings.model.SubscriptionStoreUiModel
@@ -71,7 +73,7 @@ fun AccountSettingsScreen(
 ) {
     val state = vm.state().collectAsState()
     val vpnSnapshot = vm.vpnState().collectAsStateWithLifecycle()
-    val isLoading = vm.isLoading().collectAsState()
+    val isLoading = vm.isLoading.collectAsState()
     val error = vm.errors().collectAsState()
     val appleSubscriptionDialogState =
         vm.appleSubscriptionDialogState.collectAsStateWithLifecycle()
@@ -85,8 +87,8 @@ fun AccountSettingsScreen(
     if (appleSubscriptionDialogState.value) {
         BurnerTheme {
             AppleSubscriptionBottomSheet(
+                onContactSupportClick = actions::onManageAppleSubscriptionClick,
                 onDismiss = actions::onDismissAppleSubscriptionDialogClick,
-                onClick = actions::onManageAppleSubscriptionClick
             )
         }
     }
@@ -94,12 +96,12 @@ fun AccountSettingsScreen(
     // VPN connected. Confirm disconnects the VPN before logging out.
     if (isVpnLogoutDialogShown) {
         VpnLogoutDialog(
-            onDismiss = { isVpnLogoutDialogShown = false },
-            onCancel = {
+            onDismissRequest = { isVpnLogoutDialogShown = false },
+            onKeepOnClick = {
                 actions.onLogoutClick()
                 isVpnLogoutDialogShown = false
             },
-            onConfirm = {
+            onTurnOffClick = {
                 actions.disconnectVpn()
                 actions.onLogoutClick()
                 isVpnLogoutDialogShown = false
@@ -108,7 +110,7 @@ fun AccountSettingsScreen(
     }
     when {
         isLoading.value -> LoadingState()
-        state.value == null -> ErrorState(onRetry = actions::noContentRetry)
+        state.value == null -> ErrorState(onRetryClick = actions::noContentRetry)
     }
 
     // Shown for as long as an error is present. onDismissError is the path that clears it, so the
@@ -162,7 +164,7 @@ fun AccountSettingsScreenContent(
     LazyColumn(state = listState) {
         // The header must stay the first item, because the banner scroll targets index 0.
         item{
-            settingsHeaderItem(showBanner,state,actions)
+            with(UpsellBannerItem(showBanner, state, actions)) { invoke() }
         }
 
         subscriptionSectionItems(
@@ -241,7 +243,7 @@ private fun LazyListScope.addRoute(
 ) {
     item {
         ClickableItem(onClick = onClick) {
-            addRouteContent(title, routeText)
+            RouteSetting(title, routeText)
         }
     }
 }
@@ -405,11 +407,11 @@ fun PreviewNoBurners() {
     BurnerAndroidTheme {
         AccountSettingsScreenContent(
             sampleSettingsScreenState().copy(
-                standardSub = Active(
+                standardSub = Active.of(
                     id = SubscriptionId(""),
                     title = stringResource(id = R.string.verifiedNumberHeader),
                     subtitle = "",
-                    cta = "Claim"
+                    ctaText = "Claim"
                 )
             ),
             noOpActions,
@@ -438,6 +440,12 @@ fun PreviewPremium() {
  * This is a composable because stringResource can only be called during composition. Every preview
  * that uses it must therefore call it inside a composable.
  */
+/** Sample burners carry no colour of their own. */
+private val previewColor = object : Composition<Color> {
+    @Composable
+    override fun invoke(): Color = Color.Unspecified
+}
+
 @Composable
 fun sampleSettingsScreenState(): SettingsScreenState {
     val verifiedSection = BurnerSection(
@@ -445,9 +453,9 @@ fun sampleSettingsScreenState(): SettingsScreenState {
         "1/1 number used",
         listOf(
             Verified(
-                phoneNumber = "(555) 555-5555",
-                status = "Verified Number",
-                composition = Composition { },
+                number = "(555) 555-5555",
+                name = "Verified Number",
+                color = previewColor,
                 id = BurnerId("")
             )
         )
@@ -457,15 +465,15 @@ fun sampleSettingsScreenState(): SettingsScreenState {
         "2/3 number used",
         listOf(
             Standard(
-                phoneNumber = "(555) 555-5556",
-                status = "Standard Number",
-                composition = Composition { },
+                number = "(555) 555-5556",
+                name = "Standard Number",
+                color = previewColor,
                 id = BurnerId("")
             ),
             Standard(
-                phoneNumber = "(555) 555-5546",
-                status = "Another Standard Number",
-                composition = Composition { },
+                number = "(555) 555-5546",
+                name = "Another Standard Number",
+                color = previewColor,
                 id = BurnerId("")
             )
         )
@@ -475,9 +483,9 @@ fun sampleSettingsScreenState(): SettingsScreenState {
         "66 credits available",
         listOf(
             Standard(
-                phoneNumber = "(555) 555-5557",
-                status = "Prepaid Number",
-                composition = Composition { },
+                number = "(555) 555-5557",
+                name = "Prepaid Number",
+                color = previewColor,
                 id = BurnerId("")
             )
         )
@@ -492,21 +500,21 @@ fun sampleSettingsScreenState(): SettingsScreenState {
             subtitle = "A number for 2FA on most web & social platforms.",
             cta = "Learn more"
         ),
-        verifiedSub = Active(
+        verifiedSub = Active.of(
             id = SubscriptionId(""),
             title = stringResource(id = R.string.verifiedNumberHeader),
             subtitle = stringResource(id = R.string.subscriptionItemSubtitle, "soon"),
-            cta = stringResource(id = R.string.manageCta)
+            ctaText = stringResource(id = R.string.manageCta)
         ),
         verifiedSection = verifiedSection,
         prepaidSection = prepaidSection,
         standardSection = standardSection,
         accountItem = SsoProviderWithPhoneNumber(
-            ssoProvider = Google(
-                email = "sample.user@mail.example"
+            sso = Google(
+                displayText = "sample.user@mail.example"
             ),
             phoneNumber = PhoneNumber(
-                phoneNumber = "(555) 555-5555"
+                displayText = "(555) 555-5555"
             )
         ),
         appVersion = "v5.11.1.2901"
@@ -519,10 +527,10 @@ fun PreviewEmptyState() {
     BurnerAndroidTheme {
         AccountSettingsScreenContent(
             sampleSettingsScreenState().copy(
-                standardSub = Active(
-                    cta = stringResource(id = R.string.claimCta),
+                standardSub = Active.of(
+                    ctaText = stringResource(id = R.string.claimCta),
                     id = SubscriptionId(""),
-                    subtitle = null,
+                    subtitle = "",
                     title = stringResource(id = R.string.standardSubscriptionItemTitle, 3)
                 )
             ),
