@@ -1,0 +1,223 @@
+package com.elteren.burner.features.connections.models
+
+import android.app.Activity
+import android.net.Uri
+import com.elteren.burner.R
+import com.elteren.burner.features.connections.ConnectionAuthorization
+import com.elteren.burner.features.connections.ConnectionInfo
+import com.elteren.burner.features.connections.auth.GoogleSignInActivity
+import io.reactivex.Maybe
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The connections the app knows, one per service identifier ("com.elteren.connections.<name>",
+ * the form the server's integration endpoints and BurnerVariables use). fromName throws
+ * UnsupportedOperationException for any other identifier, which BurnerVariables relies on to
+ * drop unknown entries.
+ */
+sealed class ConnectionInfoType : ConnectionInfo {
+
+  override val signupUri: Uri?
+    get() = null
+
+  @Parcelize
+  class SlackConnectionInfo : ConnectionInfoType() {
+    override val serviceName: String get() = SLACK
+    override val displayableName: Int get() = R.string.slack_pretty_name
+    override val titleColor: Int get() = R.color.connection_slack_title
+    override val smallIcon: Int get() = R.drawable.ic_connection_slack
+    override val description: Int get() = R.string.connection_slack_description
+    override val detailedDescription: Int get() = R.string.connection_slack_detailed_description
+    override val backdropDrawable: Int get() = R.drawable.connection_slack_backdrop
+    override val postAuthMessage: Int get() = R.string.connection_slack_post_auth_message
+    override val postAuthActionMessage: Int get() = R.string.connection_slack_post_auth_action
+    override val hasPostAuthScreen: Boolean get() = true
+    override val authorizationUri: Uri?
+      get() = Uri.parse(SLACK_AUTHORIZE_URL).buildUpon()
+          .appendQueryParameter("client_id", SLACK_CLIENT_ID)
+          .appendQueryParameter("scope", "incoming-webhook")
+          .appendQueryParameter("redirect_uri", redirectUri.toString())
+          .build()
+
+    override fun getAuthToken(authorizationUri: Uri?): Maybe<ConnectionAuthorization> =
+        Maybe.create(SlackAuthTokenSubscribe(this, authorizationUri))
+
+    override fun isValidCallback(uri: Uri?): Boolean = uri?.getQueryParameter("code") != null
+
+    /** The code Slack appends to the redirect URI. */
+    fun getCode(uri: String): String = Uri.parse(uri).getQueryParameter("code").orEmpty()
+
+    /** The URL that swaps the code for an access token. */
+    fun buildOauthAccessUrl(code: String): String =
+        Uri.parse(SLACK_ACCESS_URL).buildUpon()
+            .appendQueryParameter("client_id", SLACK_CLIENT_ID)
+            .appendQueryParameter("client_secret", SLACK_CLIENT_SECRET)
+            .appendQueryParameter("code", code)
+            .appendQueryParameter("redirect_uri", redirectUri.toString())
+            .build()
+            .toString()
+  }
+
+  @Parcelize
+  class NomoroboConnectionInfo : ConnectionInfoType() {
+    override val serviceName: String get() = NOMOROBO
+    override val displayableName: Int get() = R.string.connect_nomorobo_title
+    override val titleColor: Int get() = R.color.connection_nomorobo_title
+    override val smallIcon: Int get() = R.drawable.ic_connection_nomorobo
+    override val description: Int get() = R.string.connect_nomorobo_desc
+    override val detailedDescription: Int get() = R.string.connect_nomorobo_desc
+    override val backdropDrawable: Int get() = R.drawable.connection_nomorobo_backdrop
+    override val postAuthMessage: Int get() = R.string.connection_nomorobo_post_auth_message
+    override val postAuthActionMessage: Int get() = R.string.connect_nomorobo_button_text
+    override val hasAuthorizationUri: Boolean get() = false
+    override val authorizationUri: Uri? get() = null
+  }
+
+  @Parcelize
+  class SoundcloudConnectionInfo : ConnectionInfoType() {
+    override val serviceName: String get() = SOUNDCLOUD
+    override val displayableName: Int get() = R.string.connection_soundcloud_name
+    override val titleColor: Int get() = R.color.connection_soundcloud_title
+    override val smallIcon: Int get() = R.drawable.ic_connection_soundcloud
+    override val description: Int get() = R.string.connection_soundcloud_description
+    override val detailedDescription: Int get() = R.string.connection_soundcloud_detailed_description
+    override val backdropDrawable: Int get() = R.drawable.connection_soundcloud_backdrop
+    override val postAuthMessage: Int get() = R.string.connection_soundcloud_post_auth_message
+    override val postAuthActionMessage: Int get() = R.string.connection_ok
+    override val authorizationUri: Uri?
+      get() = Uri.parse(SOUNDCLOUD_AUTHORIZE_URL).buildUpon()
+          .appendQueryParameter("client_id", SOUNDCLOUD_CLIENT_ID)
+          .appendQueryParameter("response_type", "token")
+          .appendQueryParameter("redirect_uri", redirectUri.toString())
+          .build()
+
+    override fun getAuthToken(authorizationUri: Uri?): Maybe<ConnectionAuthorization> =
+        Maybe.create(SoundcloudAuthTokenSubscribe(authorizationUri))
+
+    override fun isValidCallback(uri: Uri?): Boolean = uri?.toString()?.contains("access_token=") == true
+  }
+
+  @Parcelize
+  class DropboxConnectionInfo : ConnectionInfoType() {
+    override val serviceName: String get() = DROPBOX
+    override val displayableName: Int get() = R.string.connection_dropbox_name
+    override val titleColor: Int get() = R.color.connection_dropbox_title
+    override val smallIcon: Int get() = R.drawable.ic_connection_dropbox
+    override val description: Int get() = R.string.connection_dropbox_description
+    override val detailedDescription: Int get() = R.string.connection_dropbox_detailed_description
+    override val backdropDrawable: Int get() = R.drawable.connection_dropbox_backdrop
+    override val postAuthMessage: Int get() = R.string.connection_dropbox_post_auth_message
+    override val postAuthActionMessage: Int get() = R.string.connection_ok
+    override val authorizationUri: Uri?
+      get() = Uri.parse(DROPBOX_AUTHORIZE_URL).buildUpon()
+          .appendQueryParameter("client_id", DROPBOX_CLIENT_ID)
+          .appendQueryParameter("response_type", "token")
+          .appendQueryParameter("redirect_uri", redirectUri.toString())
+          .build()
+
+    override fun getAuthToken(authorizationUri: Uri?): Maybe<ConnectionAuthorization> =
+        Maybe.create(DropboxAuthTokenSubscribe(authorizationUri))
+
+    override fun isValidCallback(uri: Uri?): Boolean = uri?.toString()?.contains("access_token=") == true
+  }
+
+  @Parcelize
+  class GoogleConnectionInfo : ConnectionInfoType() {
+    override val serviceName: String get() = GOOGLE
+    override val displayableName: Int get() = R.string.connection_google_name
+    override val titleColor: Int get() = R.color.connection_google_title
+    override val smallIcon: Int get() = R.drawable.ic_connection_google
+    override val description: Int get() = R.string.connection_google_description
+    override val detailedDescription: Int get() = R.string.connection_google_detailed_description
+    override val backdropDrawable: Int get() = R.drawable.connection_google_backdrop
+    override val postAuthMessage: Int get() = R.string.connection_google_post_auth_message
+    override val postAuthActionMessage: Int get() = R.string.connection_ok
+    override val hasAuthorizationUri: Boolean get() = false
+    override val authorizationUri: Uri? get() = null
+    // Google signs in through its own activity, which adds the connection itself.
+    override fun getCustomAuthorizationActivity(): Class<out Activity>? = GoogleSignInActivity::class.java
+  }
+
+  @Parcelize
+  class GhostbotConnectionInfo : ConnectionInfoType() {
+    override val serviceName: String get() = GHOSTBOT
+    override val displayableName: Int get() = R.string.connection_ghostbot_name
+    override val titleColor: Int get() = R.color.connection_ghostbot_title
+    override val smallIcon: Int get() = R.drawable.ic_connection_ghostbot
+    override val description: Int get() = R.string.connection_ghostbot_description
+    override val detailedDescription: Int get() = R.string.connection_ghostbot_detailed_description
+    override val backdropDrawable: Int get() = R.drawable.connection_ghostbot_backdrop
+    override val postAuthMessage: Int get() = R.string.connection_ghostbot_post_auth_message
+    override val postAuthActionMessage: Int get() = R.string.connection_ok
+    override val hasAuthorizationUri: Boolean get() = false
+    override val authorizationUri: Uri? get() = null
+    override val signupUri: Uri? get() = Uri.parse(GHOSTBOT_SIGNUP_URL)
+    override fun isExternalConnection(): Boolean = true
+  }
+
+  @Parcelize
+  class EvernoteConnectionInfo : ConnectionInfoType() {
+    override val serviceName: String get() = EVERNOTE
+    override val displayableName: Int get() = R.string.evernote
+    override val titleColor: Int get() = R.color.connection_evernote_title
+    override val smallIcon: Int get() = R.drawable.ic_connection_evernote
+    override val description: Int get() = R.string.connection_evernote_description
+    override val detailedDescription: Int get() = R.string.evernote_auto_responder_intro
+    override val backdropDrawable: Int get() = R.drawable.connection_evernote_backdrop
+    override val postAuthMessage: Int get() = R.string.connection_evernote_post_auth_message
+    override val postAuthActionMessage: Int get() = R.string.connection_ok
+    override val hasAuthorizationUri: Boolean get() = false
+    override val authorizationUri: Uri? get() = null
+  }
+
+  @Parcelize
+  class DeveloperConnectionInfo : ConnectionInfoType() {
+    override val serviceName: String get() = DEVELOPER
+    override val displayableName: Int get() = R.string.connection_developer_name
+    override val titleColor: Int get() = R.color.connection_developer_title
+    override val smallIcon: Int get() = R.drawable.ic_connection_developer
+    override val description: Int get() = R.string.connection_developer_description
+    override val detailedDescription: Int get() = R.string.connection_developer_detailed_description
+    override val backdropDrawable: Int get() = R.drawable.connection_developer_backdrop
+    override val postAuthMessage: Int get() = R.string.connection_developer_post_auth_message
+    override val postAuthActionMessage: Int get() = R.string.connection_ok
+    override val hasAuthorizationUri: Boolean get() = false
+    override val authorizationUri: Uri? get() = null
+  }
+
+  companion object {
+    const val SLACK = "com.elteren.connections.slack"
+    const val NOMOROBO = "com.elteren.connections.nomorobo"
+    const val SOUNDCLOUD = "com.elteren.connections.soundcloud"
+    const val DROPBOX = "com.elteren.connections.dropbox"
+    const val GOOGLE = "com.elteren.connections.google"
+    const val GHOSTBOT = "com.elteren.connections.ghostbot"
+    const val EVERNOTE = "com.elteren.connections.evernote"
+    const val DEVELOPER = "com.elteren.connections.developer"
+
+    private const val SLACK_AUTHORIZE_URL = "https://slack.com/oauth/authorize"
+    private const val SLACK_ACCESS_URL = "https://slack.com/api/oauth.access"
+    private const val SOUNDCLOUD_AUTHORIZE_URL = "https://soundcloud.com/connect"
+    private const val DROPBOX_AUTHORIZE_URL = "https://www.dropbox.com/oauth2/authorize"
+    private const val GHOSTBOT_SIGNUP_URL = "https://ghostbot.elteren.com"
+
+    // The app's OAuth client registrations are not in the tree: empty until they are set here.
+    private const val SLACK_CLIENT_ID = ""
+    private const val SLACK_CLIENT_SECRET = ""
+    private const val SOUNDCLOUD_CLIENT_ID = ""
+    private const val DROPBOX_CLIENT_ID = ""
+
+    @JvmStatic
+    fun fromName(name: String?): ConnectionInfoType = when (name) {
+      SLACK -> SlackConnectionInfo()
+      NOMOROBO -> NomoroboConnectionInfo()
+      SOUNDCLOUD -> SoundcloudConnectionInfo()
+      DROPBOX -> DropboxConnectionInfo()
+      GOOGLE -> GoogleConnectionInfo()
+      GHOSTBOT -> GhostbotConnectionInfo()
+      EVERNOTE -> EvernoteConnectionInfo()
+      DEVELOPER -> DeveloperConnectionInfo()
+      else -> throw UnsupportedOperationException("Unknown connection: $name")
+    }
+  }
+}
