@@ -592,8 +592,9 @@ public class BurnerBaseActivity extends AppCompatActivity implements OnNetworkCh
         baseUtil.fadeOutThenRecreate(view);
     }
 
+    // Not getUser(): Context.getUser() (API 34) returns the UserHandle.
     @Nullable
-    public User getUser() {
+    public User getBurnerUser() {
         return user;
     }
 

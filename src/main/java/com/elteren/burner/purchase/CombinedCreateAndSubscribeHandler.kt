@@ -2,6 +2,7 @@ package com.elteren.burner.purchase
 
 import android.content.Intent
 import android.widget.Toast
+import com.elteren.burner.BurnerApplication
 import com.elteren.burner.BurnerBaseActivity
 import com.elteren.burner.BurnerSettingsActivity
 import com.elteren.burner.R
@@ -9,6 +10,7 @@ import com.elteren.burner.model.AvailableNumber
 import com.elteren.burner.model.Burner
 import com.elteren.burner.provider.BurnerProviderManager
 import com.elteren.burner.service.restful.BurnerResourceService
+import com.elteren.burner.snackbar.SnackbarFactory
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -19,7 +21,13 @@ class CombinedCreateAndSubscribeHandler(
         private val burnerService: BurnerResourceService,
         private val burnerProviderManager: BurnerProviderManager,
         private val burnerName: String?)
-    : SubscriptionPlayStoreHandler(activity, purchaseContext) {
+    : SubscriptionPlayStoreHandler(
+        activity,
+        (activity.application as BurnerApplication).priceUtil,
+        activity.userProvider,
+        activity.burnerPreferences,
+        SnackbarFactory(activity),
+        purchaseContext) {
 
     /**
      * The subscription is created first because the burner purchase needs its subscription id. An
@@ -31,14 +39,14 @@ class CombinedCreateAndSubscribeHandler(
                     // requireNotNull throws when the activity has no user, which surfaces as this
                     // Single's error rather than a purchase with a null user id.
                     burnerService.purchase(
-                            requireNotNull(activity.user?.id),
+                            requireNotNull(activity.burnerUser?.id),
                             BurnerResourceService.PurchaseParams(
-                                    burnerName,
-                                    availableNumber.phoneNumber,
-                                    null,
-                                    it.subscription.id,
-                                    activity.resources.getBoolean(R.bool.isTablet),
-                                    activity.burnerColorManager.nextAvailableColor
+                                    name = burnerName,
+                                    phoneNumber = availableNumber.phoneNumber,
+                                    receipt = null,
+                                    subscriptionId = it.subscription.id,
+                                    useSip = activity.resources.getBoolean(R.bool.isTablet),
+                                    hexColor = activity.burnerColorManager.nextAvailableColor.primary
                             )
                     )
                             .observeOn(Schedulers.io())

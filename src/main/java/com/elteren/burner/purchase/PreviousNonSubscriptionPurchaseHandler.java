@@ -85,7 +85,7 @@ public class PreviousNonSubscriptionPurchaseHandler {
 
         RestServiceFactory.BurnerService.getAPI().create(CreditResourceService.class)
                 .purchase(currentUser.id, new CreditResourceService.PurchaseParams(
-                        purchase.getSku(), new PurchaseUtil().toBase64Purchase(purchase), true
+                        purchase.getProducts().get(0), new PurchaseUtil().toBase64Purchase(purchase), true
                     )
                 )
                 .subscribeOn(Schedulers.io())
@@ -184,7 +184,7 @@ public class PreviousNonSubscriptionPurchaseHandler {
             return;
         }
         Purchase purchase = purchases.get(index);
-        final String sku = purchase.getSku();
+        final String sku = purchase.getProducts().get(0);
 
         activity.getActivityAwareRemoteHandler()
                 .loadCreditProductsFromNetwork()
@@ -216,7 +216,7 @@ public class PreviousNonSubscriptionPurchaseHandler {
     }
 
     private Unit onIncompleteDialogConfirmed(Purchase purchase, MaterialDialog dialog) {
-        final String sku = purchase.getSku();
+        final String sku = purchase.getProducts().get(0);
         // Passes the fixed FREE price string instead of a store price.
         activity.handleBurnerProductSkuClicked(sku, FREE);
 

@@ -187,6 +187,11 @@ public class SubscriptionPlayStoreHandler {
         }
     }
 
+    // The form the purchase presenters call; a downgrade opens the same management screen.
+    public void launchSubscriptionsView(boolean isDowngrade, @Nullable Burner burner) {
+        launchSubscriptionsView(burner);
+    }
+
     public void launchSubscriptionsView(@Nullable Burner burner) {
         final Intent intent = new SubscriptionManagementFactory(activity).getLineManagementPostPurchaseIntent();
 

@@ -91,7 +91,7 @@ public class VoipCallService extends Service implements BWCallDelegate,
     private Notification createNotification(String contentText) {
 
         Intent notificationIntent = new Intent(this, VoipDialerActivity.class);
-        notificationIntent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.id);
+        notificationIntent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.getId());
 
         // Request code 0 and flags 0, so every notification built here shares and reuses the same
         // PendingIntent.

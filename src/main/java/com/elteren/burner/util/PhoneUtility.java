@@ -236,7 +236,14 @@ public class PhoneUtility {
         if ("999999".equals(phoneNumber) && region.equals("US")) {//not valid for US
             return false;
         } else {
-            return ShortNumberInfo.getInstance().isValidShortNumberForRegion(phoneNumber, region);
+            // The library takes the number parsed for the region; a number that does not parse is
+            // no valid short code.
+            try {
+                return ShortNumberInfo.getInstance().isValidShortNumberForRegion(
+                        PhoneNumberUtil.getInstance().parse(phoneNumber, region), region);
+            } catch (NumberParseException e) {
+                return false;
+            }
         }
     }
 

@@ -33,6 +33,15 @@ interface TelephonyResourceService {
 
   data class CallParams(val phoneNumber: String, val burnerId: String, val burnerNumber: String)
 
+  // Marks the user's SIP endpoint active for an incoming call (VoipCallService).
+  @POST("/v2/user/{userId}/sip-endpoint/active")
+  fun setSipEndpointActive(
+      @Path("userId") userId: String,
+      @Body params: SipEndpointActiveParams
+  ): Completable
+
+  data class SipEndpointActiveParams(val callId: String?)
+
   /**
    * A null accountId gives an empty map, so no sipuri query is sent. Otherwise "42" becomes
    * sipuri=sip:42.

@@ -254,7 +254,7 @@ public class BurnerContactListFragment extends Fragment implements LoaderManager
     }
 
     private void loadContactsFromNetwork(int page) {
-        String domain = getBurnerBaseActivity().getUser().id;
+        String domain = getBurnerBaseActivity().getBurnerUser().id;
         ContactResourceService service = RestServiceFactory.BurnerService.getAPI().create(ContactResourceService.class);
 
         Single<Contacts> contacts;
