@@ -241,5 +241,8 @@ public abstract class BaseDialerActivity extends BurnerBaseActivity {
      * this constant rather than a literal.
      */
     public static final String PHONE_NUMBER = TAG + ".phone_number";
+    /** Read back in onCreate as "burner_id". */
+    public static final String BURNER_ID = "burner_id";
+    public static final String IS_INCOMING_CALL = TAG + ".is_incoming_call";
   }
 }

@@ -95,6 +95,8 @@ public class BurnerSettingsActivity extends BurnerBaseConnectionsActivity implem
     public static final String IS_NEW_USER = TAG + ".is_new_user";
     public static final String CONTEXT = TAG + ".context";
     static final String IS_SCROLL_TO_CONNECTIONS_SECTION = TAG + ".is_scroll_to_connections";
+    /** Read back in onNewIntent as "burner_id". */
+    public static final String BURNER_ID = "burner_id";
   }
 
   private static final String TAG = BurnerSettingsActivity.class.getSimpleName();

@@ -58,7 +58,7 @@ public class IncomingCallActivity extends BurnerBaseActivity {
         burner = getIntent().getParcelableExtra(IntentParams.BURNER);
         presenter.init(savedInstanceState);
 
-        GradientDrawable gradientDrawable = ColorUtil.createGradient(this, burnerColorManager.getBurnerColor(burner.id));
+        GradientDrawable gradientDrawable = ColorUtil.createGradient(this, burnerColorManager.getBurnerColor(burner.getId()));
         mainContent.setBackground(gradientDrawable);
 
     }

@@ -208,7 +208,7 @@ public class MessageActivity extends BurnerBaseActivity {
     private void buildViews() {
         setUpActionBar();
         messageListView.setFocusableInTouchMode(true);
-        String currentBurnerId = isBurnerAvailable() ? burner.id : null;
+        String currentBurnerId = isBurnerAvailable() ? burner.getId() : null;
         messageAdapter = new ConversationItemAdapter(this, burnerColorManager, currentBurnerId);
         messageListView.setAdapter(messageAdapter);
         AbsListView.OnScrollListener endlessScrollListViewListener = new EndlessUpScrollListViewListener() {
@@ -455,7 +455,7 @@ public class MessageActivity extends BurnerBaseActivity {
             messageManager.delete(message);
             messageAdapter.remove(message);
         } else {
-            messageResourceService.delete(user.id, message.id)
+            messageResourceService.delete(user.id, message.getId())
                     .observeOn(Schedulers.computation())
                     .doOnComplete(() -> messageManager.delete(message))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -495,7 +495,7 @@ public class MessageActivity extends BurnerBaseActivity {
         transaction.commitAllowingStateLoss();
         RestServiceFactory.BurnerService.getAPI()
                 .create(TelephonyResourceService.class)
-                .dialTo(user.id, new TelephonyResourceService.CallParams(contactPhoneNumber, burner.id, burner.phoneNumberId))
+                .dialTo(user.id, new TelephonyResourceService.CallQueryParamsBuilder().build(), new TelephonyResourceService.CallParams(contactPhoneNumber, burner.getId(), burner.phoneNumberId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEvent(throwable -> progressMessageDialogFragment.dismissAllowingStateLoss())
                 .as(AutoDispose.autoDisposable(scopeProvider))
@@ -527,13 +527,13 @@ public class MessageActivity extends BurnerBaseActivity {
 
     @ColorInt
     private int getBurnerAwareAccentColor() {
-        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.id).getAccentColor() :
+        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.getId()).getAccentColor() :
                 ContextCompat.getColor(this, R.color.action_bar_default_color);
     }
 
     @ColorInt
     private int getBurnerAwareBackgroundColor() {
-        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.id).getColor() :
+        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.getId()).getColor() :
                 ContextCompat.getColor(this, R.color.action_bar_default_color);
     }
 
@@ -690,7 +690,7 @@ public class MessageActivity extends BurnerBaseActivity {
     private void launchDetailsForBurnerContact(Contact contact) {
         Intent intent = new Intent(this, ContactDetailsActivity.class);
         intent.putExtra("ContactDetailsActivity.CONTACT_PHONE_NUMBER",
-                contact.id);
+                contact.getId());
         intent.putExtra("ContactDetailsActivity.CONTACT_TYPE", ContactType.BURNER
                 .getName());
         startWithSlideLeft(intent);
@@ -711,7 +711,7 @@ public class MessageActivity extends BurnerBaseActivity {
 
     private void launchSettings() {
         Intent settingsIntent = new Intent(this, BurnerSettingsActivity.class);
-        settingsIntent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.id);
+        settingsIntent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.getId());
         startActivity(settingsIntent);
     }
 
@@ -728,7 +728,7 @@ public class MessageActivity extends BurnerBaseActivity {
      * Falls back to the local copy of the conversation. An empty result ends paging.
      */
     private void loadMessagesFromDatabase() {
-        GetProviderMessageRequest.getProviderMessage(getApplicationContext(), burner.id, contactPhoneNumber)
+        GetProviderMessageRequest.getProviderMessage(getApplicationContext(), burner.getId(), contactPhoneNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
@@ -760,7 +760,7 @@ public class MessageActivity extends BurnerBaseActivity {
             onBackPressed();
             return;
         }
-        messageResourceService.getMessages(userProvider.getNullSafeUser().id, new MessageResourceService.GetMessageParamsBuilder(burner.id)
+        messageResourceService.getMessages(userProvider.getNullSafeUser().id, new MessageResourceService.GetMessageParamsBuilder(burner.getId())
                 .contactPhoneNumber(contactPhoneNumber)
                 .page(fetchingState.page + 1)
                 .pageSize(fetchingState.pageSize)
@@ -798,8 +798,8 @@ public class MessageActivity extends BurnerBaseActivity {
     }
 
     private void maybePrefillDraftMessage() {
-        if (preferences.hasDraftMessage(burner.id, contactPhoneNumber)) {
-            Draft draftMessage = preferences.getDraftMessage(burner.id, contactPhoneNumber);
+        if (preferences.hasDraftMessage(burner.getId(), contactPhoneNumber)) {
+            Draft draftMessage = preferences.getDraftMessage(burner.getId(), contactPhoneNumber);
             messageEditor.setText(draftMessage.message);
         }
     }
@@ -1132,7 +1132,7 @@ public class MessageActivity extends BurnerBaseActivity {
 
     private void showVoipDialer() {
         Intent dialerIntent = new Intent(this, VoipDialerActivity.class);
-        dialerIntent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.id);
+        dialerIntent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.getId());
         dialerIntent.putExtra(BaseDialerActivity.IntentParams.PHONE_NUMBER, contactPhoneNumber);
         startActivity(dialerIntent);
     }
@@ -1218,7 +1218,7 @@ public class MessageActivity extends BurnerBaseActivity {
                 createSMSCompleteEventProps(true,
                         new DateTime(messageResponse.dateCreated).toString(),
                         requestBody != null,
-                        messageResponse.id));
+                        messageResponse.getId()));
     }
 
     /**
@@ -1243,7 +1243,7 @@ public class MessageActivity extends BurnerBaseActivity {
      */
     private void updateMessageStatus(String beforeUuid, Message newMessage, int status) {
         newMessage.sendStatus = status;
-        messageAdapter.updateLastMesssageStatus(beforeUuid, newMessage.id);
+        messageAdapter.updateLastMesssageStatus(beforeUuid, newMessage.getId());
         messageProviderManager.update(beforeUuid, newMessage);
     }
 
@@ -1387,7 +1387,7 @@ public class MessageActivity extends BurnerBaseActivity {
 
     public void markConversationAsRead() {
         getActivityAwareRemoteHandler()
-                .markAsRead(userProvider.getNullSafeUser().id, burner.id, contactPhoneNumber, false)
+                .markAsRead(userProvider.getNullSafeUser().id, burner.getId(), contactPhoneNumber, false)
                 .subscribeOn(Schedulers.computation())
                 .as(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(() -> {
@@ -1533,7 +1533,7 @@ public class MessageActivity extends BurnerBaseActivity {
         messageManager.markSendingAsFailed();
         releaseVoicemailPlayer();
         if (shouldSaveDraft()) {
-            preferences.saveDraftMessage(burner.id, contactPhoneNumber, new Draft(getMessageBody()));
+            preferences.saveDraftMessage(burner.getId(), contactPhoneNumber, new Draft(getMessageBody()));
         }
         maybeRemoveCacheFile();
         super.onDestroy();
@@ -1663,7 +1663,7 @@ public class MessageActivity extends BurnerBaseActivity {
         }
 
         MessageResourceService.SendParams sendParams = new MessageResourceService.SendParams("text",
-                burner.id, messageParams.contactPhoneNumber, messageParams.body, getContactName());
+                burner.getId(), messageParams.contactPhoneNumber, messageParams.body, getContactName());
         // The media part is built before clearMessageInputViews runs. A resend reads the stored
         // assetUrl; a new message reads photoUri. A null body means a text-only send and picks the
         // lighter animation below.
@@ -1675,9 +1675,9 @@ public class MessageActivity extends BurnerBaseActivity {
 
         Message message;
         if (isResend) {
-            message = messageManager.createSendingMessage(burner.id, user.id, messageParams);
+            message = messageManager.createSendingMessage(burner.getId(), user.id, messageParams);
         } else {
-            message = messageManager.createSendingMessage(burner.id, user.id, messageParams, photoUri);
+            message = messageManager.createSendingMessage(burner.getId(), user.id, messageParams, photoUri);
         }
 
         // The local row goes into the database and the adapter before the network call. That way
@@ -1699,7 +1699,7 @@ public class MessageActivity extends BurnerBaseActivity {
                     AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.SMS_COMPLETE, properties);
                 })
                 .doOnSuccess(messageResponse -> {
-                    preferences.saveDraftMessage(burner.id, contactPhoneNumber, null);
+                    preferences.saveDraftMessage(burner.getId(), contactPhoneNumber, null);
                     maybeRemoveCacheFile();
                     trackUserBehavior(messageResponse, body);
                 })
@@ -1712,13 +1712,13 @@ public class MessageActivity extends BurnerBaseActivity {
                     animation.end();
                     // The adapter and the database still know the row by its local id. beforeUuid
                     // is captured before the id is overwritten so both can find and rename it.
-                    final String beforeUuid = finalMessage.id;
-                    finalMessage.id = messageResponse.id;
+                    final String beforeUuid = finalMessage.getId();
+                    finalMessage.setId(messageResponse.getId());
                     finalMessage.dateCreated = messageResponse.dateCreated;
                     updateMessageStatus(beforeUuid, finalMessage, 0);
                 }, throwable -> {
                     Crashlytics.logException(throwable);
-                    updateMessageStatus(finalMessage.id, finalMessage, 1);
+                    updateMessageStatus(finalMessage.getId(), finalMessage, 1);
                     resetUiElements();
                     animation.end();
                     if (isConnected()) {
@@ -1777,7 +1777,7 @@ public class MessageActivity extends BurnerBaseActivity {
         boolean shouldRefresh(String burnerId, String contactPhoneNumber) {
             return MessageActivity.this.contactPhoneNumber != null
                     && MessageActivity.this.burner != null &&
-                    burnerId.equals(MessageActivity.this.burner.id) &&
+                    burnerId.equals(MessageActivity.this.burner.getId()) &&
                     contactPhoneNumber.equals(MessageActivity.this.contactPhoneNumber);
         }
     }

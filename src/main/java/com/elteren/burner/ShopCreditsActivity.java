@@ -115,7 +115,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
         Product product = adapter.getItem(position - listView.getHeaderViewsCount());
         // Packages smaller than the required count are refused here, before any billing flow
         // starts.
-        if (product.credits < creditsRequired) {
+        if (product.getCredits() < creditsRequired) {
           showNeedMoreCreditProductDialog();
         } else {
           logBuyCreditsStart();
@@ -153,8 +153,8 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
         continue;
       }
 
-      product.price = skuDetails.getPrice(); // Connect to google play store pricing
-      product.description = skuDetails.getDescription();
+      product.setPrice(skuDetails.getPrice()); // Connect to google play store pricing
+      product.setDescription(skuDetails.getDescription());
       products.add(product);
     }
 
@@ -182,7 +182,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
   @Nullable
   private SkuDetails findSkuDetails(List<SkuDetails> from, Product fromNetwork) {
     for (SkuDetails fromUser : from) {
-      if (fromUser.getSku().equals(fromNetwork.sku)) {
+      if (fromUser.getSku().equals(fromNetwork.getSku())) {
         return fromUser;
       }
     }
@@ -231,12 +231,12 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
       EventProperties eventProperties =
         EventProperties.create().add("days_since_join", getDaysSinceJoined())
           .add("price_dollars",
-              new PriceUtil(this).toDoublePrice(product.price))
+              new PriceUtil(this).toDoublePrice(product.getPrice()))
           .add(product.getAnalytics(1));
       AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.BUY_CREDITS_SUCCESS,
           eventProperties);
       // The event name carries the credit count, e.g. "buy_credits_success_100".
-      Apptimize.track("buy_credits_success_" + product.credits);
+      Apptimize.track("buy_credits_success_" + product.getCredits());
       return kotlin.Unit.INSTANCE;
     });
   }
@@ -271,7 +271,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
     Logger.d("ShopCreditsActivity: provisionNewPurchase()");
     final ProgressMessageDialogFragment progressDialogFragment =
       ProgressMessageDialogFragment.Companion.newInstance(
-          getString(R.string.shop_credits_adding_credits_progress, product.credits));
+          getString(R.string.shop_credits_adding_credits_progress, product.getCredits()));
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     ft.add(progressDialogFragment, "ProgressMessageDialogFragment");
     // Allows the progress dialog to be added even after instance state has been saved.
@@ -280,7 +280,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
     Single<User> single = RestServiceFactory.BurnerService.getAPI()
       .create(CreditResourceService.class)
       .purchase(user.id,
-          new CreditResourceService.PurchaseParams(product.sku, purchaseUtil.toBase64Purchase(purchase), false))
+          new CreditResourceService.PurchaseParams(product.getSku(), purchaseUtil.toBase64Purchase(purchase), false))
           .subscribeOn(Schedulers.io())
           .observeOn(Schedulers.io())
           .doOnError(throwable -> Crashlytics.logException(new AssertionError(throwable)))
@@ -303,7 +303,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
           updatedUser -> { // success
             Logger.i("ShopCreditsActivity: provisionNewPurchase() success");
             progressDialogFragment.dismissAllowingStateLoss();
-            showPurchaseCompleted(product.credits, updatedUser.credits);
+            showPurchaseCompleted(product.getCredits(), updatedUser.credits);
           },
           throwable -> { // failure
             Logger.e("ShopCreditsActivity: provisionNewPurchase() failed");
@@ -405,7 +405,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
 
   public void launchPurchase(final Product product) {
     Single<PurchaseResult> purchase =
-      billingManager.launchBillingFlow(product.sku, BillingClient.SkuType.INAPP,
+      billingManager.launchBillingFlow(product.getSku(), BillingClient.SkuType.INAPP,
           this, getPurchaseContext())
         .observeOn(AndroidSchedulers.mainThread());
 
@@ -451,7 +451,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
       .doOnEvent((inventory, throwable) -> refreshView.setRefreshing(false))
       .observeOn(Schedulers.io())
       .flatMap(products -> {
-        List<String> ids = CollectionsKt.map(products, product -> product.sku);
+        List<String> ids = CollectionsKt.map(products, product -> product.getSku());
         return billingManager.querySkuDetails(ids, BillingClient.SkuType.INAPP)
           .map(skuDetails -> new Pair<>(products, skuDetails));
       })

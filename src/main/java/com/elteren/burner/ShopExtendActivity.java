@@ -81,7 +81,7 @@ public class ShopExtendActivity extends BaseShopActivity {
     RestServiceFactory.BurnerService
         .getAPI()
         .create(ProductResourceService.class)
-        .getExtensionProducts(userProvider.getNullSafeUser().id, burner.id)
+        .getExtensionProducts(userProvider.getNullSafeUser().id, burner.getId())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(products -> {
@@ -119,8 +119,8 @@ public class ShopExtendActivity extends BaseShopActivity {
         .getAPI()
         .create(BurnerResourceService.class)
         .extend(userProvider.getNullSafeUser().id,
-            burner.id,
-            new BurnerResourceService.ExtendParams(product.sku),
+            burner.getId(),
+            new BurnerResourceService.ExtendParams(product.getSku()),
             System.currentTimeMillis())
         .observeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -153,7 +153,7 @@ public class ShopExtendActivity extends BaseShopActivity {
         .add(product.getAnalytics(1))
         .add(burner.getAnalytics(11))
         .add("extension_count", burner.extensionCount)
-        .add("price_credits", product.sku == null ? 0 : product.credits);
+        .add("price_credits", product.getSku() == null ? 0 : product.getCredits());
   }
 
   /**
@@ -187,7 +187,7 @@ public class ShopExtendActivity extends BaseShopActivity {
   private void promptExtendBurner(final Product product) {
     Resources resources = getResources();
     // product.credits picks the plural form. Name and credits fill the format arguments.
-    String message = resources.getQuantityString(R.plurals.shop_extend_prompt, product.credits, product.name, product.credits);
+    String message = resources.getQuantityString(R.plurals.shop_extend_prompt, product.getCredits(), product.getName(), product.getCredits());
     BurnerMaterialDialogFactory.createDialog(this,
         getString(R.string.shop_extend_title),
         message,
@@ -199,7 +199,7 @@ public class ShopExtendActivity extends BaseShopActivity {
 
   private void showSuccess(Burner burner) {
     Intent intent = new Intent(this, BurnerSettingsActivity.class);
-    intent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.id);
+    intent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.getId());
     startWithSlideUp(intent);
     Toast.makeText(this, getString(R.string.extend_successful), Toast.LENGTH_LONG).show();
   }
@@ -207,7 +207,7 @@ public class ShopExtendActivity extends BaseShopActivity {
   private void promptBuyCredits(final Product product, long userCredits) {
     // Only reached when the product costs more than the user holds, so this is positive. Example:
     // price 5, balance 2, so 3 are needed.
-    int neededCredits = (int) (product.credits - userCredits);
+    int neededCredits = (int) (product.getCredits() - userCredits);
     String message = getResources().getQuantityString(R.plurals.shop_extend_insufficient_credits,
             neededCredits,
             neededCredits);
@@ -229,14 +229,14 @@ public class ShopExtendActivity extends BaseShopActivity {
     selectedProduct = product;
     Intent intent = new Intent(this, ShopCreditsActivity.class);
     intent.putExtra("ShopCreditsActivity.CREDITS_REQUIRED", neededCredits);
-    intent.putExtra("ShopCreditsActivity.PRODUCT_NAME", selectedProduct.name);
+    intent.putExtra("ShopCreditsActivity.PRODUCT_NAME", selectedProduct.getName());
     intent.putExtra("ShopCreditsActivity.IS_FROM_EXTEND", ShopExtendActivity.class);
     startWithSlideLeftForResult(intent, RequestCode.BUY_CREDIT_THEN_EXTEND);
   }
 
   private void viewBurnerSettings() {
     final Intent intent = new Intent(this, BurnerSettingsActivity.class);
-    intent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.id);
+    intent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.getId());
     startWithSlideLeft(intent);
   }
 
@@ -267,7 +267,7 @@ public class ShopExtendActivity extends BaseShopActivity {
       userCredits = data.getIntExtra(IntentParams.TOTAL_CREDITS, 0);
 
       // Example: product costs 5 and the returned total is 5, so the extension prompt is shown.
-      if (selectedProduct != null && userCredits >= selectedProduct.credits) {
+      if (selectedProduct != null && userCredits >= selectedProduct.getCredits()) {
         promptExtendBurner(selectedProduct);
       }
     }
@@ -306,7 +306,7 @@ public class ShopExtendActivity extends BaseShopActivity {
     if (actionBar != null){
       actionBar.setHomeButtonEnabled(true);
       actionBar.setDisplayHomeAsUpEnabled(true);
-      actionBar.setBackgroundDrawable(new ColorDrawable(burnerColorManager.getBurnerColor(burner.id)
+      actionBar.setBackgroundDrawable(new ColorDrawable(burnerColorManager.getBurnerColor(burner.getId())
                                                             .getAccentColor()));
       actionBar.setTitle(R.string.extend_burner);
     }
@@ -319,7 +319,7 @@ public class ShopExtendActivity extends BaseShopActivity {
     listView.setOnItemClickListener((adapterView, view, i, l1) -> {
       Product product = adapter.getItem(i);
       // An exact balance is enough to extend.
-      if (product.credits <= userCredits) {
+      if (product.getCredits() <= userCredits) {
         promptExtendBurner(product);
       } else {
         promptBuyCredits(product, userCredits);
@@ -373,7 +373,7 @@ public class ShopExtendActivity extends BaseShopActivity {
       startWithSlideLeft(intent);
     } else {
       activityAwareRemoteHandler
-              .associateBurnerWithSubscription(burner.id)
+              .associateBurnerWithSubscription(burner.getId())
               .observeOn(AndroidSchedulers.mainThread())
               .as(AutoDispose.autoDisposable(scopeProvider))
               .subscribe(

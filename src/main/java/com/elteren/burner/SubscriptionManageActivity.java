@@ -163,7 +163,7 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
     // Removal goes through the iterator; calling remove on the list inside this loop would throw
     // ConcurrentModificationException.
     while (iterator.hasNext()) {
-      if (autoRenewBurnerIds.contains(iterator.next().id)) {
+      if (autoRenewBurnerIds.contains(iterator.next().getId())) {
         iterator.remove();
       }
     }
@@ -423,7 +423,7 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
     String title = getString(R.string.subs_associate_header);
     String message = getString(R.string.subs_associate_confirm, burner.name);
     BurnerMaterialDialogFactory.createDialog(this, title, message, "Yes", "Cancel", () -> {
-      String burnerId = burner.id;
+      String burnerId = burner.getId();
       refreshView.setRefreshing(true);
 
       getActivityAwareRemoteHandler().associateBurnerWithSubscription(burnerId)
@@ -460,7 +460,7 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
   public void launchCreateBurnerActivity() {
     Intent intent = new Intent(this, CreateBurnerActivity.class);
     intent.putExtra(CreateBurnerActivity.IntentParams.INSTANCE.getSHOP_ITEM(), new SubscriptionProduct());
-    intent.putExtra(".subscription_id", subscription.id);
+    intent.putExtra(".subscription_id", subscription.getId());
 
     startWithSlideLeft(intent);
   }
@@ -552,7 +552,7 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
     String topButton = getString(R.string.add_credits);
     String bottomButton = getString(R.string.shared_cancel);
     BurnerMaterialDialogFactory.createDialog(this, heading, message, topButton, bottomButton,
-      () -> buyCredits(creditsRequired, shopItem.name));
+      () -> buyCredits(creditsRequired, shopItem.getName()));
   }
 
   public void updateDataAdapter() {

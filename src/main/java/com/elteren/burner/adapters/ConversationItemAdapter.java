@@ -267,7 +267,7 @@ public class ConversationItemAdapter extends BaseAdapter {
    */
   public int getPosition(Message message) {
     for (int i = 0; i < messages.size(); i++) {
-      if (message.id.equals(messages.get(i).id)) return i;
+      if (message.getId().equals(messages.get(i).getId())) return i;
     }
     return 0;
   }
@@ -304,8 +304,8 @@ public class ConversationItemAdapter extends BaseAdapter {
   }
 
   public void addChronologically(Message message) {
-    if (!uniqueMessageIds.contains(message.id)) {
-      uniqueMessageIds.add(message.id);
+    if (!uniqueMessageIds.contains(message.getId())) {
+      uniqueMessageIds.add(message.getId());
       int position = getPositionToAdd(message.dateCreated);
       messages.add(position, message);
       // keep the voicemail states aligned with the message positions
@@ -329,8 +329,8 @@ public class ConversationItemAdapter extends BaseAdapter {
   }
 
   public void addBottom(Message message) {
-    if (!uniqueMessageIds.contains(message.id)) {
-      uniqueMessageIds.add(message.id);
+    if (!uniqueMessageIds.contains(message.getId())) {
+      uniqueMessageIds.add(message.getId());
       messages.add(message);
       if (message.voiceUrl != null) {
         voiceMailStates.add(VoiceMailState.STOPPED);

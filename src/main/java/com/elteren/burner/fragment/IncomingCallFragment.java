@@ -144,7 +144,7 @@ public class IncomingCallFragment extends BaseDialerFragment<IncomingCallActivit
         stopRinging();
         IncomingCallActivity incomingCallActivity = (IncomingCallActivity) getBaseActivity();
         Intent intent = new Intent(incomingCallActivity, VoipDialerActivity.class);
-        intent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.id);
+        intent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.getId());
         // The number sent is the field's text, which onViewCreated filled from the caller number.
         intent.putExtra(BaseDialerActivity.IntentParams.PHONE_NUMBER, textViewIncomingNumber.getText().toString());
         intent.putExtra(BaseDialerActivity.IntentParams.IS_INCOMING_CALL, true);

@@ -28,7 +28,7 @@ public class IncomingCallPresenter {
     // broadcast and closes the task without adding the fragment.
     if ("DECLINE_CALL".equals(action)) {
       IncomingCallNotificationHelper.getInstance()
-          .clearIncomingNotificationsFor(context, context.getBurner().id);
+          .clearIncomingNotificationsFor(context, context.getBurner().getId());
       declineCall();
       context.finishAffinity();
       return;

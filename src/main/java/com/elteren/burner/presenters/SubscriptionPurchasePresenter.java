@@ -404,7 +404,7 @@ public class SubscriptionPurchasePresenter extends BaseSubscriptionPurchasePrese
                 .doOnSuccess(result -> activity.getProgressView().setVisibility(View.VISIBLE))
                 .observeOn(Schedulers.io()),
             getStorePurchaseHandler(),
-            subscription.id)
+            subscription.getId())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEvent(
                 (subscriptionPurchase, throwable) -> activity.getProgressView().setVisibility(View.GONE));

@@ -113,7 +113,7 @@ public class VoipDialerPresenter {
                             .getStringExtra(BaseDialerActivity.IntentParams.PHONE_NUMBER), true, burner);
             showFragment(fragment, true);
             bindService(false);
-            IncomingCallNotificationHelper.getInstance().clearIncomingNotificationsFor(context, burner.id);
+            IncomingCallNotificationHelper.getInstance().clearIncomingNotificationsFor(context, burner.getId());
         } else {
             fragment = VoipDialerFragment.newInstance(burner);
             showFragment(fragment, true);
@@ -149,7 +149,7 @@ public class VoipDialerPresenter {
     private void dialVoip(String sipUrl) {
         Burner burner = context.getBurner();
         User user = context.getUser();
-        service.dialToViaVoip(user.id, new TelephonyResourceService.VoipCallParams(burner.id, burner.phoneNumberId), user.sipCredentials.uri)
+        service.dialTo(user.id, new TelephonyResourceService.CallQueryParamsBuilder(user.sipCredentials.uri).build(), new TelephonyResourceService.CallParams(formattedPhone, burner.getId(), burner.phoneNumberId))
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_STOP)))

@@ -36,4 +36,12 @@ public class VoiceMailUtils {
         boolean toClear = !audioManager.isSpeakerphoneOn();
         return toggleSpeaker(context, imageView, toClear);
     }
+
+    /**
+     * Formats a length in milliseconds, as MediaPlayer reports it, as minutes and seconds ("1:05").
+     */
+    public static String format(int millis) {
+        int totalSeconds = millis / 1000;
+        return String.format(java.util.Locale.US, "%d:%02d", totalSeconds / 60, totalSeconds % 60);
+    }
 }

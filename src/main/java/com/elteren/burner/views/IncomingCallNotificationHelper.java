@@ -89,11 +89,11 @@ public class IncomingCallNotificationHelper {
     int notificationId = new Random().nextInt();
     // Replaces any earlier id for this burner, so an older notification can no longer be cancelled
     // through this map.
-    notificationMap.put(burner.id, notificationId);
+    notificationMap.put(burner.getId(), notificationId);
 
     // create pending intents
     Intent answerIntent = new Intent(context, VoipDialerActivity.class);
-    answerIntent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.id);
+    answerIntent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.getId());
     answerIntent.putExtra(BaseDialerActivity.IntentParams.PHONE_NUMBER, phoneNumber);
     answerIntent.putExtra(BaseDialerActivity.IntentParams.IS_INCOMING_CALL, true);
     answerIntent.addFlags(PendingIntent.FLAG_UPDATE_CURRENT);
