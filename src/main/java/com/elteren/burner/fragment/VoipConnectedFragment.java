@@ -176,7 +176,6 @@ public class VoipConnectedFragment extends BaseDialerFragment<VoipDialerActivity
         getBaseActivity().endCall();
     }
 
-    @Override
     @OnClick({R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5, R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9, R.id.button_star, R.id.button_pound})
     public void keyPressed(Button button) {
         String digit = String.valueOf(button.getText());

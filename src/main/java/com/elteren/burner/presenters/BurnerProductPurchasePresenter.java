@@ -96,7 +96,7 @@ public class BurnerProductPurchasePresenter {
     for (Purchase purchase : (List<Purchase>) purchases) {
       // Every matching purchase starts its own createBurner call, so several matches mean several
       // requests.
-      if (purchase.getSku().equals(product.getSku())) {
+      if (purchase.getProducts().contains(product.getSku())) {
         createBurner(
             number,
             new ConsumedPurchase(purchase),
