@@ -29,6 +29,7 @@ import com.elteren.burner.util.SystemUtil
 import com.elteren.burner.util.log
 import com.elteren.burner.views.BurnerUsePicker
 import com.crashlytics.android.Crashlytics
+import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -130,7 +131,7 @@ class AppLandingActivity : BurnerBaseActivity() {
                         }
                     }
                     // start shimmering
-                    findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).startShimmerAnimation()
+                    findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).startShimmer()
                     // Unregister to avoid infinite loops.
                     findViewById<LinearLayout>(R.id.uses_container).viewTreeObserver.removeOnGlobalLayoutListener(
                         this
@@ -171,17 +172,20 @@ class AppLandingActivity : BurnerBaseActivity() {
 
     private fun setupShimmerAnimation() {
         // Auto-start is off so the shimmer begins only after partial rows are removed.
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setAutoStart(false)
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setAngle(ShimmerFrameLayout.MaskAngle.CW_90)
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setBaseAlpha(0.3f)
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setDuration(4000)
-        // REVERSE makes the 4000 ms sweep go back and forth instead of restarting.
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setRepeatMode(ValueAnimator.REVERSE)
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setMaskShape(ShimmerFrameLayout.MaskShape.LINEAR)
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setTilt(0F)
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setDropoff(0.3f)
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setIntensity(0.1f)
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).getRelativeHeight()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_show_container).setShimmer(
+            Shimmer.AlphaHighlightBuilder()
+                .setAutoStart(false)
+                .setDirection(Shimmer.Direction.TOP_TO_BOTTOM)
+                .setBaseAlpha(0.3f)
+                .setDuration(4000)
+                // REVERSE makes the 4000 ms sweep go back and forth instead of restarting.
+                .setRepeatMode(ValueAnimator.REVERSE)
+                .setShape(Shimmer.Shape.LINEAR)
+                .setTilt(0F)
+                .setDropoff(0.3f)
+                .setIntensity(0.1f)
+                .build()
+        )
     }
 
     private fun startVerificationProcess(isSignUp: Boolean) {

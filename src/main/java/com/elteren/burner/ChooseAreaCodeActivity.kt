@@ -433,10 +433,10 @@ class ChooseAreaCodeActivity : BaseCreateBurnerActivity() {
 
     private fun createBurner(phoneNumber: AvailableNumber) {
         activityAwareRemoteHandler.createBurner(
-            phoneNumber = phoneNumber,
-            burnerName = burnerName,
-            skuCode = sku,
-            subscriptionId = subscriptionId
+            phoneNumber,
+            burnerName,
+            sku,
+            subscriptionId
         )
             .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
