@@ -79,10 +79,8 @@ class VerifyPhoneActivity : BurnerBaseActivity() {
                         getString(R.string.verify_phone_pin_prompt, number),
                         getString(R.string.verify_phone_btn_verify),
                         getString(R.string.verify_phone_pin_btn_cancel),
-                        object : CallBack {
-                            override fun perform() {
-                                requestVerificationCode(formattedNumber, inputType)
-                            }
+                        positiveButtonClick = {
+                            requestVerificationCode(formattedNumber, inputType)
                         }
                 )
     }
@@ -168,7 +166,7 @@ class VerifyPhoneActivity : BurnerBaseActivity() {
 
         val eventProperties = EventProperties.create().apply {
             // Logged as "manual" or "suggestion".
-            add("input_method", inputType.name.toLowerCase())
+            add("input_method", inputType.name.lowercase(Locale.getDefault()))
             if (isSignUp) {
                 add("country_code", getChosenCountryCode())
             }
@@ -182,7 +180,7 @@ class VerifyPhoneActivity : BurnerBaseActivity() {
 
         val deviceId = amplitude.deviceId
 
-        val verifyCodeRx = service.verifyCode(AuthenticationResourceService.VerifyParam(modifiedPhoneNumber, deviceId))
+        val verifyCodeRx = service.verifyCode(AuthenticationResourceService.VerifyParams(modifiedPhoneNumber, deviceId, true))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnComplete {
@@ -195,7 +193,7 @@ class VerifyPhoneActivity : BurnerBaseActivity() {
 
         // AutoDispose ties the request to scopeProvider so the callbacks do not run after the
         // scope ends.
-        verifyCodeRx.`as`(AutoDispose.autoDisposable(scopeProvider))
+        verifyCodeRx.`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe({
                     promptVerificationCode(modifiedPhoneNumber)
 
@@ -214,12 +212,10 @@ class VerifyPhoneActivity : BurnerBaseActivity() {
                             getString(R.string.general_error),
                             errorMessage,
                             getString(R.string.ok),
-                            object : CallBack {
-                                override fun perform() {
-                                    onBackPressed()
-                                }
-                            },
-                            true
+                            isCancelable = true,
+                            positiveButtonClick = {
+                                onBackPressed()
+                            }
                     )
                 })
     }

@@ -46,6 +46,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.Headers
+import java.util.Locale
 
 class VerifyPinActivity : BurnerBaseActivity() {
     private var phoneNumber: String? = null
@@ -210,11 +211,11 @@ class VerifyPinActivity : BurnerBaseActivity() {
         // services error, reaches the error handler instead of crashing.
         Single.create(SingleOnSubscribe<String> {
             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext)
-            it.onSuccess(adInfo.id)
+            it.onSuccess(adInfo.id!!)
         }).flatMap { deviceAdId ->
             service.register(
-                AuthenticationResourceService.RegisterParam(
-                    phoneNumber, verifyCode, countryCode, deviceAdId, adjustAttributionTrackerToken, singInUserTrackerName
+                AuthenticationResourceService.RegisterParams(
+                    phoneNumber!!, verifyCode, countryCode, deviceAdId, adjustAttributionTrackerToken, singInUserTrackerName, emptySet()
                 )
             )
         }
@@ -263,7 +264,7 @@ class VerifyPinActivity : BurnerBaseActivity() {
         BurnerMaterialDialogFactory.createDialog(this,
             getString(R.string.verify_pin_tos_title),
             Spanny(message, StyleSpan(Typeface.ITALIC)).append("\n\n").append(line),
-            agreeText, viewTosText, CallBack { clickedAgreeTos() }, CallBack { clickedViewTos() }
+            agreeText, viewTosText, positiveButtonClick = { clickedAgreeTos() }, negativeButtonClick = { clickedViewTos() }
         )
     }
 
@@ -323,14 +324,14 @@ class VerifyPinActivity : BurnerBaseActivity() {
 
     private fun resendVerificationCode(): Disposable {
         // The Amplitude device id is sent along with the phone number for the code request.
-        return doResend(service.verifyCode(AuthenticationResourceService.VerifyParam(phoneNumber, Amplitude.getInstance().getDeviceId())),
+        return doResend(service.verifyCode(AuthenticationResourceService.VerifyParams(phoneNumber!!, Amplitude.getInstance().getDeviceId(), false)),
             R.string.verify_pin_sent,
             R.string.resend_pin_error_title,
             R.string.resend_pin_error_body)
     }
 
     private fun requestVerificationPhoneCall(): Disposable {
-        return doResend(service.verifyCall(AuthenticationResourceService.VerifyParam(phoneNumber, Amplitude.getInstance().getDeviceId())),
+        return doResend(service.verifyCall(AuthenticationResourceService.VerifyParams(phoneNumber!!, Amplitude.getInstance().getDeviceId(), false)),
             R.string.verify_call_sent,
             R.string.resend_call_error_title, R.string.resend_call_error_body)
     }
@@ -356,14 +357,14 @@ class VerifyPinActivity : BurnerBaseActivity() {
     private fun saveToken(preferences: BurnerPreferences, headers: Headers?) {
         // These throws happen inside doOnSuccess, so they end registration through the error
         // handler rather than crashing.
-        if (headers == null || headers.size() == 0) {
+        if (headers == null || headers.size == 0) {
             throw RuntimeException("Can't find any header when register")
         }
 
         // The header name is compared case-insensitively because HTTP header names are
         // case-insensitive. Because the key comes from names(), the get below returns a value,
         // which is why the later token!! is expected to hold.
-        val key: String? = headers.names().firstOrNull() { it.toLowerCase() == BurnerPreferences.AppKey.AUTHENTICATION.getName().toLowerCase()}
+        val key: String? = headers.names().firstOrNull() { it.lowercase(Locale.getDefault()) == BurnerPreferences.AppKey.AUTHENTICATION.getName().lowercase(Locale.getDefault())}
         checkNotNull(key) { "Can't find token in header when register" }
 
         val token = headers.get(key)
@@ -396,10 +397,10 @@ class VerifyPinActivity : BurnerBaseActivity() {
     }
 
     private fun showAccountExistsDialog() {
-        BurnerMaterialDialogFactory.createDialog(this, getString(R.string.welcome_back_title), getString(R.string.no_sample_created), CallBack {
+        BurnerMaterialDialogFactory.createDialog(this, getString(R.string.welcome_back_title), getString(R.string.no_sample_created), getString(R.string.ok), isCancelable = false, positiveButtonClick = {
             startWithSlideLeft(Intent(this, BurnerMainDrawerActivity::class.java))
             finish()
-        }, false)
+        })
     }
 
     private fun tryProvisionSample(sampleNumber: AvailableNumber) {
@@ -425,11 +426,10 @@ class VerifyPinActivity : BurnerBaseActivity() {
         BurnerMaterialDialogFactory.createDialog(this,
             getString(R.string.number_no_longer_avail),
             getString(R.string.retry_text),
-            getString(R.string.choose_a_number), null, CallBack {
+            getString(R.string.choose_a_number), null, false, {
                 log(AnalyticsEvents.SAMPLE_BURNER_FAIL_UNAVAILABLE)
                 goToEnterAreaCodeScreen()
-            }, null,
-            false)
+            })
     }
 
     private fun gotoNextScreen() {

@@ -264,7 +264,7 @@ class ContactDetailsEditPresenter(
             // Only the first chosen image is used.
             override fun onImagesChosen(images: List<ChosenImage>) {
                 // The chosen image is cropped before it is uploaded
-                imageCropper.crop(
+                imageCropper.startCropImageScreen(
                     Uri.fromFile(File(images[0].originalPath)),
                     CallBackWithModel<Uri> { saveContactImage(it) }
                 )
