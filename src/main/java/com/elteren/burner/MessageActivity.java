@@ -1,5 +1,6 @@
 package com.elteren.burner;
 
+import kotlin.Unit;
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
@@ -501,7 +502,7 @@ public class MessageActivity extends BurnerBaseActivity {
                 .as(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(() -> startCallIntent(burner.phoneNumberId), throwable -> {
                     Crashlytics.logException(throwable);
-                    BurnerMaterialDialogFactory.createDialog(this, getString(R.string.unable_to_make_call), getString(R.string.uanble_to_make_call_body));
+                    BurnerMaterialDialogFactory.INSTANCE.createDialog(this, getString(R.string.unable_to_make_call), getString(R.string.uanble_to_make_call_body));
                 });
     }
 
@@ -624,8 +625,9 @@ public class MessageActivity extends BurnerBaseActivity {
                 .replace("sms:", StringUtils.EMPTY);
 
         if (StringUtils.isBlank(contactPhoneNumber)) {
-            BurnerMaterialDialogFactory.createDialog(this, getString(R.string.whoops),
-                    getString(R.string.unable_to_parse_sms_intent), this::endWithSlideDown, false);
+            BurnerMaterialDialogFactory.INSTANCE.createDialog(this, getString(R.string.whoops),
+                    getString(R.string.unable_to_parse_sms_intent), getString(R.string.ok), null, false,
+                    dialog -> { endWithSlideDown(); return Unit.INSTANCE; });
             Crashlytics.logException(new IllegalStateException("Unable to parse contact number from " + contactNumber));
         }
     }
@@ -1042,7 +1044,7 @@ public class MessageActivity extends BurnerBaseActivity {
         if (photoUri != null) {
             Bitmap bitmap = ImageUtility.getThumbnail(this, photoUri, IMAGE_THUMBNAIL_SIZE);
             if (bitmap == null) {
-                BurnerMaterialDialogFactory.createDialog(this, getString(R.string.whoops), getString(R.string.unable_to_get_thumbnail));
+                BurnerMaterialDialogFactory.INSTANCE.createDialog(this, getString(R.string.whoops), getString(R.string.unable_to_get_thumbnail));
                 return;
             }
             Drawable mediaPreview = new BitmapDrawable(getResources(), bitmap);
@@ -1117,15 +1119,17 @@ public class MessageActivity extends BurnerBaseActivity {
     }
 
     private void showInboxDialog() {
-        BurnerMaterialDialogFactory.createDialog(this,
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
                 getString(R.string.general_error),
                 getString(R.string.general_error_content),
-                () -> startActivity(new Intent(this, BurnerMainDrawerActivity.class)),
-                true);
+                getString(R.string.ok),
+                null,
+                true,
+                dialog -> { startActivity(new Intent(this, BurnerMainDrawerActivity.class)); return Unit.INSTANCE; });
     }
 
     private void showVoicemailError() {
-        BurnerMaterialDialogFactory.createDialog(this,
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
                 getString(R.string.call_history_voicemail_error_title),
                 getString(R.string.call_history_voicemail_error));
     }
@@ -1138,7 +1142,7 @@ public class MessageActivity extends BurnerBaseActivity {
     }
 
     private void showWarningAndLog(int resultCode, Intent data) {
-        BurnerMaterialDialogFactory.createDialog(MessageActivity.this,
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(MessageActivity.this,
                 getString(R.string.whoops),
                 getString(R.string.cannot_retrieve_photo));
         Crashlytics.logException(new IllegalStateException("Cannot parse multi media. Result code: " + resultCode + ". Uri is " + data.getData()));
@@ -1407,14 +1411,16 @@ public class MessageActivity extends BurnerBaseActivity {
     @Override
     public void onBackPressed() {
         if (messageSending) {
-            BurnerMaterialDialogFactory.createDialog(this, getString(R.string.message_being_sent),
+            BurnerMaterialDialogFactory.INSTANCE.createDialog(this, getString(R.string.message_being_sent),
                     getString(R.string.message_being_sent_body),
                     getString(R.string.no),
                     getString(R.string.yes),
-                    null,
-                    () -> {
+                    true,
+                    dialog -> Unit.INSTANCE,
+                    dialog -> {
                         messageSending = false;
                         onBackPressed();
+                        return Unit.INSTANCE;
                     });
             return;
         }

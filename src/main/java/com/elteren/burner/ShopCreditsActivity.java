@@ -124,7 +124,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
       }
 
       private void showNeedMoreCreditProductDialog() {
-        BurnerMaterialDialogFactory.createDialog(ShopCreditsActivity.this,
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(ShopCreditsActivity.this,
                 getString(R.string.not_enough_credits),
                 getString(R.string.package_not_enough_credits, productName));
       }
@@ -335,18 +335,20 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
    * without one, it closes the screen.
    */
   private void showErrorApplyingCredits(@Nullable final Purchase purchase, final Product product) {
-    BurnerMaterialDialogFactory.createDialog(
+    BurnerMaterialDialogFactory.INSTANCE.createDialog(
             ShopCreditsActivity.this,
             getString(R.string.shop_credits_apply_credits_error_title),
             getString(R.string.shop_credits_apply_credits_error_message),
             getString(purchase == null ? R.string.ok : R.string.shop_credits_apply_credits_try_again), // positive button text
             purchase == null ? null : getString(R.string.shared_cancel), // negative button text
-            () -> { // onClick Runnable
+            true,
+            dialog -> { // onClick
               if (purchase == null) {
                 finish();
               } else {
                 provisionNewPurchase(purchase, product);
               }
+              return Unit.INSTANCE;
             });
   }
 
@@ -367,10 +369,10 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
     // Once the activity is finishing, a dialog can no longer be shown, so the message falls back
     // to makeInfoMessage.
     if (!isFinishing()) { // We're safe, let's show the AlertDialog
-      BurnerMaterialDialogFactory.createDialog(ShopCreditsActivity.this, title, message,
-              new CallBack() {
-                @Override
-                public void perform() {
+      BurnerMaterialDialogFactory.INSTANCE.createDialog(ShopCreditsActivity.this, title, message,
+              getString(R.string.ok), null, true,
+              dialog -> {
+                {
                   final Class classToRouteTo =
                       (Class)getIntent().getSerializableExtra(IntentParams.ACTIVITY_TO_RETURN_TO);
 
@@ -382,7 +384,8 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
                     endWithSlideRight();
                   }
                 }
-              }, true);
+                return Unit.INSTANCE;
+              });
     } else {
       makeInfoMessage(message);
     }
@@ -507,7 +510,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
         .subscribe(event -> {}, error -> {
           Crashlytics.logException(error);
           if (error instanceof IAPInitializationException) {
-            BurnerMaterialDialogFactory.showLoginToGooglePlayDialog(this);
+            BurnerMaterialDialogFactory.INSTANCE.showLoginToGooglePlayDialog(this);
           }
         });
 

@@ -1,5 +1,6 @@
 package com.elteren.burner;
 
+import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -138,7 +139,7 @@ public class ShopExtendActivity extends BaseShopActivity {
           showSuccess(updatedBurner);
         }, error -> {
           Crashlytics.logException(error);
-          BurnerMaterialDialogFactory.createDialog(this,
+          BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
               getString(R.string.unable_to_extend_burner),
               getString(R.string.unable_to_extend_body));
         });
@@ -188,12 +189,14 @@ public class ShopExtendActivity extends BaseShopActivity {
     Resources resources = getResources();
     // product.credits picks the plural form. Name and credits fill the format arguments.
     String message = resources.getQuantityString(R.plurals.shop_extend_prompt, product.getCredits(), product.getName(), product.getCredits());
-    BurnerMaterialDialogFactory.createDialog(this,
+    BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
         getString(R.string.shop_extend_title),
         message,
         "Extend", "Cancel",
-        () -> {
+        true,
+        dialog -> {
           extendBurner(product);
+          return Unit.INSTANCE;
         });
   }
 
@@ -213,12 +216,13 @@ public class ShopExtendActivity extends BaseShopActivity {
             neededCredits);
     String errorTitle = getString(R.string.shared_error_title);
     String cancelButtonLabel = getString(R.string.shared_cancel);
-    BurnerMaterialDialogFactory.createDialog(this,
+    BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
               errorTitle,
               message,
               getString(R.string.add_credits),
               cancelButtonLabel,
-              () -> buyCredits(product, neededCredits));
+              true,
+              dialog -> { buyCredits(product, neededCredits); return Unit.INSTANCE; });
   }
 
   /**
@@ -373,7 +377,7 @@ public class ShopExtendActivity extends BaseShopActivity {
       startWithSlideLeft(intent);
     } else {
       activityAwareRemoteHandler
-              .associateBurnerWithSubscription(burner.getId())
+              .associateBurnerWithSubscription(burner)
               .observeOn(AndroidSchedulers.mainThread())
               .as(AutoDispose.autoDisposable(scopeProvider))
               .subscribe(

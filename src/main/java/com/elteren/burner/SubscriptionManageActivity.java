@@ -1,5 +1,6 @@
 package com.elteren.burner;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -374,7 +375,7 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
   private void showItunesDialog() {
     String title = getString(R.string.itunes_dialog_heading);
     String message = getString(R.string.itunes_dialog_body);
-    BurnerMaterialDialogFactory.createDialog(this, title, message);
+    BurnerMaterialDialogFactory.INSTANCE.createDialog(this, title, message);
   }
 
   private void showSubscribeSuccessShowcase() {
@@ -422,11 +423,11 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
   public void associateBurnerWithSub(Burner burner) {
     String title = getString(R.string.subs_associate_header);
     String message = getString(R.string.subs_associate_confirm, burner.name);
-    BurnerMaterialDialogFactory.createDialog(this, title, message, "Yes", "Cancel", () -> {
+    BurnerMaterialDialogFactory.INSTANCE.createDialog(this, title, message, "Yes", "Cancel", true, dialog -> {
       String burnerId = burner.getId();
       refreshView.setRefreshing(true);
 
-      getActivityAwareRemoteHandler().associateBurnerWithSubscription(burnerId)
+      getActivityAwareRemoteHandler().associateBurnerWithSubscription(burner)
         .observeOn(Schedulers.computation())
         .doOnSuccess(subscription -> this.subscription.burnerIds.addAll(subscription.burnerIds))
         .observeOn(AndroidSchedulers.mainThread())
@@ -439,6 +440,7 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
             Toast.makeText(this, getString(R.string.burner_is_auto_renewing, burner.name), Toast.LENGTH_LONG).show();
           },
           Crashlytics::logException);
+      return Unit.INSTANCE;
     });
   }
 
@@ -551,8 +553,8 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
     String heading = getString(R.string.shared_error_title);
     String topButton = getString(R.string.add_credits);
     String bottomButton = getString(R.string.shared_cancel);
-    BurnerMaterialDialogFactory.createDialog(this, heading, message, topButton, bottomButton,
-      () -> buyCredits(creditsRequired, shopItem.getName()));
+    BurnerMaterialDialogFactory.INSTANCE.createDialog(this, heading, message, topButton, bottomButton,
+      true, dialog -> { buyCredits(creditsRequired, shopItem.getName()); return Unit.INSTANCE; });
   }
 
   public void updateDataAdapter() {

@@ -28,23 +28,40 @@ import kotlin.text.StringsKt;
 
 public class OauthApplicationListAdapter extends BaseAdapter {
   private LayoutInflater mLayoutInflater;
-  private final GlobalSettingsActivity context;
+  private final android.app.Activity context;
+  private final Revoker revoker;
   /**
    * Held as given, not copied.
    */
   private final List<OauthApplication> authorizedApps;
 
   public OauthApplicationListAdapter(GlobalSettingsActivity context, List<OauthApplication> authorizedApps) {
+    this(context, context::revokeAuthorization, authorizedApps);
+  }
+
+  /**
+   * The same list for the older settings screen, which revokes through its own revokeAuthorization.
+   */
+  public OauthApplicationListAdapter(com.elteren.burner.GlobalSettingsActivity context, List<OauthApplication> authorizedApps) {
+    this(context, context::revokeAuthorization, authorizedApps);
+  }
+
+  private OauthApplicationListAdapter(android.app.Activity context, Revoker revoker, List<OauthApplication> authorizedApps) {
     mLayoutInflater = LayoutInflater.from(context);
     this.context = context;
+    this.revoker = revoker;
     this.authorizedApps = authorizedApps;
+  }
+
+  private interface Revoker {
+    void revokeAuthorization(String appName, String accessToken);
   }
 
   /**
    * Returns Unit because the dialog callback is a Kotlin function type.
    */
   private Unit revokeAccess(OauthApplication oauthApplication, MaterialDialog dialog) {
-    context.revokeAuthorization(oauthApplication.clientName, oauthApplication.accessToken);
+    revoker.revokeAuthorization(oauthApplication.clientName, oauthApplication.accessToken);
     dialog.dismiss();
     return Unit.INSTANCE;
   }

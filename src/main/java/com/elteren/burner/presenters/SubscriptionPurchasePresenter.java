@@ -138,9 +138,9 @@ public class SubscriptionPurchasePresenter extends BaseSubscriptionPurchasePrese
             // IAPInitializationException gets the Play login dialog. Any other error gets a dialog
             // whose OK closes the activity.
             if (e instanceof IAPInitializationException) {
-              BurnerMaterialDialogFactory.showLoginToGooglePlayDialog(activity);
+              BurnerMaterialDialogFactory.INSTANCE.showLoginToGooglePlayDialog(activity);
             } else {
-              BurnerMaterialDialogFactory.createDialog(activity,
+              BurnerMaterialDialogFactory.INSTANCE.createDialog(activity,
                   activity.getString(R.string.google_play_generic_error_title),
                   activity.getString(R.string.google_play_generic_error),
                   activity.getString(R.string.ok), "", activity::finish, null, false, true);
@@ -285,7 +285,7 @@ public class SubscriptionPurchasePresenter extends BaseSubscriptionPurchasePrese
       if (subscription != null
           && subscription.burnerIds.size() > ExternalVariablesManager.INSTANCE
           .getTotalConcurrentBurners(sku)) {
-        BurnerMaterialDialogFactory.createInvertedDialog(activity,
+        BurnerMaterialDialogFactory.INSTANCE.createInvertedDialog(activity,
             activity.getString(R.string.heads_up),
             activity.getString(R.string.downgrade_needs_to_reattach),
             () -> modifySubscription(sku));
@@ -308,7 +308,7 @@ public class SubscriptionPurchasePresenter extends BaseSubscriptionPurchasePrese
         if (subscription != null
             && subscription.burnerIds.size() > ExternalVariablesManager.INSTANCE
             .getTotalConcurrentBurners(sku)) {
-          BurnerMaterialDialogFactory.createInvertedDialog(activity,
+          BurnerMaterialDialogFactory.INSTANCE.createInvertedDialog(activity,
               activity.getString(R.string.heads_up),
               activity.getString(R.string.downgrade_needs_to_reattach),
               () -> modifySubscription(sku));
@@ -375,7 +375,7 @@ public class SubscriptionPurchasePresenter extends BaseSubscriptionPurchasePrese
             }
           }, e -> BillingHelper.INSTANCE.presentPendingPurchaseMessageIfNecessary(
               activity, e, () -> {
-                BurnerMaterialDialogFactory.createDialog(activity,
+                BurnerMaterialDialogFactory.INSTANCE.createDialog(activity,
                     activity.getString(R.string.unable_to_show_sub),
                     activity.getString(R.string.unable_show_sub_body),
                     activity.getString(R.string.try_again), null, activity::recreate, null,
@@ -418,7 +418,7 @@ public class SubscriptionPurchasePresenter extends BaseSubscriptionPurchasePrese
           getStorePurchaseHandler().launchSubscriptionsView(isDowngrade, null);
         }, e -> BillingHelper.INSTANCE.presentPendingPurchaseMessageIfNecessary(
             activity, e, () -> {
-              BurnerMaterialDialogFactory.createDialog(activity,
+              BurnerMaterialDialogFactory.INSTANCE.createDialog(activity,
                   activity.getString(R.string.unable_to_update_sub),
                   activity.getString(R.string.unable_to_update_sub_body),
                   activity.getString(R.string.try_again),

@@ -1,5 +1,6 @@
 package com.elteren.burner.presenters;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -170,13 +171,14 @@ public class VoipDialerPresenter {
                         },
                         throwable -> {
                             Crashlytics.logException(throwable);
-                            BurnerMaterialDialogFactory.createDialog(
+                            BurnerMaterialDialogFactory.INSTANCE.createDialog(
                                     context,
                                     context.getString(R.string.unable_to_make_call),
                                     context.getServerErrorMessage(throwable, R.string.cannot_voip_dial),
                                     context.getString(R.string.try_again),
-                                    context::recreate,
-                                    false
+                                    null,
+                                    false,
+                                    dialog -> { context.recreate(); return Unit.INSTANCE; }
                             );
                         }
                 );
@@ -292,18 +294,18 @@ public class VoipDialerPresenter {
     }
 
     private void showExceptionDialog(User user) {
-        BurnerMaterialDialogFactory.createDialog(
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(
                 context,
                 context.getString(R.string.shared_error_title),
                 context.getString(R.string.not_supported_desc),
-                new CallBack() {
-                    @Override
-                    public void perform() {
-                        Intent intent = new Intent(context, BurnerMainDrawerActivity.class);
-                        context.startWithSlideUp(intent);
-                    }
-                },
-                true
+                context.getString(R.string.ok),
+                null,
+                true,
+                dialog -> {
+                    Intent intent = new Intent(context, BurnerMainDrawerActivity.class);
+                    context.startWithSlideUp(intent);
+                    return Unit.INSTANCE;
+                }
         );
 
         // Logged only when Fabric is set up. A missing SIP credential is logged as an empty
@@ -321,18 +323,17 @@ public class VoipDialerPresenter {
     }
 
     private void showConfirmLeaveCallPrompt() {
-        BurnerMaterialDialogFactory.createDialog(
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(
                 context,
                 context.getString(R.string.leave_call_header_text),
                 context.getString(R.string.leave_call_text),
                 "Leave",
                 "Cancel",
-                new CallBack() {
-                    @Override
-                    public void perform() {
-                        VoipDialerPresenter.this.endCall();
-                        context.endWithSlideDown();
-                    }
+                true,
+                dialog -> {
+                    VoipDialerPresenter.this.endCall();
+                    context.endWithSlideDown();
+                    return Unit.INSTANCE;
                 }
         );
     }
