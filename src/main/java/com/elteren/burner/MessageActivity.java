@@ -1071,7 +1071,7 @@ public class MessageActivity extends BurnerBaseActivity {
                 setUpActionBarForContact(actionBar);
             }
 
-            setStatusBarColor(getBurnerAwareAccentColor());
+            getWindow().setStatusBarColor(getBurnerAwareAccentColor());
         }
     }
 

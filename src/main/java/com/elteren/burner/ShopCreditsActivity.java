@@ -130,7 +130,17 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
       }
     });
 
-    adapter = new Product.CreditsItemViewAdapter(getApplicationContext());
+    // The price view takes its own clicks; they do what a click on the row does.
+    adapter = new Product.CreditsItemViewAdapter(getApplicationContext(), product -> {
+      if (product.getCredits() < creditsRequired) {
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(ShopCreditsActivity.this,
+                getString(R.string.not_enough_credits),
+                getString(R.string.package_not_enough_credits, productName));
+      } else {
+        logBuyCreditsStart();
+        launchPurchase(product);
+      }
+    });
     listView.setAdapter(adapter);
 
     // Refresh credits items
@@ -205,14 +215,12 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
   private void logBuyCreditsCancel() {
     fire(() -> {
       AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.BUY_CREDITS_CANCEL, EventProperties.create());
-      return kotlin.Unit.INSTANCE;
     });
   }
 
   private void logBuyCreditsStart() {
     fire(() -> {
       AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.BUY_CREDITS_START, EventProperties.create());
-      return kotlin.Unit.INSTANCE;
     });
   }
 
@@ -237,7 +245,6 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
           eventProperties);
       // The event name carries the credit count, e.g. "buy_credits_success_100".
       Apptimize.track("buy_credits_success_" + product.getCredits());
-      return kotlin.Unit.INSTANCE;
     });
   }
 
@@ -311,7 +318,6 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
             final String message = getServerErrorMessage(throwable);
             fire(() -> {
               logFailed(product, message);
-              return null;
             });
             // Passing the same purchase lets the retry button provision it again without a new
             // charge.
@@ -473,7 +479,6 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
     // Inlined equivalent of logBuyCreditsCancel.
     fire(() -> {
       AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.BUY_CREDITS_CANCEL, EventProperties.create());
-      return kotlin.Unit.INSTANCE;
     });
 
     // When this screen is the only one in the task, the main drawer is opened first so that back

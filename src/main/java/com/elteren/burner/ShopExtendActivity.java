@@ -330,7 +330,14 @@ public class ShopExtendActivity extends BaseShopActivity {
       }
     });
 
-    adapter = new Product.ItemViewAdapter(getApplicationContext());
+    // The price view takes its own clicks; they do what a click on the row does.
+    adapter = new Product.ItemViewAdapter(getApplicationContext(), product -> {
+      if (product.getCredits() <= userCredits) {
+        promptExtendBurner(product);
+      } else {
+        promptBuyCredits(product, userCredits);
+      }
+    });
     // Paired with removeSetupActivity in onDestroy.
     CreateBurnerActivity.Companion.addPurchaseActivity(this);
     fetchAvailableExtensions();

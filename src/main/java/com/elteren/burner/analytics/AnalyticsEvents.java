@@ -18,6 +18,7 @@ public enum AnalyticsEvents {
     BURN_VIEW("burn_view"),
     BURN_SUCCESS("burn_success"),
     BURN_COMPLETE("burn_complete"),
+    SMS_COMPLETE("sms_complete"),
     BURNER_CREATE_CANCEL("burner_create_cancel"),
     BURNER_CREATE_FAIL("burner_create_fail"),
     BURNER_CREATE_VIEW("burner_create_view"),

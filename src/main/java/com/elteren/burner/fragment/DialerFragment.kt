@@ -35,6 +35,12 @@ class DialerFragment : BaseDialerFragment<DialerActivity>() {
     }
     private var burner: Burner? = null
 
+    // Set and cleared by DialerFragment_ViewBinding (ButterKnife.bind in BaseDialerFragment).
+    @JvmField
+    var textPhone: EditText? = null
+    @JvmField
+    var burnerName: TextView? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         return inflater.inflate(R.layout.fragment_dialer, container, false)
