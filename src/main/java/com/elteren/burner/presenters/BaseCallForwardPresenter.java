@@ -113,7 +113,7 @@ class BaseCallForwardPresenter {
       context
           .getActivityAwareRemoteHandler()
           .createCallForwarding(
-              context.getUser().id, burner.getId(), e164, viaSMS ? TEXT : CALL)
+              context.getBurnerUser().id, burner.getId(), e164, viaSMS ? TEXT : CALL)
           .observeOn(AndroidSchedulers.mainThread())
           .as(
               AutoDispose.autoDisposable(

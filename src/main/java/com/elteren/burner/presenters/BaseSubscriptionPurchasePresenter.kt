@@ -116,7 +116,7 @@ abstract class BaseSubscriptionPurchasePresenter: DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
         // The user is read again on every resume. When it is null the screen is left, so
         // subclasses must handle user being null.
-        user = activity.getUser()
+        user = activity.getBurnerUser()
         if (user == null) {
             activity.goBackOrInbox()
         }

@@ -115,7 +115,7 @@ public class BaseUtil {
   public Map<String, Object> getUserAnalyticsParams() {
     // Without a user the map is Collections.emptyMap, which is immutable, so callers must not add
     // to it.
-    if (activity.getUser() == null) {
+    if (activity.getBurnerUser() == null) {
       return Collections.emptyMap();
     }
     Map<String, Object> params = new HashMap<>();

@@ -57,7 +57,7 @@ public class CallForwardNumberPickPresenter extends BaseCallForwardPresenter {
         // stops never fills the list. A failed request is only logged and leaves the list empty.
         RestServiceFactory.BurnerService.getAPI()
                 .create(ContactResourceService.class)
-                .getVerifiedContacts(context.getUser().id, 50, true, System.currentTimeMillis())
+                .getVerifiedContacts(context.getBurnerUser().id, 50, true, System.currentTimeMillis())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_STOP)))
                 .subscribe(this::populateVerifiedContactList, this::logError);

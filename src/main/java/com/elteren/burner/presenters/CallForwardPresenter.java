@@ -40,7 +40,7 @@ public class CallForwardPresenter extends BaseCallForwardPresenter {
     public CallForwardPresenter(CallForwardActivity activity, Logger logger) {
         super(activity, logger);
         this.context = activity;
-        this.user = context.getUser();
+        this.user = context.getBurnerUser();
     }
 
     /** Keep track of the phone number that we need to forward the calls to.

@@ -67,9 +67,9 @@ public class DoNotDisturbPresenter {
      */
     private void logDoNotDisturbEvent(boolean isDoNotDisturbEnabled) {
         EventProperties properties = EventProperties.create()
-                .add("user_id", context.getUser().id)
+                .add("user_id", context.getBurnerUser().id)
                 .add("do_not_disturb", isDoNotDisturbEnabled);
-        AnalyticsFacade.INSTANCE.logUserUpdated(context.getUser().id, properties);
+        AnalyticsFacade.INSTANCE.logUserUpdated(context.getBurnerUser().id, properties);
     }
 
     private void toggleDoNotDisturb() {
@@ -80,7 +80,7 @@ public class DoNotDisturbPresenter {
         // Requests the negation of the local flag, so local and server state must agree
         // beforehand.
         UserResourceService.DndParams params = new UserResourceService.DndParams(!preferences.isDoNotDisturb());
-        userResourceService.updateDoNotDisturb(context.getUser().id, params)
+        userResourceService.updateDoNotDisturb(context.getBurnerUser().id, params)
                 .observeOn(Schedulers.computation())
                 .doOnComplete(this::applyDndToggle)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -91,7 +91,7 @@ public class VoipDialerPresenter {
             mProximity = mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
         }
 
-        User user = context.getUser();
+        User user = context.getBurnerUser();
         // Without a registrar there is no VoIP route. Only the error dialog is shown, with no
         // screen flags, fragment or service binding.
         if (user.getRegistrar() == null) {
@@ -149,7 +149,7 @@ public class VoipDialerPresenter {
 
     private void dialVoip(String sipUrl) {
         Burner burner = context.getBurner();
-        User user = context.getUser();
+        User user = context.getBurnerUser();
         service.dialTo(user.id, new TelephonyResourceService.CallQueryParamsBuilder(user.sipCredentials.uri).build(), new TelephonyResourceService.CallParams(formattedPhone, burner.getId(), burner.phoneNumberId))
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +190,7 @@ public class VoipDialerPresenter {
         if (voipCallService != null) {
             formattedPhone = phoneNumber;
             // The registrar value becomes the sipUrl handed to startCall.
-            dialVoip(context.getUser().getRegistrar());
+            dialVoip(context.getBurnerUser().getRegistrar());
         }
     }
 
