@@ -678,7 +678,7 @@ public class ConversationItemAdapter extends BaseAdapter {
     }
 
     final void restoreBubbleColor() {
-      setBackgroundColor(burnerColorManager.getBurnerColor(burnerId).getColor());
+      setBackgroundColor(burnerColorManager.getBurnerColor(burnerId).getPrimary());
     }
 
     private void setMessageContents(Activity context, Message message, @StringRes int status) {
@@ -700,7 +700,7 @@ public class ConversationItemAdapter extends BaseAdapter {
     }
 
     private void setBorderedStyleBubble(boolean inbound) {
-      int burnerColor = burnerColorManager.getBurnerColor(burnerId).getColor();
+      int burnerColor = burnerColorManager.getBurnerColor(burnerId).getPrimary();
       int strokeColor = inbound ?
           burnerColor : context.getResources().getColor(R.color.aluminum5);
       int textColor = context.getResources().getColor(R.color.aluminum5);
@@ -728,7 +728,7 @@ public class ConversationItemAdapter extends BaseAdapter {
     }
 
     private void setSolidStyleBubble(boolean inbound) {
-      int burnerColor = burnerColorManager.getBurnerColor(burnerId).getColor();
+      int burnerColor = burnerColorManager.getBurnerColor(burnerId).getPrimary();
       int backgroundColor = inbound ? burnerColor : whiteColor();
       int textColor = inbound ? whiteColor() : context.getResources().getColor(R.color.aluminum5);
       Resources resources = context.getResources();

@@ -278,7 +278,7 @@ public class VoipConnectedFragment extends BaseDialerFragment<VoipDialerActivity
 
     public void setToggledColor(ImageButton button) {
         // Needs burner and burnerColorManager, which onCreateView sets.
-        button.setColorFilter(burnerColorManager.getBurnerColor(burner).getColor(), PorterDuff.Mode.SRC_IN);
+        button.setColorFilter(burnerColorManager.getBurnerColor(burner).getPrimary(), PorterDuff.Mode.SRC_IN);
         button.setBackground(getResources().getDrawable(R.drawable.voip_action_button));
     }
 
