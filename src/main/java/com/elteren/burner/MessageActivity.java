@@ -534,7 +534,7 @@ public class MessageActivity extends BurnerBaseActivity {
 
     @ColorInt
     private int getBurnerAwareBackgroundColor() {
-        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.getId()).getColor() :
+        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.getId()).getPrimary() :
                 ContextCompat.getColor(this, R.color.action_bar_default_color);
     }
 
