@@ -22,4 +22,14 @@ public class Spanny extends SpannableStringBuilder {
     super.append(text);
     return this;
   }
+
+  /** Appends the text with the spans set over the appended part. */
+  public Spanny append(CharSequence text, Object... spans) {
+    int start = length();
+    super.append(text);
+    for (Object span : spans) {
+      setSpan(span, start, length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+    return this;
+  }
 }

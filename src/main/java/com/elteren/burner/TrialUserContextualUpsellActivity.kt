@@ -90,7 +90,7 @@ class TrialUserContextualUpsellActivity : BurnerBaseActivity() {
 
         val purchaseContext = intent.getStringExtra("purchase_context")
         // Created before the presenter, which takes it as a dependency.
-        storePurchaseHandler = SubscriptionPlayStoreHandler(this, purchaseContext)
+        storePurchaseHandler = SubscriptionPlayStoreHandler(this, (application as BurnerApplication).priceUtil, userProvider, getBurnerPreferences(), snackbarFactory, purchaseContext)
 
         presenter = TrialUserContextualUpsellPresenter(
                 this,

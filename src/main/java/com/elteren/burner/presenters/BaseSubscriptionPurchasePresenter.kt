@@ -27,7 +27,10 @@ import io.reactivex.schedulers.Schedulers
  */
 abstract class BaseSubscriptionPurchasePresenter: DefaultLifecycleObserver {
 
-    protected val activity: BurnerBaseActivity
+    private val baseActivity: BurnerBaseActivity
+    // Open so a subclass can narrow it to its own activity type.
+    protected open val activity: BurnerBaseActivity
+        get() = baseActivity
     protected val burnerPreferences: BurnerPreferences
     protected var storePurchaseHandler: SubscriptionPlayStoreHandler
     protected val billingManager : BillingManager
@@ -54,7 +57,7 @@ abstract class BaseSubscriptionPurchasePresenter: DefaultLifecycleObserver {
         billingManager: BillingManager,
         logger:Logger
     ) {
-        this.activity = activity
+        this.baseActivity = activity
         this.burnerPreferences = burnerPreferences
         this.storePurchaseHandler = storePurchaseHandler
         this.billingManager = billingManager

@@ -1,5 +1,6 @@
 package com.elteren.burner.presenters
 
+import com.elteren.burner.BurnerApplication
 import android.content.Intent
 import android.graphics.Typeface
 import android.text.style.StyleSpan
@@ -36,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
 class TrialUserContextualUpsellPresenter(
-    private val activity: TrialUserContextualUpsellActivity,
+    override val activity: TrialUserContextualUpsellActivity,
     burnerPreferences: BurnerPreferences,
     subscriptionManager: SubscriptionProviderManager,
     subscriptionConfigurations: SubscriptionConfigurations,
@@ -45,13 +46,8 @@ class TrialUserContextualUpsellPresenter(
     ) : BaseSubscriptionPurchasePresenter(
     activity,
     burnerPreferences,
-    subscriptionManager,
-    subscriptionConfigurations,
-    storePurchaseHandler) {
-
-    override fun getActivity(): TrialUserContextualUpsellActivity {
-        return activity
-    }
+    storePurchaseHandler,
+    (activity.applicationContext as BurnerApplication).logger) {
 
     override fun initViews() {
         activity.getNewNumberText.text = Spanny(getString(R.string.or))
@@ -130,8 +126,8 @@ class TrialUserContextualUpsellPresenter(
             message,
             getString(R.string.extend),
             getString(R.string.cancel),
-            object : CallBack {
-                override fun perform() {
+            positiveButtonClick = {
+                run {
                     val eventProperties = EventProperties.create()
                     eventProperties.add("context", AnalyticsEvents.SubscriptionPurchaseContext.NEW_USER_OFFER.getName())
                     // The extension targets the first burner, read at this moment rather than when
@@ -140,7 +136,7 @@ class TrialUserContextualUpsellPresenter(
                         .extendBurner(userProvider.getNullSafeUser().id,
                             burner.id, EXTENSION_PRODUCT, eventProperties)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+                        .`as`(AutoDispose.autoDisposable<Burner>(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
                         .subscribe(
                             Consumer<Burner> {
                                 // The payer flag is set before settings opens and this screen
@@ -148,7 +144,7 @@ class TrialUserContextualUpsellPresenter(
                                 activity.burnerPreferences.setIsPayer(true)
                                 activity.startSettingsActivity(it)
                                 activity.finish()
-                                makeToast(R.string.extend_successful)
+                                activity.makeToast(R.string.extend_successful)
                             },
                             Consumer<Throwable> { throwable -> Crashlytics.logException(throwable)})
                 }
