@@ -388,3 +388,14 @@ class VerifyPhoneActivity : BurnerBaseActivity() {
         }
     }
 }
+
+/**
+ * The number in E.164 form, read for the locale's country; an empty string when it can't be
+ * parsed (a blank result is treated as an invalid number above).
+ */
+private fun String.toE164(locale: Locale): String =
+    try {
+        PhoneUtility.toE164(this, locale)
+    } catch (e: PhoneUtility.InvalidPhoneNumberException) {
+        ""
+    }
