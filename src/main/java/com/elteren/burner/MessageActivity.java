@@ -1,5 +1,6 @@
 package com.elteren.burner;
 
+import kotlin.Unit;
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
@@ -208,7 +209,7 @@ public class MessageActivity extends BurnerBaseActivity {
     private void buildViews() {
         setUpActionBar();
         messageListView.setFocusableInTouchMode(true);
-        String currentBurnerId = isBurnerAvailable() ? burner.id : null;
+        String currentBurnerId = isBurnerAvailable() ? burner.getId() : null;
         messageAdapter = new ConversationItemAdapter(this, burnerColorManager, currentBurnerId);
         messageListView.setAdapter(messageAdapter);
         AbsListView.OnScrollListener endlessScrollListViewListener = new EndlessUpScrollListViewListener() {
@@ -455,7 +456,7 @@ public class MessageActivity extends BurnerBaseActivity {
             messageManager.delete(message);
             messageAdapter.remove(message);
         } else {
-            messageResourceService.delete(user.id, message.id)
+            messageResourceService.delete(user.id, message.getId())
                     .observeOn(Schedulers.computation())
                     .doOnComplete(() -> messageManager.delete(message))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -495,13 +496,13 @@ public class MessageActivity extends BurnerBaseActivity {
         transaction.commitAllowingStateLoss();
         RestServiceFactory.BurnerService.getAPI()
                 .create(TelephonyResourceService.class)
-                .dialTo(user.id, new TelephonyResourceService.CallParams(contactPhoneNumber, burner.id, burner.phoneNumberId))
+                .dialTo(user.id, new TelephonyResourceService.CallQueryParamsBuilder().build(), new TelephonyResourceService.CallParams(contactPhoneNumber, burner.getId(), burner.phoneNumberId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEvent(throwable -> progressMessageDialogFragment.dismissAllowingStateLoss())
                 .as(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(() -> startCallIntent(burner.phoneNumberId), throwable -> {
                     Crashlytics.logException(throwable);
-                    BurnerMaterialDialogFactory.createDialog(this, getString(R.string.unable_to_make_call), getString(R.string.uanble_to_make_call_body));
+                    BurnerMaterialDialogFactory.INSTANCE.createDialog(this, getString(R.string.unable_to_make_call), getString(R.string.uanble_to_make_call_body));
                 });
     }
 
@@ -527,13 +528,13 @@ public class MessageActivity extends BurnerBaseActivity {
 
     @ColorInt
     private int getBurnerAwareAccentColor() {
-        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.id).getAccentColor() :
+        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.getId()).getAccentColor() :
                 ContextCompat.getColor(this, R.color.action_bar_default_color);
     }
 
     @ColorInt
     private int getBurnerAwareBackgroundColor() {
-        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.id).getColor() :
+        return isBurnerAvailable() ? burnerColorManager.getBurnerColor(burner.getId()).getPrimary() :
                 ContextCompat.getColor(this, R.color.action_bar_default_color);
     }
 
@@ -624,8 +625,9 @@ public class MessageActivity extends BurnerBaseActivity {
                 .replace("sms:", StringUtils.EMPTY);
 
         if (StringUtils.isBlank(contactPhoneNumber)) {
-            BurnerMaterialDialogFactory.createDialog(this, getString(R.string.whoops),
-                    getString(R.string.unable_to_parse_sms_intent), this::endWithSlideDown, false);
+            BurnerMaterialDialogFactory.INSTANCE.createDialog(this, getString(R.string.whoops),
+                    getString(R.string.unable_to_parse_sms_intent), getString(R.string.ok), null, false,
+                    dialog -> { endWithSlideDown(); return Unit.INSTANCE; });
             Crashlytics.logException(new IllegalStateException("Unable to parse contact number from " + contactNumber));
         }
     }
@@ -690,7 +692,7 @@ public class MessageActivity extends BurnerBaseActivity {
     private void launchDetailsForBurnerContact(Contact contact) {
         Intent intent = new Intent(this, ContactDetailsActivity.class);
         intent.putExtra("ContactDetailsActivity.CONTACT_PHONE_NUMBER",
-                contact.id);
+                contact.getId());
         intent.putExtra("ContactDetailsActivity.CONTACT_TYPE", ContactType.BURNER
                 .getName());
         startWithSlideLeft(intent);
@@ -711,7 +713,7 @@ public class MessageActivity extends BurnerBaseActivity {
 
     private void launchSettings() {
         Intent settingsIntent = new Intent(this, BurnerSettingsActivity.class);
-        settingsIntent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.id);
+        settingsIntent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.getId());
         startActivity(settingsIntent);
     }
 
@@ -728,7 +730,7 @@ public class MessageActivity extends BurnerBaseActivity {
      * Falls back to the local copy of the conversation. An empty result ends paging.
      */
     private void loadMessagesFromDatabase() {
-        GetProviderMessageRequest.getProviderMessage(getApplicationContext(), burner.id, contactPhoneNumber)
+        GetProviderMessageRequest.getProviderMessage(getApplicationContext(), burner.getId(), contactPhoneNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
@@ -760,7 +762,7 @@ public class MessageActivity extends BurnerBaseActivity {
             onBackPressed();
             return;
         }
-        messageResourceService.getMessages(userProvider.getNullSafeUser().id, new MessageResourceService.GetMessageParamsBuilder(burner.id)
+        messageResourceService.getMessages(userProvider.getNullSafeUser().id, new MessageResourceService.GetMessageParamsBuilder(burner.getId())
                 .contactPhoneNumber(contactPhoneNumber)
                 .page(fetchingState.page + 1)
                 .pageSize(fetchingState.pageSize)
@@ -798,8 +800,8 @@ public class MessageActivity extends BurnerBaseActivity {
     }
 
     private void maybePrefillDraftMessage() {
-        if (preferences.hasDraftMessage(burner.id, contactPhoneNumber)) {
-            Draft draftMessage = preferences.getDraftMessage(burner.id, contactPhoneNumber);
+        if (preferences.hasDraftMessage(burner.getId(), contactPhoneNumber)) {
+            Draft draftMessage = preferences.getDraftMessage(burner.getId(), contactPhoneNumber);
             messageEditor.setText(draftMessage.message);
         }
     }
@@ -1042,7 +1044,7 @@ public class MessageActivity extends BurnerBaseActivity {
         if (photoUri != null) {
             Bitmap bitmap = ImageUtility.getThumbnail(this, photoUri, IMAGE_THUMBNAIL_SIZE);
             if (bitmap == null) {
-                BurnerMaterialDialogFactory.createDialog(this, getString(R.string.whoops), getString(R.string.unable_to_get_thumbnail));
+                BurnerMaterialDialogFactory.INSTANCE.createDialog(this, getString(R.string.whoops), getString(R.string.unable_to_get_thumbnail));
                 return;
             }
             Drawable mediaPreview = new BitmapDrawable(getResources(), bitmap);
@@ -1069,7 +1071,7 @@ public class MessageActivity extends BurnerBaseActivity {
                 setUpActionBarForContact(actionBar);
             }
 
-            setStatusBarColor(getBurnerAwareAccentColor());
+            getWindow().setStatusBarColor(getBurnerAwareAccentColor());
         }
     }
 
@@ -1117,28 +1119,30 @@ public class MessageActivity extends BurnerBaseActivity {
     }
 
     private void showInboxDialog() {
-        BurnerMaterialDialogFactory.createDialog(this,
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
                 getString(R.string.general_error),
                 getString(R.string.general_error_content),
-                () -> startActivity(new Intent(this, BurnerMainDrawerActivity.class)),
-                true);
+                getString(R.string.ok),
+                null,
+                true,
+                dialog -> { startActivity(new Intent(this, BurnerMainDrawerActivity.class)); return Unit.INSTANCE; });
     }
 
     private void showVoicemailError() {
-        BurnerMaterialDialogFactory.createDialog(this,
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
                 getString(R.string.call_history_voicemail_error_title),
                 getString(R.string.call_history_voicemail_error));
     }
 
     private void showVoipDialer() {
         Intent dialerIntent = new Intent(this, VoipDialerActivity.class);
-        dialerIntent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.id);
+        dialerIntent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.getId());
         dialerIntent.putExtra(BaseDialerActivity.IntentParams.PHONE_NUMBER, contactPhoneNumber);
         startActivity(dialerIntent);
     }
 
     private void showWarningAndLog(int resultCode, Intent data) {
-        BurnerMaterialDialogFactory.createDialog(MessageActivity.this,
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(MessageActivity.this,
                 getString(R.string.whoops),
                 getString(R.string.cannot_retrieve_photo));
         Crashlytics.logException(new IllegalStateException("Cannot parse multi media. Result code: " + resultCode + ". Uri is " + data.getData()));
@@ -1218,7 +1222,7 @@ public class MessageActivity extends BurnerBaseActivity {
                 createSMSCompleteEventProps(true,
                         new DateTime(messageResponse.dateCreated).toString(),
                         requestBody != null,
-                        messageResponse.id));
+                        messageResponse.getId()));
     }
 
     /**
@@ -1243,7 +1247,7 @@ public class MessageActivity extends BurnerBaseActivity {
      */
     private void updateMessageStatus(String beforeUuid, Message newMessage, int status) {
         newMessage.sendStatus = status;
-        messageAdapter.updateLastMesssageStatus(beforeUuid, newMessage.id);
+        messageAdapter.updateLastMesssageStatus(beforeUuid, newMessage.getId());
         messageProviderManager.update(beforeUuid, newMessage);
     }
 
@@ -1387,7 +1391,7 @@ public class MessageActivity extends BurnerBaseActivity {
 
     public void markConversationAsRead() {
         getActivityAwareRemoteHandler()
-                .markAsRead(userProvider.getNullSafeUser().id, burner.id, contactPhoneNumber, false)
+                .markAsRead(userProvider.getNullSafeUser().id, burner.getId(), contactPhoneNumber, false)
                 .subscribeOn(Schedulers.computation())
                 .as(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(() -> {
@@ -1407,14 +1411,16 @@ public class MessageActivity extends BurnerBaseActivity {
     @Override
     public void onBackPressed() {
         if (messageSending) {
-            BurnerMaterialDialogFactory.createDialog(this, getString(R.string.message_being_sent),
+            BurnerMaterialDialogFactory.INSTANCE.createDialog(this, getString(R.string.message_being_sent),
                     getString(R.string.message_being_sent_body),
                     getString(R.string.no),
                     getString(R.string.yes),
-                    null,
-                    () -> {
+                    true,
+                    dialog -> Unit.INSTANCE,
+                    dialog -> {
                         messageSending = false;
                         onBackPressed();
+                        return Unit.INSTANCE;
                     });
             return;
         }
@@ -1533,7 +1539,7 @@ public class MessageActivity extends BurnerBaseActivity {
         messageManager.markSendingAsFailed();
         releaseVoicemailPlayer();
         if (shouldSaveDraft()) {
-            preferences.saveDraftMessage(burner.id, contactPhoneNumber, new Draft(getMessageBody()));
+            preferences.saveDraftMessage(burner.getId(), contactPhoneNumber, new Draft(getMessageBody()));
         }
         maybeRemoveCacheFile();
         super.onDestroy();
@@ -1663,7 +1669,7 @@ public class MessageActivity extends BurnerBaseActivity {
         }
 
         MessageResourceService.SendParams sendParams = new MessageResourceService.SendParams("text",
-                burner.id, messageParams.contactPhoneNumber, messageParams.body, getContactName());
+                burner.getId(), messageParams.contactPhoneNumber, messageParams.body, getContactName());
         // The media part is built before clearMessageInputViews runs. A resend reads the stored
         // assetUrl; a new message reads photoUri. A null body means a text-only send and picks the
         // lighter animation below.
@@ -1675,9 +1681,9 @@ public class MessageActivity extends BurnerBaseActivity {
 
         Message message;
         if (isResend) {
-            message = messageManager.createSendingMessage(burner.id, user.id, messageParams);
+            message = messageManager.createSendingMessage(burner.getId(), user.id, messageParams);
         } else {
-            message = messageManager.createSendingMessage(burner.id, user.id, messageParams, photoUri);
+            message = messageManager.createSendingMessage(burner.getId(), user.id, messageParams, photoUri);
         }
 
         // The local row goes into the database and the adapter before the network call. That way
@@ -1699,7 +1705,7 @@ public class MessageActivity extends BurnerBaseActivity {
                     AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.SMS_COMPLETE, properties);
                 })
                 .doOnSuccess(messageResponse -> {
-                    preferences.saveDraftMessage(burner.id, contactPhoneNumber, null);
+                    preferences.saveDraftMessage(burner.getId(), contactPhoneNumber, null);
                     maybeRemoveCacheFile();
                     trackUserBehavior(messageResponse, body);
                 })
@@ -1712,13 +1718,13 @@ public class MessageActivity extends BurnerBaseActivity {
                     animation.end();
                     // The adapter and the database still know the row by its local id. beforeUuid
                     // is captured before the id is overwritten so both can find and rename it.
-                    final String beforeUuid = finalMessage.id;
-                    finalMessage.id = messageResponse.id;
+                    final String beforeUuid = finalMessage.getId();
+                    finalMessage.setId(messageResponse.getId());
                     finalMessage.dateCreated = messageResponse.dateCreated;
                     updateMessageStatus(beforeUuid, finalMessage, 0);
                 }, throwable -> {
                     Crashlytics.logException(throwable);
-                    updateMessageStatus(finalMessage.id, finalMessage, 1);
+                    updateMessageStatus(finalMessage.getId(), finalMessage, 1);
                     resetUiElements();
                     animation.end();
                     if (isConnected()) {
@@ -1777,7 +1783,7 @@ public class MessageActivity extends BurnerBaseActivity {
         boolean shouldRefresh(String burnerId, String contactPhoneNumber) {
             return MessageActivity.this.contactPhoneNumber != null
                     && MessageActivity.this.burner != null &&
-                    burnerId.equals(MessageActivity.this.burner.id) &&
+                    burnerId.equals(MessageActivity.this.burner.getId()) &&
                     contactPhoneNumber.equals(MessageActivity.this.contactPhoneNumber);
         }
     }

@@ -115,7 +115,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
         Product product = adapter.getItem(position - listView.getHeaderViewsCount());
         // Packages smaller than the required count are refused here, before any billing flow
         // starts.
-        if (product.credits < creditsRequired) {
+        if (product.getCredits() < creditsRequired) {
           showNeedMoreCreditProductDialog();
         } else {
           logBuyCreditsStart();
@@ -124,13 +124,23 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
       }
 
       private void showNeedMoreCreditProductDialog() {
-        BurnerMaterialDialogFactory.createDialog(ShopCreditsActivity.this,
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(ShopCreditsActivity.this,
                 getString(R.string.not_enough_credits),
                 getString(R.string.package_not_enough_credits, productName));
       }
     });
 
-    adapter = new Product.CreditsItemViewAdapter(getApplicationContext());
+    // The price view takes its own clicks; they do what a click on the row does.
+    adapter = new Product.CreditsItemViewAdapter(getApplicationContext(), product -> {
+      if (product.getCredits() < creditsRequired) {
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(ShopCreditsActivity.this,
+                getString(R.string.not_enough_credits),
+                getString(R.string.package_not_enough_credits, productName));
+      } else {
+        logBuyCreditsStart();
+        launchPurchase(product);
+      }
+    });
     listView.setAdapter(adapter);
 
     // Refresh credits items
@@ -153,8 +163,8 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
         continue;
       }
 
-      product.price = skuDetails.getPrice(); // Connect to google play store pricing
-      product.description = skuDetails.getDescription();
+      product.setPrice(skuDetails.getPrice()); // Connect to google play store pricing
+      product.setDescription(skuDetails.getDescription());
       products.add(product);
     }
 
@@ -182,7 +192,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
   @Nullable
   private SkuDetails findSkuDetails(List<SkuDetails> from, Product fromNetwork) {
     for (SkuDetails fromUser : from) {
-      if (fromUser.getSku().equals(fromNetwork.sku)) {
+      if (fromUser.getSku().equals(fromNetwork.getSku())) {
         return fromUser;
       }
     }
@@ -205,14 +215,12 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
   private void logBuyCreditsCancel() {
     fire(() -> {
       AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.BUY_CREDITS_CANCEL, EventProperties.create());
-      return kotlin.Unit.INSTANCE;
     });
   }
 
   private void logBuyCreditsStart() {
     fire(() -> {
       AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.BUY_CREDITS_START, EventProperties.create());
-      return kotlin.Unit.INSTANCE;
     });
   }
 
@@ -231,13 +239,12 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
       EventProperties eventProperties =
         EventProperties.create().add("days_since_join", getDaysSinceJoined())
           .add("price_dollars",
-              new PriceUtil(this).toDoublePrice(product.price))
+              new PriceUtil(this).toDoublePrice(product.getPrice()))
           .add(product.getAnalytics(1));
       AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.BUY_CREDITS_SUCCESS,
           eventProperties);
       // The event name carries the credit count, e.g. "buy_credits_success_100".
-      Apptimize.track("buy_credits_success_" + product.credits);
-      return kotlin.Unit.INSTANCE;
+      Apptimize.track("buy_credits_success_" + product.getCredits());
     });
   }
 
@@ -271,7 +278,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
     Logger.d("ShopCreditsActivity: provisionNewPurchase()");
     final ProgressMessageDialogFragment progressDialogFragment =
       ProgressMessageDialogFragment.Companion.newInstance(
-          getString(R.string.shop_credits_adding_credits_progress, product.credits));
+          getString(R.string.shop_credits_adding_credits_progress, product.getCredits()));
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     ft.add(progressDialogFragment, "ProgressMessageDialogFragment");
     // Allows the progress dialog to be added even after instance state has been saved.
@@ -280,7 +287,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
     Single<User> single = RestServiceFactory.BurnerService.getAPI()
       .create(CreditResourceService.class)
       .purchase(user.id,
-          new CreditResourceService.PurchaseParams(product.sku, purchaseUtil.toBase64Purchase(purchase), false))
+          new CreditResourceService.PurchaseParams(product.getSku(), purchaseUtil.toBase64Purchase(purchase), false))
           .subscribeOn(Schedulers.io())
           .observeOn(Schedulers.io())
           .doOnError(throwable -> Crashlytics.logException(new AssertionError(throwable)))
@@ -303,7 +310,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
           updatedUser -> { // success
             Logger.i("ShopCreditsActivity: provisionNewPurchase() success");
             progressDialogFragment.dismissAllowingStateLoss();
-            showPurchaseCompleted(product.credits, updatedUser.credits);
+            showPurchaseCompleted(product.getCredits(), updatedUser.credits);
           },
           throwable -> { // failure
             Logger.e("ShopCreditsActivity: provisionNewPurchase() failed");
@@ -311,7 +318,6 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
             final String message = getServerErrorMessage(throwable);
             fire(() -> {
               logFailed(product, message);
-              return null;
             });
             // Passing the same purchase lets the retry button provision it again without a new
             // charge.
@@ -335,18 +341,20 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
    * without one, it closes the screen.
    */
   private void showErrorApplyingCredits(@Nullable final Purchase purchase, final Product product) {
-    BurnerMaterialDialogFactory.createDialog(
+    BurnerMaterialDialogFactory.INSTANCE.createDialog(
             ShopCreditsActivity.this,
             getString(R.string.shop_credits_apply_credits_error_title),
             getString(R.string.shop_credits_apply_credits_error_message),
             getString(purchase == null ? R.string.ok : R.string.shop_credits_apply_credits_try_again), // positive button text
             purchase == null ? null : getString(R.string.shared_cancel), // negative button text
-            () -> { // onClick Runnable
+            true,
+            dialog -> { // onClick
               if (purchase == null) {
                 finish();
               } else {
                 provisionNewPurchase(purchase, product);
               }
+              return Unit.INSTANCE;
             });
   }
 
@@ -367,10 +375,10 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
     // Once the activity is finishing, a dialog can no longer be shown, so the message falls back
     // to makeInfoMessage.
     if (!isFinishing()) { // We're safe, let's show the AlertDialog
-      BurnerMaterialDialogFactory.createDialog(ShopCreditsActivity.this, title, message,
-              new CallBack() {
-                @Override
-                public void perform() {
+      BurnerMaterialDialogFactory.INSTANCE.createDialog(ShopCreditsActivity.this, title, message,
+              getString(R.string.ok), null, true,
+              dialog -> {
+                {
                   final Class classToRouteTo =
                       (Class)getIntent().getSerializableExtra(IntentParams.ACTIVITY_TO_RETURN_TO);
 
@@ -382,7 +390,8 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
                     endWithSlideRight();
                   }
                 }
-              }, true);
+                return Unit.INSTANCE;
+              });
     } else {
       makeInfoMessage(message);
     }
@@ -405,7 +414,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
 
   public void launchPurchase(final Product product) {
     Single<PurchaseResult> purchase =
-      billingManager.launchBillingFlow(product.sku, BillingClient.SkuType.INAPP,
+      billingManager.launchBillingFlow(product.getSku(), BillingClient.SkuType.INAPP,
           this, getPurchaseContext())
         .observeOn(AndroidSchedulers.mainThread());
 
@@ -451,7 +460,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
       .doOnEvent((inventory, throwable) -> refreshView.setRefreshing(false))
       .observeOn(Schedulers.io())
       .flatMap(products -> {
-        List<String> ids = CollectionsKt.map(products, product -> product.sku);
+        List<String> ids = CollectionsKt.map(products, product -> product.getSku());
         return billingManager.querySkuDetails(ids, BillingClient.SkuType.INAPP)
           .map(skuDetails -> new Pair<>(products, skuDetails));
       })
@@ -470,7 +479,6 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
     // Inlined equivalent of logBuyCreditsCancel.
     fire(() -> {
       AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.BUY_CREDITS_CANCEL, EventProperties.create());
-      return kotlin.Unit.INSTANCE;
     });
 
     // When this screen is the only one in the task, the main drawer is opened first so that back
@@ -507,7 +515,7 @@ public class ShopCreditsActivity extends BurnerBaseActivity {
         .subscribe(event -> {}, error -> {
           Crashlytics.logException(error);
           if (error instanceof IAPInitializationException) {
-            BurnerMaterialDialogFactory.showLoginToGooglePlayDialog(this);
+            BurnerMaterialDialogFactory.INSTANCE.showLoginToGooglePlayDialog(this);
           }
         });
 

@@ -1,5 +1,6 @@
 package com.elteren.burner;
 
+import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -81,7 +82,7 @@ public class ShopExtendActivity extends BaseShopActivity {
     RestServiceFactory.BurnerService
         .getAPI()
         .create(ProductResourceService.class)
-        .getExtensionProducts(userProvider.getNullSafeUser().id, burner.id)
+        .getExtensionProducts(userProvider.getNullSafeUser().id, burner.getId())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(products -> {
@@ -119,8 +120,8 @@ public class ShopExtendActivity extends BaseShopActivity {
         .getAPI()
         .create(BurnerResourceService.class)
         .extend(userProvider.getNullSafeUser().id,
-            burner.id,
-            new BurnerResourceService.ExtendParams(product.sku),
+            burner.getId(),
+            new BurnerResourceService.ExtendParams(product.getSku()),
             System.currentTimeMillis())
         .observeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +139,7 @@ public class ShopExtendActivity extends BaseShopActivity {
           showSuccess(updatedBurner);
         }, error -> {
           Crashlytics.logException(error);
-          BurnerMaterialDialogFactory.createDialog(this,
+          BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
               getString(R.string.unable_to_extend_burner),
               getString(R.string.unable_to_extend_body));
         });
@@ -153,7 +154,7 @@ public class ShopExtendActivity extends BaseShopActivity {
         .add(product.getAnalytics(1))
         .add(burner.getAnalytics(11))
         .add("extension_count", burner.extensionCount)
-        .add("price_credits", product.sku == null ? 0 : product.credits);
+        .add("price_credits", product.getSku() == null ? 0 : product.getCredits());
   }
 
   /**
@@ -187,19 +188,21 @@ public class ShopExtendActivity extends BaseShopActivity {
   private void promptExtendBurner(final Product product) {
     Resources resources = getResources();
     // product.credits picks the plural form. Name and credits fill the format arguments.
-    String message = resources.getQuantityString(R.plurals.shop_extend_prompt, product.credits, product.name, product.credits);
-    BurnerMaterialDialogFactory.createDialog(this,
+    String message = resources.getQuantityString(R.plurals.shop_extend_prompt, product.getCredits(), product.getName(), product.getCredits());
+    BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
         getString(R.string.shop_extend_title),
         message,
         "Extend", "Cancel",
-        () -> {
+        true,
+        dialog -> {
           extendBurner(product);
+          return Unit.INSTANCE;
         });
   }
 
   private void showSuccess(Burner burner) {
     Intent intent = new Intent(this, BurnerSettingsActivity.class);
-    intent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.id);
+    intent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.getId());
     startWithSlideUp(intent);
     Toast.makeText(this, getString(R.string.extend_successful), Toast.LENGTH_LONG).show();
   }
@@ -207,18 +210,19 @@ public class ShopExtendActivity extends BaseShopActivity {
   private void promptBuyCredits(final Product product, long userCredits) {
     // Only reached when the product costs more than the user holds, so this is positive. Example:
     // price 5, balance 2, so 3 are needed.
-    int neededCredits = (int) (product.credits - userCredits);
+    int neededCredits = (int) (product.getCredits() - userCredits);
     String message = getResources().getQuantityString(R.plurals.shop_extend_insufficient_credits,
             neededCredits,
             neededCredits);
     String errorTitle = getString(R.string.shared_error_title);
     String cancelButtonLabel = getString(R.string.shared_cancel);
-    BurnerMaterialDialogFactory.createDialog(this,
+    BurnerMaterialDialogFactory.INSTANCE.createDialog(this,
               errorTitle,
               message,
               getString(R.string.add_credits),
               cancelButtonLabel,
-              () -> buyCredits(product, neededCredits));
+              true,
+              dialog -> { buyCredits(product, neededCredits); return Unit.INSTANCE; });
   }
 
   /**
@@ -229,14 +233,14 @@ public class ShopExtendActivity extends BaseShopActivity {
     selectedProduct = product;
     Intent intent = new Intent(this, ShopCreditsActivity.class);
     intent.putExtra("ShopCreditsActivity.CREDITS_REQUIRED", neededCredits);
-    intent.putExtra("ShopCreditsActivity.PRODUCT_NAME", selectedProduct.name);
+    intent.putExtra("ShopCreditsActivity.PRODUCT_NAME", selectedProduct.getName());
     intent.putExtra("ShopCreditsActivity.IS_FROM_EXTEND", ShopExtendActivity.class);
     startWithSlideLeftForResult(intent, RequestCode.BUY_CREDIT_THEN_EXTEND);
   }
 
   private void viewBurnerSettings() {
     final Intent intent = new Intent(this, BurnerSettingsActivity.class);
-    intent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.id);
+    intent.putExtra(BurnerSettingsActivity.IntentParams.BURNER_ID, burner.getId());
     startWithSlideLeft(intent);
   }
 
@@ -267,7 +271,7 @@ public class ShopExtendActivity extends BaseShopActivity {
       userCredits = data.getIntExtra(IntentParams.TOTAL_CREDITS, 0);
 
       // Example: product costs 5 and the returned total is 5, so the extension prompt is shown.
-      if (selectedProduct != null && userCredits >= selectedProduct.credits) {
+      if (selectedProduct != null && userCredits >= selectedProduct.getCredits()) {
         promptExtendBurner(selectedProduct);
       }
     }
@@ -306,7 +310,7 @@ public class ShopExtendActivity extends BaseShopActivity {
     if (actionBar != null){
       actionBar.setHomeButtonEnabled(true);
       actionBar.setDisplayHomeAsUpEnabled(true);
-      actionBar.setBackgroundDrawable(new ColorDrawable(burnerColorManager.getBurnerColor(burner.id)
+      actionBar.setBackgroundDrawable(new ColorDrawable(burnerColorManager.getBurnerColor(burner.getId())
                                                             .getAccentColor()));
       actionBar.setTitle(R.string.extend_burner);
     }
@@ -319,14 +323,21 @@ public class ShopExtendActivity extends BaseShopActivity {
     listView.setOnItemClickListener((adapterView, view, i, l1) -> {
       Product product = adapter.getItem(i);
       // An exact balance is enough to extend.
-      if (product.credits <= userCredits) {
+      if (product.getCredits() <= userCredits) {
         promptExtendBurner(product);
       } else {
         promptBuyCredits(product, userCredits);
       }
     });
 
-    adapter = new Product.ItemViewAdapter(getApplicationContext());
+    // The price view takes its own clicks; they do what a click on the row does.
+    adapter = new Product.ItemViewAdapter(getApplicationContext(), product -> {
+      if (product.getCredits() <= userCredits) {
+        promptExtendBurner(product);
+      } else {
+        promptBuyCredits(product, userCredits);
+      }
+    });
     // Paired with removeSetupActivity in onDestroy.
     CreateBurnerActivity.Companion.addPurchaseActivity(this);
     fetchAvailableExtensions();
@@ -373,7 +384,7 @@ public class ShopExtendActivity extends BaseShopActivity {
       startWithSlideLeft(intent);
     } else {
       activityAwareRemoteHandler
-              .associateBurnerWithSubscription(burner.id)
+              .associateBurnerWithSubscription(burner)
               .observeOn(AndroidSchedulers.mainThread())
               .as(AutoDispose.autoDisposable(scopeProvider))
               .subscribe(

@@ -176,7 +176,6 @@ public class VoipConnectedFragment extends BaseDialerFragment<VoipDialerActivity
         getBaseActivity().endCall();
     }
 
-    @Override
     @OnClick({R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5, R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9, R.id.button_star, R.id.button_pound})
     public void keyPressed(Button button) {
         String digit = String.valueOf(button.getText());
@@ -279,7 +278,7 @@ public class VoipConnectedFragment extends BaseDialerFragment<VoipDialerActivity
 
     public void setToggledColor(ImageButton button) {
         // Needs burner and burnerColorManager, which onCreateView sets.
-        button.setColorFilter(burnerColorManager.getBurnerColor(burner).getColor(), PorterDuff.Mode.SRC_IN);
+        button.setColorFilter(burnerColorManager.getBurnerColor(burner).getPrimary(), PorterDuff.Mode.SRC_IN);
         button.setBackground(getResources().getDrawable(R.drawable.voip_action_button));
     }
 

@@ -1,5 +1,6 @@
 package com.elteren.burner.presenters;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +91,7 @@ public class VoipDialerPresenter {
             mProximity = mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
         }
 
-        User user = context.getUser();
+        User user = context.getBurnerUser();
         // Without a registrar there is no VoIP route. Only the error dialog is shown, with no
         // screen flags, fragment or service binding.
         if (user.getRegistrar() == null) {
@@ -113,7 +114,7 @@ public class VoipDialerPresenter {
                             .getStringExtra(BaseDialerActivity.IntentParams.PHONE_NUMBER), true, burner);
             showFragment(fragment, true);
             bindService(false);
-            IncomingCallNotificationHelper.getInstance().clearIncomingNotificationsFor(context, burner.id);
+            IncomingCallNotificationHelper.getInstance().clearIncomingNotificationsFor(context, burner.getId());
         } else {
             fragment = VoipDialerFragment.newInstance(burner);
             showFragment(fragment, true);
@@ -148,8 +149,8 @@ public class VoipDialerPresenter {
 
     private void dialVoip(String sipUrl) {
         Burner burner = context.getBurner();
-        User user = context.getUser();
-        service.dialToViaVoip(user.id, new TelephonyResourceService.VoipCallParams(burner.id, burner.phoneNumberId), user.sipCredentials.uri)
+        User user = context.getBurnerUser();
+        service.dialTo(user.id, new TelephonyResourceService.CallQueryParamsBuilder(user.sipCredentials.uri).build(), new TelephonyResourceService.CallParams(formattedPhone, burner.getId(), burner.phoneNumberId))
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_STOP)))
@@ -170,13 +171,14 @@ public class VoipDialerPresenter {
                         },
                         throwable -> {
                             Crashlytics.logException(throwable);
-                            BurnerMaterialDialogFactory.createDialog(
+                            BurnerMaterialDialogFactory.INSTANCE.createDialog(
                                     context,
                                     context.getString(R.string.unable_to_make_call),
                                     context.getServerErrorMessage(throwable, R.string.cannot_voip_dial),
                                     context.getString(R.string.try_again),
-                                    context::recreate,
-                                    false
+                                    null,
+                                    false,
+                                    dialog -> { context.recreate(); return Unit.INSTANCE; }
                             );
                         }
                 );
@@ -188,7 +190,7 @@ public class VoipDialerPresenter {
         if (voipCallService != null) {
             formattedPhone = phoneNumber;
             // The registrar value becomes the sipUrl handed to startCall.
-            dialVoip(context.getUser().getRegistrar());
+            dialVoip(context.getBurnerUser().getRegistrar());
         }
     }
 
@@ -292,18 +294,18 @@ public class VoipDialerPresenter {
     }
 
     private void showExceptionDialog(User user) {
-        BurnerMaterialDialogFactory.createDialog(
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(
                 context,
                 context.getString(R.string.shared_error_title),
                 context.getString(R.string.not_supported_desc),
-                new CallBack() {
-                    @Override
-                    public void perform() {
-                        Intent intent = new Intent(context, BurnerMainDrawerActivity.class);
-                        context.startWithSlideUp(intent);
-                    }
-                },
-                true
+                context.getString(R.string.ok),
+                null,
+                true,
+                dialog -> {
+                    Intent intent = new Intent(context, BurnerMainDrawerActivity.class);
+                    context.startWithSlideUp(intent);
+                    return Unit.INSTANCE;
+                }
         );
 
         // Logged only when Fabric is set up. A missing SIP credential is logged as an empty
@@ -321,18 +323,17 @@ public class VoipDialerPresenter {
     }
 
     private void showConfirmLeaveCallPrompt() {
-        BurnerMaterialDialogFactory.createDialog(
+        BurnerMaterialDialogFactory.INSTANCE.createDialog(
                 context,
                 context.getString(R.string.leave_call_header_text),
                 context.getString(R.string.leave_call_text),
                 "Leave",
                 "Cancel",
-                new CallBack() {
-                    @Override
-                    public void perform() {
-                        VoipDialerPresenter.this.endCall();
-                        context.endWithSlideDown();
-                    }
+                true,
+                dialog -> {
+                    VoipDialerPresenter.this.endCall();
+                    context.endWithSlideDown();
+                    return Unit.INSTANCE;
                 }
         );
     }
