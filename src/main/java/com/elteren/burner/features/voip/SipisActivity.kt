@@ -1,5 +1,6 @@
 package com.elteren.burner.features.voip
 
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -92,7 +93,7 @@ class SipisActivity : DaggerAppCompatActivity(), SipisContract.View {
     val title = getString(R.string.shared_error_title)
     val message = getString(R.string.unable_to_connect_call)
     // Dismissing the dialog ends the activity.
-    BurnerMaterialDialogFactory.createDialog(this, title, message, onDismissListener = { finish() })
+    BurnerMaterialDialogFactory.createDialog(this, title, message).onDismiss { finish() }
   }
 
   override fun closeSipisActivity() = finish()

@@ -32,7 +32,7 @@ class SipisActivityPresenter @Inject constructor(
       .observeOn(Schedulers.io())
       .andThen(Single.create(SingleOnSubscribe<VoipFacade> {
         // A null facade throws here, and Single.create turns that into the error callback.
-        it.onSuccess(requireNotNull(voipFactory.getVoipFacade()) { "VoipFacade is not null." })
+        it.onSuccess(requireNotNull(voipFactory.voipFacade) { "VoipFacade is not null." })
       }))
       .doOnSuccess { voipFacade -> voipFacade.handlePush(pushPayload) }
       .flatMapObservable { it.eventStream }

@@ -1,5 +1,6 @@
 package com.elteren.burner.features.voip
 
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -168,7 +169,7 @@ class VoipActivity : DaggerAppCompatActivity(), VoipActivityPresenter.VoipView {
             getString(R.string.line_uses_in_app_calling),
             getString(R.string.line_uses_in_app_calling_body),
             getString(R.string.user_carrier_network),
-            onPositiveClick = { _ ->
+            positiveButtonClick = { _ ->
                 val updatedBurner = voipActivityPresenter.updateBurnerConfirmed()
                 updateBurner(
                     updatedBurner,
@@ -195,8 +196,7 @@ class VoipActivity : DaggerAppCompatActivity(), VoipActivityPresenter.VoipView {
     override fun showError() {
         BurnerMaterialDialogFactory.createDialog(this,
             getString(R.string.shared_error_title),
-            getString(R.string.unable_to_make_call),
-            onDismiss = { finish() })
+            getString(R.string.unable_to_make_call)).onDismiss { finish() }
     }
 
     override fun disableMenu() {

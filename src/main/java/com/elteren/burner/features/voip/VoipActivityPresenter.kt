@@ -128,19 +128,19 @@ open class VoipActivityPresenter @Inject constructor(
                 CallCommand.ANSWER -> {
                     Timber.i("voip::: answer call")
 
-                    requireNotNull(voipFactory.getVoipFacade()).answerIncomingCall()
+                    requireNotNull(voipFactory.voipFacade).answerIncomingCall()
                         .doOnComplete {
                             Timber.i("voip::: answered!!!")
                             incomingCallNotificationHelper.clearAllIncomingCallNotifications()
                         }
-                        .doOnComplete { logVoipEvent(burner!!, AnalyticsEvents.INBOUND_VOIP_CALL_ANSWER_SUCCESS) }
-                        .doOnError { logVoipEvent(burner!!, AnalyticsEvents.INBOUND_VOIP_CALL_ANSWER_FAIL) }
+                        .doOnComplete { burner!!.logVoipEvent(AnalyticsEvents.INBOUND_VOIP_CALL_ANSWER_SUCCESS) }
+                        .doOnError { burner!!.logVoipEvent(AnalyticsEvents.INBOUND_VOIP_CALL_ANSWER_FAIL) }
                         .subscribeWith(it)
                 }
                 CallCommand.DECLINE -> {
                     Timber.i("voip::: reject call")
 
-                    requireNotNull(voipFactory.getVoipFacade()).rejectIncomingCall()
+                    requireNotNull(voipFactory.voipFacade).rejectIncomingCall()
                         .doOnComplete {
                             incomingCallNotificationHelper.clearAllIncomingCallNotifications()
                         }
@@ -149,7 +149,7 @@ open class VoipActivityPresenter @Inject constructor(
                 CallCommand.HANGUP -> {
                     Timber.i("voip::: hangup call")
 
-                    requireNotNull(voipFactory.getVoipFacade()).hangupCall().subscribeWith(it)
+                    requireNotNull(voipFactory.voipFacade).hangupCall().subscribeWith(it)
                 }
             }
         })
@@ -171,7 +171,7 @@ open class VoipActivityPresenter @Inject constructor(
                     .andThen(Single.create<VoipFacade> {
                         // A missing facade fails with an IllegalArgumentException carrying this
                         // message, which reaches the error handler.
-                        it.onSuccess(requireNotNull(voipFactory.getVoipFacade()) { "VoipFacade is not available" })
+                        it.onSuccess(requireNotNull(voipFactory.voipFacade) { "VoipFacade is not available" })
                     })
                     .flatMapObservable { it.eventStream }
                     .doOnNext { Timber.v("voip::: looking at $it") }
@@ -216,9 +216,9 @@ open class VoipActivityPresenter @Inject constructor(
                                 // on subscription, so INFER reflects getCallInProgress at the
                                 // moment processVoipAction runs.
                                 INFER -> {
-                                    Timber.i("voip::: Call in progress=" + voipFactory.getCallInProgress())
+                                    Timber.i("voip::: Call in progress=" + voipFactory.callInProgress)
 
-                                    when (voipFactory.getCallInProgress()) {
+                                    when (voipFactory.callInProgress) {
                                         true -> IN_PROGRESS
                                         false -> DIALER
                                     }

@@ -130,10 +130,10 @@ class VoipDialerFragment : DaggerFragment(), VoipDialerPresenter.VoipDialerView 
         val backspaceColor = burner.hexColor
         val backspaceColorStateList = ColorStateList.valueOf(backspaceColor)
         requireView().findViewById<FloatingActionButton>(R.id.dialer_btn).imageTintList = backspaceColorStateList
-        requireView().findViewById<FloatingActionButton>(R.id.dialer_btn).rippleColor = backspaceColorStateList
+        requireView().findViewById<FloatingActionButton>(R.id.dialer_btn).setRippleColor(backspaceColorStateList)
 
         requireView().findViewById<FloatingActionButton>(R.id.back_space).imageTintList = backspaceColorStateList
-        requireView().findViewById<FloatingActionButton>(R.id.back_space).rippleColor = backspaceColorStateList
+        requireView().findViewById<FloatingActionButton>(R.id.back_space).setRippleColor(backspaceColorStateList)
 
         requireView().findViewById<FloatingActionButton>(R.id.back_space).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {

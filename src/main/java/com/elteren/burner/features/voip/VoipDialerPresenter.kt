@@ -103,15 +103,15 @@ class VoipDialerPresenter(
     }
 
     private fun logCallFailure() {
-        logVoipEvent(burner, AnalyticsEvents.OUTBOUND_VOIP_CALL_FAIL)
+        burner.logVoipEvent(AnalyticsEvents.OUTBOUND_VOIP_CALL_FAIL)
     }
 
     private fun logCallSuccess() {
-        logVoipEvent(burner, AnalyticsEvents.OUTBOUND_VOIP_CALL_SUCCESS)
+        burner.logVoipEvent(AnalyticsEvents.OUTBOUND_VOIP_CALL_SUCCESS)
     }
 
     private fun makeCallTo(voipNumber: String): Completable {
-        return checkNotNull(voipFacade.get()) { "VoipFacade not initialized." }.makeCallTo(voipNumber)
+        return checkNotNull(voipFacade.get()) { "VoipFacade not initialized." }.makeCallTo(voipNumber, burner.phoneNumber)
     }
 
     /**

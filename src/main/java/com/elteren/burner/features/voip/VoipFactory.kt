@@ -66,10 +66,10 @@ open class VoipFactory(
     }
 
     private fun fetchAndSetRegistrationId() {
-        fcmRegistrationIdProvider.fetch { setRegistrationId(it) }
+        fcmRegistrationIdProvider.fetch { it?.let(::setRegistrationId) }
     }
 
-    private fun getContentTextString(phoneNumber: String, burnerName: String) =
+    private fun getContentTextString(phoneNumber: String?, burnerName: String) =
         context.getString(
             R.string.incoming_call_text,
             incomingCallNotificationHelper.getInboundCallerId(context, phoneNumber),
@@ -233,7 +233,7 @@ open class VoipFactory(
                         burnerId,
                         CallViewState.IN_PROGRESS,
                         phoneNumber,
-                        command = CallCommand.HANGUP
+                        callCommand = CallCommand.HANGUP
                     )
                     hangupIntent.addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or

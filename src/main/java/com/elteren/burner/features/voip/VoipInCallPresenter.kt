@@ -86,12 +86,12 @@ class VoipInCallPresenter @Inject constructor(
                     .subscribe({
                         // Set before the error and terminal checks so the next sensor reading sees
                         // the latest state. One event can be both error and terminal.
-                        isCallInProgress = it.isInProgress()
-                        if (it.isError()) {
+                        isCallInProgress = it.isInProgress
+                        if (it.isError) {
                             Timber.e("Error state $it")
                             voipView.showError()
                         }
-                        if (it.isTerminal()) {
+                        if (it.isTerminal) {
                             voipView.stopChronometer()
                             voipView.disableHangup()
                         }
@@ -125,7 +125,7 @@ class VoipInCallPresenter @Inject constructor(
         voipFacade.get()?.apply {
             // Subscribed on every resume and disposed at the matching onPause, so each resume
             // re-initialises the chronometer.
-            activeCallDuration
+            getActiveCallDuration()
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(AndroidLifecycleScopeProvider.from(owner))
                 .subscribe({
@@ -222,8 +222,8 @@ class VoipInCallPresenter @Inject constructor(
         voipFacade.get()?.apply {
             // Read before flipping. If it was unmuted, the call is now muted and the view shows
             // mute as enabled.
-            val muted = isMuted()
-            setMuted(!muted)
+            val muted = isMuted
+            isMuted = !muted
             if (muted.not()) {
                 voipView.muteEnabled(burnerColorManager.getBurnerColor(burner).primary)
             } else {

@@ -147,7 +147,7 @@ open class VoipPermissionsInteractor @Inject constructor(
             snackbarFactory,
         )
             .`as`<CompletableSubscribeProxy>(
-                AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY))
+                AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY))
             )
             .subscribe({ }, { throwable ->
                 logger.log(Logger.Type.Throwable(throwable), Logger.Level.ERROR)

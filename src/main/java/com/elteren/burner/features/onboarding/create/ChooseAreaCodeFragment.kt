@@ -122,7 +122,7 @@ class ChooseAreaCodeFragment : DaggerFragment(), ChooseAreaCodePresenter.ChooseA
       AnalyticsFacade.logEvent(
         AnalyticsEvents.AREA_CODE_SUGGESTION_TAPPED,
         EventProperties.create()
-        .addDesignProperty(design = "revised_onboarding")
+        .addDesignProperty(designProperty = "revised_onboarding")
       )
     }
     requireView().findViewById<ChipGroup>(R.id.area_code_group)?.addView(chip)
@@ -172,9 +172,9 @@ class ChooseAreaCodeFragment : DaggerFragment(), ChooseAreaCodePresenter.ChooseA
   override fun showDialogError(message: String) {
     BurnerMaterialDialogFactory.createDialog(
       requireContext(),
-      titleResId = R.string.too_many_requests,
-      messageResId = R.string.limit_reached_contact_support,
-      negativeCallback = { dialog -> dialog.dismiss() }
+      titleRes = R.string.too_many_requests,
+      bodyRes = R.string.limit_reached_contact_support,
+      negativeButtonClick = { dialog -> dialog.dismiss() }
     )
   }
 

@@ -175,7 +175,7 @@ open class ChooseAreaCodePresenter @Inject constructor(
                     numbers.availableNumbers.size + numbers.nearbyNumbers.size
                 )
                 add("results", numbers.toString())
-                addDesignProperty(design = "revised_onboarding")
+                addDesignProperty(designProperty = "revised_onboarding")
             })
     }
 

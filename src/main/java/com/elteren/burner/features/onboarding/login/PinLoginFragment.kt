@@ -249,14 +249,14 @@ class PinLoginFragment : DaggerFragment(), PinLoginPresenter.PinLoginView {
         dialog = BurnerMaterialDialogFactory.createDialog(
             requireContext(),
             title = titleTxt,
-            message = content,
-            btnTxtLeft = btnTxtAgree,
-            btnTxtRight = btnTxtView,
-            cancelable = false,
-            onPrimaryBtnClicked = {
+            content = content,
+            positiveText = btnTxtAgree,
+            cancelText = btnTxtView,
+            isCancelable = false,
+            positiveButtonClick = {
                 presenter.agreedToTOS(user, this)
             },
-            onSecondaryBtnClicked = { dialog ->
+            negativeButtonClick = { dialog ->
                 AnalyticsFacade.logEvent(AnalyticsEvents.TERMS_OF_SERVICE_VIEW)
                 val agreeTermDialogFragment = AgreeTermDialogFragment.newInstance(
                     titleTxt,
@@ -285,10 +285,10 @@ class PinLoginFragment : DaggerFragment(), PinLoginPresenter.PinLoginView {
             getString(title),
             getString(content),
             getString(R.string.ok),
-            onPrimaryBtnClicked = {
+            positiveButtonClick = {
                 it.dismiss()
             },
-            cancelable = true
+            isCancelable = true
         )
     }
 
@@ -336,8 +336,7 @@ class PinLoginFragment : DaggerFragment(), PinLoginPresenter.PinLoginView {
     }
 
     override fun getServerErrorMessage(throwable: Throwable): String? {
-        return getServerErrorMessage(
-            requireContext(),
+        return requireContext().getServerErrorMessage(
             throwable,
             R.string.server_error_message
         )

@@ -196,7 +196,7 @@ open class PinLoginPresenter @Inject constructor(
                 // The result is dropped if ON_STOP disposes the request first.
                 view.hideProgress()
             }
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_STOP)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_STOP)))
             .subscribe(
                 {},
                 {
@@ -217,12 +217,12 @@ open class PinLoginPresenter @Inject constructor(
             service.register(
                 AuthenticationResourceService.RegisterParams(
                     phoneNumber = phoneNumber,
-                    verificationPin = pin,
-                    countryCode = countryCode,
-                    trackerId = it,
+                    code = pin,
+                    country = countryCode,
+                    trackingId = it,
                     trackerToken = trackerToken,
                     trackerName = trackerName,
-                    clientFeaturesDetails = clientFeaturesService.features
+                    clientFeatures = clientFeaturesService.features
                 )
             )
         }
@@ -309,7 +309,7 @@ open class PinLoginPresenter @Inject constructor(
         view.refreshAnalytics(user)
             .andThen(CompletableSource { view.updatePushToken(); it.onComplete() })
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_STOP)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_STOP)))
             .subscribe(
                 {
                     // Users eligible for the paywall go to area code selection with the country
@@ -328,7 +328,7 @@ open class PinLoginPresenter @Inject constructor(
                 {
                     Timber.e(it, "Error completing login")
                     logger.log(
-                        type = Logger.Type.Throwable(it),
+                        value = Logger.Type.Throwable(it),
                         level = Logger.Level.ERROR
                     )
                 }

@@ -199,7 +199,7 @@ constructor(
                                                 BurnerResourceService.PurchaseParams(burnerColorManager.nextAvailableColor.primary,
                                                         false,
                                                         phoneNumber = availableNumber.phoneNumber,
-                                                        skuId = sampleSku))
+                                                        sku = sampleSku))
                                         .doOnSuccess { burnerProviderManager.insert(it) },
                                 Single.just(it),
                                 BiFunction<Burner, SubscriptionPurchase, Pair<Burner, SubscriptionPurchase>> { burner, subscription -> burner to subscription })
@@ -221,7 +221,7 @@ constructor(
                                         .create()
                                         .add("type", "sub")
                                         .add("payment", false.toString())
-                                        .addDesignProperty(design = "revised_onboarding"))
+                                        .addDesignProperty(designProperty = "revised_onboarding"))
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { viewMultiSku.disableButtons() }
@@ -230,7 +230,7 @@ constructor(
                         viewMultiSku.hideCompleting()
                         // The payer flag is set before navigating away, so it is already true when
                         // the next screen starts.
-                        burnerPreferences.isPayer = true
+                        burnerPreferences.setIsPayer(true)
                         navController.get().navigate(R.id.action_multiSkuPaywallFragment_to_main_activity)
                         viewMultiSku.finish()
                     }, {

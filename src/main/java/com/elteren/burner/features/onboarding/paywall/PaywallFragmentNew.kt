@@ -46,11 +46,10 @@ class PaywallFragmentNew : DaggerFragment(), PaywallPresenterNew.PaywallNewView 
      */
     override fun launchBilling(sku: String, purchaseContext: String): Single<PurchaseResult> =
         billingManager.launchBillingFlow(
-            skuId = sku,
-            skuType = BillingClient.SkuType.SUBS,
+            sku = sku,
+            type = BillingClient.SkuType.SUBS,
             activity = requireActivity(),
-            purchaseContext = purchaseContext,
-            obfuscatedProfileId = null
+            purchaseContext = purchaseContext
         )
 
     /**

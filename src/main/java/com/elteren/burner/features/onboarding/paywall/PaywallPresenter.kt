@@ -149,9 +149,9 @@ class PaywallPresenter @Inject constructor(
                     .flatMap { purchase ->
                         Single.zip(
                                 burnerResourceService.purchase(userProvider.nullSafeUser.id,
-                                        BurnerResourceService.PurchaseParams(color = burnerColorManager.nextAvailableColor.primary,
-                                                ringer = false,
-                                                phone = availableNumber.phoneNumber, sku = sampleSku))
+                                        BurnerResourceService.PurchaseParams(hexColor = burnerColorManager.nextAvailableColor.primary,
+                                                useSip = false,
+                                                phoneNumber = availableNumber.phoneNumber, sku = sampleSku))
                                         .doOnSuccess { burner -> burnerProviderManager.insert(burner) },
                                 Single.just(purchase),
                                 BiFunction<Burner, SubscriptionPurchase, Pair<Burner, SubscriptionPurchase>> { burner, successfulPurchase ->
@@ -159,7 +159,7 @@ class PaywallPresenter @Inject constructor(
                                 })
                     }.flatMap { pair ->
                         subscriptionResourceService.associateWithBurner(userProvider.nullSafeUser.id,
-                                subscriptionId = pair.second.subscription.id, burnerId = pair.first.id)
+                                pair.second.subscription.id, pair.first.id)
                                 .doOnSuccess { subscriptionProviderManager.insert(it) }
                                 .flatMap { Single.just(pair) }
                     }
@@ -171,7 +171,7 @@ class PaywallPresenter @Inject constructor(
                         AnalyticsFacade.logEvent(AnalyticsEvents.FIRST_BURNER_CREATED, EventProperties.create()
                                 .add("type", "sub")
                                 .add("payment", false.toString())
-                                .addDesignProperty(design = "revised_onboarding"))
+                                .addDesignProperty(designProperty = "revised_onboarding"))
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { view.disableButtons() }

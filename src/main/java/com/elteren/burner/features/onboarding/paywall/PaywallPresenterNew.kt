@@ -70,7 +70,7 @@ class PaywallPresenterNew @Inject constructor(
      */
     private fun trackPayWallView(copy: PaywallNewCopy) {
         AnalyticsFacade.logEvent(
-            eventName = AnalyticsEvents.PAYWALL_VIEW,
+            event = AnalyticsEvents.PAYWALL_VIEW,
             properties = EventProperties.create()
                 .add("pw_headline", copy.headline)
                 .add("pw_sku_attribute_1", copy.attribute1)
@@ -149,7 +149,7 @@ class PaywallPresenterNew @Inject constructor(
         }
 
         //start purchase flow for selected sku
-        notNull(sku) { selectedSku ->
+        sku.notNull { selectedSku ->
             paywallNewView
                 .launchBilling(selectedSku, purchaseContext)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,8 +161,8 @@ class PaywallPresenterNew @Inject constructor(
                     // needs both the Burner id and the subscription id.
                     Single.zip(
                         burnerResourceService.purchase(
-                            subscriberId = userProvider.getNullSafeUser().id,
-                            purchaseParams = BurnerResourceService.PurchaseParams(
+                            userId = userProvider.getNullSafeUser().id,
+                            params = BurnerResourceService.PurchaseParams(
                                 burnerColorManager.getNextAvailableColor().primary,
                                 false,
                                 phoneNumber = availableNumber.phoneNumber,
@@ -186,11 +186,11 @@ class PaywallPresenterNew @Inject constructor(
                     // Converted to an Observable so this fires once after the single success item.
                     // It runs on the io thread and never on the error path.
                     AnalyticsFacade.logEvent(
-                        eventName = AnalyticsEvents.FIRST_BURNER_CREATED,
+                        event = AnalyticsEvents.FIRST_BURNER_CREATED,
                         properties = EventProperties.create()
                             .add("type", "sub")
                             .add("payment", false.toString())
-                            .addDesignProperty(design = "revised_onboarding")
+                            .addDesignProperty(designProperty = "revised_onboarding")
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread())

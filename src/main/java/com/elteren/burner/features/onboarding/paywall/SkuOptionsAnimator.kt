@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.elteren.burner.R
-import com.elteren.burner.util.AnimationUtils
-import com.elteren.burner.util.DimensionUtils
+import com.elteren.burner.util.dpToPx
+import com.elteren.burner.util.textSizeObjectAnimator
 
 /**
  * Swaps the visual selection between two sku option cards in one call: title size and color, card
@@ -28,11 +28,11 @@ internal class SkuOptionsAnimator(private val context: Context) {
     ): List<Animator> = listOf(
         ObjectAnimator.ofFloat(
             optionToSelectCard, "cardElevation",
-            *floatArrayOf(DimensionUtils.dpToPx(0f), DimensionUtils.dpToPx(8f))
+            *floatArrayOf(0f.dpToPx(), 8f.dpToPx())
         ),
         ObjectAnimator.ofFloat(
             optionToUnselectCard, "cardElevation",
-            *floatArrayOf(DimensionUtils.dpToPx(8f), DimensionUtils.dpToPx(0f))
+            *floatArrayOf(8f.dpToPx(), 0f.dpToPx())
         )
     )
 
@@ -43,21 +43,21 @@ internal class SkuOptionsAnimator(private val context: Context) {
                 context.resources.getDimension(R.dimen.sku_option_selected_title_size)
         val unselectedTitleSize =
                 context.resources.getDimension(R.dimen.sku_option_unselected_title_size)
-        val growAnimator = AnimationUtils.textSizeObjectAnimator(
-            titleToSelect, unselectedTitleSize, selectedTitleSize, 300
+        val growAnimator = titleToSelect.textSizeObjectAnimator(
+            unselectedTitleSize, selectedTitleSize, 300
         )
-        val shrinkAnimator = AnimationUtils.textSizeObjectAnimator(
-            titleToUnselect, selectedTitleSize, unselectedTitleSize, 300
+        val shrinkAnimator = titleToUnselect.textSizeObjectAnimator(
+            selectedTitleSize, unselectedTitleSize, 300
         )
         // An inflated animator has no view until its target is set here, so it is applied to the
         // title being selected.
         val titleSelectColorAnimator =
             AnimatorInflater.loadAnimator(context, R.animator.gray_700_to_black_animator).apply {
-                target = titleToSelect
+                setTarget(titleToSelect)
             }
         val titleUnselectColorAnimator =
             AnimatorInflater.loadAnimator(context, R.animator.black_to_gray_700_animator).apply {
-                target = titleToUnselect
+                setTarget(titleToUnselect)
             }
         return listOf(
             growAnimator, shrinkAnimator, titleSelectColorAnimator, titleUnselectColorAnimator

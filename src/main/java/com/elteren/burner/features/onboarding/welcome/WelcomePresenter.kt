@@ -72,7 +72,7 @@ class WelcomePresenter @Inject constructor(
                 event, EventProperties
                 .create()
                 .add("carrier", carrierInfo)
-                .addDesignProperty(design = "revised_onboarding")
+                .addDesignProperty(designProperty = "revised_onboarding")
         ).subscribeOn(Schedulers.io())
                 .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe()

@@ -60,7 +60,7 @@ class WelcomeSingleCtaPresenter @Inject constructor(
         // first.
         AnalyticsFacade.logEventAsync(AnalyticsEvents.SIGN_UP_START, EventProperties.create().add("carrier", carrierInfo))
             .subscribeOn(Schedulers.io())
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
             .subscribe()
     }
 
