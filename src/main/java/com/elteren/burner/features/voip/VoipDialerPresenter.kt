@@ -111,7 +111,7 @@ class VoipDialerPresenter(
     }
 
     private fun makeCallTo(voipNumber: String): Completable {
-        return checkNotNull(voipFacade.get()) { "VoipFacade not initialized." }.makeCallTo(voipNumber, burner.phoneNumber)
+        return checkNotNull(voipFacade.get()) { "VoipFacade not initialized." }.makeCallTo(voipNumber, burner.phoneNumberId)
     }
 
     /**

@@ -294,8 +294,8 @@ class PinLoginFragment : DaggerFragment(), PinLoginPresenter.PinLoginView {
 
     override fun showProgress(@StringRes contentRes: Int) {
         progressMessageDialogFragment = ProgressMessageDialogFragment.newInstance(
-            content = getString(contentRes),
-            cancelable = true
+            message = getString(contentRes),
+            isCancelable = true
         )
         val fragment = progressMessageDialogFragment
         if (fragment != null) {
