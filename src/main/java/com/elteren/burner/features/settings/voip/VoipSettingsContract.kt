@@ -37,7 +37,7 @@ interface VoipSettingsContract {
     }
 
     interface Repository {
-        fun getBurner(burnerId: String): Flow<Result<Burner>>
+        fun getBurner(burnerId: String): Flow<Result<Burner?>>
         fun initializeVoip()
         suspend fun updateBurner(burnerId: String, params: BurnerSetting): Result<Unit>
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 interface BurnerCallerIdContract {
 
     interface Repository {
-        fun getBurner(burnerId: String): Flow<Result<Burner>>
+        fun getBurner(burnerId: String): Flow<Result<Burner?>>
         suspend fun onSetSetting(burnerId: String, isCallerIdEnabled: Boolean): Result<Unit>
     }
 

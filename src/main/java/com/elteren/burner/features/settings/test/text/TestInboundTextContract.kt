@@ -19,7 +19,7 @@ interface TestInboundTextContract {
          * Failures arrive as Result values inside the stream instead of as a separate error
          * channel.
          */
-        fun getBurner(burnerId: String): Flow<Result<Burner>>
+        fun getBurner(burnerId: String): Flow<Result<Burner?>>
         suspend fun onCreateTestMessage(burner: Burner, text: String): Result<MessageModel>
     }
 

@@ -19,7 +19,7 @@ internal class VoipSettingsRepository @Inject constructor(
      * The flow from burnersRepository is passed through unchanged, with no mapping or caching
      * here.
      */
-    override fun getBurner(burnerId: String): Flow<Result<Burner>> =
+    override fun getBurner(burnerId: String): Flow<Result<Burner?>> =
         burnersRepository.getBurner(burnerId)
 
     override fun initializeVoip() {

@@ -102,7 +102,7 @@ class VoipSettingsFragment : Hilt_VoipSettingsFragment() {
 
         // The app bar pads itself by the status bar inset so its content sits below the status
         // bar.
-        binding.topAppBarLayout.applyViewWindowInsets(top = 0) { insets ->
+        binding.topAppBarLayout.applyViewWindowInsets { insets ->
             binding.topAppBarLayout.updatePadding(top = insets.top)
         }
         binding.topAppBar.setupWithNavController(navController, appBarConfiguration)
@@ -176,7 +176,7 @@ class VoipSettingsFragment : Hilt_VoipSettingsFragment() {
 
     private fun launchDisableVoipFlow() {
         findNavController().navigate(
-            Destination.DisableVoip(viewModel.burnerId),
+            Destination.DisableVoip(viewModel.burnerId.value),
             navOptions {
                 anim {
                     enter = R.anim.slide_from_end
@@ -229,7 +229,7 @@ class VoipSettingsFragment : Hilt_VoipSettingsFragment() {
             voipRadioButton.buttonTintList = radioButtonColor
         }
 
-    private fun FragmentVoipSettingsBinding.observeUseSip() = viewModel.isSipEnabled()
+    private fun FragmentVoipSettingsBinding.observeUseSip() = viewModel.isSipEnabled
         .observe(viewLifecycleOwner) { isSipEnabled ->
             standardRadioButton.isChecked = isSipEnabled.not()
             voipRadioButton.isChecked = isSipEnabled

@@ -53,7 +53,7 @@ constructor(
             // Only CALLER enables caller id; every other setting saves false.
             repository
                 .onSetSetting(it.burner.id.value, setting == BurnerCallerIdSettingModel.CALLER)
-                .doOnFailure { error -> onError.emit(BurnerCallerIdContract.Error.Save(error.serverErrorMessage())) }
+                .doOnFailure { error -> onError.emit(BurnerCallerIdContract.Error.Save(error?.serverErrorMessage())) }
         }
     }
 }

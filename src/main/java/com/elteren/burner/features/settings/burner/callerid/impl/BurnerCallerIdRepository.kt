@@ -26,5 +26,5 @@ class BurnerCallerIdRepository @Inject constructor(
      * Results are passed through unchanged, so ones without a value reach the interactor, which
      * reports them.
      */
-    override fun getBurner(burnerId: String): Flow<Result<Burner>> = burnersRepository.getBurner(burnerId)
+    override fun getBurner(burnerId: String): Flow<Result<Burner?>> = burnersRepository.getBurner(burnerId)
 }

@@ -75,7 +75,7 @@ internal class BurnerCallerIdFragment : Hilt_BurnerCallerIdFragment() {
     val appBarConfiguration = AppBarConfiguration.Builder(setOf<Int>())
         .setOpenableLayout(null)
         .setFallbackOnNavigateUpListener {
-          isNotNull(activity?.finish())
+          activity?.finish().isNotNull()
         }
         .build()
 
@@ -129,7 +129,7 @@ internal class BurnerCallerIdFragment : Hilt_BurnerCallerIdFragment() {
           // attaches a fresh adapter. The settings stream below is then re-paired with the newest
           // one.
           val adapter = BurnerCallerIdSettingAdapter(
-              defaultSelectedColor = color
+              color = color
           )
           binding.recyclerView.adapter = adapter
           adapter
@@ -156,7 +156,7 @@ internal class BurnerCallerIdFragment : Hilt_BurnerCallerIdFragment() {
         .orEmpty()
         .firstOrNull { it.hashCode() == item.id }
 
-      isNotNull(setting) { selectedSetting ->
+      setting.isNotNull { selectedSetting ->
         viewModel.onSettingsSelected(selectedSetting)
       }
     }
@@ -180,7 +180,7 @@ internal class BurnerCallerIdFragment : Hilt_BurnerCallerIdFragment() {
     return BurnerCallerIdSettingAdapter.Item(
         id = hashCode(),
         title = getString(resources.first),
-        subtitle = getString(resources.second),
+        description = getString(resources.second),
         isSelected = viewModel.selectedSetting.map { selected -> selected === this }
     )
   }

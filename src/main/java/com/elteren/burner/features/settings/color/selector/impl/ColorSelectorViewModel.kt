@@ -49,7 +49,7 @@ class ColorSelectorViewModel @Inject constructor(
      * equals-based: a reload that resolves to the same color emits nothing new.
      */
     val burnerColor: LiveData<ColorResource> = dataModel
-        .map { colorMap.resolveId(it.burnerColor.hex) }
+        .map { colorMap.resolveId(it.burnerColor) }
         .distinctUntilChanged()
         .asLiveData(viewModelScope)
 
@@ -59,7 +59,7 @@ class ColorSelectorViewModel @Inject constructor(
      * LiveData keeps the last error, so a new observer receives it again.
      */
     init {
-        interactor.onError
+        interactor.getOnError()
             .onEach { onError.value = it }
             .launchIn(viewModelScope)
     }

@@ -92,6 +92,6 @@ internal class TestInboundCallInteractor @Inject constructor(
                             )
                         )
                         // This can suspend onClick until error collectors take the value.
-                        onError.emit(TestInboundCallContract.Error.TestCall(it.message))
+                        onError.emit(TestInboundCallContract.Error.TestCall(it?.message))
                     }
 }

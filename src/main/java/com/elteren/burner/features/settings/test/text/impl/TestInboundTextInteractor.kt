@@ -75,7 +75,7 @@ class TestInboundTextInteractor @Inject constructor(
                     )
                 )
                 // Suspends onClick until current onError collectors receive the error.
-                onError.emit(TestInboundTextContract.Error.TestText(error.message))
+                onError.emit(TestInboundTextContract.Error.TestText(error?.message))
             }
     }
 }
