@@ -81,7 +81,7 @@ class LoadingActivity : BurnerBaseActivity(), LoadingPresenter.LoadingView {
     override fun navigateToOnboarding() = startActivity(OnboardingHostActivity.getIntent(context = this))
 
     override fun navigateToSubscriptionManagementActivity() {
-        startActivity(SubscriptionManagementFactory(context = this).lineManagementWithPromptToAttachIntent)
+        startActivity(SubscriptionManagementFactory(context = this).getLineManagementWithPromptToAttachIntent())
     }
 
     /**

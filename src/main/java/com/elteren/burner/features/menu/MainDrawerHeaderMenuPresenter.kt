@@ -3,6 +3,7 @@ package com.elteren.burner.features.menu
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.elteren.burner.analytics.AnalyticsEvents
+import com.elteren.burner.analytics.AnalyticsFacade
 import com.elteren.burner.analytics.EventProperties
 import com.elteren.burner.analytics.addDesignProperty
 import com.elteren.burner.cache.UserProvider
@@ -182,7 +183,7 @@ class MainDrawerHeaderMenuPresenter(
     }
 
     fun onDrawerOpened(){
-        AnalyticsEvents.MENU_VIEW.log(EventProperties.create().addDesignProperty())
+        AnalyticsFacade.logEvent(AnalyticsEvents.MENU_VIEW, EventProperties.create().addDesignProperty())
     }
 
     /**

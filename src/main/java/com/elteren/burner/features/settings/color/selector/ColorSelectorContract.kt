@@ -17,7 +17,7 @@ sealed interface ColorSelectorContract {
   }
 
   interface Repository {
-    fun getBurner(burnerId: String): Flow<Result<Burner>>
+    fun getBurner(burnerId: String): Flow<Result<Burner?>>
 
     suspend fun updateBurner(burnerId: String, params: BurnerSetting): Result<Unit>
   }

@@ -1,0 +1,30 @@
+package com.elteren.burner.features.settings.passcode.settings.impl
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.elteren.burner.features.infra.errors.UnableToConstructViewModelException
+import com.elteren.burner.features.infra.state.ContentState
+import com.elteren.burner.features.settings.passcode.settings.PasscodeSettingsContract
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class PasscodeSettingsViewModelFactory @Inject constructor(
+    private val initialState: MutableStateFlow<ContentState<PasscodeSettingsContract.DataModel>>,
+    private val interactor: PasscodeSettingsContract.Interactor,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Passes only when the requested class is the contract type or a supertype of it. Anything
+        // else throws.
+        if (!modelClass.isAssignableFrom(PasscodeSettingsContract.ViewModel::class.java)) {
+            throw UnableToConstructViewModelException(modelClass)
+        }
+
+        // The check above makes this cast hold, since PasscodeSettingsViewModel implements the
+        // contract.
+        @Suppress("UNCHECKED_CAST")
+        return PasscodeSettingsViewModel(initialState, interactor) as T
+    }
+}
