@@ -1,7 +1,7 @@
 package com.elteren.burner.features.settings.delete.burner
 
 import co.elteren.burner.features.burners.domain.model.Burner
-import co.elteren.burner.features.burners.domain.model.BurnerColor
+import com.elteren.burner.core.model.burner.BurnerColor
 import co.elteren.burner.features.burners.domain.model.PhoneNumber
 import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.infra.result.Result

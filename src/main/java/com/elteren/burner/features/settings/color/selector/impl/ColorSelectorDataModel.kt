@@ -1,7 +1,7 @@
 package com.elteren.burner.features.settings.color.selector.impl
 
 import co.elteren.burner.features.burners.domain.model.Burner
-import com.elteren.burner.core.model.burner.BurnerColor
+import com.elteren.burner.features.settings.color.selector.ColorSelectorContract
 
 /**
  * burnerColor defaults to burner.settings.color only when constructed; copy(burner = x) keeps the
@@ -9,6 +9,6 @@ import com.elteren.burner.core.model.burner.BurnerColor
  */
 data class ColorSelectorDataModel(
     val burner: Burner,
-    override val burnerColor: BurnerColor = burner.settings.color
+    override val burnerColor: Int = burner.settings.color.hex
 ) : ColorSelectorContract.DataModel {
 }

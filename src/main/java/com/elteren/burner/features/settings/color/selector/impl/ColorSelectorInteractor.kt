@@ -36,7 +36,9 @@ constructor(
 
   // No replay and no buffer: an error emitted while nothing collects is dropped, and emit suspends
   // until every collector takes it.
-  override val onError: MutableSharedFlow<ColorSelectorContract.Error> = MutableSharedFlow()
+  private val onError: MutableSharedFlow<ColorSelectorContract.Error> = MutableSharedFlow()
+
+  override fun getOnError(): Flow<ColorSelectorContract.Error> = onError
 
   override fun getDataModel(burnerId: String): Flow<ColorSelectorContract.DataModel> {
     // Each mapped model is cached in state so later clicks can read the burner id. flowOn moves
