@@ -26,7 +26,7 @@ interface DeleteBurnerContract {
 
     interface Repository {
         suspend fun deleteBurner(burnerId: BurnerId): Result<Unit>
-        suspend fun getBurner(burnerId: BurnerId): Result<Burner>
+        suspend fun getBurner(burnerId: BurnerId): Result<Burner?>
         suspend fun refreshSubscriptions()
     }
 

@@ -23,7 +23,7 @@ class DeleteBurnerRepository @Inject constructor(
         return burnersRepository.deleteBurner(burnerId)
     }
 
-    override suspend fun getBurner(burnerId: BurnerId): Result<Burner> {
+    override suspend fun getBurner(burnerId: BurnerId): Result<Burner?> {
         Timber.d("burnersRepository.getBurner(burnerId).first() id=$burnerId")
 
         // Takes only the first emission, so the caller gets a snapshot and later updates to this

@@ -61,7 +61,7 @@ class DeleteBurnerViewModel @Inject constructor(
 
     val burnerColor: LiveData<ColorResource> =
         dataModel
-            .map { colorMap.resolveId(it.burnerColor) }
+            .map { colorMap.resolveId(it.burnerColor.hex) }
             .distinctUntilChanged()
             .asLiveData(viewModelScope)
 
@@ -73,7 +73,7 @@ class DeleteBurnerViewModel @Inject constructor(
 
     val burnerNumber: LiveData<String> =
         dataModel
-            .map { it.burnerNumber }
+            .map { it.burnerNumber.value }
             .map { phoneUtil.toNationalFormat(it, Locale.US.country) }
             .distinctUntilChanged()
             .asLiveData(viewModelScope)

@@ -5,7 +5,7 @@ import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.models.PasscodeModel
 import javax.inject.Inject
 
-class PasscodeToPasscodeSettingsDataModelMapper @Inject constructor() : Mapper<PasscodeModel, PasscodeSettingsDataModel> {
+class PasscodeToPasscodeSettingsDataModelMapper @Inject constructor() : Mapper<PasscodeModel?, PasscodeSettingsDataModel> {
 
     override suspend fun map(input: PasscodeModel?): PasscodeSettingsDataModel {
         // A null input means no passcode is set; any non-null model counts as set, whatever it

@@ -82,7 +82,7 @@ class PasscodeSettingsFragment : Hilt_PasscodeSettingsFragment() {
         with(toolbarManager) {
             reset()
             disableAnimations()
-            setSubtitle("")
+            subtitle = ""
             // Passes the fragment lifecycle so the toolbar color is tied to this screen.
             setColor(lifecycle, requireContext().getColor(R.color.burner_theme_toolbar_color))
         }
