@@ -32,7 +32,9 @@ class PasscodeSettingsViewModel(
         .onEach { initialState.value = ContentState.Loaded(it) }
         .shareInSingleLazy(viewModelScope)
 
-    override val isLoading = MutableLiveData(false)
+    private val isLoading = MutableLiveData(false)
+
+    override fun isLoading(): LiveData<Boolean> = isLoading
 
     /**
      * Mirrors the state into isLoading, which is true only while the state is Loading. A StateFlow

@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elteren.burner.features.infra.utils.view.setBackgroundTint
+import com.elteren.burner.features.settings.rename.burner.R
 import com.elteren.burner.features.settings.rename.burner.databinding.RenameBurnerItemSuggestionBinding
 
 class RenameBurnerSuggestionsAdapter(
-    val color: Int,
+    val backgroundTint: Int,
     private val isBrandColor: Boolean,
-    private val onItemClick: (Item) -> Unit
+    private val onSuggestionClick: (Item) -> Unit
 ) :
     ListAdapter<RenameBurnerSuggestionsAdapter.Item, RenameBurnerSuggestionsAdapter.ViewHolder>(DiffCallback) {
 
@@ -71,10 +72,10 @@ class RenameBurnerSuggestionsAdapter(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.rename_burner_item_suggestion, parent, false)
         // color is a val, so every holder gets the same value once at creation.
-        return ViewHolder(view, color)
+        return ViewHolder(view, backgroundTint)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindTo(getItem(position), onItemClick, isBrandColor)
+        holder.bindTo(getItem(position), onSuggestionClick, isBrandColor)
     }
 }
