@@ -201,7 +201,7 @@ class ColorSelectorFragment : Fragment() {
                 colorInt = burnerColorOption.getColorInt(requireContext()),
                 container = colorContainer,
                 layoutWeight = itemWeight,
-                isBrandColor = burnerColorOption.isBrandColor()
+                isBrandColor = burnerColorOption.isBrandColor
             )
         }
     }
