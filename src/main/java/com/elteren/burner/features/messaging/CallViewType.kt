@@ -16,7 +16,7 @@ data class CallViewType(override val message: Message, private val contact: Cont
     override fun getId(): Long = message.id.hashCode().toLong()
 
     override fun getLayout(): Int {
-        return if (isOutbound(message)) {
+        return if (message.isOutbound()) {
             R.layout.item_call_outbound
         } else {
             R.layout.item_call_inbound
@@ -55,7 +55,7 @@ data class CallViewType(override val message: Message, private val contact: Cont
         // Inbound and outbound layouts may differ; the avatar is updated only where the view
         // exists.
         if (viewHolder.circularContactView != null) {
-            updateAvatar(viewHolder.circularContactView, message, contact)
+            viewHolder.circularContactView.updateAvatar(message, contact)
         }
     }
 

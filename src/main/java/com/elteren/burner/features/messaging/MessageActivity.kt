@@ -75,9 +75,9 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
     private lateinit var broadcastReceiver: CallHistoryBroadcastReceiver
     private lateinit var imageCropper: ImageCropper
     private lateinit var emojiPopup: EmojiPopup
-    private val messageResourceService = RestServiceFactory.BurnerService.api.create(MessageResourceService::class.java)
+    private val messageResourceService = RestServiceFactory.BurnerService.getAPI().create(MessageResourceService::class.java)
     private val messageAdapter = GroupAdapter<ViewHolder>()
-    private val scrollListener by lazy { buildScrollListener(this) }
+    private val scrollListener by lazy { ScrollListenerProvider(this).invoke() }
     internal lateinit var messagePresenter: MessagePresenter
     internal lateinit var burner: Burner
     var photoUri: Uri? = null
@@ -221,7 +221,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
         }
 
         contact_number_enter.onFocusChangeListener = enterContactListener
-        activity_message_edittext_body.setKeyboardMediaCommitListener(keyboardMediaCommitHandler(this))
+        activity_message_edittext_body.keyboardMediaCommitListener = MediaCommitListener(this)
         handleCallMenuItemVisibility()
     }
 
@@ -268,7 +268,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
                     // A text-only burner cannot call. The upgrade dialog is shown, and
                     // onOptionsItemSelectedAction runs on the io scheduler, where errors are only
                     // logged.
-                    Completable.fromAction(onOptionsItemSelectedAction).subscribeOn(Schedulers.io()).autoDispose(scopeProvider).subscribe({ }, {
+                    Completable.fromAction(TextOnlyCallTapAction).subscribeOn(Schedulers.io()).autoDispose(scopeProvider).subscribe({ }, {
                         logger.log(Logger.Type.Throwable(it), Logger.Level.ERROR)
                     })
                 } else {
@@ -372,7 +372,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
                             getString(R.string.util_message_copied))
                 },
                 { messagePresenter.deleteMessage(messageItem, lifecycle) },
-                messageMenuDismissed)
+                DismissMaterialDialog)
     }
 
     override fun toggleInputBar(isEnabled: Boolean) {
@@ -468,7 +468,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
         val userBurners = burnerProviderManager.allBurners
         // With exactly one burner it is used without asking. Otherwise the user picks one.
         if (userBurners.size == 1) {
-            onBurnerPicked(userBurners.first)
+            onBurnerPicked(userBurners.first())
         } else {
             pickBurner(getString(R.string.choose_burner_sms), object : CallBackWithModel<Burner> {
                 override fun perform(burner: Burner) {
@@ -505,7 +505,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
             commitAllowingStateLoss()
         }
 
-        RestServiceFactory.BurnerService.api.create(TelephonyResourceService::class.java).dialTo(userProvider.nullSafeUser.id,
+        RestServiceFactory.BurnerService.getAPI().create(TelephonyResourceService::class.java).dialTo(userProvider.nullSafeUser.id,
                 TelephonyResourceService.CallQueryParamsBuilder().build(),
                 TelephonyResourceService.CallParams(contactPhoneNumber!!,
                         burner.id,
@@ -759,7 +759,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
         } else {
             // A valid deeplink with a burner wins. Otherwise the number and burner id come from
             // the extras.
-            val (_, burner, _, _, isValidDeeplink) = getDeeplink(this)
+            val (_, burner, _, _, isValidDeeplink) = getDeeplink()
 
             if (isValidDeeplink && burner != null) {
                 this.burner = burner

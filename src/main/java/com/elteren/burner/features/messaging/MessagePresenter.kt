@@ -95,21 +95,21 @@ class MessagePresenter(
                         0, 1 ->
                             MessageItem(
                                 message = message, contact = contact,
-                                contextMenuClick = { messageItem -> messageView.showMessageMenu(messageItem) })
+                                messageLongClicked = { messageItem -> messageView.showMessageMenu(messageItem) })
                         2, 3, 4, 6 -> {
                             CallViewType(
                                 message = message,
                                 contact = contact,
-                                contextMenuClick = { messageItem -> messageView.showMessageMenu(messageItem) })
+                                messageLongClicked = { messageItem -> messageView.showMessageMenu(messageItem) })
                         }
                         5 ->
                             VoicemailItem(
                                 message = message,
-                                player = voicemailPlayer,
+                                voicemailPlayer = voicemailPlayer,
                                 contact = contact,
                                 logger = logger,
-                                contextMenuClick = { messageItem -> messageView.showMessageMenu(messageItem) },
-                                initializeError = {
+                                messageLongClicked = { messageItem -> messageView.showMessageMenu(messageItem) },
+                                voicemailError = {
                                     snackbarFactory.createWarnMessage(
                                         R.string.call_history_voicemail_error
                                     )
@@ -228,7 +228,7 @@ class MessagePresenter(
         if (messages.size < fetchingState.pageSize) {
             fetchingState.hasMoreData = false
         }
-        fetchingState.loading = false
+        fetchingState.isLoading = false
     }
 
     private fun updateMessageStatus(id: String, item: MessageItem, status: Int) {
@@ -364,7 +364,7 @@ class MessagePresenter(
                 0, MessageItem(
                     message = messageManager.createInboundMessage(messageText),
                     contact = this.contact,
-                    contextMenuClick = { messageItem -> messageView.showMessageMenu(messageItem) }
+                    messageLongClicked = { messageItem -> messageView.showMessageMenu(messageItem) }
                 )
             )
             messageView.scrollToTopIfNotScrolled()
@@ -430,7 +430,7 @@ class MessagePresenter(
         val messageViewItem = MessageItem(
             message = pendingMessage,
             contact = contact,
-            contextMenuClick = { messageItem -> messageView.showMessageMenu(messageItem) },
+            messageLongClicked = { messageItem -> messageView.showMessageMenu(messageItem) },
             resendMessage = { messageItem ->
                 Timber.v("resending message $messageItem")
                 messageSection.remove(messageItem)

@@ -197,7 +197,7 @@ data class VoicemailItem(
             }
 
             status_or_date_text.text = TimeFormatter.convertToPrettyTimeFormat(message.dateCreated)
-            updateAvatar(circular_view, message, contact)
+            circular_view.updateAvatar(message, contact)
 
             setupPlayIcon(play_icon, vm_progress_bar)
         }
