@@ -245,7 +245,7 @@ class MessagePresenter(
             .doOnComplete { messageManager.delete(message.message) }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(
-                AutoDispose.autoDisposable(
+                AutoDispose.autoDisposable<Any>(
                     AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)
                 )
             )
