@@ -139,7 +139,7 @@ class InboxInteractor @Inject constructor(
         analytics.sendInboxViewedAnalytics(isAllNumberFlow)
     }
 
-    override fun onExtendSingleBurnerCtaClicked(burnerId: String, burnerColor: BurnerColor) {
+    override fun onExtendSingleBurnerCtaClicked(burnerId: String, burnerColor: Int) {
         router.onExtendSingleBurnerCtaClicked(burnerId, burnerColor)
     }
 

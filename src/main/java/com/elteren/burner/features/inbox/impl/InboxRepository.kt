@@ -261,11 +261,11 @@ class InboxRepository @Inject constructor(
      * first() throws if the lookup flow ends without emitting. When it emits null, the block
      * update is still sent, with an empty contact id.
      */
-    override suspend fun blockContact(contactPhoneNumber: ContactId): Result<Unit> {
+    override suspend fun blockContact(contactPhoneNumber: String): Result<Unit> {
         val contact = contactsRepository
             .getContactOrNull(
                 GetContactsInput.PhoneNumber(
-                    contactPhoneNumber(),
+                    contactPhoneNumber,
                 )
             )
             .first()
@@ -275,7 +275,7 @@ class InboxRepository @Inject constructor(
                     contactId = contact?.id ?: "",
                     attributes = setOf(
                         UpdateContactInput.Attributes.Attribute.Block(
-                            isBlocked = true,
+                            value = true,
                         )
                     )
                 )

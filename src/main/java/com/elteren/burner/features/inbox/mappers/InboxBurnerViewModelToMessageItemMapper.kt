@@ -79,10 +79,10 @@ class InboxBurnerViewModelToMessageItemMapper @Inject constructor(
         id = messageModel.id,
         burner = createItemBurnerDisplay(messageModel),
         conversationId = messageModel.conversationId,
-        contactDisplayName = messageModel.contactName,
-        contactNumber = messageModel.contactNumber,
+        contactName = messageModel.contactName,
+        contactPhoneNumber = messageModel.contactNumber,
         contentDescription = messageDisplayMetadata.contentDescription,
-        timeStamp = timeUtil.getMessageThreadTimeStamp(messageModel.dateCreated),
+        dateCreated = timeUtil.getMessageThreadTimeStamp(messageModel.dateCreated),
         message = messageModel.type.getMessagePreview(
           messageModel.direction,
           context.resources,
@@ -90,7 +90,7 @@ class InboxBurnerViewModelToMessageItemMapper @Inject constructor(
           messageModel.asset,
           isAiVoicemailEnabled
         ),
-        typeIcon = messageDisplayMetadata.typeIcon,
+        messageTypeIcon = messageDisplayMetadata.typeIcon,
         read = messageModel.read
       )
     }

@@ -70,11 +70,11 @@ class GetExpiringPrepaidBurnersState  @Inject constructor(
             // min 59 s gives days = 2, hours = 3, minutes = 4.
             duration.toComponents { days, hours, minutes, _, _ ->
                 ExpiringPrepaidBurnersState.SingleExpiringBurner(
-                    days = days,
-                    hours = hours,
-                    minutes = minutes,
+                    daysUntilDeletion = days,
+                    hoursUntilDeletion = hours,
+                    minutesUntilDeletion = minutes,
                     burnerId = burner.id,
-                    color = colorMap.resolveId(burner.color.hex)
+                    burnerColor = colorMap.resolveId(burner.color.hex)
                 )
             }
         } catch (e: IllegalArgumentException) {
@@ -94,11 +94,11 @@ class GetExpiringPrepaidBurnersState  @Inject constructor(
             val duration = getDurationFromNowUntil(burner.expiration.toEpochMilli())
             duration.toComponents { days, hours, minutes, _, _ ->
                 ExpiringPrepaidBurnersState.MultipleExpiringBurners(
-                    days = days,
-                    hours = hours,
-                    minutes = minutes,
+                    daysUntilDeletion = days,
+                    hoursUntilDeletion = hours,
+                    minutesUntilDeletion = minutes,
                     burnerId = burner.id,
-                    color = colorMap.resolveId(burner.color.hex)
+                    burnerColor = colorMap.resolveId(burner.color.hex)
                 )
             }
         } catch (e: IllegalArgumentException) {
