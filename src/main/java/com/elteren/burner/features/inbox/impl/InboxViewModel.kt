@@ -73,7 +73,7 @@ class InboxViewModel(
             .onEach { state.value = ContentState.Loaded(it) }
             .shareInSingleLazy(viewModelScope)
 
-    override val isOneNumber: LiveData<Boolean> =
+    override val isOneNumber: LiveData<Boolean?> =
         isOneNumberFlow().asLiveData(viewModelScope)
 
     override val isLoading = MutableLiveData(false)
@@ -115,7 +115,7 @@ class InboxViewModel(
             )
 
     init {
-        interactor.onError.onEach { onError.value = it }.launchIn(viewModelScope)
+        interactor.onError.onEach { onError.setValue(it) }.launchIn(viewModelScope)
         // Only a refresh result clears the loading flag.
         interactor.onRefreshed.onEach { isLoading.value = false }.launchIn(viewModelScope)
         // A toolbar alert tap reopens the banner or sheet even after it was dismissed, as long as
@@ -191,7 +191,7 @@ class InboxViewModel(
             if (result is PurchaseResult.Failed &&
                 result.throwable is PremiumNotSupportedException
             ) {
-                onError.value = InboxContract.Error.PremiumSubscription
+                onError.setValue(InboxContract.Error.PremiumSubscription)
             }
         }
     }

@@ -54,7 +54,7 @@ class GetStandardSubscriptionChurnState @Inject constructor(
     val durationUntilDeletion = getDurationFromNowUntil(numberDeletionDate)
     // Seconds and nanoseconds are discarded. For example, 2 days 5 h 30 min 45 s gives (2, 5, 30).
     return durationUntilDeletion.toComponents { days, hours, minutes, _, _ ->
-      SubscriptionChurnState.SingleSubscription.VoluntarilyChurning(days, hours, minutes, SubscriptionSku(subscription.sku))
+      SubscriptionChurnState.SingleSubscription.VoluntarilyChurning(days, hours, minutes, SubscriptionSku(subscription.sku.value))
     }
   }
 
@@ -68,7 +68,7 @@ class GetStandardSubscriptionChurnState @Inject constructor(
         days,
         hours,
         minutes,
-        SubscriptionSku(subscription.sku),
+        SubscriptionSku(subscription.sku.value),
       )
     }
   }
