@@ -14,6 +14,7 @@ import com.elteren.burner.features.infra.paging.Pager
 import com.elteren.burner.features.infra.repositories.selectedline.SelectedLineRepositoryObserver
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
 import com.elteren.burner.infra.emitter.Emitter
+import com.elteren.burner.features.infra.paging.Emitter as PagingEmitter
 import com.elteren.burner.infra.paging.PageCalculator
 import com.elteren.burner.infra.paging.qualifiers.ProviderPageLimitSize
 import com.elteren.burner.infra.provider.Provider
@@ -41,7 +42,7 @@ abstract class InboxFragmentModule {
 
     @Inbox
     @Binds
-    abstract fun bindPager(pager: InboxPager): Emitter<FetchNewPageEvent>
+    abstract fun bindPager(pager: InboxPager): PagingEmitter<FetchNewPageEvent>
 
     companion object {
 
@@ -56,7 +57,7 @@ abstract class InboxFragmentModule {
                 pageCalculator: PageCalculator,
                 @ProviderPageLimitSize pageLimit: Provider<Int>,
                 messagesRepository: MessagesRepository,
-        ): Emitter<FetchNewPageEvent> =
+        ): PagingEmitter<FetchNewPageEvent> =
                 Pager(scope, dispatcher, pageCalculator, pageLimit, AllLinesPagerRepository(messagesRepository))
 
         // The selected line is read from the repository on each call, not captured here, so a new
@@ -70,7 +71,7 @@ abstract class InboxFragmentModule {
                 @ProviderPageLimitSize pageLimit: Provider<Int>,
                 messagesRepository: MessagesRepository,
                 selectedLineRepository: SelectedLineRepositoryObserver,
-        ): Emitter<FetchNewPageEvent> =
+        ): PagingEmitter<FetchNewPageEvent> =
                 Pager(scope, dispatcher, pageCalculator, pageLimit, SelectedLinePagerRepository(selectedLineRepository, messagesRepository))
     }
 }

@@ -6,7 +6,7 @@ import com.elteren.burner.features.infra.models.paging.FetchNewPageEvent
 import com.elteren.burner.features.infra.models.qualifiers.Feature
 import com.elteren.burner.features.infra.paging.utils.fetchNewPage
 import com.elteren.burner.features.infra.repositories.selectedline.SelectedLineRepositoryObserver
-import com.elteren.burner.infra.emitter.Emitter
+import com.elteren.burner.features.infra.paging.Emitter
 import com.elteren.burner.infra.models.models.SelectedLineModel
 import com.elteren.burner.infra.utils.safeFirstOrNull
 import javax.inject.Inject

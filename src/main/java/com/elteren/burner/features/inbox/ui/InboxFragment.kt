@@ -44,6 +44,7 @@ import com.elteren.burner.features.infra.toolbar.manager.ToolbarManager
 import com.elteren.burner.features.infra.utils.view.setVisible
 import com.elteren.burner.features.infra.utils.view.show
 import com.elteren.burner.infra.emitter.Emitter
+import com.elteren.burner.features.infra.paging.Emitter as PagingEmitter
 import com.elteren.burner.infra.models.models.SelectedLineModel
 import com.elteren.burner.infra.notifications.messaging.impl.firebase.NotificationManager
 import com.elteren.burner.infra.usecase.StateFlowUseCase
@@ -83,7 +84,7 @@ open class InboxFragment : Fragment() {
 
     @Inject
     @Inbox
-    lateinit var pager: Emitter<FetchNewPageEvent>
+    lateinit var pager: PagingEmitter<FetchNewPageEvent>
 
     @Inject
     @Inbox
