@@ -314,7 +314,7 @@ open class InboxFragment : Fragment() {
                 true
             }
             R.id.create_number -> {
-                viewModel.onAddLineClick(displayedAsCallToAction = true)
+                viewModel.onAddLineClick(isMenuItemClick = true)
                 true
             }
             R.id.vpn -> {
@@ -354,7 +354,7 @@ open class InboxFragment : Fragment() {
             viewBinding.emptyState.inboxEmptyStateCreateLine.setVisible(noBurners)
             viewBinding.emptyState.root.setVisible(showEmpty)
             viewBinding.emptyState.inboxEmptyStateCreateLine.setOnClickListener {
-                viewModel.onAddLineClick(displayedAsCallToAction = false)
+                viewModel.onAddLineClick(isMenuItemClick = false)
             }
             viewBinding.recyclerView.setVisible(!showEmpty)
         }
@@ -365,8 +365,8 @@ open class InboxFragment : Fragment() {
             val pagingListener = RecyclerViewPagingOnScrollListener(pager)
             addOnScrollListener(pagingListener)
             val adapter = InboxMessagesAdapter(
-                entityClickHandler = this@InboxFragment::onClickMessageThread,
-                entityLongClickHandler = this@InboxFragment::onLongClickMessageThread
+                onClick = this@InboxFragment::onClickMessageThread,
+                onLongClick = this@InboxFragment::onLongClickMessageThread
             )
             this.adapter = adapter
 
@@ -388,16 +388,16 @@ open class InboxFragment : Fragment() {
 
     private fun observeIsOneNumberFlow(adapter: InboxMessagesAdapter) {
         viewModel.isOneNumber.observe(viewLifecycleOwner) { isOneNumber ->
-            if (adapter.isFlagChanged(isOneNumberFlag = isOneNumber)) {
+            if (adapter.isFlagChanged(isOneNumberFlag = isOneNumber == true)) {
                 adapter.apply {
-                    setOneNumberFlow(isOneNumber)
+                    isOneNumberFlow = isOneNumber == true
                     notifyDataSetChanged()
                 }
             }
         }
     }
 
-    private fun InboxMessagesAdapter.isFlagChanged(isOneNumberFlag: Boolean) = isOneNumberFlag != isOneNumberFlow()
+    private fun InboxMessagesAdapter.isFlagChanged(isOneNumberFlag: Boolean) = isOneNumberFlag != isOneNumberFlow
 
     /**
      * The clicked row is matched back to its message model by id in the latest burners value. The
@@ -460,7 +460,7 @@ open class InboxFragment : Fragment() {
             conversationId = messageThread.conversationId,
             phoneNumber = E164PhoneNumber(
                 messageThread.contactPhoneNumber
-            )
+            ).value
         )
     }
 
