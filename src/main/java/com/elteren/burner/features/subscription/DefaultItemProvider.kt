@@ -20,14 +20,14 @@ object DefaultItemProvider : SubscriptionItemProvider {
         // Each row builder reads only its numbered set of copy fields (1, 2 or 3), so the row
         // order follows those suffixes.
         val subscriptionConfig = SubscriptionConfiguration(
-            realNumberSkuMonthly = subscriptionManagementCopy.skuMonthly1,
-            realNumberSkuYearly = subscriptionManagementCopy.skuYearly1,
+            monthlySku = subscriptionManagementCopy.skuMonthly1,
+            yearlySku = subscriptionManagementCopy.skuYearly1,
             name = subscriptionManagementCopy.name1,
             headline = subscriptionManagementCopy.headline1,
-            buttonTextPreTextMonthly = subscriptionManagementCopy.buttonPreTextMonthly1,
-            buttonTextPostTextMonthly = subscriptionManagementCopy.buttonPostTextMonthly1,
-            buttonTextPreTextYearly = subscriptionManagementCopy.buttonPreTextYearly1,
-            buttonTextPostTextYearly = subscriptionManagementCopy.buttonPostTextYearly1,
+            buttonPreTextMonthly = subscriptionManagementCopy.buttonPreTextMonthly1,
+            buttonPostTextMonthly = subscriptionManagementCopy.buttonPostTextMonthly1,
+            buttonPreTextYearly = subscriptionManagementCopy.buttonPreTextYearly1,
+            buttonPostTextYearly = subscriptionManagementCopy.buttonPostTextYearly1,
         )
         // The row reports only the chosen duration string. The subscription passed on is the one
         // captured when the list was built, so the list must be rebuilt if it changes.
@@ -40,14 +40,14 @@ object DefaultItemProvider : SubscriptionItemProvider {
         activeSubscription: Subscription?
     ): SubscriptionRow {
         val subscriptionConfig = SubscriptionConfiguration(
-            realNumberSkuMonthly = subscriptionManagementCopy.skuMonthly2,
-            realNumberSkuYearly = subscriptionManagementCopy.skuYearly2,
+            monthlySku = subscriptionManagementCopy.skuMonthly2,
+            yearlySku = subscriptionManagementCopy.skuYearly2,
             name = subscriptionManagementCopy.name2,
             headline = subscriptionManagementCopy.headline2,
-            buttonTextPreTextMonthly = subscriptionManagementCopy.buttonPreTextMonthly2,
-            buttonTextPostTextMonthly = subscriptionManagementCopy.buttonPostTextMonthly2,
-            buttonTextPreTextYearly = subscriptionManagementCopy.buttonPreTextYearly2,
-            buttonTextPostTextYearly = subscriptionManagementCopy.buttonPostTextYearly2,
+            buttonPreTextMonthly = subscriptionManagementCopy.buttonPreTextMonthly2,
+            buttonPostTextMonthly = subscriptionManagementCopy.buttonPostTextMonthly2,
+            buttonPreTextYearly = subscriptionManagementCopy.buttonPreTextYearly2,
+            buttonPostTextYearly = subscriptionManagementCopy.buttonPostTextYearly2,
         )
         return SubscriptionRow(subscriptionConfig, { purchaseClicked(it, activeSubscription) }, activeSubscription)
     }
@@ -58,14 +58,14 @@ object DefaultItemProvider : SubscriptionItemProvider {
         activeSubscription: Subscription?
     ): SubscriptionRow {
         val subscriptionConfig = SubscriptionConfiguration(
-            realNumberSkuMonthly = subscriptionManagementCopy.skuMonthly3,
-            realNumberSkuYearly = subscriptionManagementCopy.skuYearly3,
+            monthlySku = subscriptionManagementCopy.skuMonthly3,
+            yearlySku = subscriptionManagementCopy.skuYearly3,
             name = subscriptionManagementCopy.name3,
             headline = subscriptionManagementCopy.headline3,
-            buttonTextPreTextMonthly = subscriptionManagementCopy.buttonPreTextMonthly3,
-            buttonTextPostTextMonthly = subscriptionManagementCopy.buttonPostTextMonthly3,
-            buttonTextPreTextYearly = subscriptionManagementCopy.buttonPreTextYearly3,
-            buttonTextPostTextYearly = subscriptionManagementCopy.buttonPostTextYearly3,
+            buttonPreTextMonthly = subscriptionManagementCopy.buttonPreTextMonthly3,
+            buttonPostTextMonthly = subscriptionManagementCopy.buttonPostTextMonthly3,
+            buttonPreTextYearly = subscriptionManagementCopy.buttonPreTextYearly3,
+            buttonPostTextYearly = subscriptionManagementCopy.buttonPostTextYearly3,
         )
         return SubscriptionRow(subscriptionConfig, { purchaseClicked(it, activeSubscription) }, activeSubscription)
     }

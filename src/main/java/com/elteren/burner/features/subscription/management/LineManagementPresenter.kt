@@ -160,6 +160,7 @@ class LineManagementPresenter @Inject constructor(
             when(this) {
                 TreatmentVariant.OFF -> updatePrepaidSection(currentSubscription)
                 TreatmentVariant.INELIGIBLE -> updatePrepaidSection(currentSubscription)
+                else -> Unit
             }
         }
     }
