@@ -164,22 +164,22 @@ class SubscriptionPurchasePresenter @Inject constructor(
     return when (sub?.store) {
       Subscription.Store.APPLE, Subscription.Store.STRIPE -> {
         HowSubscriptionsWorkItem(
-          title = R.string.how_subscriptions_work,
-          subHeadview = subscriptionManagementCopy.subHeadline,
-          attribute1 = subscriptionManagementCopy.attribute1,
-          attribute2 = subscriptionManagementCopy.attribute2,
-          attribute3 = subscriptionManagementCopy.attribute3
+          titleRes = R.string.how_subscriptions_work,
+          subtitle = subscriptionManagementCopy.subHeadline,
+          description1 = subscriptionManagementCopy.attribute1,
+          description2 = subscriptionManagementCopy.attribute2,
+          description3 = subscriptionManagementCopy.attribute3
         )
       }
       else -> {
         HowSubscriptionsWorkItem(
-          title = R.string.how_subscriptions_work,
+          titleRes = R.string.how_subscriptions_work,
           content = createSubscriptionsContent(showTenLineSubscription),
-          cancelDescription = R.string.content_subscription_cancel,
-          subHeadview = subscriptionManagementCopy.subHeadline,
-          attribute1 = subscriptionManagementCopy.attribute1,
-          attribute2 = subscriptionManagementCopy.attribute2,
-          attribute3 = subscriptionManagementCopy.attribute3
+          footerRes = R.string.content_subscription_cancel,
+          subtitle = subscriptionManagementCopy.subHeadline,
+          description1 = subscriptionManagementCopy.attribute1,
+          description2 = subscriptionManagementCopy.attribute2,
+          description3 = subscriptionManagementCopy.attribute3
         )
       }
     }
@@ -226,7 +226,7 @@ class SubscriptionPurchasePresenter @Inject constructor(
     flagsAccessor.runABTest(
       splitFlag = SplitFlag.TEN_LINE_SUBSCRIPTION,
       listener = FlagsAccessor.Listener.WithResponse(
-        klass = SubscriptionManagementCopy::class.java,
+        clazz = SubscriptionManagementCopy::class.java,
         entries = createSubscriptionManagementCopyEntries()
       ) { treatmentVariant, treatmentVarianConfig ->
         tenLineExperimentState = ExperimentState(
@@ -256,9 +256,9 @@ class SubscriptionPurchasePresenter @Inject constructor(
           if (sub != null) {
             groups += AboutYourSubscriptionItem(
               subscription = sub,
-              name1 = subscriptionManagementCopy.name1,
-              name2 = subscriptionManagementCopy.name2,
-              name3 = subscriptionManagementCopy.name3
+              oneLineSubscriptionName = subscriptionManagementCopy.name1,
+              threeLineSubscriptionName = subscriptionManagementCopy.name2,
+              tenLineSubscriptionName = subscriptionManagementCopy.name3
             )
             groups += HeaderItem(subscriptionManagementCopy.headline)
           }
