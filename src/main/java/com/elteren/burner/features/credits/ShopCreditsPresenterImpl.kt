@@ -106,16 +106,16 @@ class ShopCreditsPresenterImpl @Inject constructor(
     private fun logBuyCreditsStart() {
         AnalyticsFacade.logEvent(
             event = AnalyticsEvents.BUY_CREDITS_START,
-            props = EventProperties.create()
+            properties = EventProperties.create()
         )
     }
 
     internal fun logBuyCreditsSuccess(product: Product) {
         AnalyticsFacade.logEvent(
             event = AnalyticsEvents.BUY_CREDITS_SUCCESS,
-            props = EventProperties.create()
-                .add(value = getDaysSinceJoined(), key = "days_since_join")
-                .add(value = priceUtil.toDoublePrice(product.price), key = "price_dollars")
+            properties = EventProperties.create()
+                .add("days_since_join", getDaysSinceJoined())
+                .add("price_dollars", priceUtil.toDoublePrice(product.price))
                 .add(product.getAnalytics(1))
         )
 
@@ -128,8 +128,8 @@ class ShopCreditsPresenterImpl @Inject constructor(
     private fun logBuyCreditsViewed(purchaseContext: String) {
         AnalyticsFacade.logEvent(
             event = AnalyticsEvents.BUY_CREDITS_VIEW,
-            props = EventProperties.create()
-                .add(value = purchaseContext, key = "context")
+            properties = EventProperties.create()
+                .add("context", purchaseContext)
                 .add(getUserAnalyticsParams())
         )
     }
@@ -179,9 +179,9 @@ class ShopCreditsPresenterImpl @Inject constructor(
                             ?.price
                             ?.let { priceString ->
                                 CreditItem(
-                                    priceString = priceString,
+                                    price = priceString,
                                     product = product,
-                                    onPurchaseClicked = this::onCreditItemClicked
+                                    onClick = this::onCreditItemClicked
                                 )
                             }
                     }
@@ -256,16 +256,16 @@ class ShopCreditsPresenterImpl @Inject constructor(
     override fun logBuyCreditsCancel() {
         AnalyticsFacade.logEvent(
             event = AnalyticsEvents.BUY_CREDITS_CANCEL,
-            props = EventProperties.create()
+            properties = EventProperties.create()
         )
     }
 
     override fun logBuyCreditsFailed(product: Product, reason: String) {
         AnalyticsFacade.logEvent(
             event = AnalyticsEvents.BUY_CREDITS_FAIL,
-            props = EventProperties.create()
+            properties = EventProperties.create()
                 .add(userProvider.user?.getAnalytics(-1))
-                .add(key = "reason", value = reason)
+                .add("reason", reason)
                 .add(product.getAnalytics(1))
         )
     }
