@@ -27,7 +27,7 @@ class ShopCreditsDependenciesModule {
   fun provideDeeplink(shopCreditsHostActivity: ShopCreditsHostActivity, userProvider: UserProvider,
                       messageProviderManager: MessageProviderManager,
                       burnerProviderManager: BurnerProviderManager): Deeplink =
-      shopCreditsHostActivity.intent.getDeeplink(userProvider, messageProviderManager, burnerProviderManager)
+      getDeeplink(shopCreditsHostActivity.intent, userProvider, messageProviderManager, burnerProviderManager)
 
   @Provides
   @ActivityScope

@@ -157,7 +157,7 @@ class ShopCreditsPresenterImpl @Inject constructor(
                 .getCreditProducts(it.id)
                 .observeOn(Schedulers.io())
                 .flatMap { products ->
-                    val skuList = products.map(Product::sku)
+                    val skuList = products.map(Product::getSku)
                     // Store details are queried for every SKU the server returned. The product
                     // list and details travel together as a pair so each product can find its own
                     // price.
@@ -322,7 +322,7 @@ class ShopCreditsPresenterImpl @Inject constructor(
             )
             .subscribe(
                 { updatedUser ->
-                    view.showPurchaseCompleted(product.credits, updatedUser.credits)
+                    view.showPurchaseCompleted(product.credits.toLong(), updatedUser.credits.toLong())
                     Timber.i("provisionNewPurchase() success")
                 },
                 { throwable ->
