@@ -120,15 +120,15 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
     val lineDetailsItems =
       mutableListOf<SettingsAdapter.SettingsItemAdapter.SettingsItem>(
         SettingsItem.Text(
-          name = context.getString(R.string.line_settings_name_title),
-          action = SettingsItem.Text.Action.Route(title = burnerName),
+          text = context.getString(R.string.line_settings_name_title),
+          action = SettingsItem.Text.Action.Route(text = burnerName),
           onClick = { interactions.onLineNameClick() }
         ),
         SettingsItem.Text(
-          name = context.getString(R.string.line_settings_number_title),
+          text = context.getString(R.string.line_settings_number_title),
           action = SettingsItem.Text.Action.Text(
-            title = burnerNumber,
-            leadingIcon = if (isVerifiedBurner) context.getDrawableCompat(R.drawable.verified_number_checkmark) else null
+            value = burnerNumber,
+            icon = if (isVerifiedBurner) context.getDrawableCompat(R.drawable.verified_number_checkmark) else null
           ),
           onLongClick = { interactions.onBurnerNumberClick(burnerNumber) }
         )
@@ -196,8 +196,8 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
     // icon. The row is not clickable.
     inactiveVerifiedSettingsItems.add(
       SettingsItem.Text(
-        name = context.getString(R.string.line_settings_subscription_title),
-        leadingIcon = context.getDrawableCompat(R.drawable.ic_alert),
+        text = context.getString(R.string.line_settings_subscription_title),
+        icon = context.getDrawableCompat(R.drawable.ic_alert),
         action = SettingsItem.Text.Action.Text(
           context.getString(R.string.line_settings_verified_subscription_description)
         ),
@@ -208,7 +208,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
     // changes and the click goes to support instead.
     inactiveVerifiedSettingsItems.add(
       SettingsItem.Button(
-        title = if (isVerifiedEnabled) context.getString(R.string.line_settings_verified_inactive_cta) else
+        text = if (isVerifiedEnabled) context.getString(R.string.line_settings_verified_inactive_cta) else
           context.getString(R.string.line_settings_verified_disabled_cta),
         display = SettingsItem.Button.Display.Filled(),
         onClick = {
@@ -233,14 +233,14 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
 
     settingsItems.add(
       SettingsItem.Text(
-        name = context.getString(R.string.line_settings_subscription_title),
+        text = context.getString(R.string.line_settings_subscription_title),
         action = SettingsItem.Text.Action.Text(context.getString(R.string.line_settings_verified_subscription_description)),
         onClick = null
       )
     )
     settingsItems.add(
       SettingsItem.Button(
-        title = context.getString(R.string.manage),
+        text = context.getString(R.string.manage),
         display = SettingsItem.Button.Display.Filled(),
         onClick = { interactions.onManageVerifiedLineClick() }
       )
@@ -271,7 +271,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         isExpiring
       ),
       SettingsItem.Button(
-        title = context.getString(R.string.line_settings_extend_cta),
+        text = context.getString(R.string.line_settings_extend_cta),
         display = SettingsItem.Button.Display.Filled(),
         onClick = {
           interactions.onLineManagementClick()
@@ -290,14 +290,14 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
   ): SettingsItem.Text {
 
     return SettingsItem.Text(
-      name = context.getString(R.string.line_settings_prepaid_title),
-      leadingIcon = if (isExpiring) {
+      text = context.getString(R.string.line_settings_prepaid_title),
+      icon = if (isExpiring) {
         context.getDrawableCompat(R.drawable.ic_alert)
       } else {
         null
       },
       action = SettingsItem.Text.Action.Prepaid(
-        date = expirationTimestamp?.let {
+        expirationDate = expirationTimestamp?.let {
           // A null timestamp leaves the date unset. Otherwise the epoch milliseconds are formatted
           // as, for example, "Mar 05, 2025" and wrapped in the expires string.
           context.getString(
@@ -305,11 +305,11 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
             DateFormat.format("MMM dd, yyyy", Date.from(Instant.ofEpochMilli(it))).toString()
           )
         },
-        textsTitle = getPrepaidTextsDescription(
+        textsRemaining = getPrepaidTextsDescription(
           remainingTexts,
           unlimitedMessages
         ),
-        minutesTitle = getPrepaidMinutesDescription(
+        minutesRemaining = getPrepaidMinutesDescription(
           remainingMinutes,
           unlimitedMinutes
         )
@@ -327,8 +327,8 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
   ): List<SettingsAdapter.SettingsItemAdapter.SettingsItem> {
     return listOf(
       SettingsItem.Text(
-        name = context.getString(R.string.line_settings_subscription_title),
-        leadingIcon = null,
+        text = context.getString(R.string.line_settings_subscription_title),
+        icon = null,
         action = SettingsItem.Text.Action.Text(
           if (subscription.isPremium) {
             context.getString(R.string.settings_premium_subscription_description)
@@ -339,7 +339,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         onClick = null
       ),
       SettingsItem.Button(
-        title = context.getString(R.string.manage),
+        text = context.getString(R.string.manage),
         display = SettingsItem.Button.Display.Filled(),
         onClick = {
           interactions.onLineManagementClick()
@@ -395,7 +395,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
       mutableListOf<SettingsAdapter.SettingsItemAdapter.SettingsItem>().apply {
         add(
           SettingsItem.Text(
-            name = context.getString(
+            text = context.getString(
               R.string.line_settings_rings_title
             ),
             action = SettingsItem.Text.Action.Switch(
@@ -408,7 +408,7 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         )
         add(
           SettingsItem.Text(
-            name = context.getString(
+            text = context.getString(
               R.string.line_settings_notifications_title
             ),
             action = SettingsItem.Text.Action.Switch(
@@ -421,9 +421,9 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         )
         add(
           SettingsItem.Text(
-            name = context.getString(R.string.line_settings_voicemail_greeting_title),
+            text = context.getString(R.string.line_settings_voicemail_greeting_title),
             action = SettingsItem.Text.Action.Route(
-              title = getVoiceMailGreetingStatus(voicemailUrl)
+              text = getVoiceMailGreetingStatus(voicemailUrl)
             ),
             onClick = { interactions.onVoicemailGreetingClick() }
           )
@@ -432,9 +432,9 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         if (!isVoip) {
           add(
             SettingsItem.Text(
-              name = context.getString(R.string.line_settings_inbound_caller_id_title),
+              text = context.getString(R.string.line_settings_inbound_caller_id_title),
               action = SettingsItem.Text.Action.Route(
-                title = getInboundCallerId(callerIdEnabled)
+                text = getInboundCallerId(callerIdEnabled)
               ),
               onClick = { interactions.onInboundCallerIdClick() }
             )
@@ -444,15 +444,15 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
         // needs a new map call.
         add(
           LineSettingsItemAdapter.Item(
-            title = context.getString(R.string.line_settings_line_color_title),
+            name = context.getString(R.string.line_settings_line_color_title),
             color = getColorInt(context, burnerColor),
             onClick = { interactions.onLineColorClick() }
           )
         )
         add(
           SettingsItem.Text(
-            name = context.getString(R.string.line_settings_nomorobo_title),
-            label = context.getString(R.string.line_settings_nomorobo_subtitle),
+            text = context.getString(R.string.line_settings_nomorobo_title),
+            subText = context.getString(R.string.line_settings_nomorobo_subtitle),
             action = SettingsItem.Text.Action.Switch(
               nomoRobo
             ),
@@ -492,14 +492,14 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
     SettingsAdapter.Item.Header(context.getString(R.string.line_settings_utilities_header)),
     listOf(
         SettingsItem.Text(
-          name = context.getString(R.string.line_settings_test_inbound_calling_title),
+          text = context.getString(R.string.line_settings_test_inbound_calling_title),
           action = SettingsItem.Text.Action.Route(),
           onClick = {
             interactions.onTestInboundCallingClick()
           }
         ),
         SettingsItem.Text(
-          name = context.getString(R.string.line_settings_test_inbound_texting_title),
+          text = context.getString(R.string.line_settings_test_inbound_texting_title),
           action = SettingsItem.Text.Action.Route(),
           onClick = {
             interactions.onTestInboundTextingClick()
@@ -519,21 +519,21 @@ class LineSettingsItemViewModelToSettingsAdapterItemMapper @Inject constructor(
       ),
       listOf(
           SettingsItem.Text(
-              name = context.getString(R.string.line_settings_in_app_calling_title),
+              text = context.getString(R.string.line_settings_in_app_calling_title),
               action = SettingsItem.Text.Action.Route(
-                  title = getInAppCallingStatus(inAppCalling)
+                  text = getInAppCallingStatus(inAppCalling)
               ),
               onClick = { interactions.onInAppCallingClick() }
           ),
           SettingsItem.Text(
-              name = context.getString(R.string.auto_reply),
+              text = context.getString(R.string.auto_reply),
               action = SettingsItem.Text.Action.Route(getAutoReplyStatus(autoReplyActive)),
               onClick = { interactions.onAutoReplyToTextClick() }
           ),
           SettingsItem.Button(
-              title = context.getString(R.string.line_settings_burn_button_text),
+              text = context.getString(R.string.line_settings_burn_button_text),
               display = SettingsItem.Button.Display.Filled(
-                  drawable = R.drawable.ic_burn
+                  icon = R.drawable.ic_burn
               ),
               onClick = { interactions.onBurnLineClick() }
           )
