@@ -30,12 +30,6 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * Kept at file level, so one callback outlives any single fragment instance; onAttach and onDetach
- * swap the handler in and out, and only the most recently attached fragment receives results.
- */
-private val superwallCallback = SuperwallCallback()
-
-/**
  * UI for the Superwall.
  */
 @AndroidEntryPoint
