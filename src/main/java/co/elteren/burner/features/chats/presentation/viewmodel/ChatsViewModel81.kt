@@ -14,4 +14,4 @@ import co.elteren.burner.features.common.domain.model.DataError
 @Suppress("RedundantSuspendModifier")
 internal suspend fun ChatsViewModel.eitherToSpamEvent(
     either: Either<DataError, ChatsState>,
-): ChatsEvent = toSpamEvent(either, formatBurnerNumberForDisplay, getMediaTypeFromUrl)
+): ChatsEvent = either.toSpamEvent(formatBurnerNumberForDisplay, getMediaTypeFromUrl)

@@ -1,7 +1,9 @@
 package co.elteren.burner.features.chats.presentation.viewmodel
 
 import co.elteren.burner.features.chats.domain.usecase.ObserveChatsState
-import co.elteren.burner.features.chats.presentation.model.ChatsEvent
+import arrow.core.Either
+import co.elteren.burner.features.chats.domain.model.ChatsState
+import co.elteren.burner.features.common.domain.model.DataError
 
 import com.elteren.burner.core.identifier.api.BurnerId
 
@@ -12,13 +14,13 @@ import kotlinx.coroutines.flow.emitAll
  * Suspends until the observed flow completes. first is the possibly null burner id; second is the
  * flag.
  */
-internal suspend inline fun FlowCollector<ChatsEvent>.emitChatsState(
+internal suspend inline fun FlowCollector<Either<DataError, ChatsState>>.emitChatsState(
     triple: Pair<BurnerId?, Boolean>,
     observeChatsState: ObserveChatsState,
 ): Unit =
     emitAll(
         observeChatsState(
-            triple.first,
+            triple.first?.value,
             triple.second,
         ),
     )
