@@ -24,10 +24,10 @@ class AppIconsGridItemContent(
         // Premium icons are enabled only for subscribers, and free icons always are. Selection
         // uses equals against state.selectedIcon, so a null selection marks nothing selected.
         AppIconItem(
-            item = item,
-            enabled = state.isPremiumSubscriptionUser || !item.isPremium,
-            selected = item == state.selectedIcon,
-            onAppIconClick = actions.onAppIconClick,
+            model = item,
+            isEligible = state.isPremiumSubscriptionUser || !item.isPremium,
+            isSelected = item == state.selectedIcon,
+            onClick = actions.onAppIconClick,
             onPremiumUpsellClick = actions.onPremiumUpsellClick,
             modifier = Modifier.instrumentedDatadog("AppIconItem", false),
         )

@@ -22,10 +22,10 @@ class AppIconsLazyItemContent(
         // Premium colors count as visible only for subscribers, and free colors always do. With no
         // selected icon the safe call yields null, which never equals a listed color.
         ColorItem(
-            item = item,
-            isPremiumItemVisible = state.isPremiumSubscriptionUser || !item.isPremium,
+            model = item,
+            isEligible = state.isPremiumSubscriptionUser || !item.isPremium,
             isSelected = state.selectedIcon?.iconColor == item,
-            onIconColorClick = actions.onIconColorClick,
+            onClick = actions.onIconColorClick,
             onPremiumUpsellClick = actions.onPremiumUpsellClick,
             modifier = Modifier.instrumentedDatadog("ColorItem", false),
         )

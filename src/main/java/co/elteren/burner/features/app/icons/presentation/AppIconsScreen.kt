@@ -290,7 +290,7 @@ fun AppIconsScreenDescription(
 }
 
 @Composable
-private fun AppIconItem(
+internal fun AppIconItem(
     model: AppIconUiModel,
     isEligible: Boolean,
     isSelected: Boolean,
@@ -359,7 +359,7 @@ private fun AppIconItem(
 }
 
 @Composable
-private fun ColorItem(
+internal fun ColorItem(
     model: AppIconColorUiModel,
     isEligible: Boolean,
     isSelected: Boolean,
