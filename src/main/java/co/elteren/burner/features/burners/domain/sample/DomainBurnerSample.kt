@@ -18,26 +18,26 @@ object DomainBurnerSample {
      */
     fun build() = DomainBurner(
         DomainBurner.AutoReply(
-            isEnabled = false,
-            responseMessage = "I'm away from my phone. I'll get back to you ASAP."
+            active = false,
+            text = "I'm away from my phone. I'll get back to you ASAP."
         ),
         true,
         null,
         Instant.fromEpochMilliseconds(1748016785587),
         Instant.fromEpochMilliseconds(1750608785587),
         DomainBurner.FeatureSet(
-            canFollowUp = true,
-            canRespond = true,
-            isFreshNumber = false,
-            sharing = 2,
-            callScreeningIsEnabled = true,
-            allowForwarding = true,
-            allowCalls = false,
-            allowSms = false,
-            isMmsEnabled = true,
-            showNotification = true,
-            isTwilio = false,
-            hasCnam = false,
+            calling = false,
+            customVoicemail = false,
+            forwarding = true,
+            id = 0,
+            messageAutoReply = false,
+            mms = true,
+            outboundCallerId = false,
+            reverseNumberLookup = false,
+            unlimitedMessages = false,
+            unlimitedMinutes = false,
+            video = false,
+            voicemailTranscription = false,
         ),
         0,
         BurnerId("0d022360-eb76-4c07-a53d-839049c4fdbb"),
@@ -52,6 +52,5 @@ object DomainBurnerSample {
         100L,
         true,
         true,
-        null
     )
 }

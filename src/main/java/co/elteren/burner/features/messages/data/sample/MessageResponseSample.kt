@@ -16,28 +16,22 @@ import com.elteren.burner.core.identifier.api.ConversationId
  */
 object MessageResponseSample {
     /**
-     * creationTime and ownerUpdateTime hold the same value while updateTime stays null. Tests
-     * relying on that split must keep it.
+     * dateCreated and lastUpdatedDate hold the same value. Tests relying on that must keep it.
      */
     fun buildOutboundSms() = MessageResponse(
         burnerId = BurnerId("bbf157e7-1717-4d27-9c52-259b427db09c"),
-        call = null,
+        callDetails = null,
         conversation = ConversationResource(
-            id = ConversationId("+13101234567"),
-            isMms = false,
-            lastUpdatedAt = null
+            conversationId = ConversationId("+13101234567"),
+            isGroupConversation = false,
         ),
-        creationTime = 1755546440029,
+        dateCreated = 1755546440029,
         direction = MessageDirection.Outbound,
-        errorCode = null,
         id = MessageId("d9f182d2-70a7-4123-9872-b57e6f398123"),
-        ownerUpdateTime = 1755546440029,
-        prompt = null,
-        resourceType = MessageType.Text,
-        success = true,
+        lastUpdatedDate = 1755546440029,
+        messageType = MessageType.Text,
+        read = true,
         state = MessageState.Delivered,
         text = "Outbound message text",
         userId = UserId("3df86550-3b10-41df-b1c9-b57dec9dedf3"),
-        updateTime = null
-    )
-}
+    )}

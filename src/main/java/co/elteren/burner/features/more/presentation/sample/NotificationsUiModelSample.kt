@@ -6,8 +6,8 @@ import co.elteren.burner.features.more.presentation.R
 import co.elteren.burner.features.more.presentation.model.notifications.NotificationsUiModel
 
 /**
- * Both builders share the same burner sample, null notification type and true enabled/default
- * flags. They differ only in their subtitle and header strings.
+ * Both builders share the same burner sample, null burner colour and true enabled/checked
+ * flags. They differ only in their subtitle and title strings.
  */
 object NotificationsUiModelSample {
 
@@ -17,20 +17,20 @@ object NotificationsUiModelSample {
     fun buildIncomingCalls() =
         NotificationsUiModel(
             burner = DomainBurnerSample.build(),
-            notificationType = null,
+            burnerColor = null,
             enabled = true,
-            default = true,
+            checked = true,
             subtitle = TextUiModel(R.string.incoming_calls_subtitle),
-            header = TextUiModel(R.string.incoming_calls_header)
+            title = TextUiModel(R.string.incoming_calls_header)
         )
 
     fun buildNotifications() =
         NotificationsUiModel(
             burner = DomainBurnerSample.build(),
-            notificationType = null,
+            burnerColor = null,
             enabled = true,
-            default = true,
+            checked = true,
             subtitle = TextUiModel(R.string.notifications_subtitle),
-            header = TextUiModel(R.string.notifications_header)
+            title = TextUiModel(R.string.notifications_header)
         )
 }
