@@ -25,28 +25,26 @@ object BurnerSample {
      */
     fun build() = Burner(
         id = BurnerId("0d022360-eb76-4c07-a53d-839049c4fdbb"),
-        createdAt = Instant.ofEpochMilli(1748016785587),
-        subscriptionExpiryAt = Instant.ofEpochMilli(1750608785587),
+        creation = Instant.ofEpochMilli(1748016785587),
+        expiration = Instant.ofEpochMilli(1750608785587),
         features = BurnerFeatures(
             features = listOf(MmsEnabled)
         ),
         settings = BurnerSettings(
             callMethod = CallMethod.Voip,
-            displayName = "My new Burner",
+            name = "My new Burner",
             color = BurnerColor(0),
-            isCallScreenerEnabled = true,
-            isAutoReplyEnabled = true,
+            ringerEnabled = true,
+            notificationsEnabled = true,
             autoReply = BurnerSettings.AutoReply(
-                messageContents = "I'm away from my phone. I'll get back to you ASAP.",
-                showNumber = false
+                enabled = true,
+                text = "I'm away from my phone. I'll get back to you ASAP.",
             ),
             voicemailGreeting = DefaultVoicemailGreeting,
-            voicemailFile = null
         ),
-        phoneNumber = PhoneNumber(number = "+18185550123"),
-        meteredMinutes = MeteredMinutes(50L),
-        meteredMessages = MeteredMessages(100L),
-        numberType = NumberType.StandardNumber,
-        verifiedDomain = null,
+        number = PhoneNumber(value = "+18185550123"),
+        minuteAllocation = MeteredMinutes(50L),
+        messageAllocation = MeteredMessages(100L),
+        type = NumberType.StandardNumber,
     )
 }
