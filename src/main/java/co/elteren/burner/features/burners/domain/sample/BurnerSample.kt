@@ -37,7 +37,7 @@ object BurnerSample {
             ringerEnabled = true,
             notificationsEnabled = true,
             autoReply = BurnerSettings.AutoReply(
-                enabled = true,
+                enabled = false,
                 text = "I'm away from my phone. I'll get back to you ASAP.",
             ),
             voicemailGreeting = DefaultVoicemailGreeting,
