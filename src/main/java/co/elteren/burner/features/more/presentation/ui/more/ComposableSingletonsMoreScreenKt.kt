@@ -61,14 +61,14 @@ internal object ComposableSingletonsMoreScreenKt {
             actions = MoreScreen.Actions.empty,
             state = MoreUiState.initial.copy(pipUiState = PipUiState(true,
                 PipEnrollmentStatus.NotScanned,
-                scanType = TextUiModel(R.string.scan_now_free))
+                subtitle = TextUiModel(R.string.scan_now_free))
             ),
         )
     }
 
     /**
-     * Same PIP state as moreScreenPreviewLambda1, with isPremium set so the premium layout can be
-     * previewed.
+     * Same PIP state as moreScreenPreviewLambda1. It also set an isPremium flag, which MoreUiState
+     * no longer holds.
      */
     val moreScreenPreviewLambda2: @Composable () -> Unit = {
         MoreScreen(
@@ -76,8 +76,7 @@ internal object ComposableSingletonsMoreScreenKt {
             state = MoreUiState.initial.copy(
                 pipUiState = PipUiState(true,
                     PipEnrollmentStatus.NotScanned,
-                    scanType = TextUiModel(R.string.scan_now_free)),
-                isPremium = true)
+                    subtitle = TextUiModel(R.string.scan_now_free)))
         )
     }
 }

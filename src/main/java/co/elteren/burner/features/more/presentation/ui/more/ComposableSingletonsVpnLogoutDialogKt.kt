@@ -28,9 +28,9 @@ internal object ComposableSingletonsVpnLogoutDialogKt {
      */
     val vpnLogoutDialogPreviewLambda: @Composable () -> Unit = {
         VpnLogoutDialog(
-            onTurnOffAndLogout = {},
-            onKeepOnAndLogout = {},
-            onDismiss = {}
+            onDismissRequest = {},
+            onKeepOnClick = {},
+            onTurnOffClick = {},
         )
     }
 }
