@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.domain.usecase
 
+import co.elteren.burner.features.messages.domain.analytics.ConversationDeleteSource
 import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
@@ -26,7 +27,7 @@ constructor(
     // Delete and block run concurrently; a Left from one never stops the other, but an exception
     // thrown in either cancels both.
     val deleteDeferred = async(Dispatchers.Default) {
-      deleteConversation.invoke(burnerId, conversationId)
+      deleteConversation.invoke(burnerId, conversationId, ConversationDeleteSource.Conversation)
     }
     val blockDeferred = async(Dispatchers.Default) {
       blockPhoneNumber.invoke(phoneNumber)

@@ -1,5 +1,6 @@
 package co.elteren.burner.features.messages.domain.usecase
 
+import co.elteren.burner.features.messages.domain.analytics.ConversationDeleteSource
 import com.elteren.burner.core.identifier.api.ConversationId
 import com.elteren.burner.core.identifier.api.BurnerId
 import arrow.core.Either
@@ -14,6 +15,7 @@ constructor(private val repository: MessagesRepository) : DeleteConversation {
   // here.
   override suspend fun invoke(
     burnerId: BurnerId,
-    conversationId: ConversationId
+    conversationId: ConversationId,
+    source: ConversationDeleteSource
   ): Either<DataError, Unit> = repository.deleteConversation(burnerId, conversationId)
 }

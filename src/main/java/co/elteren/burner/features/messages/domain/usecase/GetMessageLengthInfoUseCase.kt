@@ -9,8 +9,8 @@ class GetMessageLengthInfoUseCase
 constructor() : GetMessageLengthInfo {
   override operator fun invoke(message: String): MessageLengthInfo =
     MessageLengthInfo(
-      charCount = message.length,
-      charLimit = ERROR_LIMIT,
+      messageLength = message.length,
+      messageLengthLimit = ERROR_LIMIT,
       validation = when {
         // Length counts UTF-16 chars. For example, 699 is VALID, 700 and 800 are WARNING, and 801
         // is OVER_LIMIT.
