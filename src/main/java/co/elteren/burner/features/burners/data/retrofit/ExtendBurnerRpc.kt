@@ -32,6 +32,6 @@ constructor(
         burnerId = burnerId(),
         requestBody = ExtendBurnerRequestBody(sku)
       )
-      .map(burnerMapper)
+      .map(burnerMapper::invoke)
       .mapCallError()
 }

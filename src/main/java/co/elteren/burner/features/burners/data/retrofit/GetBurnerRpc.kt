@@ -27,6 +27,6 @@ constructor(
   ): Either<RpcError, Burner> =
     retrofit
     .getBurner(provideUserId.asString(), burnerId())
-    .map(burnerMapper)
+    .map(burnerMapper::invoke)
     .mapCallError()
 }

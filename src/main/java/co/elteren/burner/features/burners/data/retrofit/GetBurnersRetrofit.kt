@@ -6,7 +6,7 @@ import co.elteren.burner.features.burners.data.model.RetrofitBurner
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface GetBurnersRetrofit {
+interface GetBurnersRetrofit {
   @GET("v3/user/{userId}/burners")
   suspend fun getBurners(@Path("userId") userId: String): Either<CallError, List<RetrofitBurner>>
 

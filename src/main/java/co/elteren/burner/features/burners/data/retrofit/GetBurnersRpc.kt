@@ -24,7 +24,7 @@ class GetBurnersRpc @Inject constructor(
   suspend fun getBurners(): Either<RpcError, List<Burner>> = provideUserId.asString()
     .let { userId ->
       retrofit.getBurners(userId)
-        .map { list -> list.map(burnerMapper) }
+        .map { list -> list.map(burnerMapper::invoke) }
     }
     .mapCallError()
 }
