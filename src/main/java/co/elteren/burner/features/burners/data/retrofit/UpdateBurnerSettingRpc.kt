@@ -48,32 +48,32 @@ class UpdateBurnerSettingRpc @Inject constructor(
         params: BurnerSetting
     ): Either<RpcError, Burner> = when (params) {
         is BurnerSetting.AutoReply -> updateAutoReply(burnerId) {
-            UpdateAutoReplyRequestBody(enable = params.enabled, awayMessage = params.text)
+            UpdateAutoReplyRequestBody(active = params.enabled, text = params.text)
         }
         is BurnerSetting.CallerId -> updateSetting(burnerId) {
-            UpdateBurnerSettingsRequestBody(incomingCallNumberDisplay = params.value.callerId())
+            UpdateBurnerSettingsRequestBody(incomingCallNumberDisplay = params.enabled.callerId())
         }
         is BurnerSetting.Color -> updateSetting(
             burnerId
-        ) { UpdateBurnerSettingsRequestBody(color = params.value) }
+        ) { UpdateBurnerSettingsRequestBody(hexColor = params.value) }
         is BurnerSetting.Name -> updateSetting(
             burnerId
         ) { UpdateBurnerSettingsRequestBody(name = params.value) }
         is BurnerSetting.Notifications -> updateSetting(
             burnerId
-        ) { UpdateBurnerSettingsRequestBody(isNotificationsOn = params.value) }
+        ) { UpdateBurnerSettingsRequestBody(notificationsEnabled = params.enabled) }
         is BurnerSetting.Ringer -> updateSetting(
             burnerId
-        ) { UpdateBurnerSettingsRequestBody(ringDuration = params.value) }
+        ) { UpdateBurnerSettingsRequestBody(callRingEnabled = params.enabled) }
         is BurnerSetting.Voicemail.Custom -> updateCustomVoicemailGreeting(burnerId) {
             // Built lazily inside operation, so the file is read only when the upload is about to
             // happen.
-            voicemailRequestBody(params.value)
+            voicemailRequestBody(params.filePath)
         }
         // Choosing the default greeting removes the custom one on the server rather than uploading
         // anything.
         BurnerSetting.Voicemail.Default -> deleteCustomVoicemailGreeting(burnerId)
-        is BurnerSetting.Voip -> updateSetting(burnerId) { UpdateBurnerSettingsRequestBody(isVoip = params.value) }
+        is BurnerSetting.Voip -> updateSetting(burnerId) { UpdateBurnerSettingsRequestBody(voipEnabled = params.enabled) }
     }
 
     /**
