@@ -2,7 +2,7 @@ package co.elteren.burner.features.burners.domain
 
 import arrow.core.Either
 
-interface BurnerDeserializer {
+fun interface BurnerDeserializer {
     /**
      * Parse failures are reported as a MarshallingError in the Either.
      */

@@ -2,7 +2,7 @@ package co.elteren.burner.features.burners.domain
 
 import arrow.core.Either
 
-interface BurnerSerializer {
+fun interface BurnerSerializer {
     /**
      * Encoding failures come back as a MarshallingError instead of a string.
      */
