@@ -2,6 +2,7 @@ package com.elteren.burner.model;
 
 import com.elteren.burner.analytics.Analyticsable;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -11,7 +12,7 @@ import java.util.Set;
  * The signed-in user as UserDeserializer reads it and BurnerPreferences stores it (Gson). The
  * has* flags are kept on the device only and carried over to a fresh copy by setSuperProperties.
  */
-public class User implements Analyticsable {
+public class User implements Analyticsable, Serializable {
 
     public String id;
     public int credits;
@@ -70,7 +71,7 @@ public class User implements Analyticsable {
                 + ", lifetimeSubscriptions=" + lifetimeSubscriptions + ", experiments=" + experiments + "}";
     }
 
-    public static class ExperimentsInfo {
+    public static class ExperimentsInfo implements Serializable {
         public String customAreaCode;
         public String subscriptions;
 
@@ -80,7 +81,7 @@ public class User implements Analyticsable {
         }
     }
 
-    public static class SipCredentials {
+    public static class SipCredentials implements Serializable {
         public String uri;
         public String password;
     }

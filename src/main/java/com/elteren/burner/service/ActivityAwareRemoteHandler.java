@@ -318,6 +318,13 @@ public class ActivityAwareRemoteHandler {
     }
 
     /**
+     * The sample burner is created as any other burner is, for the chosen number, with no name.
+     */
+    public Single<Burner> createSampleBurner(AvailableNumber number) {
+        return createBurner(number, null, null, null);
+    }
+
+    /**
      * Passing null flags selects the params form without busy or no-answer settings.
      */
     public Single<CallForwardStatus> createCallForwarding(String userId, String burnerId, String forwardingNumber, String twilioBINs) {

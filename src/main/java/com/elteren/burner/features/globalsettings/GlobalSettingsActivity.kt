@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import com.elteren.burner.BurnerBaseActivity
-import com.elteren.burner.InfoActivity
 import com.elteren.burner.R
 import com.elteren.burner.adapters.OauthApplicationListAdapter
 import com.elteren.burner.analytics.AnalyticsEvents

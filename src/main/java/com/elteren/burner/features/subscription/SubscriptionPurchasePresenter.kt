@@ -292,8 +292,8 @@ class SubscriptionPurchasePresenter @Inject constructor(
     )
     header.add(
       HeaderItem(
-        text = subscriptionManagementCopy.headline,
-        subHeadlineStringId = if (hasSubscription()) R.string.about_your_subscription else null
+        title = subscriptionManagementCopy.headline,
+        titleRes = if (hasSubscription()) R.string.about_your_subscription else null
       )
     )
     // The header section goes in first so it always renders above the content.

@@ -156,8 +156,7 @@ class LineManagementActivity : DaggerAppCompatActivity(), LineManagementPresente
         title,
         getString(R.string.attach_burners_to_your_sub),
         getString(R.string.ok),
-        radiusRes = R.dimen.dp_80,
-        backgroundColor = resources.getColor(R.color.showcase_color),
+        bgColor = resources.getColor(R.color.showcase_color),
         callback = object : CallBack {
           override fun perform() {
             // Runs when the showcase button is pressed, handing the attach reminder to the

@@ -313,8 +313,7 @@ class LineManagementPresenter @Inject constructor(
             // current showcase flag.
             ExternalVariablesManager.maybeReloadInventoryDetail(billingManager)
                 .andThen(
-                    loadSubsFromNetwork(
-                        subscriptionResourceService,
+                    subscriptionResourceService.loadSubsFromNetwork(
                         it,
                         subscriptionProviderManager
                     ).zipWith(showcaseStream.first(false), { subs, showShowcase -> showShowcase to subs })
