@@ -12,18 +12,27 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import com.elteren.burner.buildconfigprovider.AndroidBuildConfigProvider
 import com.elteren.burner.buildconfigprovider.BuildConfigProvider
+import com.elteren.burner.features.registration.RegistrationWorker
+import com.elteren.burner.features.voip.IncomingCallNotificationHelper
+import com.elteren.burner.features.voip.VoipAppModule
+import com.elteren.burner.features.voip.VoipFactory
 import com.elteren.burner.infra.leakcanary.LeakCanaryManager
 import com.elteren.burner.loggers.CrashlyticsLogger
 import com.elteren.burner.loggers.Logger
 import com.elteren.burner.loggers.LoggerModule
 import com.elteren.burner.loggers.TimberLogger
 import com.elteren.burner.provider.AppDatabaseHelper
+import com.elteren.burner.provider.FCMRegistrationIdProvider
+import com.elteren.burner.service.RestServiceFactory
+import com.elteren.burner.service.restful.RetrofitModule
 import com.elteren.burner.util.price.DecimalToStringFormatter
 import com.elteren.burner.util.price.PriceModule
 import com.elteren.burner.util.price.PriceUtil
 import com.elteren.burner.util.price.PriceUtilImpl
 import com.elteren.burner.util.price.StringToDecimalFormatter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.EarlyEntryPoint
 import dagger.hilt.android.EarlyEntryPoints
 import dagger.hilt.android.HiltAndroidApp
@@ -60,6 +69,23 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
   }
 
   val buildConfigProvider: BuildConfigProvider by lazy { AndroidBuildConfigProvider() }
+
+  val voipFactory: VoipFactory by lazy {
+    val sqlDatabaseModule = SqlDatabaseModule()
+    VoipAppModule.provideVoipFactory(
+      this,
+      sqlDatabaseModule.provideBurnerProviderManager(this),
+      VoipAppModule.provideVoipInitializer(this),
+      logger,
+      getPreferences(this),
+      IncomingCallNotificationHelper(
+        AndroidDependenciesModule.provideNotificationManager(this),
+        sqlDatabaseModule.provideContactProviderManager(this)
+      ),
+      FCMRegistrationIdProvider(FirebaseInstanceId.getInstance(), logger),
+      RetrofitModule().provideTelephonyService(RestServiceFactory.BurnerService.getAPI())
+    )
+  }
 
   override fun onCreate() {
     appContext = this
@@ -129,10 +155,24 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
     fun getAppContext(): Context = appContext
 
     @JvmStatic
+    fun getPreferences(context: Context): BurnerPreferences = BurnerPreferences(context)
+
+    @JvmStatic
     fun getDbHelper(): AppDatabaseHelper = dbHelper
 
     @JvmStatic
     fun getAppVersion(context: Context): String? =
       context.packageManager.getPackageInfo(context.packageName, 0).versionName
+
+    // Sends the current FCM token for the saved user to the server, as a new token does.
+    @JvmStatic
+    fun setPushToken(context: Context) {
+      FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+        val user = getPreferences(context).savedUserData
+        if (user != null) {
+          RegistrationWorker.enqueueRegistration(context, user.id, token)
+        }
+      }
+    }
   }
 }
