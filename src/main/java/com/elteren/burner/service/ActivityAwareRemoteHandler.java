@@ -20,6 +20,7 @@ import com.elteren.burner.model.AvailableNumber;
 import com.elteren.burner.model.Burner;
 import com.elteren.burner.model.Burners;
 import com.elteren.burner.model.Contact;
+import com.elteren.burner.model.Product;
 import com.elteren.burner.model.Products;
 import com.elteren.burner.model.Subscription;
 import com.elteren.burner.model.Subscriptions;
@@ -580,6 +581,29 @@ public class ActivityAwareRemoteHandler {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEvent((burner, throwable) -> progressDialog.dismissAllowingStateLoss())
+                .doOnSuccess(burnerProviderManager::update)
+                .flatMap(this::refreshAndReturnBurner);
+    }
+
+    /**
+     * Extends the burner with the given product. The progress dialog is added when this is called and
+     * dismissed on either outcome; the result is logged with the caller's properties, the returned
+     * burner is saved locally and delivered after a full refresh.
+     */
+    public Single<Burner> extendBurner(String userId, String burnerId, Product product, EventProperties eventProperties) {
+        ProgressMessageDialogFragment progressDialog =
+                ProgressMessageDialogFragment.Companion.newInstance(context.getString(R.string.shop_extend_progress));
+        FragmentTransaction fragmentTrans = context.getSupportFragmentManager().beginTransaction();
+        fragmentTrans.add(progressDialog, null);
+        fragmentTrans.commitAllowingStateLoss();
+        return RestServiceFactory.BurnerService.getAPI().create(BurnerResourceService.class)
+                .extend(userId, burnerId, new BurnerResourceService.ExtendParams(product.getSku()), System.currentTimeMillis())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnEvent((burner, throwable) -> progressDialog.dismissAllowingStateLoss())
+                .doOnError(error -> AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.EXTEND_BURNER_FAIL,
+                        eventProperties.add("reason", context.getServerErrorMessage(error))))
+                .doOnSuccess(burner -> AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.EXTEND_BURNER_SUCCESS, eventProperties))
                 .doOnSuccess(burnerProviderManager::update)
                 .flatMap(this::refreshAndReturnBurner);
     }

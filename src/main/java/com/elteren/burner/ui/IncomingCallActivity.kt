@@ -62,8 +62,8 @@ class IncomingCallActivity : Hilt_IncomingCallActivity() {
                 IncomingCallScreen(
                     contactName = contactName,
                     phoneNumber = phoneNumber,
-                    onAccept = ::onCallAccepted,
-                    onDecline = ::onCallDeclined,
+                    onCallAccepted = ::onCallAccepted,
+                    onCallDeclined = ::onCallDeclined,
                 )
             }
         }

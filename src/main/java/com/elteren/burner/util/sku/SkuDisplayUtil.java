@@ -88,6 +88,13 @@ public class SkuDisplayUtil {
         }
     }
 
+    /**
+     * The price followed by its monthly unit, as shown on a monthly subscription button.
+     */
+    public String addMonthlyIdentifier(String price) {
+        return context.getString(R.string.price_per_month, price);
+    }
+
     public String getSkuDescriptionForDisplay(String sku) {
         // The unlimited check runs first, so a sku containing both markers is described as
         // unlimited.

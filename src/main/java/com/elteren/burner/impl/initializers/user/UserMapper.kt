@@ -26,7 +26,7 @@ import kotlinx.datetime.Instant
  * empty set, or stay null.
  */
 fun User.toDomain(): Either<DataError.Validation, co.elteren.burner.features.user.domain.model.User> = either{
-  // lastSyncedSuccessTimestamp and trackingId ignore the DTO and always get these fixed values.
+  // lastUpdatedDate and trackingId ignore the DTO and always get these fixed values.
   co.elteren.burner.features.user.domain.model.User(
     appVersion = appVersion?.let(::AppVersion),
     carrierName = carrierName?.let(::CarrierName),
@@ -44,12 +44,19 @@ fun User.toDomain(): Either<DataError.Validation, co.elteren.burner.features.use
         DataError.Validation("User ID from DTO cannot be null")
       }
     ),
-    lastSyncedSuccessTimestamp = Instant.DISTANT_PAST,
+    lastUpdatedDate = Instant.DISTANT_PAST,
     lifetimeSubscriptions = lifetimeSubscriptions,
     phoneNumber = phoneNumber?.let(::E164PhoneNumber),
     platform = platform?.toPlatform(),
+    pushToken = null,
+    registrationId = null,
+    selector = null,
+    sip = null,
+    superUser = false,
     totalNumberBurners = totalNumberBurners ?: 0,
     trackingId = TrackingId(""),
+    version = null,
+    voipPushToken = null,
   )
 }
 
