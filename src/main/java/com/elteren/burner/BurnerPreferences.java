@@ -197,6 +197,19 @@ public class BurnerPreferences {
     editor.apply();
   }
 
+  private static final String LAST_DIALED_NUMBER_KEY = "LAST_DIALED_NUMBER";
+
+  /**
+   * The number last dialed from the VoIP dialer, or null before any.
+   */
+  public CharSequence getLastDialedNumber() {
+    return sharedPreferences.getString(LAST_DIALED_NUMBER_KEY, null);
+  }
+
+  public void setLastDialedNumber(String number) {
+    sharedPreferences.edit().putString(LAST_DIALED_NUMBER_KEY, number).apply();
+  }
+
   public String getSavedToken() {
     return sharedPreferences.getString(AppKey.AUTHENTICATION.name, null);
   }

@@ -225,7 +225,7 @@ public class BurnerProductPurchasePresenter {
         dialog -> openCreateBurner(product, dialog));
   }
 
-  private SingleSource consumePurchaseForBurner(ConsumedPurchase purchase, Burner burner)
+  private SingleSource<Burner> consumePurchaseForBurner(ConsumedPurchase purchase, Burner burner)
       throws Exception {
     // Emits the burner only after consumption completes, so a consumption failure fails the whole
     // chain.

@@ -137,7 +137,7 @@ public class PreviousNonSubscriptionPurchaseHandler {
      * Passes the user through once the consume completes, so the success dialog can show the new
      * credit balance.
      */
-    private SingleSource consumeProcessedPurchase(Purchase purchase, User user) throws Exception {
+    private SingleSource<User> consumeProcessedPurchase(Purchase purchase, User user) throws Exception {
         com.elteren.burner.util.Logger.i("Provisioning previous purchase.");
         return billingManager.consumePurchase(purchase.getPurchaseToken()).andThen(Single.just(user));
     }
@@ -146,7 +146,7 @@ public class PreviousNonSubscriptionPurchaseHandler {
      * Only an IAPProcessingException with one of the listed codes becomes ignorable. Every other
      * error is re-emitted unchanged.
      */
-    private SingleSource mapConsumeError(Throwable throwable) throws Exception {
+    private SingleSource<User> mapConsumeError(Throwable throwable) throws Exception {
         if (throwable instanceof IAPProcessingException) {
             IAPProcessingException iapProcessingException = (IAPProcessingException) throwable;
             logger.log(new Logger.Type.Message("I/" + TAG + ": Error consuming previous purchase "
