@@ -67,10 +67,10 @@ class OnVpnErrorAnalyticEvent @Inject constructor(
     private fun handleVpnRequestFailure(failure: VpnRequestFailure) {
         when (failure) {
             is VpnPermissionRequired -> {
-                sendSdkVpnErrorAnalyticEvent(reason = failure.reason)
+                sendSdkVpnErrorAnalyticEvent(reason = failure.message)
             }
             is ExpiredAccount -> {
-                sendSdkVpnErrorAnalyticEvent(reason = failure.reason)
+                sendSdkVpnErrorAnalyticEvent(reason = failure.message)
             }
             is VpnProviderError -> {
                 // VpnProviderError keeps its text in message, not reason.

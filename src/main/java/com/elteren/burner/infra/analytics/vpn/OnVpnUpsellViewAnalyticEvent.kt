@@ -8,9 +8,9 @@ import javax.inject.Inject
 class OnVpnUpsellViewAnalyticEvent @Inject constructor(
     private val analytics: VpnAnalyticsReporter
 ): OnVpnUpsellView {
-    override fun invoke(store: Store?) {
+    override fun invoke(store: Store) {
         analytics.onVpnUpsellView(
-            source = store.toAnalyticsParameter()
+            paywallType = store.toAnalyticsParameter()
         )
     }
 }
