@@ -16,31 +16,31 @@ class BurnerSettingsDataSourceMutatorImpl @Inject constructor(
     private val networkManager: BurnersNetworkManager,
     private val nomoRoboSettings: Cache<Map<String, NomoroboSettings>>,
 ) : BurnerSettingsDataSourceMutator {
-    override suspend fun fetchNomoRoboSetting(burnerId: BurnerId): Result<NomoroboSettings> {
+    override suspend fun fetchNomoRoboSetting(burnerId: String): Result<NomoroboSettings> {
         // On success the cache is set to a map holding only this burner's entry, so entries cached
         // for other burners are replaced.
         return networkManager
-            .getNomoRobo(burnerId = burnerId)
+            .getNomoRobo(burnerId = BurnerId(burnerId))
             .doOnSuccess { settings ->
                 nomoRoboSettings.set(
                     mapOf(
-                        burnerId() to settings,
+                        burnerId to settings,
                     ),
                 )
             }
     }
 
     override suspend fun updateNomoRoboSetting(
-        burnerId: BurnerId,
+        burnerId: String,
         enabled: Boolean,
     ): Result<Unit> {
         // Apply the new value locally first and roll it back if the request fails.
         val prevNomoroboSettings = nomoRoboSettings.get().firstOrNull().orEmpty().toMutableMap()
         // Null means the burner had no cached entry, so a failed request removes the new entry
         // rather than restoring one.
-        val prevValue = prevNomoroboSettings[burnerId()]
-        prevNomoroboSettings[burnerId()] = NomoroboSettings(
-            enabled = enabled,
+        val prevValue = prevNomoroboSettings[burnerId]
+        prevNomoroboSettings[burnerId] = NomoroboSettings(
+            paused = !enabled,
         )
         nomoRoboSettings.set(prevNomoroboSettings)
 
@@ -48,23 +48,23 @@ class BurnerSettingsDataSourceMutatorImpl @Inject constructor(
         // result is returned unchanged.
         return networkManager
             .updateNomoRobo(
-                burnerId = burnerId,
-                updateNomoRoboParams =
+                burnerId = BurnerId(burnerId),
+                params =
                     UpdateNomoRoboParams(
-                        nomoroboEnabled = enabled,
+                        paused = !enabled,
                     ),
             )
             .doOnFailure {
                 if (prevValue == null) {
-                    prevNomoroboSettings.remove(burnerId())
+                    prevNomoroboSettings.remove(burnerId)
                 } else {
-                    prevNomoroboSettings[burnerId()] = prevValue
+                    prevNomoroboSettings[burnerId] = prevValue
                 }
                 nomoRoboSettings.set(prevNomoroboSettings)
             }
     }
 
-    override suspend fun requestTestCall(burnerId: BurnerId): Result<Unit> {
-        return networkManager.getTestCall(burnerId = burnerId)
+    override suspend fun requestTestCall(burnerId: String): Result<Unit> {
+        return networkManager.getTestCall(burnerId = BurnerId(burnerId))
     }
 }

@@ -11,8 +11,8 @@ import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.dto.Contact
 import com.elteren.burner.infra.models.models.UserModel
 import com.elteren.burner.infra.network.domain.managers.contacts.ContactsNetworkManager
-import com.elteren.burner.infra.network.models.CreateContactNetworkParams
-import com.elteren.burner.infra.network.models.FetchContactsNetworkParams
+import com.elteren.burner.infra.network.domain.models.CreateContactNetworkParams
+import com.elteren.burner.infra.network.domain.models.FetchContactsNetworkParams
 import com.elteren.burner.infra.network.domain.models.UpdateContactNoteNetworkParams
 import com.elteren.burner.infra.provider.FlowProvider
 import com.elteren.burner.infra.provider.Provider
@@ -56,8 +56,8 @@ class ContactsDataSourceMutatorImpl @Inject constructor(
                             userId,
                             page = params.page,
                             pageSize = pageSizeProvider.get(),
-                            fetchContactBurnerImages = true,
-                            imageRequestExpirationSeconds = timeProvider.get()
+                            named = false,
+                            requestTime = timeProvider.get()
                         )
                     )
                 }
@@ -65,7 +65,7 @@ class ContactsDataSourceMutatorImpl @Inject constructor(
                     // A single contact is wrapped in a one-element list to match the list-based
                     // retriever.
                     networkManager.getContactByPhoneNumber(userId, params.phoneNumber)
-                        .mapSuccess { listOf(it) }
+                        .mapSuccess { listOfNotNull(it) }
                 }
                 is FetchContactsParams.Id -> {
                     networkManager.getContactById(userId, params.id)
@@ -129,9 +129,9 @@ class ContactsDataSourceMutatorImpl @Inject constructor(
             // The current entry is the first value the contact flow emits.
             val newEntry: ContactDatabaseEntry = updateContactParamsToContactDatabaseEntry.map(
                 UpdateContactParamsToContactDatabaseEntryMapper.Input(
-                    existing = existingEntry,
+                    contact = existingEntry,
                     params = params,
-                    updated = either
+                    data = either!!
                 )
             )
 
