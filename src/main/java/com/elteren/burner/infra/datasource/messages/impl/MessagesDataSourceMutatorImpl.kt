@@ -13,6 +13,7 @@ import com.elteren.burner.feature.messaging.model.ConversationId
 import com.elteren.burner.feature.messaging.model.ValidMessage
 import com.elteren.burner.infra.datasource.messages.MessagesDataSourceMutator
 import com.elteren.burner.infra.datasource.messages.impl.mappers.toMessage
+import com.elteren.burner.infra.datasource.messages.impl.readConversation as markReadInDatabase
 import com.elteren.burner.infra.datasource.messages.impl.params.DeleteMessagesParams
 import com.elteren.burner.infra.datasource.messages.impl.params.FetchMessagesParams
 import com.elteren.burner.infra.datasource.messages.impl.params.ReadConversationParams
@@ -69,19 +70,12 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
 
         // The retriever hands back a database entry, which is mapped back to a Message for the
         // caller.
-        return messagesContentResponseRetriever.retrieve {
-            userProvider.onUserId { userId ->
-                if (attachmentPath != null) {
-                    sendMms(conversationId, attachmentPath, text, userId)
-                } else {
-                    // Cannot be null here, because the early return above rules out both values
-                    // being null.
-                    text!!
-                    sendSms(conversationId, userId, text)
-                }
-            }
-        }.mapSuccess { messageDatabaseEntry ->
-            messageDatabaseEntry.toMessage()
+        return messagesContentResponseRetriever.retrieve { userId ->
+            // Text cannot be null without an attachment here, because the early return above rules
+            // out both values being null.
+            sendMessageResult(userId, attachmentPath, conversationId, text)
+        }.mapSuccess { messages ->
+            messages.firstMessage()
         }
     }
 
@@ -94,7 +88,7 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
         sendMmsMessage(
             SendMmsMessage.Request(
                 conversationId = conversationId,
-                fileLocation = FileLocation(attachmentPath),
+                file = FileLocation(attachmentPath),
                 text = text,
             )
         ).map { validMessage ->
@@ -143,7 +137,7 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
             conversationId = conversationId,
         ).doOnFailure {
             // Restore the locally deleted message when the server call fails
-            messagesDatabase.insertMessage(message)
+            messagesDatabase.insertMessages(listOf(messageToMessageDatabaseEntry.map(message)))
         }
     }
 
@@ -174,12 +168,12 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
                 // Local conversation state is cleared only after the server confirms. On failure
                 // only the message rows are restored.
                 deleteConversation.invoke(
-                    conversation = conversationId
+                    conversationId = conversationId
                 )
             }
             .doOnFailure {
                 // Restore the locally deleted messages when the server call fails
-                messagesToDelete.forEach { messagesDatabase.insertMessage(it) }
+                insertConversationMessages(messagesToDelete)
             }
 
     }
@@ -204,11 +198,11 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
                 burnerId = burnerId,
             )
             .doOnSuccess {
-                deleteBurnerConversations.invoke(burner = burnerId)
+                deleteBurnerConversations.invoke(burnerId = burnerId)
             }
             .doOnFailure {
                 // Restore the locally deleted messages when the server call fails
-                messagesToDelete.forEach { messagesDatabase.insertMessage(it) }
+                insertBurnerMessages(messagesToDelete)
             }
     }
 
@@ -234,7 +228,7 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
             }
             .doOnFailure {
                 // Restore the locally deleted messages when the server call fails
-                messagesToDelete.forEach { messagesDatabase.insertMessage(it) }
+                insertAllMessages(messagesToDelete)
             }
     }
 
@@ -242,11 +236,10 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
      * Goes through the retriever so that fetched pages are kept in the message cache.
      */
     override suspend fun fetchMessages(params: FetchMessagesParams): Result<List<Message>> =
-        messagesContentResponseRetriever.retrieve {
-            userProvider.onUserId { userId ->
-                when (params) {
-                    is FetchMessagesParams.Conversation -> getConversationAndMap(userId, params)
-                }
+        messagesContentResponseRetriever.retrieve { userId ->
+            when (params) {
+                is FetchMessagesParams.Conversation -> getConversationAndMap(userId, params)
+                else -> Result.Failure(UnsupportedOperationException("Only fetching a conversation supported"))
             }
         }
 
@@ -257,7 +250,7 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
         getConversation
             .page(
                 page = params.page,
-                conversationId = ConversationId(
+                id = ConversationId(
                     burnerId = params.burnerId,
                     contactId = params.conversationId,
                 )
@@ -278,13 +271,7 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
             .doOnSuccess {
                 // Reloads the same scope that was marked read, so cached read flags match the
                 // server.
-                messagesContentResponseRetriever.refresh {
-                    when (params) {
-                        is ReadConversationParams.All -> fetchNextMessagesAll()
-                        is ReadConversationParams.Burner -> fetchNextMessagesBurner(params.burnerId)
-                        is ReadConversationParams.Conversation -> fetchNextMessagesConversation(params.conversationId)
-                    }
-                }
+                markReadInDatabase(params)
             }
 
     private suspend fun markConversationRead(params: ReadConversationParams): Either<RetrievalError, Unit> =
@@ -306,11 +293,11 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
         messagesNetworkManager.rateAiVoicemail(
             userId = userId,
             burnerId = conversationId.burner(),
-            contactId = conversationId.contact(),
+            conversationId = conversationId.contact(),
             messageId = messageId,
             rating = rating
         )
     }.doOnSuccess { message ->
-        messagesDatabase.insertMessage(message)
+        insertRatedAiVoicemail(message)
     }
 }
