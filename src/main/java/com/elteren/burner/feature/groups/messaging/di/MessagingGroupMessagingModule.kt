@@ -40,14 +40,14 @@ import com.elteren.burner.features.messaging.models.MessagingContactViewModel
 import com.elteren.burner.features.messaging.models.MessagingFragmentArgs
 import com.elteren.burner.features.messaging.models.MessagingMessageDataModel
 import com.elteren.burner.features.messaging.models.MessagingMessageViewModel
-import com.elteren.burner.infra.analytics.MessagingAnalyticsReporter
+import com.elteren.burner.infra.analytics.domain.MessagingAnalyticsReporter
 import com.elteren.burner.infra.creator.BlockingCreator
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
 import com.elteren.burner.infra.dispatchers.qualifiers.MainDispatcher
 import com.elteren.burner.infra.emitter.Emitter
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.repositories.burners.BurnersRepositoryObserver
-import com.elteren.burner.infra.repositories.contacts.ContactsRepository
+import com.elteren.burner.infra.repositories.domain.contacts.ContactsRepository
 import com.elteren.burner.infra.repositories.messages.MessagesRepositoryMutator
 import com.elteren.burner.infra.scopes.qualifiers.IOScope
 import com.elteren.burner.infra.storage.cache.Cache
@@ -176,7 +176,6 @@ abstract class MessagingGroupMessagingModule {
                 getMessageLengthInfo,
                 getNumberLookupEligibility,
                 onMessageLengthValidationError,
-                navigateToContactSupport,
                 messagingMessageViewModelToMessageDataModel,
                 messagingContactDataModelToViewModel,
                 messagingMessageDataModelToViewModel,
