@@ -68,8 +68,8 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
             return Result.Failure(IllegalArgumentException("text and attachmentPath cannot both be null"))
         }
 
-        // The retriever hands back a database entry, which is mapped back to a Message for the
-        // caller.
+        // The retriever stores the sent message and hands back the one-element list; its message
+        // goes to the caller.
         return messagesContentResponseRetriever.retrieve { userId ->
             // Text cannot be null without an attachment here, because the early return above rules
             // out both values being null.
@@ -269,7 +269,7 @@ internal class MessagesDataSourceMutatorImpl @Inject constructor(
     override suspend fun readConversation(params: ReadConversationParams): Result<Unit> =
         markConversationRead(params).toResult()
             .doOnSuccess {
-                // Reloads the same scope that was marked read, so cached read flags match the
+                // Marks the same scope read in the stored messages, so cached read flags match the
                 // server.
                 markReadInDatabase(params)
             }
