@@ -12,6 +12,37 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import com.elteren.burner.buildconfigprovider.AndroidBuildConfigProvider
 import com.elteren.burner.buildconfigprovider.BuildConfigProvider
+import com.elteren.burner.creator.MessageIdCreator
+import com.elteren.burner.creator.UUIDCreator
+import com.elteren.burner.database.di.DatabaseMigrationModule
+import com.elteren.burner.database.di.DatabaseMigratorModule
+import com.elteren.burner.database.di.DatabaseModule
+import com.elteren.burner.database.di.DatabaseRepositoryModule
+import com.elteren.burner.database.di.LegacyDatabaseRepositoryModule
+import com.elteren.burner.database.impl.migrator.BurnersDatabaseRepositoryMigrator
+import com.elteren.burner.database.impl.migrator.ConnectionsDatabaseRepositoryMigrator
+import com.elteren.burner.database.impl.migrator.ContactsDatabaseRepositoryMigrator
+import com.elteren.burner.database.impl.migrator.DatabaseMigrationExecutor
+import com.elteren.burner.database.impl.migrator.DatabaseRepositoryMigratorHelperImpl
+import com.elteren.burner.database.impl.migrator.FeatureFlagDatabaseRepositoryMigrator
+import com.elteren.burner.database.impl.migrator.MessagesDatabaseRepositoryMigrator
+import com.elteren.burner.database.impl.migrator.MultiDatabaseRepositoryMigrator
+import com.elteren.burner.database.impl.migrator.SubscriptionsDatabaseRepositoryMigrator
+import com.elteren.burner.database.impl.repository.current.BurnersRoomDatabaseRepository
+import com.elteren.burner.database.impl.repository.current.ConnectionsRoomDatabaseRepository
+import com.elteren.burner.database.impl.repository.current.ContactsRoomDatabaseRepository
+import com.elteren.burner.database.impl.repository.current.MessagesRoomDatabaseRepository
+import com.elteren.burner.database.impl.repository.current.SubscriptionsRoomDatabaseRepository
+import com.elteren.burner.database.impl.repository.legacy.LegacyBurnersDatabaseRepository
+import com.elteren.burner.database.impl.repository.legacy.LegacyConnectionsDatabaseRepository
+import com.elteren.burner.database.impl.repository.legacy.LegacyContactsDatabaseRepository
+import com.elteren.burner.database.impl.repository.legacy.LegacyMessagesDatabaseRepository
+import com.elteren.burner.database.impl.repository.legacy.LegacySubscriptionsDatabaseRepository
+import com.elteren.burner.database.impl.room.BurnersRoomDatabase
+import com.elteren.burner.database.impl.room.ConnectionsRoomDatabase
+import com.elteren.burner.database.impl.room.ContactsRoomDatabase
+import com.elteren.burner.database.impl.room.MessagesRoomDatabase
+import com.elteren.burner.database.impl.room.SubscriptionsRoomDatabase
 import com.elteren.burner.features.registration.RegistrationWorker
 import com.elteren.burner.features.voip.IncomingCallNotificationHelper
 import com.elteren.burner.features.voip.VoipAppModule
@@ -22,9 +53,12 @@ import com.elteren.burner.loggers.Logger
 import com.elteren.burner.loggers.LoggerModule
 import com.elteren.burner.loggers.TimberLogger
 import com.elteren.burner.provider.AppDatabaseHelper
+import com.elteren.burner.provider.DateTimeProvider
 import com.elteren.burner.provider.FCMRegistrationIdProvider
+import com.elteren.burner.provider.FilePathProvider
 import com.elteren.burner.service.RestServiceFactory
 import com.elteren.burner.service.restful.RetrofitModule
+import com.elteren.burner.shortcut.AndroidShortcutBadgeManager
 import com.elteren.burner.util.price.DecimalToStringFormatter
 import com.elteren.burner.util.price.PriceModule
 import com.elteren.burner.util.price.PriceUtil
@@ -85,6 +119,58 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
       FCMRegistrationIdProvider(FirebaseInstanceId.getInstance(), logger),
       RetrofitModule().provideTelephonyService(RestServiceFactory.BurnerService.getAPI())
     )
+  }
+
+  // The older version's database migration (legacy provider managers to the Room tables), as its
+  // Dagger component wired it; DatabaseMigrationModule decides whether it copies anything.
+  val databaseMigrationExecutor: DatabaseMigrationExecutor by lazy {
+    val sqlDatabaseModule = SqlDatabaseModule()
+    val legacyModule = LegacyDatabaseRepositoryModule()
+    val legacyDatabase = legacyModule.provideLegacyDatabaseRepository(
+      LegacyBurnersDatabaseRepository(sqlDatabaseModule.provideBurnerProviderManager(this)),
+      LegacyConnectionsDatabaseRepository(sqlDatabaseModule.provideConnectionProviderManager(this)),
+      LegacySubscriptionsDatabaseRepository(sqlDatabaseModule.provideSubscriptionsProviderManager(this)),
+      LegacyContactsDatabaseRepository(sqlDatabaseModule.provideContactProviderManager(this)),
+      LegacyMessagesDatabaseRepository(sqlDatabaseModule.provideMessageProviderManager(this))
+    )
+    val roomDatabase = DatabaseModule().provideDatabase(this)
+    val externalVariablesManagerWrapper = ExternalVariablesManagerWrapper()
+    val currentDatabase = DatabaseRepositoryModule().provideLegacyDatabaseRepository(
+      BurnersRoomDatabaseRepository(BurnersRoomDatabase(roomDatabase.burnersDao())),
+      ConnectionsRoomDatabaseRepository(
+        ConnectionsRoomDatabase(roomDatabase.connectionsDao()), externalVariablesManagerWrapper
+      ),
+      SubscriptionsRoomDatabaseRepository(
+        SubscriptionsRoomDatabase(roomDatabase.subscriptionDao()), externalVariablesManagerWrapper
+      ),
+      ContactsRoomDatabaseRepository(ContactsRoomDatabase(roomDatabase.contactsDao())),
+      MessagesRoomDatabaseRepository(
+        AndroidShortcutBadgeManager(this),
+        FilePathProvider(this),
+        DateTimeProvider(),
+        MessageIdCreator(UUIDCreator()),
+        MessagesRoomDatabase(roomDatabase.messagesDao())
+      )
+    )
+    val helper = DatabaseRepositoryMigratorHelperImpl(logger)
+    val migrator = FeatureFlagDatabaseRepositoryMigrator(
+      DatabaseMigrationModule().provideEnableDatabaseMigration(AppDependenciesModule.provideFlagsAccessor()),
+      MultiDatabaseRepositoryMigrator(
+        logger,
+        listOf(
+          SubscriptionsDatabaseRepositoryMigrator(helper),
+          ConnectionsDatabaseRepositoryMigrator(helper),
+          ContactsDatabaseRepositoryMigrator(helper),
+          MessagesDatabaseRepositoryMigrator(helper),
+          BurnersDatabaseRepositoryMigrator(helper)
+        )
+      )
+    )
+    DatabaseMigratorModule().provideDatabaseMigrationExecutor(logger, legacyDatabase, currentDatabase, migrator)
+  }
+
+  fun attemptDatabaseMigration() {
+    databaseMigrationExecutor.execute()
   }
 
   override fun onCreate() {

@@ -59,8 +59,8 @@ public class PurchaseRedirectActivity extends BurnerBaseActivity {
             logRedirect(PURCHASE);
         } else {
             intent = new Intent(this, VerifyPhoneActivity.class);
-            intent.putExtra(VerifyPhoneActivity.IntentParams_2.getNEW_USER(), false);
-            intent.putExtra(VerifyPhoneActivity.IntentParams_2.getACTIVITY_TO_SHOW_AFTER_LOGIN(),
+            intent.putExtra(VerifyPhoneActivity.IntentParams.getNEW_USER(), false);
+            intent.putExtra(VerifyPhoneActivity.IntentParams.getACTIVITY_TO_SHOW_AFTER_LOGIN(),
                     ShopCreditsActivity.class);
             logRedirect(LOG_IN);
         }
