@@ -1040,7 +1040,7 @@ public class BurnerSettingsActivity extends BurnerBaseConnectionsActivity implem
   /**
    * The user from the first call is not used; only the burner id is refreshed.
    */
-  private SingleSource refreshBurnerForUser(User user) throws Exception {
+  private SingleSource<Burner> refreshBurnerForUser(User user) throws Exception {
     return activityAwareRemoteHandler.refreshBurnerFromNetwork(burner.getId());
   }
 }
