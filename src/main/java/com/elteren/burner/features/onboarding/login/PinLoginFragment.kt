@@ -317,7 +317,7 @@ class PinLoginFragment : DaggerFragment(), PinLoginPresenter.PinLoginView {
     }
 
     override fun updatePushToken() {
-        BurnerApplication.setPushToken(context)
+        BurnerApplication.setPushToken(requireContext())
     }
 
     override fun dismissResendDialog() {

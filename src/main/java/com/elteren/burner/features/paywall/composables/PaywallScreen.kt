@@ -52,7 +52,10 @@ import com.elteren.burner.core.ui.theme.vanilla100
 import com.elteren.burner.features.paywall.R
 
 @Composable
-fun PaywallScreen() {
+fun PaywallScreen(
+    // The older PaywallContent host passes where to go after a purchase; no purchase completes here.
+    onPurchaseSuccess: () -> Unit = {}
+) {
     // Both options read this one flag with opposite senses, so exactly one card is highlighted at
     // any time. Plain remember resets it to monthly when the activity is recreated.
     val isMonthlySelected = remember { mutableStateOf(true) }

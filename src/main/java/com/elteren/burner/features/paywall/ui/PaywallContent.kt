@@ -10,6 +10,7 @@ import co.elteren.burner.features.common.presentation.navigation.Destination
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.common.presentation.ui.BurnerWordMarkTopAppBar
 import com.elteren.burner.features.paywall.R
+import com.elteren.burner.features.paywall.composables.PaywallScreen
 
 @Composable
 fun PaywallContent() {

@@ -31,18 +31,15 @@ interface RenameBurnerContract {
 
         suspend fun onSuggestionClick(suggestion: String)
 
-        /**
-         * The result is nullable, so callers must handle null as well as success and failure.
-         */
-        suspend fun onSaveClick(): Result<Unit>?
+        suspend fun onSaveClick(): Result<Unit>
 
     }
 
     interface Repository {
 
-        fun getBurner(burnerId: String): Flow<Result<RenameBurnerResult>?>
+        fun getBurner(burnerId: String): Flow<Result<RenameBurnerResult?>>
 
-        suspend fun onSaveBurnerName(burnerId: String, name: String?): Result<Unit>?
+        suspend fun onSaveBurnerName(burnerId: String, name: String): Result<Unit>
 
     }
 
@@ -54,7 +51,7 @@ interface RenameBurnerContract {
          * Name and selection are flows because they change while editing. Color, number and
          * suggestions stay fixed for the model's life.
          */
-        val burnerName: Flow<String?>
+        val burnerName: Flow<String>
 
         val burnerNumber: String?
 

@@ -15,6 +15,7 @@ import com.elteren.burner.features.infra.toolbar.manager.ToolbarManager
 import com.elteren.burner.features.infra.utils.context.getAttributeValue
 import com.elteren.burner.features.infra.utils.view.isDisabled
 import com.elteren.burner.features.settings.passcode.settings.PasscodeSettingsContract
+import com.elteren.burner.features.settings.passcode.settings.impl.PasscodeSettingsViewModel
 import com.elteren.burner.features.settings.passcode.settings.R
 import com.elteren.burner.features.settings.passcode.settings.databinding.FragmentPasscodeSettingsBinding
 import com.elteren.burner.features.settings.passcode.settings.di.qualifiers.PasscodeSettings
@@ -44,7 +45,7 @@ class PasscodeSettingsFragment : Hilt_PasscodeSettingsFragment() {
      * Lazy, so viewModelFactory must be injected before first access. It is first used in
      * onViewCreated.
      */
-    private val viewModel: PasscodeSettingsContract.ViewModel by viewModels { viewModelFactory }
+    private val viewModel: PasscodeSettingsContract.ViewModel by viewModels<PasscodeSettingsViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

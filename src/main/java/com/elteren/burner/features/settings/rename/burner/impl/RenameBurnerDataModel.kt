@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class RenameBurnerDataModel(
     val burner: Burner,
     override val burnerColor: Int,
-    override val burnerName: MutableStateFlow<String?>,
+    override val burnerName: MutableStateFlow<String>,
     override val burnerNumber: String,
     override val suggestions: List<String>,
     override val selectedSuggestion: MutableStateFlow<String?>

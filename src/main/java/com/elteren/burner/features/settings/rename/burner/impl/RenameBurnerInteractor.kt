@@ -63,8 +63,8 @@ class RenameBurnerInteractor @Inject constructor(
 
     override suspend fun onNameChange(name: String) {
         state.onLoaded(
-            dispatcher = backgroundScope + dispatcher,
-            empty = onError.emitWhen(RenameBurnerContract.Error.NameChange())
+            scope = backgroundScope + dispatcher,
+            onNotLoaded = onError.emitWhen(RenameBurnerContract.Error.NameChange())
         ) { currentState ->
             currentState.burnerName.emit(name)
             // Matching trims and ignores case, so " work " selects a "Work" suggestion, but the
@@ -80,8 +80,8 @@ class RenameBurnerInteractor @Inject constructor(
 
     override suspend fun onSuggestionClick(suggestion: String) {
         state.onLoaded(
-            dispatcher = backgroundScope + dispatcher,
-            empty = onError.emitWhen(RenameBurnerContract.Error.NameChange())
+            scope = backgroundScope + dispatcher,
+            onNotLoaded = onError.emitWhen(RenameBurnerContract.Error.NameChange())
         ) { currentState ->
             currentState.burnerName.emit(suggestion)
             currentState.selectedSuggestion.emit(suggestion)
@@ -94,8 +94,8 @@ class RenameBurnerInteractor @Inject constructor(
      */
     override suspend fun onSaveClick() = suspendCoroutine<Result<Unit>> { continuation ->
         state.onLoaded(
-            dispatcher = backgroundScope + dispatcher,
-            empty = {
+            scope = backgroundScope + dispatcher,
+            onNotLoaded = {
                 onError.emitWhen(RenameBurnerContract.Error.Save())
                 continuation.resume(Result.Failure(IllegalStateException("State not loaded")))
             }
@@ -112,12 +112,12 @@ class RenameBurnerInteractor @Inject constructor(
                         continuation.resume(Result.Success(Unit))
                     }
                 } else {
-                    val result = repository.onSaveBurnerName(currentState.burner.id, newName)
+                    val result = repository.onSaveBurnerName(currentState.burner.id.value, newName)
                     // The repository result goes back to the caller unchanged; a failure also
                     // emits a Save error with the server message.
                     continuation.resume(
                         result.doOnFailure {
-                            onError.emit(RenameBurnerContract.Error.Save(it.serverErrorMessage()))
+                            onError.emit(RenameBurnerContract.Error.Save(it?.serverErrorMessage()))
                         }
                     )
                 }

@@ -19,10 +19,9 @@ class RenameBurnerRepository @Inject constructor(
 ) : RenameBurnerContract.Repository {
 
     /**
-     * A null name is passed on as BurnerSetting.Name(null). The update's payload is discarded, and
-     * only its outcome is kept.
+     * The update's payload is discarded, and only its outcome is kept.
      */
-    override suspend fun onSaveBurnerName(burnerId: String, name: String?) =
+    override suspend fun onSaveBurnerName(burnerId: String, name: String) =
         burnersRepository.updateBurner(BurnerId(burnerId), BurnerSetting.Name(name))
             .mapToUnit()
 
@@ -35,7 +34,7 @@ class RenameBurnerRepository @Inject constructor(
         burnerId: String
     ) = burnersRepository.getBurner(burnerId).mapSuccess {
         RenameBurnerResult(
-            burner = it,
+            burner = it ?: return@mapSuccess null,
             suggestions = suggestions.get()
         )
     }
