@@ -61,10 +61,10 @@ class AccountSettingsScreen @Inject constructor(
                 }
 
                 AccountSettingsScreen(
-                    viewModel = vmHolder,
-                    callbacks = callbacks,
+                    vm = vmHolder,
+                    actions = callbacks,
                     snackbarHostState = snackbarHostState,
-                    onStripeSubscriptionManagementClick = stripeManageSubscriptionClick
+                    onManageStripeSubscriptionClick = stripeManageSubscriptionClick
                 )
                 // Keyed on the holder only, so the same retry lambda is passed to the effect until
                 // the holder changes.

@@ -7,6 +7,7 @@ import co.elteren.burner.features.settings.account.ui.composables.screen.account
 import co.elteren.burner.features.settings.account.ui.composables.screen.accountsettings.viewmodel.AccountSettingsScreenViewModel
 import co.elteren.burner.features.vpn.domain.Disconnect
 
+import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.features.settings.account.AccountSettingsShim
 
 import dagger.assisted.Assisted
@@ -55,8 +56,8 @@ class AccountSettingsScreenActionHandler @AssistedInject constructor(
     /**
      * The id is passed through unchanged.
      */
-    override fun burnerSettings_7JLvFWo(id: String) {
-        onLineClick_7JLvFWo(id)
+    override fun burnerSettings(id: BurnerId) {
+        onLineClick(id)
     }
 
     override fun onPasscodeClick() {
