@@ -54,7 +54,7 @@ class ExtendBurnerActivity : Hilt_ExtendBurnerActivity() {
             intent.getStringExtra("com.elteren.burner.features.settings.extend.burner.burnerId") ?: error("Required value was null.")
         // A missing color falls back to transparent rather than failing.
         val color = intent.getIntExtra("com.elteren.burner.features.settings.extend.burner.color", Color.TRANSPARENT)
-        val extendBurnerDestination = Destination.ExtendBurner(burnerId = burnerId, color = color)
+        val extendBurnerDestination = Destination.ExtendBurner(burnerId = burnerId, burnerColor = color)
         // The graph is built in code with the intent values as start arguments; any destination
         // navigated to must be registered here.
         navController.graph = navController.createGraph(

@@ -28,11 +28,12 @@ import co.elteren.burner.features.common.presentation.navigation.Destination
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.common.presentation.ui.applyViewWindowInsets
 import co.elteren.burner.features.subscription.domain.model.Store
+import co.elteren.burner.features.subscription.domain.model.SubscriptionStatus
 import co.elteren.burner.features.subscription.management.presentation.navigation.NavigateToStripeUpsell
 import co.elteren.burner.features.superwall.presentation.ui.apple.AppleSubscriptionBottomSheet
 import com.elteren.burner.core.ui.BurnerAlertDialog
 import com.elteren.burner.core.ui.model.ColorResource
-import com.elteren.burner.domain.subscription.GetStandardSubscriptionVacancyStatus
+import com.elteren.burner.features.settings.extend.burner.presentation.ExtensionAdapter
 import com.elteren.burner.features.infra.auth.qualifiers.RequiresAuthentication
 import com.elteren.burner.features.infra.systemui.SystemUIManager
 import com.elteren.burner.features.infra.utils.view.setNavigationIconColor
@@ -293,36 +294,36 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
         }
     }
 
-    private fun updateSubscriptionStatus(subscriptionStatus: GetStandardSubscriptionVacancyStatus.SubscriptionStatus) {
+    private fun updateSubscriptionStatus(subscriptionStatus: SubscriptionStatus) {
         updateSubscriptionTitle(subscriptionStatus)
         updateSubscriptionSubtitle(subscriptionStatus)
         updateSubscriptionCtaText(subscriptionStatus)
         updateSubscriptionCtaOnClick(subscriptionStatus)
     }
 
-    private fun updateSubscriptionTitle(subscriptionStatus: GetStandardSubscriptionVacancyStatus.SubscriptionStatus) {
+    private fun updateSubscriptionTitle(subscriptionStatus: SubscriptionStatus) {
         binding.subscriptionItemTitle.text = getString(
             when (subscriptionStatus) {
-                is GetStandardSubscriptionVacancyStatus.SubscriptionStatus.HasVacancies -> {
+                is SubscriptionStatus.HasVacancies -> {
                     if (subscriptionStatus.isPremium) {
                         R.string.extend_burner_subscription_item_title_premium
                     } else {
                         R.string.extend_burner_subscription_item_title_standard
                     }
                 }
-                is GetStandardSubscriptionVacancyStatus.SubscriptionStatus.NoVacancies -> {
+                is SubscriptionStatus.NoVacancies -> {
                     if (subscriptionStatus.isPremium) {
                         R.string.extend_burner_subscription_item_title_premium
                     } else {
                         R.string.extend_burner_subscription_item_title_standard
                     }
                 }
-                GetStandardSubscriptionVacancyStatus.SubscriptionStatus.NotSubscribed -> R.string.extend_burner_subscription_item_title_unsubscribed
+                SubscriptionStatus.NotSubscribed -> R.string.extend_burner_subscription_item_title_unsubscribed
             }
         )
     }
 
-    private fun updateSubscriptionSubtitle(subscriptionStatus: GetStandardSubscriptionVacancyStatus.SubscriptionStatus) {
+    private fun updateSubscriptionSubtitle(subscriptionStatus: SubscriptionStatus) {
         // The vacancy count both selects the plural form and fills the number, e.g. 1 picks "one",
         // 3 picks "other".
         binding.subscriptionSubtitle.text = resources.getQuantityString(
@@ -332,27 +333,27 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
         )
     }
 
-    private fun updateSubscriptionCtaText(subscriptionStatus: GetStandardSubscriptionVacancyStatus.SubscriptionStatus) {
+    private fun updateSubscriptionCtaText(subscriptionStatus: SubscriptionStatus) {
         binding.subscriptionCta.text = getString(
             when (subscriptionStatus) {
-                is GetStandardSubscriptionVacancyStatus.SubscriptionStatus.NotSubscribed -> R.string.extend_burner_subscription_cta_unsubscribed
-                is GetStandardSubscriptionVacancyStatus.SubscriptionStatus.NoVacancies -> R.string.extend_burner_subscription_cta_no_available
-                is GetStandardSubscriptionVacancyStatus.SubscriptionStatus.HasVacancies -> R.string.extend_burner_subscription_cta_available
+                is SubscriptionStatus.NotSubscribed -> R.string.extend_burner_subscription_cta_unsubscribed
+                is SubscriptionStatus.NoVacancies -> R.string.extend_burner_subscription_cta_no_available
+                is SubscriptionStatus.HasVacancies -> R.string.extend_burner_subscription_cta_available
             }
         )
     }
 
-    private fun updateSubscriptionCtaOnClick(subscriptionStatus: GetStandardSubscriptionVacancyStatus.SubscriptionStatus) {
+    private fun updateSubscriptionCtaOnClick(subscriptionStatus: SubscriptionStatus) {
         // The listener is replaced on every emission and acts on the status captured at that time.
         binding.subscriptionCta.setOnClickListener {
             when (subscriptionStatus) {
-                is GetStandardSubscriptionVacancyStatus.SubscriptionStatus.NotSubscribed -> {
+                is SubscriptionStatus.NotSubscribed -> {
                     navigateToSubscriptionManagement()
                 }
-                is GetStandardSubscriptionVacancyStatus.SubscriptionStatus.NoVacancies -> {
+                is SubscriptionStatus.NoVacancies -> {
                     handleSubscriptionStore(subscriptionStatus.store)
                 }
-                is GetStandardSubscriptionVacancyStatus.SubscriptionStatus.HasVacancies -> {
+                is SubscriptionStatus.HasVacancies -> {
                     viewModel.onSubscribeCtaClick()
                 }
             }
@@ -514,10 +515,10 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
     internal fun ShowAppleSubscriptionDialog(onDialogDismiss: () -> Unit) {
         BurnerTheme {
             AppleSubscriptionBottomSheet(
-                onContactSupport = {
+                onContactSupportClick = {
                     navigateToContactSupport(requireContext())
                 },
-                onCancel = onDialogDismiss
+                onDismiss = onDialogDismiss
             )
         }
     }

@@ -2,9 +2,10 @@ package com.elteren.burner.features.settings.extend.burner
 
 import co.elteren.burner.features.burners.domain.model.Burner
 import co.elteren.burner.features.common.presentation.Effect
+import co.elteren.burner.features.subscription.domain.model.SubscriptionStatus
 
 import com.elteren.burner.core.ui.model.ColorResource
-import com.elteren.burner.domain.subscription.GetStandardSubscriptionVacancyStatus
+import com.elteren.burner.features.settings.extend.burner.presentation.ExtensionAdapter
 
 /**
  * Only burnerColor lacks a default: a new state starts with no burner, zero credits, enabled, not
@@ -20,8 +21,8 @@ data class ExtendBurnerUIState  constructor(
     val isLoading: Boolean = false,
     val message: Effect<Message> = Effect.empty(),
     val rippleColor: ColorResource? = null,
-    val subscriptionStatus: GetStandardSubscriptionVacancyStatus.SubscriptionStatus =
-        GetStandardSubscriptionVacancyStatus.SubscriptionStatus.NotSubscribed
+    val subscriptionStatus: SubscriptionStatus =
+        SubscriptionStatus.NotSubscribed
 ) {
     /**
      * Sealed, so an exhaustive when over Message must handle every case added here.

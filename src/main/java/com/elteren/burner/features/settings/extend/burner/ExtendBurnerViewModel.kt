@@ -17,6 +17,7 @@ import com.elteren.burner.domain.subscription.GetNewStandardSubscription
 import com.elteren.burner.domain.subscription.GetStandardSubscriptionVacancyStatus
 import com.elteren.burner.domain.user.GetUser
 import com.elteren.burner.features.settings.extend.burner.ExtendBurnerUIState.Message
+import com.elteren.burner.features.settings.extend.burner.presentation.ExtensionAdapter
 import com.elteren.burner.infra.analytics.SettingsAnalyticsReporter
 import com.elteren.burner.infra.errors.NotEnoughCreditsException
 import com.elteren.burner.infra.utils.color.ColorMap
@@ -79,8 +80,7 @@ class ExtendBurnerViewModel @Inject constructor(
                     burnerColor = burnerColor,
                     burner = burner,
                     creditsAvailable = user.credits,
-                    color = burnerColor,
-                    hasSubscriptionVacancy = hasSubscriptionVacancy,
+                    subscriptionStatus = hasSubscriptionVacancy,
                 )
             }
         }
@@ -165,8 +165,8 @@ class ExtendBurnerViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 extensionItems = updateIsEnabledForAllItems(it.extensionItems, enable = false),
-                subscribeCtaEnabled = false,
-                subscribeCtaLoading = true,
+                isEnabled = false,
+                isLoading = true,
             )
         }
     }
@@ -175,7 +175,7 @@ class ExtendBurnerViewModel @Inject constructor(
         items: List<ExtensionAdapter.Item>,
         enable: Boolean,
     ) = items.map {
-        it.copy(enabled = enable)
+        it.copy(isEnabled = enable)
     }
 
     private fun showMessage(message: Message) {
@@ -201,8 +201,8 @@ class ExtendBurnerViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 extensionItems = updateIsEnabledForAllItems(it.extensionItems, enable = true),
-                subscribeCtaEnabled = true,
-                subscribeCtaLoading = false,
+                isEnabled = true,
+                isLoading = false,
             )
         }
     }
@@ -264,7 +264,7 @@ class ExtendBurnerViewModel @Inject constructor(
                     ),
                     enable = false,
                 ),
-                subscribeCtaEnabled = false,
+                isEnabled = false,
             )
         }
     }
@@ -276,7 +276,7 @@ class ExtendBurnerViewModel @Inject constructor(
     ) = items.map {
         // Every item whose sku matches gets the flag, so duplicate skus would all show loading.
         if (it.sku == sku) {
-            it.copy(loading = loading)
+            it.copy(isLoading = loading)
         } else {
             it
         }
@@ -299,7 +299,7 @@ class ExtendBurnerViewModel @Inject constructor(
                     ),
                     enable = true,
                 ),
-                subscribeCtaEnabled = true,
+                isEnabled = true,
             )
         }
     }
