@@ -39,14 +39,14 @@ class LineSettingsRepository @Inject constructor(
     private val attachBurnersToSubscription: AttachBurnersToSubscription,
 ) : LineSettingsContract.Repository {
 
-    override fun settings(burnerId: BurnerId): Flow<LineSettingsResponse> {
+    override fun settings(burnerId: String): Flow<LineSettingsResponse> {
 
         // Rules that are null are dropped before combining, so no response is emitted while rules
         // are null. Results are read positionally: first burner, second NomoRobo setting, third
         // rules, fourth subscriptions.
         return combineAssociate(
-            burnersRepository.getBurner(burnerId.value).filterValueNotNull(),
-            burnerSettingsRepository.getNomoRoboSetting(burnerId),
+            burnersRepository.getBurner(burnerId).filterValueNotNull(),
+            burnerSettingsRepository.getNomoRoboSetting(BurnerId(burnerId)),
             rulesRepository.getRules().filterNotNull(),
             // A failed subscriptions lookup is treated as having no subscriptions
             observeActiveSubscriptions().map {
@@ -62,8 +62,8 @@ class LineSettingsRepository @Inject constructor(
                 .firstOrNull { sub -> sub.subscriptionType == SubscriptionType.StandardNumbers }
                 ?.let { standardNumberSubscription ->
                     Standard(
-                        attachedBurnerIds = standardNumberSubscription.attachedBurnerIds.toList(),
-                        premiumEntitlements = standardNumberSubscription.entitlements.entitlementsType == EntitlementsType.Premium
+                        burnerIds = standardNumberSubscription.attachedBurnerIds.map { id -> BurnerId(id.value) },
+                        isPremium = standardNumberSubscription.entitlements.entitlementsType == EntitlementsType.Premium
                     )
                 }
             // Verified carries no data. Only the presence of a VerifiedNumbers subscription
@@ -73,8 +73,8 @@ class LineSettingsRepository @Inject constructor(
                 ?.run { Verified }
 
             LineSettingsResponse(
-                burner = it.first(),
-                settings = it.second,
+                burner = it.first,
+                nomoRoboSetting = it.second,
                 rules = it.third,
                 subscriptions = Subscriptions(
                     standard = standardNumberSubscription,
@@ -85,16 +85,16 @@ class LineSettingsRepository @Inject constructor(
     }
 
     override suspend fun updateBurner(
-        burnerId: BurnerId,
+        burnerId: String,
         params: BurnerSetting
     ): Result<Unit> {
         // Only success or failure is passed on. The updated value is discarded.
-        return burnersRepository.updateBurner(burnerId, params)
+        return burnersRepository.updateBurner(BurnerId(burnerId), params)
             .mapToUnit()
     }
 
-    override suspend fun setNomoRobo(burnerId: BurnerId, enabled: Boolean): Result<Unit> {
-        return burnerSettingsRepository.updateNomoRoboSetting(
+    override suspend fun setNomoRobo(burnerId: String, enabled: Boolean): Result<Unit> {
+        return burnerSettingsRepository.updateNomoRoboSetting_2xGd_I0(
             burnerId,
             enabled
         )

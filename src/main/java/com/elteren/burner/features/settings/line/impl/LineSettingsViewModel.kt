@@ -103,7 +103,7 @@ class LineSettingsViewModel @Inject constructor(
         // This runs in the ViewModel's scope, so it is cancelled if the ViewModel is cleared
         // before the fetch completes.
         viewModelScope.launch {
-            burnerSettingsRepository.fetchNomoRoboSetting(burnerId)
+            burnerSettingsRepository.fetchNomoRoboSetting_dClkFjc(burnerId.value)
         }
         // Each interactor error is forwarded as it arrives. Collection stops when viewModelScope
         // is cancelled.
@@ -117,7 +117,7 @@ class LineSettingsViewModel @Inject constructor(
 
     private fun observeSubscription() {
         // Errors and missing subscriptions are ignored; the state only changes on a present subscription.
-        observeBurnerSubscription(burnerId.value).onEach { result ->
+        observeBurnerSubscription(burnerId).onEach { result ->
             result.getOrNull()?.let { subscription ->
                 _uiState.update { state ->
                     state.copy(
@@ -186,7 +186,7 @@ class LineSettingsViewModel @Inject constructor(
         _uiState.update { state ->
             when (val subscriptionManagement = state.subscriptionManagement) {
                 is SubscriptionManagementPlatform.External -> {
-                    state.copy(effect = Effect.of(subscriptionManagement))
+                    state.copy(accountManagementEffect = Effect.of(subscriptionManagement))
                 }
 
                 else -> {

@@ -2,8 +2,7 @@ package com.elteren.burner.features.settings.line.mappers
 
 import co.elteren.burner.core.data.Subscriptions
 import co.elteren.burner.features.burners.domain.model.Burner
-import co.elteren.burner.features.burners.domain.model.StandardBurner
-import co.elteren.burner.features.burners.domain.model.VerifiedBurner
+import co.elteren.burner.features.burners.domain.model.NumberType
 import com.elteren.burner.features.settings.line.models.LineSettingsSubscriptionModel
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.models.models.RulesModel
@@ -22,21 +21,22 @@ class LineSettingsSubscriptionToLineSettingsSubscriptionModelMapper @Inject cons
      * Standard and verified lines are judged only by their own subscription kind.
      */
     override suspend fun map(input: Input): LineSettingsSubscriptionModel {
-        return when (val burner = input.burner) {
-            is StandardBurner -> {
+        val burner = input.burner
+        return when (burner.type) {
+            NumberType.StandardNumber -> {
                 val standardSubscription = input.subscriptions.standard
-                // A standard line is active whenever any standard subscription exists. isPrimary
+                // A standard line is active whenever any standard subscription exists. isAssociated
                 // holds only if that subscription's burnerIds include this line.
                 if (standardSubscription != null) {
                     LineSettingsSubscriptionModel.ActiveStandard(
-                        isPrimary = standardSubscription.burnerIds.contains(burner.id),
+                        isAssociated = standardSubscription.burnerIds.contains(burner.id),
                         isPremium = standardSubscription.isPremium
                     )
                 } else {
                     LineSettingsSubscriptionModel.InactiveStandard
                 }
             }
-            is VerifiedBurner -> {
+            NumberType.VerifiedNumber -> {
                 // A verified line is active whenever a verified subscription exists, whatever the
                 // standard subscription is.
                 if (input.subscriptions.verified != null) {

@@ -158,10 +158,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
     viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
       alertDialog?.dismiss()
       if (isLoading) {
-        alertDialog = createProgressDialog(
-          requireContext(),
-          lifecycle
-        )
+        alertDialog = requireContext().createProgressDialog(lifecycle)
       }
     }
   }
@@ -214,11 +211,7 @@ class LineSettingsFragment : Hilt_LineSettingsFragment() {
         // Any change re-binds the adapter from the latest settings value
         .mapNotNull { settings.value }
         .onEach { lineSettings ->
-          adapter.submitList(
-            viewModelToAdapterItem.map(
-              LineSettingsItemViewModelToSettingsAdapterItemMapper.Input(lineSettings, interactions)
-            )
-          )
+          submitLineSettingsItems(adapter, this@LineSettingsFragment, lineSettings)
         }
         .launchIn(viewLifecycleOwner.lifecycleScope)
     }

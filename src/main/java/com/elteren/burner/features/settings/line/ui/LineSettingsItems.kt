@@ -17,13 +17,13 @@ suspend fun submitLineSettingsItems(
     adapter.submitList(
         fragment.viewModelToAdapterItem.map(
             LineSettingsItemViewModelToSettingsAdapterItemMapper.Input(
-                model = model,
-                inCallMode = model.inAppCalling,
+                lineSettingsItemViewModel = model,
+                isVoip = model.inAppCalling,
 
                 ringer = fragment.viewModel.settings.map { it.ringer }
                     .distinctUntilChanged(),
 
-                notification = fragment.viewModel.settings.map { it.notifications }
+                notifications = fragment.viewModel.settings.map { it.notifications }
                     .distinctUntilChanged(),
 
                 nomoRobo = fragment.viewModel.settings.map { it.nomoRobo }
