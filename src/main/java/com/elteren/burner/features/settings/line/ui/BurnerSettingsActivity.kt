@@ -65,7 +65,7 @@ class BurnerSettingsActivity : Hilt_BurnerSettingsActivity() {
         // The burner id extra is required. Launching without it throws IllegalStateException here.
         // It becomes part of the start route, so the settings fragment receives it as a typed
         // argument rather than reading the intent.
-        navController.setGraph(
+        navController.graph = (
             navController.createGraph(
                 startDestination = Destination.BurnerSettings(
                     burnerId = checkNotNull(intent.getStringExtra("com.elteren.burner.features.settings.line.burnerId"))
