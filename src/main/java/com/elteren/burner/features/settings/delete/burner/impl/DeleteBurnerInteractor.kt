@@ -10,7 +10,7 @@ import com.elteren.burner.features.infra.state.ContentState
 import com.elteren.burner.features.infra.state.utils.onLoaded
 import com.elteren.burner.features.settings.delete.burner.DeleteBurnerContract
 import com.elteren.burner.features.settings.delete.burner.impl.DeleteBurnerDataModel
-import com.elteren.burner.infra.analytics.domain.SettingsAnalyticsReporter
+import com.elteren.burner.infra.analytics.SettingsAnalyticsReporter
 import com.elteren.burner.infra.dispatchers.qualifiers.IODispatcher
 import com.elteren.burner.infra.dispatchers.qualifiers.MainDispatcher
 import com.elteren.burner.infra.errors.NetworkException
