@@ -17,4 +17,26 @@ data class Nudge(
     val customThemeId: Int? = null,
     val variant: String? = null,
     val isCarousel: Boolean = false,
+    val triggerConfig: TriggerConfig? = null,
+    val id: String? = null,
+    val descriptionText: String? = null,
+    val event: List<NudgeEvent> = emptyList(),
 )
+
+/**
+ * The (id=, name=, descriptionText=, steps=, event=) form the SDK's layout previews use; such a
+ * nudge has no variant id (0).
+ */
+fun Nudge(
+    id: String,
+    name: String,
+    descriptionText: String,
+    steps: List<NudgeStep>,
+    event: List<NudgeEvent>,
+): Nudge = Nudge(title = name, variantId = 0, steps = steps, id = id, descriptionText = descriptionText, event = event)
+
+/** The events a nudge reports. */
+@Serializable
+enum class NudgeEvent {
+    IMPRESSION,
+}

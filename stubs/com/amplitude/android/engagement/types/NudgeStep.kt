@@ -8,4 +8,13 @@ data class NudgeStep(
     val id: String? = null,
     val title: String? = null,
     val content: List<ContentBlock> = emptyList(),
+    val formFactor: FormFactor? = null,
 )
+
+/** Another version of the SDK numbers its steps. */
+fun NudgeStep(
+    id: Int,
+    title: String?,
+    content: List<ContentBlock>,
+    formFactor: FormFactor?,
+): NudgeStep = NudgeStep(id = id.toString(), title = title, content = content, formFactor = formFactor)

@@ -16,6 +16,10 @@ data class Theme(
     val textarea: FormControlTheme = FormControlTheme(),
     val select: FormControlTheme = FormControlTheme(),
     val formControlCornerRadius: Dp = 4.dp,
+    /** Padding, corner radius and gaps of a nudge's card, in dp. */
+    val padding: Int = 16,
+    val cornerRadius: Int = 8,
+    val gaps: Int = 8,
 ) {
     @Composable
     fun contentFont(): TextStyle = TextStyle.Default
