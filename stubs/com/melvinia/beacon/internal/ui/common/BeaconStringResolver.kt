@@ -22,4 +22,11 @@ internal class BeaconStringResolver {
     fun singleLineHint(): String = "Email address"
 
     fun multiLineHint(): String = "Type a message"
+
+    /** The names another version of the chat composer reads the same texts by. */
+    fun attachmentDescription(): String = attachmentContentDescription()
+
+    fun emailHint(): String = singleLineHint()
+
+    fun messageHint(): String = multiLineHint()
 }
