@@ -2,7 +2,7 @@
 package com.melvinia.beacon.internal.chat.model
 
 data class UnfurledMedia(
-    val url: String?,
+    val url: String,
     val type: String?,
     val title: String?,
     val description: String?,

@@ -84,16 +84,15 @@ internal class Mapper {
         authorUi: AuthorUi,
         unfurledMediaDB: UnfurledMediaDb
     ): ChatMediaUi = ChatMediaUi(
-        id = unfurledMediaDB.id,
-        chatId = eventId,
-        status = status,
-        author = authorUi,
+        attachmentId = unfurledMediaDB.id,
+        eventId = eventId,
+        attachmentStatus = status,
+        attachmentAuthorUi = authorUi,
         name = unfurledMediaDB.title.orEmpty(),
         url = unfurledMediaDB.url,
         size = 1L,
         mime = mime,
-        thumbnailLargeUrl = unfurledMediaDB.thumbnail,
-        includeBody = true,
+        thumbnail_url = unfurledMediaDB.thumbnail,
         localUri = null
     )
 
@@ -116,11 +115,11 @@ internal class Mapper {
         authorUi: AuthorUi,
         unfurledMediaDB: UnfurledMediaDb
     ): ChatUnfurledMediaUi = ChatUnfurledMediaUi(
-        id = unfurledMediaDB.id,
-        status = status,
-        author = authorUi,
+        unfurledMediaId = unfurledMediaDB.id,
+        unfurledMediaStatus = status,
+        unfurledMediaAuthorUi = authorUi,
         url = unfurledMediaDB.url.orEmpty(),
-        type = unfurledMediaDB.type.orEmpty(),
+        unfurlMediaType = unfurledMediaDB.type.orEmpty(),
         title = unfurledMediaDB.title.orEmpty(),
         description = unfurledMediaDB.description.orEmpty(),
         thumbnailUrl = unfurledMediaDB.thumbnail.orEmpty(),
@@ -252,16 +251,15 @@ internal class Mapper {
                 if (shouldAddEvent || type == ChatEventType.isTypingMessage) {
                     add(
                         ChatEventUi(
-                            id = id,
-                            type = type,
-                            status = status,
+                            eventId = id,
+                            eventType = type,
+                            eventStatus = status,
                             body = body.orEmpty(),
                             createdAt = createdAt.formatToApi(),
-                            isSameAuthorAsAbove = isSameAuthorAsAbove,
-                            isSameAuthorAsBelow = isSameAuthorAsBelow,
-                            isLineItem = isLineItem,
-                            author = ui,
-                            isLocalEvent = isLocal
+                            eventIsPreviousMessageFromSameAuthor = isSameAuthorAsAbove,
+                            eventIsNextMessageFromSameAuthor = isSameAuthorAsBelow,
+                            isPreviousMessageLineItem = isLineItem,
+                            eventAuthor = ui
                         )
                     )
                 }
@@ -343,17 +341,16 @@ internal class Mapper {
         includeBody: Boolean,
         isLastInSequence: Boolean
     ): ChatMediaUi = ChatMediaUi(
-        id = attachmentDB.id,
-        chatId = eventId,
-        status = status,
-        author = authorUi,
+        attachmentId = attachmentDB.id,
+        eventId = eventId,
+        attachmentStatus = status,
+        attachmentAuthorUi = authorUi,
         name = attachmentDB.name.orEmpty(),
         url = attachmentDB.url.orEmpty(),
         size = attachmentDB.size ?: 1L,
         mime = attachmentDB.mime.orEmpty(),
-        thumbnailLargeUrl = attachmentDB.thumbnailLarge,
-        includeBody = includeBody,
-        isLastInSequence = isLastInSequence,
+        thumbnail_url = attachmentDB.thumbnailLarge,
+        attachmentIsNextMessageFromSameAuthor = isLastInSequence,
         localUri = attachmentDB.localUri
     )
 }
