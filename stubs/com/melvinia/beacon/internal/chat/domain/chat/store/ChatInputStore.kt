@@ -1,0 +1,16 @@
+// Stand-in for the support-chat SDK (com.melvinia.beacon; this class is not in the tree and no registry serves the SDK): the composer input.
+// Only the Koin modules build it (through get(), which gives no parameter types): parameters named after a class the
+// tree holds take that class, the rest are typed Any; nothing calls its members.
+package com.melvinia.beacon.internal.chat.domain.chat.store
+
+internal class ChatInputStore(
+    private val dependency1: Any,
+    private val dependency2: Any,
+    private val dependency3: Any,
+    private val dependency4: Any,
+    private val dependency5: Any,
+    private val dependency6: Any,
+    private val dependency7: Any,
+    private val dependency8: Any,
+    private val dependency9: Any,
+)

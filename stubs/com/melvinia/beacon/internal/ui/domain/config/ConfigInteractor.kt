@@ -1,0 +1,11 @@
+// Stand-in for the support-chat SDK (com.melvinia.beacon; this class is not in the tree and no registry serves the SDK): loads the beacon config.
+// Only the Koin modules build it (through get(), which gives no parameter types): parameters named after a class the
+// tree holds take that class, the rest are typed Any; nothing calls its members.
+package com.melvinia.beacon.internal.ui.domain.config
+
+import com.melvinia.beacon.BeaconDatastore
+
+internal class ConfigInteractor(
+    private val configRepository: Any,
+    private val datastore: BeaconDatastore,
+)

@@ -1,0 +1,13 @@
+// Stand-in for the support-chat SDK (com.melvinia.beacon; this class is not in the tree and no registry serves the SDK): loads a conversation.
+// Only the Koin modules build it (through get(), which gives no parameter types): parameters named after a class the
+// tree holds take that class, the rest are typed Any; nothing calls its members.
+package com.melvinia.beacon.internal.ui.domain.conversation
+
+import com.melvinia.beacon.core.data.source.attachment.AttachmentReducer
+import com.melvinia.beacon.internal.core.api.BeaconApiService
+
+internal class ConversationInteractor(
+    private val articleApi: BeaconApiService,
+    private val attachmentReducer: AttachmentReducer,
+    private val attachmentCache: Any,
+)
