@@ -2,6 +2,7 @@
 package com.amplitude.android.engagement.types
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 data class Nudge(
@@ -20,7 +21,8 @@ data class Nudge(
     val triggerConfig: TriggerConfig? = null,
     val id: String? = null,
     val descriptionText: String? = null,
-    val event: List<NudgeEvent> = emptyList(),
+    /** Set only by the previews; not read from the engine's payloads (whose event names this stand-in does not list). */
+    @Transient val event: List<NudgeEvent> = emptyList(),
 )
 
 /**
