@@ -215,7 +215,7 @@ abstract class BurnerBaseConnectionsActivity : BurnerBaseActivity(), PostConnect
                                              info: ConnectionInfo,
                                              settings: ConnectionSetting,
                                              isReauth: Boolean) {
-        val connectionDialog = PostConnectionDialogFragment().apply {
+        val connectionDialog = PostConnectionDialogFragment<ConnectionSetting>().apply {
             // These keys are literal strings, not the companion constants, so whatever reads them
             // must use the same literals.
             arguments = Bundle().apply {

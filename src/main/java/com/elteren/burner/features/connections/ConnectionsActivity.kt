@@ -53,7 +53,7 @@ class ConnectionsActivity<T : ConnectionSetting> : BurnerBaseConnectionsActivity
     findViewById<MaterialTextView>(R.id.connection_help_link).apply {
       visibility = View.VISIBLE
       paintFlags = Paint.UNDERLINE_TEXT_FLAG
-      text = presenter.connectionInfo.helpLinkText
+      setText(presenter.connectionInfo.helpLinkText)
       setOnClickListener {
         startActivity(
           Intent(
@@ -222,10 +222,10 @@ class ConnectionsActivity<T : ConnectionSetting> : BurnerBaseConnectionsActivity
     BurnerMaterialDialogFactory.createDialog(
       context = this,
       title = getString(R.string.unlink_modal_title),
-      subTitle = getString(R.string.unlink_modal_body),
-      positiveButtonText = getString(R.string.confirm_unlink),
-      negativeButtonText = getString(R.string.cancel),
-      onPositive = {
+      content = getString(R.string.unlink_modal_body),
+      positiveText = getString(R.string.confirm_unlink),
+      cancelText = getString(R.string.cancel),
+      positiveButtonClick = {
         presenter.unlink()
       }
     )
@@ -298,10 +298,10 @@ class ConnectionsActivity<T : ConnectionSetting> : BurnerBaseConnectionsActivity
       BurnerMaterialDialogFactory.createDialog(
         context = this,
         title = getString(R.string.dirty_field_title),
-        subTitle = getString(R.string.dirty_field_content),
-        positiveButtonText = getString(R.string.leave),
-        negativeButtonText = getString(R.string.cancel),
-        onPositive = {
+        content = getString(R.string.dirty_field_content),
+        positiveText = getString(R.string.leave),
+        cancelText = getString(R.string.cancel),
+        positiveButtonClick = {
           super.onBackPressed()
         }
       )

@@ -158,7 +158,7 @@ class PostConnectionDialogFragment<T : ConnectionSetting> : BaseBurnerBlurDialog
     }
 
     override fun onConnectionUpdated(updatedConnection: T, fieldChanged: String?) {
-        presenter.setConnectionSetting(updatedConnection)
+        presenter.connectionSetting = updatedConnection
 
         //Set loading here
         dialog?.findViewById<View>(R.id.progress_bar)?.visibility = View.VISIBLE

@@ -185,8 +185,8 @@ class PreConnectionDialogFragment : BaseBurnerBlurDialogFrament() {
         // A custom authorization activity takes precedence over the external flow; both
         // Intent-based branches get the same extras via decorateIntent.
         val intent = when {
-            connectionInfo.customAuthorizationActivity != null -> {
-                Intent(activity, connectionInfo.customAuthorizationActivity).apply {
+            connectionInfo.getCustomAuthorizationActivity() != null -> {
+                Intent(activity, connectionInfo.getCustomAuthorizationActivity()).apply {
                     decorateIntent(this)
                 }
             }

@@ -111,7 +111,7 @@ class GoogleSignInActivity : BurnerBaseConnectionsActivity(),
                         }
                         // Moving to the next screen happens before the completion event is logged.
                         nextScreen(connectionInfo, burnerId, isReauth, true)
-                        logAuthorizeComplete(success = true, isManual = false, connectionInfo = connectionInfo, burnerId = burnerId)
+                        logAuthorizeComplete(successfullyAuthorized = true, isUserCancelled = false, connectionInfo = connectionInfo, burnerId = burnerId)
                     }, Consumer { throwable ->
                         logger.log(Logger.Type.Throwable(throwable) ,Logger.Level.ERROR)
                         showErrorDialog()
@@ -141,7 +141,7 @@ class GoogleSignInActivity : BurnerBaseConnectionsActivity(),
     }
 
     private fun showErrorDialog() {
-        BurnerMaterialDialogFactory.createDialog(this, getString(R.string.google_connect_error_heading), getString(R.string.google_connect_error_body), positiveBtnClick = {
+        BurnerMaterialDialogFactory.createDialog(this, getString(R.string.google_connect_error_heading), getString(R.string.google_connect_error_body), positiveButtonClick = {
             endWithSlideDown()
         })
     }
@@ -157,8 +157,8 @@ class GoogleSignInActivity : BurnerBaseConnectionsActivity(),
         // Only results from the sign-in request are handled here. Any other request code shows the
         // error dialog and brings the sign-in button back.
         if (requestCode == RC_SIGNED_IN) {
-            val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
-            if (result.isSuccess) {
+            val result = data?.let { Auth.GoogleSignInApi.getSignInResultFromIntent(it) }
+            if (result?.isSuccess == true) {
                 val googleSignInAccount = result.signInAccount
                 // A successful result with no account is treated the same as a failed one.
                 googleSignInAccount?.let {
@@ -169,7 +169,7 @@ class GoogleSignInActivity : BurnerBaseConnectionsActivity(),
                 }
 
             } else {
-                Timber.w("Unable to sync with google sign in ${result.status}")
+                Timber.w("Unable to sync with google sign in ${result?.status}")
                 showErrorDialog()
             }
         } else {
@@ -182,7 +182,7 @@ class GoogleSignInActivity : BurnerBaseConnectionsActivity(),
      * Leaving the screen this way is logged as a manual, unsuccessful authorization.
      */
     override fun onBackPressed() {
-        logAuthorizeComplete(success = false, isManual = true, connectionInfo = connectionInfo, burnerId = burnerId)
+        logAuthorizeComplete(successfullyAuthorized = false, isUserCancelled = true, connectionInfo = connectionInfo, burnerId = burnerId)
         super.onBackPressed()
     }
 

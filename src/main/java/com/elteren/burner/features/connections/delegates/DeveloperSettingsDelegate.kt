@@ -67,9 +67,9 @@ class DeveloperSettingsDelegate(override var connectionSetting: DeveloperSetting
             BurnerMaterialDialogFactory.createDialog(
                     title = context.getString(R.string.create_incoming_webhook_title),
                     context = context,
-                    body = context.getString(R.string.create_incoming_webhook_body),
+                    content = context.getString(R.string.create_incoming_webhook_body),
                     positiveText = context.getString(R.string.create_incoming_webhook),
-                    positiveClickListener = {
+                    positiveButtonClick = {
                         generateInboundUrl(UUID.randomUUID().toString())
                         it.dismiss()
                     })
@@ -137,7 +137,7 @@ class DeveloperSettingsDelegate(override var connectionSetting: DeveloperSetting
             1 -> {
                 // The toggle means active, so checked stores "0" (not paused) and unchecked stores
                 // "1".
-                connectionSetting = connectionSetting.copy(paused = (if (isChecked) "0" else "1"))
+                connectionSetting = connectionSetting.copy(isPaused = (if (isChecked) "0" else "1"))
                 connectionMutatedListener.onConnectionUpdated(connectionSetting)
                 // Rebuilt because the outbound URL row is enabled only while the connection is not
                 // paused.

@@ -46,7 +46,7 @@ class DropboxSettingsDelegate(override var connectionSetting: DropboxSetting,
     override fun toggleUpdated(isChecked: Boolean, position: Int) {
         when (position) {
             1 -> {
-                connectionSetting = connectionSetting.copy(paused = (if (isChecked) "0" else "1"))
+                connectionSetting = connectionSetting.copy(isPaused = (if (isChecked) "0" else "1"))
                 connectionMutatedListener.onConnectionUpdated(connectionSetting)
                 updateStatefulSection()
             }

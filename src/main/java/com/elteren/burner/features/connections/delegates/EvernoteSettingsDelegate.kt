@@ -13,10 +13,7 @@ import com.elteren.burner.model.Burner
 import com.elteren.burner.service.RestServiceFactory
 import com.elteren.burner.service.restful.ConnectionResourceService
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.positiveButton
-import com.afollestad.materialdialogs.icon
 import com.afollestad.materialdialogs.list.listItems
-import com.afollestad.materialdialogs.title
 import com.xwray.groupie.Section
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -53,7 +50,7 @@ class EvernoteSettingsDelegate(
         previewSection.update(
             listOf(
                 EvernotePreviewViewHolder(
-                    autoResponderText = autoReplyText,
+                    autoRespondText = autoReplyText,
                     commands = commands
                 )
             )
@@ -108,10 +105,10 @@ class EvernoteSettingsDelegate(
         // goes into disposables so the owner can cancel it.
         disposables.add(
             service.getConnectionCommands(
-                userId = burner.userId,
-                burnerId = burner.id,
-                connectionService = connectionInfo.serviceName,
-                timeStamp = System.currentTimeMillis()
+                burner.userId,
+                burner.id,
+                connectionInfo.serviceName,
+                System.currentTimeMillis()
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -44,10 +44,10 @@ class GhostbotSettingsDelegate(
                 TextLabelViewHolder(),
                 ToggleViewHolder(
                     R.string.active,
-                    checked = connectionSetting.paused.not(),
-                    parent = connectionSetting,
-                    listener = this,
-                    emitInitialState = true
+                    value = connectionSetting.paused.not(),
+                    connectionSetting = connectionSetting,
+                    toggleUpdatedListener = this,
+                    alwaysEnabled = true
                 )
             )
         )

@@ -42,7 +42,7 @@ class GoogleSettingsDelegate(
         // Active is the inverse of paused, so checked maps to "0" (not paused) and unchecked to
         // "1".
         val updatedSettings = connectionSetting.copy(
-            paused = if (isChecked) "0" else "1"
+            isPaused = if (isChecked) "0" else "1"
         )
         connectionSetting = updatedSettings
         connectionMutatedListener.onConnectionUpdated(updatedSettings)

@@ -49,7 +49,7 @@ class NomoroboSettingsDelegate(
    */
   override fun toggleUpdated(isChecked: Boolean, position: Int) {
     val updatedSettings = connectionSetting.copy(
-        paused = if (isChecked) "0" else "1"
+        isPaused = if (isChecked) "0" else "1"
     )
     connectionSetting = updatedSettings
     connectionMutatedListener.onConnectionUpdated(updatedSettings)

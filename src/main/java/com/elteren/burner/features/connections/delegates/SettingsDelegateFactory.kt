@@ -37,6 +37,7 @@ object SettingsDelegateFactory {
     logger: Logger
   ): ConnectionSettingsDelegate<T> {
 
+    @Suppress("UNCHECKED_CAST")
     return when (connectionSetting) {
       is SlackSetting -> {
         // The Slack, Ghostbot, Evernote and Developer delegates each get a fresh connection info
@@ -44,7 +45,7 @@ object SettingsDelegateFactory {
         SlackSettingsDelegate(
           connectionSetting,
           ConnectionInfoType.SlackConnectionInfo(),
-          connectionMutatedListener,
+          connectionMutatedListener as ConnectionMutatedListener<SlackSetting>,
           section
         )
       }
@@ -53,7 +54,7 @@ object SettingsDelegateFactory {
         // get the whole burner.
         NomoroboSettingsDelegate(
           connectionSetting,
-          connectionMutatedListener,
+          connectionMutatedListener as ConnectionMutatedListener<NomoroboSetting>,
           section,
           burner.id,
           burner.userId,
@@ -65,21 +66,21 @@ object SettingsDelegateFactory {
       is SoundcloudSetting -> {
         SoundcloudSettingsDelegate(
           connectionSetting,
-          connectionMutatedListener,
+          connectionMutatedListener as ConnectionMutatedListener<SoundcloudSetting>,
           section
         )
       }
       is DropboxSetting -> {
         DropboxSettingsDelegate(
           connectionSetting,
-          connectionMutatedListener,
+          connectionMutatedListener as ConnectionMutatedListener<DropboxSetting>,
           section
         )
       }
       is GoogleSetting -> {
         GoogleSettingsDelegate(
           connectionSetting,
-          connectionMutatedListener,
+          connectionMutatedListener as ConnectionMutatedListener<GoogleSetting>,
           section
         )
       }
@@ -87,7 +88,7 @@ object SettingsDelegateFactory {
         GhostbotSettingsDelegate(
           connectionSetting,
           ConnectionInfoType.GhostbotConnectionInfo(),
-          connectionMutatedListener,
+          connectionMutatedListener as ConnectionMutatedListener<GhostbotSetting>,
           burner,
           section
         )
@@ -95,19 +96,19 @@ object SettingsDelegateFactory {
       is EvernoteSetting -> {
         EvernoteSettingsDelegate(
           connectionSetting,
-          connectionMutatedListener,
+          connectionMutatedListener as ConnectionMutatedListener<EvernoteSetting>,
           burner = burner,
           section = section,
           disposables = disposables,
           connectionInfo = ConnectionInfoType.EvernoteConnectionInfo(),
-          connectionService = service,
+          service = service,
           logger = logger
         )
       }
       is DeveloperSetting -> {
         DeveloperSettingsDelegate(
           connectionSetting,
-          connectionMutatedListener,
+          connectionMutatedListener as ConnectionMutatedListener<DeveloperSetting>,
           disposables,
           ConnectionInfoType.DeveloperConnectionInfo(),
           burner,
@@ -117,6 +118,6 @@ object SettingsDelegateFactory {
         )
       }
       else -> throw NotImplementedError("Support for $connectionSetting is not there yet")
-    }
+    } as ConnectionSettingsDelegate<T>
   }
 }
