@@ -60,7 +60,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
    */
   private fun consumeCreditPurchase(purchases: List<Purchase>, currentPurchaseIndex: Int, purchase: Purchase = purchases[currentPurchaseIndex]) {
     val user: User = userProvider.nullSafeUser
-    creditResourceService.purchase(userId = user.id, params = CreditResourceService.PurchaseParams(productSku = purchase.sku, purchaseDetails = purchaseUtil.toBase64Purchase(purchase = purchase), isRetry = true))
+    creditResourceService.purchase(user.id, CreditResourceService.PurchaseParams(purchase.products.first(), purchaseUtil.toBase64Purchase(purchase), true))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSuccess { updatedUser: User ->
@@ -77,11 +77,11 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
               .andThen(Single.just(updatedUser))
         }
         .doOnSuccess {
-          PurchaseLogger().logConsumedPurchases(listOf(ConsumedPurchase(purchase = purchase)), true)
+          PurchaseLogger().logConsumedPurchases(listOf(ConsumedPurchase(purchase)), true)
         }
         .onErrorResumeNext { t ->
           if (t is IAPProcessingException) {
-            logger.log(type = Logger.Type.Message(msg = "I/$TAG: Error consuming previous purchase ${t.responseCode}: ${t.message}"), level = Logger.Level.INFO)
+            logger.log(value = Logger.Type.Message(value = "I/$TAG: Error consuming previous purchase ${t.responseCode}: ${t.message}"), level = Logger.Level.INFO)
 
             // Already-owned, not-owned and unavailable results become IAPIgnorableException. These
             // skip the failure log below and are only debug-logged in the subscriber.
@@ -98,7 +98,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
         .doOnError { t ->
           if (t !is IAPIgnorableException) {
             // Every other error is recorded as an unsuccessful consumption.
-            val consumedPurchase = ConsumedPurchase(purchase = purchase)
+            val consumedPurchase = ConsumedPurchase(purchase)
             consumedPurchase.isSuccessful = false
             PurchaseLogger().logConsumedPurchases(listOf(consumedPurchase), true)
           }
@@ -115,7 +115,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
             is IAPIgnorableException -> {
               Timber.d(t, "Handling ignorable error")
             }
-            else -> t?.let { logger.log(type = Logger.Type.Throwable(throwable = t), level = Logger.Level.ERROR) }
+            else -> t?.let { logger.log(value = Logger.Type.Throwable(throwable = t), level = Logger.Level.ERROR) }
           }
 
         })
@@ -128,11 +128,11 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
     // With no user available, the Maybe completes empty and the success callback never runs, so
     // nothing is provisioned.
     return if (userProvider.isUserAvailable()) {
-      productResourceService.getCreditProducts(userId = userProvider.nullSafeUser.id)
+      productResourceService.getCreditProducts(userProvider.nullSafeUser.id)
           .observeOn(Schedulers.io())
           .flatMap { products: Products ->
             val productSkuList = products.map { it.sku }
-            billingManager.querySkuDetails(skuList = productSkuList, params = SkuType.INAPP)
+            billingManager.querySkuDetails(skus = productSkuList, type = SkuType.INAPP)
                 .map { Pair(products, it) }
           }
           .toMaybe()
@@ -156,13 +156,13 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
         .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP)))
         .subscribe({
           val products = it.first
-          val product = products.getProductBySku(purchase.sku)
+          val product = products.getProductBySku(purchase.products.first())
           // Only a purchase whose sku matches a credit product is sent on for consumption.
           product?.let {
             consumeCreditPurchase(purchases, currentPurchaseIndex)
           }
         }, { t ->
-          t?.let { logger.log(type = Logger.Type.Throwable(throwable = t), level = Logger.Level.ERROR) }
+          t?.let { logger.log(value = Logger.Type.Throwable(throwable = t), level = Logger.Level.ERROR) }
         })
   }
 
@@ -170,7 +170,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
    * Check for any remaining unconsumed purchases and attempt to provision each
    */
   private fun provisionPreviousPurchases() {
-    billingManager.queryPurchases(params = SkuType.INAPP)
+    billingManager.queryPurchases(type = SkuType.INAPP)
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
         .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP)))
@@ -179,7 +179,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
           // Starts at index 0; each later index is reached from the dialog.
           provisionPreviousPurchase(purchases = purchases)
         }, { t ->
-          t?.let { logger.log(type = Logger.Type.Throwable(throwable = t), level = Logger.Level.ERROR) }
+          t?.let { logger.log(value = Logger.Type.Throwable(throwable = t), level = Logger.Level.ERROR) }
         })
   }
 
@@ -188,7 +188,7 @@ class PreviousInAppPurchaseInteractor @Inject constructor(
         content = activity.getString(R.string.shop_credits_previous_purchase, updatedUser.credits),
         positiveText = activity.getString(R.string.ok),
         isCancelable = false,
-        onPositive = {
+        positiveButtonClick = {
           provisionPreviousPurchase(purchases, currentPurchaseIndex = currentPurchaseIndex + 1)
           it.dismiss()
         })
