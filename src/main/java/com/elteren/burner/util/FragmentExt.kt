@@ -16,3 +16,11 @@ fun Fragment.startWithSlideLeft(intent: Intent, resultCode: Int? = null) {
     }
     requireActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
 }
+
+/**
+ * Starts the activity from the fragment, sliding it up over the current screen.
+ */
+fun Fragment.startWithSlideUp(intent: Intent) {
+    startActivity(intent)
+    requireActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.none)
+}

@@ -112,7 +112,7 @@ class ExtendBurnerFragment : DaggerFragment(), ExtendBurnerContract.View {
     override fun onSaveInstanceState(outState: Bundle) {
         // Save the selection before super so it is in the bundle; onViewCreated hands it back to
         // the presenter. With nothing selected, no key is written and the restore passes null.
-        presenter.selectedProduct.notNull {
+        presenter.getSelectedProduct().notNull {
             outState.putParcelable(SELECTED_PRODUCT_KEY, it)
         }
         super.onSaveInstanceState(outState)
@@ -325,7 +325,7 @@ class ExtendBurnerFragment : DaggerFragment(), ExtendBurnerContract.View {
             getString(R.string.shared_cancel),
             true,
             { dialog ->
-                presenter.buyCredits(presenter.selectedProduct)
+                presenter.buyCredits(presenter.getSelectedProduct())
                 dialog.dismiss()
             }
         )

@@ -56,7 +56,7 @@ class ExtendBurnerInteractor @Inject constructor(
          * scope ends.
          */
         execute<Burner>(listener) { burner ->
-            burnerResourceService.extend(user.id, burner.id, BurnerResourceService.ExtendParams(sku), currentTimeProvider.currentTime)
+            burnerResourceService.extend(user.id, burner.id, BurnerResourceService.ExtendParams(sku), currentTimeProvider.getCurrentTime())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable<Burner>(scopeProvider))

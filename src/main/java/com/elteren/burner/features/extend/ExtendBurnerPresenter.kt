@@ -64,7 +64,7 @@ class ExtendBurnerPresenter @Inject constructor(private val burnerProviderManage
       return when {
         // Shortfall for the selected product, e.g. 10 credits needed with 4 held gives 6. It is
         // zero or negative when the user already has enough.
-        selectedProduct != null -> selectedProduct!!.credits - userCredits
+        getSelectedProduct() != null -> getSelectedProduct()!!.credits - userCredits
         else -> 0
       }
     }
@@ -109,7 +109,7 @@ class ExtendBurnerPresenter @Inject constructor(private val burnerProviderManage
         .add("extension_count", burner.extensionCount)
         .add("price_credits", if (product.sku == null) 0 else product.credits)
 
-    interactor.extendBurner(productSku = product.sku!!, listener = object : Listener<Burner> {
+    interactor.extendBurner(sku = product.sku!!, listener = object : Listener<Burner> {
       override fun onError(error: Throwable) {
         logger.log(Logger.Type.Throwable(error))
         AnalyticsFacade.logEvent(event = AnalyticsEvents.EXTEND_BURNER_FAIL,
@@ -172,8 +172,8 @@ class ExtendBurnerPresenter @Inject constructor(private val burnerProviderManage
 
     // After a top-up, re-offer the extension only if the new balance now covers the selected
     // product.
-    if (selectedProduct != null && userCredits >= selectedProduct!!.credits) {
-      view?.showExtendBurnerPrompt(selectedProduct!!)
+    if (getSelectedProduct() != null && userCredits >= getSelectedProduct()!!.credits) {
+      view?.showExtendBurnerPrompt(getSelectedProduct()!!)
     }
   }
 
@@ -195,7 +195,7 @@ class ExtendBurnerPresenter @Inject constructor(private val burnerProviderManage
       ExtendBurnerContract.SubscriptionStatus.EXPIRED -> {
         val first = subscriptionManager.first
         when {
-          notNull(first) -> view?.showRenewSubscription(first!!)
+          first.notNull() -> view?.showRenewSubscription(first!!)
           else -> logger.log(Logger.Type.Message("Unable to find existing subscription in local db for renewal."),
                   Logger.Level.ERROR)
         }
@@ -211,12 +211,12 @@ class ExtendBurnerPresenter @Inject constructor(private val burnerProviderManage
     this.view = view
 
     when {
-      isNull(burner) -> {
+      burner.isNull() -> {
         logger.log(Logger.Type.Message("Unable to access provided burner"))
         view.onNoBurnerProvided()
       }
       else -> {
-        view.onFreeSlotsRetrieved(freeSlots = subscriptionManager.freeSlotsCount)
+        view.onFreeSlotsRetrieved(freeSlotsCount = subscriptionManager.freeSlotsCount)
         view.onUserCreditsRetrieved(userCredits)
         view.onSubscriptionStatusRetrieved(status = subscriptionStatus)
         AnalyticsFacade.logEvent(event = AnalyticsEvents.EXTEND_BURNER_VIEW,
