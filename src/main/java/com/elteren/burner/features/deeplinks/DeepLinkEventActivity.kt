@@ -135,11 +135,11 @@ class DeepLinkEventActivity : BurnerBaseActivity(), SMFeedbackFragmentListener {
                         }, { e ->
                             findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
                            BillingHelper.presentPendingPurchaseMessageIfNecessary(this@DeepLinkEventActivity, e
-                           , onErrorHandler = {
+                           , otherError = {
                                makeWarningMessage(R.string.unable_to_buy_sub)
                                finish()
                            },
-                           onAcknowledgeButtonListener = {
+                           dismissAction = {
                                finish()
                            })
                         })
