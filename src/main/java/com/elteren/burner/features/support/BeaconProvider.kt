@@ -14,12 +14,13 @@ class BeaconProvider {
         // The colour string is passed on unchanged.
         Beacon.setConfigOverrides(
             BeaconConfigOverrides(
+                // The SDK's form has no phone field; tags are its custom fields.
                 contactForm = BeaconContactForm(
-                    emailAndPassword = true,
-                    subject = true,
-                    phone = false,
-                    tags = true,
-                    attachment = false
+                    showName = true,
+                    showSubject = true,
+                    allowAttachments = false,
+                    customFieldsEnabled = true,
+                    showGetInTouch = true
                 ),
                 baseColor = baseColorHex
             )

@@ -3,6 +3,7 @@ package com.elteren.burner.features.trial
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.elteren.burner.BurnerApplication
 import com.elteren.burner.BurnerBaseActivity
 import com.elteren.burner.BurnerPreferences
 import com.elteren.burner.ExternalVariablesManager
@@ -40,9 +41,8 @@ class TrialSubscriptionPurchasePresenter(
     : BaseSubscriptionPurchasePresenter(
         activity,
         burnerPreferences,
-        subscriptionManager,
-        subscriptionConfigurations,
-        storePurchaseHandler
+        storePurchaseHandler,
+        (activity.applicationContext as BurnerApplication).logger
 ) {
 
     companion object {
@@ -64,7 +64,7 @@ class TrialSubscriptionPurchasePresenter(
                         UserResourceService.ExperimentParams(FREE_TRIAL_EXPERIMENT)
                 )
                 .observeOn(Schedulers.computation())
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_STOP)))
+                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_STOP)))
                 .subscribe()
 
         // Logged right away, whatever the outcome of the request above.
@@ -100,7 +100,7 @@ class TrialSubscriptionPurchasePresenter(
                 .observeOn(Schedulers.io())
         // The button is disabled on subscribe. Loading is cleared on both success and error, and
         // the chain is disposed on the activity's ON_DESTROY.
-        handleNewSubscriptionResult(purchaseObservable, storePurchaseHandler)
+        purchaseObservable.handleNewSubscriptionResult(storePurchaseHandler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { freeTrialView.toggleButton(false) }
                 .doOnEvent { _, _ -> freeTrialView.toggleLoading(false) }
@@ -114,8 +114,8 @@ class TrialSubscriptionPurchasePresenter(
                         // Marked as payer before the subscriptions view opens.
                         burnerPreferences.setIsPayer(true)
                         storePurchaseHandler.launchSubscriptionsView(
-                                isChangingPlans = false,
-                                burner = purchaseResponse.burner
+                                false,
+                                purchaseResponse.burner
                         )
                     }
                 }) { error ->
