@@ -62,7 +62,7 @@ class NewsLaneActivity : BurnerBaseActivity(),
 
     // The presenter is built only once the flag value arrives, because newLaneEnabled configures
     // the provider module.
-    VariantAccessor.getToolsProvider().flagsAccessor.getFlagValue(SplitFlag.NEW_NEWS_LANE, { newLaneEnabled ->
+    VariantAccessor.toolsProvider.flagsAccessor.getFlagValue(SplitFlag.NEW_NEWS_LANE, { newLaneEnabled ->
       val app = (this.application as BurnerApplication)
       val providerComponent = DaggerNewsLaneProviderComponent.builder()
         .newsLaneProviderModule(NewsLaneProviderModule(app, newLaneEnabled))
@@ -70,7 +70,7 @@ class NewsLaneActivity : BurnerBaseActivity(),
       presenter = NewsLanePresenter(
           this,
           adapter,
-          providerComponent.provider,
+          providerComponent.getProvider(),
           app.logger
       )
       // Registered as a lifecycle observer so the presenter follows this activity's lifecycle.

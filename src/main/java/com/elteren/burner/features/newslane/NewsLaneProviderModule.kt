@@ -7,7 +7,6 @@ import com.elteren.burner.R
 import com.elteren.burner.di.ActivityScope
 import com.elteren.burner.features.newslane.braze.BrazeNewsLaneContentCardsProvider
 import com.elteren.burner.features.newslane.braze.BrazeNewsLaneFeedProvider
-import com.appboy.Appboy
 import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
@@ -41,7 +40,7 @@ class NewsLaneProviderModule @JvmOverloads constructor(
             .setPushDeepLinkBackStackActivityClass(deepLinkClass)
         // Configuration is applied before Braze.getInstance below so the returned instance uses
         // it.
-        Appboy.configure(app, appboyConfig.build())
+        Braze.configure(app, appboyConfig.build())
         app.registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener(true, true))
         return Braze.getInstance(app)
     }
@@ -84,6 +83,6 @@ class NewsLaneProviderModule @JvmOverloads constructor(
     @Provides
     @ActivityScope
     fun provideContentCardsManager(): BrazeContentCardsManager {
-        return BrazeContentCardsManager.getInstance()
+        return BrazeContentCardsManager.instance
     }
 }

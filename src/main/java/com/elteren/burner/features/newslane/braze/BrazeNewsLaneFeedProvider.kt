@@ -3,9 +3,9 @@ package com.elteren.burner.features.newslane.braze
 import com.elteren.burner.extensions.notNull
 import com.elteren.burner.features.newslane.INewsItemStore
 import com.elteren.burner.features.newslane.NewsLaneProvider
-import com.appboy.events.FeedUpdatedEvent
-import com.appboy.events.IEventSubscriber
-import com.appboy.models.cards.ShortNewsCard
+import com.braze.events.FeedUpdatedEvent
+import com.braze.events.IEventSubscriber
+import com.braze.models.cards.ShortNewsCard
 import com.braze.Braze
 import javax.inject.Inject
 import timber.log.Timber
@@ -32,7 +32,7 @@ class BrazeNewsLaneFeedProvider @Inject constructor(braze: Braze, newsItemsStore
                     listener.onEvent(
                         NewsLaneProvider.Event(
                             it.unreadCardCount,
-                            it.feedCards.toFeedItems()
+                            toFeedItems(it.feedCards)
                         )
                     )
                 }
@@ -45,7 +45,7 @@ class BrazeNewsLaneFeedProvider @Inject constructor(braze: Braze, newsItemsStore
 
     override fun parseItem(item: NewsLaneProvider.Item): NewsLaneProvider.Item {
         return when (item) {
-            is NewsLaneProvider.Item.ContainerItem -> {
+            is NewsLaneProvider.Item.ContainerItem<*> -> {
                 // Anything that is not a List gives null here and ends as Item.None.
                 val feedCards = item.item as? List<*>
                 if (feedCards.notNull()) {
@@ -53,8 +53,8 @@ class BrazeNewsLaneFeedProvider @Inject constructor(braze: Braze, newsItemsStore
                     val result = feedCards!!.filterIsInstance<ShortNewsCard>().map { card ->
                         NewsLaneProvider.NewsFeedItem(
                             id = card.id,
-                            image = card.imageUrl,
-                            title = card.title,
+                            imageUrl = card.imageUrl,
+                            title = card.title.orEmpty(),
                             description = card.description,
                             url = card.url
                         )

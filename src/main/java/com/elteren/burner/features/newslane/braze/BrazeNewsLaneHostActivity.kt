@@ -8,7 +8,6 @@ import com.elteren.burner.R
 import com.elteren.burner.VariantAccessor
 import com.elteren.burner.analytics.flags.split.SplitFlag
 import com.elteren.burner.extensions.notNull
-import com.elteren.burner.features.extend.ExtendBurnerFragment
 import com.elteren.burner.features.newslane.DaggerNewsLaneProviderComponent
 import com.elteren.burner.features.newslane.NewsLaneProviderModule
 import com.elteren.burner.router.IntentCreator
@@ -32,7 +31,7 @@ class BrazeNewsLaneHostActivity : DaggerAppCompatActivity() {
     private val contentFragment: ContentCardsFragment?
         get() {
             return supportFragmentManager
-                .findFragmentByTag(ExtendBurnerFragment.TAG) as? ContentCardsFragment
+                .findFragmentByTag(TAG) as? ContentCardsFragment
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +49,7 @@ class BrazeNewsLaneHostActivity : DaggerAppCompatActivity() {
                     )
                 )
                 .build()
-            val newsLaneProvider = newsLaneProviderComponent.provider
+            val newsLaneProvider = newsLaneProviderComponent.getProvider()
             val ft = supportFragmentManager.beginTransaction()
             // Any earlier cards fragment is removed in the same transaction as the replace, so
             // only one is ever attached.

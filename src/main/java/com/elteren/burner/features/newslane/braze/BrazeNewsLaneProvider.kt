@@ -2,8 +2,8 @@ package com.elteren.burner.features.newslane.braze
 
 import com.elteren.burner.features.newslane.INewsItemStore
 import com.elteren.burner.features.newslane.NewsLaneProvider
-import com.appboy.events.IEventSubscriber
-import com.appboy.models.cards.Card
+import com.braze.events.IEventSubscriber
+import com.braze.models.cards.Card
 import com.braze.Braze
 
 abstract class BrazeNewsLaneProvider<T>(

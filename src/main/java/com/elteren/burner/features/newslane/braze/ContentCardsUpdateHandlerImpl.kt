@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.elteren.burner.features.newslane.NewsLaneProvider
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.ui.contentcards.handlers.IContentCardsUpdateHandler
 
@@ -12,9 +12,8 @@ internal class ContentCardsUpdateHandlerImpl(
     private val newsLaneProvider: NewsLaneProvider
 ) : IContentCardsUpdateHandler {
 
-    override fun handleCardUpdate(event: ContentCardsUpdatedEvent?): MutableList<Card> {
-        // A null event gives a container holding null rather than an empty list.
-        val item = NewsLaneProvider.Item.ContainerItem(event?.mContentCards)
+    override fun handleCardUpdate(event: ContentCardsUpdatedEvent): List<Card> {
+        val item = NewsLaneProvider.Item.ContainerItem(event.allCards)
         val result = newsLaneProvider.parseItem(item)
         // This relies on parseItem returning a ContainerItem that wraps a mutable card list. Any
         // other item type throws ClassCastException here.
