@@ -32,6 +32,7 @@ import com.elteren.burner.features.expiration.sheet.ui.models.ExpirationSheetSta
 import com.elteren.burner.features.inbox.InboxContract
 import com.elteren.burner.features.inbox.R
 import com.elteren.burner.features.inbox.databinding.FragmentInboxBinding
+import com.elteren.burner.features.inbox.impl.InboxViewModel
 import com.elteren.burner.features.inbox.mappers.InboxBurnerViewModelToMessageItemMapper
 import com.elteren.burner.features.inbox.qualifiers.Inbox
 import com.elteren.burner.features.infra.auth.qualifiers.RequiresAuthentication
@@ -79,7 +80,7 @@ open class InboxFragment : Fragment() {
      * The factory carries the Inbox qualifier, so it must be injected before the first access of
      * this property.
      */
-    open val viewModel by viewModels<InboxContract.ViewModel> { viewModelFactory }
+    open val viewModel: InboxContract.ViewModel by viewModels<InboxViewModel> { viewModelFactory }
     private val screenTracking by viewModels<ScreenTrackingViewModel>()
 
     @Inject
@@ -190,7 +191,7 @@ open class InboxFragment : Fragment() {
             viewModel.expirationSheetState
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { state: ExpirationSheetState ->
-                    if (state is ExpirationSheetState.Show && !expirationSheet.isAdded) {
+                    if (state is ExpirationSheetState.Shown && !expirationSheet.isAdded) {
                         expirationSheet.show(childFragmentManager, null)
                     }
                 }
@@ -199,11 +200,7 @@ open class InboxFragment : Fragment() {
     private fun setupExpirationBanner(composeView: ComposeView) = composeView.apply {
         setContent {
             MdcTheme {
-                ExpirationBannerContent(
-                    viewModel = viewModel,
-                    onExtendMultipleBurnersCtaClicked = this@InboxFragment::onExtendMultipleBurnersCtaClicked,
-                    onUpdateCtaClicked = this@InboxFragment::onUpdateCtaClicked
-                )
+                ExpirationBannerContent(this@InboxFragment)()
             }
         }
     }
