@@ -1,7 +1,7 @@
 package com.elteren.burner.features.inbox.di;
 
 import com.elteren.burner.features.infra.models.paging.FetchNewPageEvent;
-import com.elteren.burner.infra.emitter.Emitter;
+import com.elteren.burner.features.infra.paging.Emitter;
 import com.elteren.burner.infra.paging.PageCalculator;
 import com.elteren.burner.infra.repositories.messages.MessagesRepository;
 

@@ -43,7 +43,7 @@ public final class InboxFragment_MembersInjector implements MembersInjector<Inbo
 
   private final Provider<Emitter<Fragment>> currentFragmentEmitterProvider;
 
-  private final Provider<Emitter<FetchNewPageEvent>> pagerProvider;
+  private final Provider<com.elteren.burner.features.infra.paging.Emitter<FetchNewPageEvent>> pagerProvider;
 
   private final Provider<StateFlowUseCase<Integer>> currentPageProvider;
 
@@ -68,7 +68,7 @@ public final class InboxFragment_MembersInjector implements MembersInjector<Inbo
       Provider<ToolbarManager> toolbarManagerProvider, Provider<Logger> loggerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Emitter<Fragment>> currentFragmentEmitterProvider,
-      Provider<Emitter<FetchNewPageEvent>> pagerProvider,
+      Provider<com.elteren.burner.features.infra.paging.Emitter<FetchNewPageEvent>> pagerProvider,
       Provider<StateFlowUseCase<Integer>> currentPageProvider,
       Provider<BottomSheetDialogFragment> expirationSheetProvider,
       Provider<IsVpnFeatureEnabled> isVpnFeatureEnabledProvider,
@@ -102,7 +102,7 @@ public final class InboxFragment_MembersInjector implements MembersInjector<Inbo
       Provider<ToolbarManager> toolbarManagerProvider, Provider<Logger> loggerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Emitter<Fragment>> currentFragmentEmitterProvider,
-      Provider<Emitter<FetchNewPageEvent>> pagerProvider,
+      Provider<com.elteren.burner.features.infra.paging.Emitter<FetchNewPageEvent>> pagerProvider,
       Provider<StateFlowUseCase<Integer>> currentPageProvider,
       Provider<BottomSheetDialogFragment> expirationSheetProvider,
       Provider<IsVpnFeatureEnabled> isVpnFeatureEnabledProvider,
@@ -177,7 +177,7 @@ public final class InboxFragment_MembersInjector implements MembersInjector<Inbo
   }
 
   @Inbox
-  public static void injectPager(InboxFragment instance, Emitter<FetchNewPageEvent> pager) {
+  public static void injectPager(InboxFragment instance, com.elteren.burner.features.infra.paging.Emitter<FetchNewPageEvent> pager) {
     instance.pager = pager;
   }
 
