@@ -5,10 +5,9 @@ import com.elteren.burner.features.call.active.ActiveCallContract
 import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
 
 /**
- * The constructor is private, so code outside this class cannot create instances; the full burner
- * is kept beside its name, number and colour.
+ * The full burner is kept beside its name, number and colour (copied out by the mapper).
  */
-class ActiveCallDataModel private constructor(
+class ActiveCallDataModel(
     val burner: Burner,
     override val burnerName: String,
     override val burnerNumber: String,

@@ -12,7 +12,7 @@ import com.elteren.burner.infra.repositories.contacts.utils.getContactOrNull
 import com.elteren.burner.infra.result.Result
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Thin adapter for the active-call screen. Each member forwards to the burner, call or contacts
@@ -28,14 +28,14 @@ class ActiveCallRepository @Inject constructor(
      * Hands out the call repository's own shared flow rather than a new one, so every collector
      * here sees the same emissions as other collectors of that flow.
      */
-    override val calls: SharedFlow<CallModel> = callRepository.calls
+    override fun getCalls(): Flow<CallModel> = callRepository.calls.filterNotNull()
 
     override fun getActiveCalls() = callRepository.getActiveCalls()
     override fun getBurner(burnerId: String) = burnersRepository.getBurner(burnerId)
     /**
      * The lookup is by phone number only, and the number is passed through exactly as given.
      */
-    override fun getContact(phoneNumber: String): Flow<ContactModel> =
+    override fun getContact(phoneNumber: String): Flow<ContactModel?> =
         contactsRepository.getContactOrNull(GetContactsInput.PhoneNumber(phoneNumber))
     override suspend fun hangupCall() = callRepository.hangupCall()
     override suspend fun startDtmf(digit: Char, burner: Burner): Result<Unit> {

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -61,6 +62,7 @@ class ActiveCallViewModel @Inject constructor(
      */
     private val dataModel: Flow<ActiveCallContract.DataModel> =
         interactor.getDataModel(burnerId.value)
+            .filterNotNull()
             .onStart { state.value = ContentState.Loading() }
             .onEach { dataModel ->
                 state.value = ContentState.Loaded(dataModel)

@@ -16,8 +16,8 @@ class BurnerModelToActiveCallDataModelMapper @Inject constructor(): Mapper<Pair<
         return ActiveCallDataModel(
             burner = burner,
             burnerName = burner.settings.name,
-            burnerPhoneNumber = burner.number,
-            burnerColorHex = burner.settings.color,
+            burnerNumber = burner.number.value,
+            burnerColor = burner.settings.color.hex,
             callModel = callModel
         )
     }

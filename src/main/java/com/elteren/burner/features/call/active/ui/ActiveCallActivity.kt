@@ -40,7 +40,9 @@ class ActiveCallActivity : AppCompatActivity() {
             startDestination = Destination.ActiveCall(burnerId)
         ) {
             fragment<ActiveCallFragment, Destination.ActiveCall>()
-            fragment<AddContactDetailsFragment, Destination.AddContact>()
+            fragment<AddContactDetailsFragment, Destination.Screen.NewContact>(
+                typeMap = Destination.Screen.NewContact.typeMap
+            )
             fragment<ContactLineSelectorFragment, Destination.AssignContact>()
         }
 

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import co.elteren.burner.features.common.presentation.navigation.Destination
 import co.elteren.burner.features.common.presentation.ui.applyViewWindowInsets
+import com.elteren.burner.core.model.E164PhoneNumber
 import com.elteren.burner.core.ui.model.ColorResource
 import com.elteren.burner.features.call.active.ActiveCallContract
 import com.elteren.burner.features.call.active.R
@@ -485,7 +486,7 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
                         // the listener.
                         addContactButton.setOnClickListener {
                             findNavController().navigate(
-                                Destination.AddContact(viewModel.burnerId, remoteHandle.phoneNumber, null),
+                                Destination.Screen.NewContact(viewModel.burnerId, E164PhoneNumber(remoteHandle.phoneNumber), null),
                                 navOptions {
                                     anim {
                                         enter = R.anim.slide_from_end
