@@ -1,7 +1,6 @@
 package com.elteren.burner.features.call.dialer.impl
 
 import co.elteren.burner.features.burners.domain.model.Burner
-import com.elteren.burner.core.model.burner.BurnerColor
 import com.elteren.burner.features.call.dialer.DialerContract
 
 /**
@@ -10,7 +9,7 @@ import com.elteren.burner.features.call.dialer.DialerContract
  */
 data class DialerDataModel(
     val burner: Burner,
-    override val burnerColor: BurnerColor,
+    override val burnerColor: Int,
     override val burnerName: String,
     override val burnerNumber: String
 ) : DialerContract.DataModel

@@ -106,9 +106,9 @@ internal class DialerInteractor @Inject constructor(
             .catchAndPrint { onError.emit(DialerContract.Error.GetBurner) }
 
     override fun onAddContactClicked() {
-        state.onLoaded {
+        state.onLoaded { dataModel ->
             router.onAddContactClicked(
-                burnerId = burner.id,
+                burnerId = dataModel.burner.id.value,
                 phoneNumber = phoneNumberState.value,
             )
         }
@@ -133,7 +133,7 @@ internal class DialerInteractor @Inject constructor(
         if (phoneUtil.isPossibleNumber(phoneNumber)) {
             state.onLoaded(
                 scope = scope,
-                onLoadError = onError.emitWhen(DialerContract.Error.CallFailed.Unknown)
+                onNotLoaded = onError.emitWhen(DialerContract.Error.CallFailed.Unknown)
             ) { handleOnPlaceCallClicked() }
         } else {
             onError.emit(DialerContract.Error.InvalidPhoneNumber(phoneNumberState.value))
@@ -141,8 +141,8 @@ internal class DialerInteractor @Inject constructor(
     }
 
     private suspend fun handleOnPlaceCallClicked() {
-        state.onLoaded(scope) {
-            if (burner.isVoipEnabled()) {
+        state.onLoaded(scope) { dataModel ->
+            if (dataModel.burner.isVoipEnabled) {
                 placeCallWithPermission()
             } else {
                 showFirstCarrierCallDialogOrPlaceCall()
@@ -168,7 +168,7 @@ internal class DialerInteractor @Inject constructor(
     private suspend fun showFirstCarrierCallDialogOrPlaceCall() {
         // Only the current value of the first-time flag is read. The carrier path never requests
         // RECORD_AUDIO.
-        if (repository.isFirstTimeCalling().first()) {
+        if (repository.isFirstTimeCalling().first() == true) {
             // The router call is moved to the main dispatcher because this path otherwise runs in
             // the IO scope.
             withContext(mainDispatcher) {
@@ -180,10 +180,10 @@ internal class DialerInteractor @Inject constructor(
     }
 
     private suspend fun placeCall() {
-        state.onLoaded(scope) {
+        state.onLoaded(scope) { dataModel ->
             onCallPlaced.emit()
             router.onPlaceCallClicked(
-                burnerId = burner.id,
+                burnerId = dataModel.burner.id.value,
                 phoneNumber = phoneNumberState.value
             )
         }
@@ -199,14 +199,14 @@ internal class DialerInteractor @Inject constructor(
     }
 
     override fun onKeypadNumberDown(digit: Char) {
-        state.onLoaded(scope) {
-            repository.startDtmf(digit, burner)
+        state.onLoaded(scope) { dataModel ->
+            repository.startDtmf(digit, dataModel.burner)
         }
     }
 
     override fun onKeypadNumberUp() {
-        state.onLoaded(scope) {
-            repository.stopDtmf(burner)
+        state.onLoaded(scope) { dataModel ->
+            repository.stopDtmf(dataModel.burner)
         }
     }
 
@@ -216,7 +216,7 @@ internal class DialerInteractor @Inject constructor(
         repository.setIsFirstTimeCalling(false)
         state.onLoaded(
             scope = scope,
-            onLoadError = onError.emitWhen(DialerContract.Error.CallFailed.Unknown)
+            onNotLoaded = onError.emitWhen(DialerContract.Error.CallFailed.Unknown)
         ) { placeCall() }
     }
 

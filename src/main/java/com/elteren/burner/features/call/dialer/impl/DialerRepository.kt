@@ -1,7 +1,6 @@
 package com.elteren.burner.features.call.dialer.impl
 
 import co.elteren.burner.features.burners.domain.model.Burner
-import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.features.call.dialer.DialerContract
 import com.elteren.burner.infra.models.models.ContactModel
 import com.elteren.burner.infra.repositories.burners.BurnersRepositoryObserver
@@ -10,8 +9,10 @@ import com.elteren.burner.infra.repositories.contacts.ContactsRepositoryObserver
 import com.elteren.burner.infra.repositories.contacts.models.GetContactsInput
 import com.elteren.burner.infra.repositories.contacts.utils.getContactOrNull
 import com.elteren.burner.infra.result.Result
+import com.elteren.burner.infra.result.utils.ensureNotNull
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Pass-through to the burner, call and contacts repositories. It holds no state of its own.
@@ -21,8 +22,8 @@ internal class DialerRepository @Inject constructor(
     private val callRepository: CallRepository,
     private val contactsRepository: ContactsRepositoryObserver
     ): DialerContract.Repository {
-    override fun getBurner(burnerId: BurnerId): Flow<Result<Burner>> {
-        return burnersRepository.getBurner(burnerId.value)
+    override fun getBurner(burnerId: String): Flow<Result<Burner>> {
+        return burnersRepository.getBurner(burnerId).map { it.ensureNotNull() }
     }
 
     /**

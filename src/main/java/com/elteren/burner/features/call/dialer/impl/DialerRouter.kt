@@ -1,6 +1,5 @@
 package com.elteren.burner.features.call.dialer.impl
 
-import com.elteren.burner.core.identifier.api.BurnerId
 import com.elteren.burner.features.call.dialer.DialerContract
 import com.elteren.burner.features.call.dialer.DialerShim
 import javax.inject.Inject
@@ -12,12 +11,12 @@ import javax.inject.Inject
 internal class DialerRouter @Inject constructor(
     private val shim: DialerShim,
 ) : DialerContract.Router {
-    override fun onAddContactClicked(burnerId: BurnerId, phoneNumber: String) {
-        shim.onAddContactClicked(burnerId.value, phoneNumber)
+    override fun onAddContactClicked(burnerId: String, phoneNumber: String) {
+        shim.onAddContactClicked(burnerId, phoneNumber)
     }
 
-    override fun onPlaceCallClicked(burnerId: BurnerId, phoneNumber: String) {
-        shim.onCallClicked(burnerId.value, phoneNumber)
+    override fun onPlaceCallClicked(burnerId: String, phoneNumber: String) {
+        shim.onCallClicked(burnerId, phoneNumber)
     }
 
     override fun onEmergencyCallPlaced(emergencyNumber: String) {

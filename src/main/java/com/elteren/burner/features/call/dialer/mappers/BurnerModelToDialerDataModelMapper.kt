@@ -14,8 +14,8 @@ import javax.inject.Inject
 class BurnerModelToDialerDataModelMapper @Inject constructor() : Mapper<Burner, DialerDataModel> {
   override suspend fun map(input: Burner): DialerDataModel = DialerDataModel(
     burner = input,
-    color = input.settings.color,
-    name = input.settings.name,
-    number = input.number,
+    burnerColor = input.settings.color.hex,
+    burnerName = input.settings.name,
+    burnerNumber = input.number.value,
   )
 }

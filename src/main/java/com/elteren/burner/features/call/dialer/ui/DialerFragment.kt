@@ -56,6 +56,7 @@ open class DialerFragment : Hilt_DialerFragment() {
     @Inject
     @Dialer
     open lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
     private val viewModel: DialerContract.ViewModel by viewModels { viewModelFactory }
 
     @Inject
@@ -258,14 +259,14 @@ open class DialerFragment : Hilt_DialerFragment() {
                     // Buttons
                     setButtonColor(
                         if (systemUIManager.isInDarkMode()) {
-                            brighten(colorShifter = colorShifter, resolvedColorInt = resource, modifier = 1.8F)
+                            brighten(colorShifter = colorShifter, composeColor = resource, adjustment = 1.8F)
                         } else {
-                            darken(colorShifter = colorShifter, resolvedColorInt = resource, modifier = 0.8F)
+                            darken(colorShifter = colorShifter, composeColor = resource, adjustment = 0.8F)
                         }
                     )
                 } else {
                     // User color selected
-                    setButtonColor(darken(colorShifter = colorShifter, resolvedColorInt = resource, modifier = 0.8F))
+                    setButtonColor(darken(colorShifter = colorShifter, composeColor = resource, adjustment = 0.8F))
                 }
             }
 
@@ -340,13 +341,13 @@ open class DialerFragment : Hilt_DialerFragment() {
 
     private fun observeBurnerName() {
         viewModel.burnerName.observe(viewLifecycleOwner) { name ->
-            onResume { toolbarManager.setTitle(name) }
+            onResume { toolbarManager.title = name }
         }
     }
 
     private fun observeBurnerNumber() {
         viewModel.burnerNumber.observe(viewLifecycleOwner) { phoneNumber ->
-            onResume { toolbarManager.setSubtitle(phoneNumber) }
+            onResume { toolbarManager.subtitle = phoneNumber }
         }
     }
 
