@@ -1,5 +1,6 @@
 package com.elteren.burner.features.messaging.attachments
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import co.elteren.burner.features.messages.domain.model.VideoMessagingEligibility
 import com.elteren.burner.core.identifier.api.BurnerId
@@ -55,6 +56,13 @@ interface MessagingAttachmentsContract {
         fun onNavigateToUpsell()
         fun onPermissionSelected(permission: MessagingAttachmentItemViewModel)
         fun onVideoMessagingBannerClosed()
+        /**
+         * True while the Apple-subscription management sheet is shown.
+         */
+        val showAppleSubscriptionDialog: StateFlow<Boolean>
+        fun onContactSupport(context: Context)
+        fun onDismissAppleSubscriptionDialog()
+        fun onManageAppleSubscription()
     }
 
     /**

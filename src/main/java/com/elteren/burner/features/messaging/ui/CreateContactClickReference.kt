@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class CreateContactClickReference(
     receiver: Any?
 ) : FunctionReferenceImpl(1, receiver, MessagingContract.ViewModel::class.java, "onCreateContactClick", "onCreateContactClick(Ljava/lang/String;)V", 0),
-    Function1<String?, Unit> {
+    Function1<String?, Any?> {
     /**
      * A null argument is passed through as is; the receiver must be a MessagingContract.ViewModel.
      */

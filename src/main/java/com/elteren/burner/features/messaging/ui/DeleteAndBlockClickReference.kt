@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class DeleteAndBlockClickReference(
     receiver: Any?
 ) : FunctionReferenceImpl(0, receiver, MessagingContract.ViewModel::class.java, "onDeleteAndBlockClick", "onDeleteAndBlockClick()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Casts on every call, so a receiver of the wrong type fails only when invoked.
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class DeleteConversationClickReference(
     receiver: Any?
 ) : FunctionReferenceImpl(0, receiver, MessagingContract.ViewModel::class.java, "onDeleteConversationClick", "onDeleteConversationClick()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The receiver is not checked at construction; a non-ViewModel receiver throws here when
      * invoked.

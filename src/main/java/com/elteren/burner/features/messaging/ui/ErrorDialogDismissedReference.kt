@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ErrorDialogDismissedReference(
     receiver: Any?
 ) : FunctionReferenceImpl(0, receiver, MessagingContract.ViewModel::class.java, "onErrorDialogDismissed", "onErrorDialogDismissed()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The receiver must be a MessagingContract.ViewModel, or this cast throws ClassCastException
      * when invoked.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class MessageInputChangedReference(
     receiver: Any?
 ) : FunctionReferenceImpl(1, receiver, MessagingContract.ViewModel::class.java, "onMessageInputChanged", "onMessageInputChanged(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * Forwards the input text unchanged; the receiver must be a MessagingContract.ViewModel or the
      * cast throws.

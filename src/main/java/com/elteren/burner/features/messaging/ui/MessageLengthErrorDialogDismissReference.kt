@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class MessageLengthErrorDialogDismissReference(
     receiver: Any?
 ) : FunctionReferenceImpl(0, receiver, MessagingContract.ViewModel::class.java, "onMessageLengthErrorDialogDismiss", "onMessageLengthErrorDialogDismiss()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Throws ClassCastException if the receiver passed in is not a MessagingContract.ViewModel.
      */

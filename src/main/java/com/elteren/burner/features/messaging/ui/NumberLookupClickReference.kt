@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class NumberLookupClickReference(
     receiver: Any?
 ) : FunctionReferenceImpl(0, receiver, MessagingContract.ViewModel::class.java, "onNumberLookupClick", "onNumberLookupClick()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The name and signature strings above must match onNumberLookupClick for equality and
      * reflection.

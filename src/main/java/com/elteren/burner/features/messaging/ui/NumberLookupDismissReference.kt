@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class NumberLookupDismissReference(
     receiver: Any?
 ) : FunctionReferenceImpl(0, receiver, MessagingContract.ViewModel::class.java, "onNumberLookupDismiss", "onNumberLookupDismiss()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Arity 0 in the constructor matches this no-argument invoke; change both together if
      * parameters are added.

@@ -93,6 +93,7 @@ internal object ComposeGroupMessagingAttachmentsModule {
            colorMap = colorMap,
            isVideoMessagingUpsellBannerShown = isVideoMessagingUpsellBannerShown,
            setVideoMessagingUpsellBannerAsShown = setVideoMessagingUpsellBannerAsShown,
+           navigateToContactSupport = navigateToContactSupport,
         )
     }
 }

@@ -94,6 +94,7 @@ internal object MessagingGroupMessagingAttachmentsModule {
             colorMap = colorMap,
             isVideoMessagingUpsellBannerShown = isVideoMessagingUpsellBannerShown,
             setVideoMessagingUpsellBannerAsShown = setVideoMessagingUpsellBannerAsShown,
+            navigateToContactSupport = navigateToContactSupport,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.elteren.burner.features.messaging.attachments.impl
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import arrow.core.Either
 
+import co.elteren.burner.feature.support.domain.usecase.NavigateToContactSupport
 import co.elteren.burner.features.messages.domain.model.VideoMessagingEligibility
 import co.elteren.burner.features.messages.domain.usecase.GetVideoMessagingEligibility
 import co.elteren.burner.features.messages.domain.usecase.IsVideoMessagingUpsellBannerShown
@@ -40,7 +42,8 @@ class MessagingAttachmentsViewModel(
     colorMap: ColorMap,
     private val getVideoMessagingEligibility: GetVideoMessagingEligibility,
     private val interactor: MessagingAttachmentsContract.Interactor,
-    private val setVideoMessagingUpsellBannerAsShown: SetVideoMessagingUpsellBannerAsShown
+    private val setVideoMessagingUpsellBannerAsShown: SetVideoMessagingUpsellBannerAsShown,
+    private val navigateToContactSupport: NavigateToContactSupport,
 ) : MessagingAttachmentsContract.ViewModel,
     ViewModel() {
 
@@ -64,6 +67,10 @@ class MessagingAttachmentsViewModel(
      */
     override val isVideoMessagingBannerShown: StateFlow<Boolean> = isVideoMessagingUpsellBannerShown()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    // Apple subscription management dialog
+    private val _showAppleSubscriptionDialog = MutableStateFlow(false)
+    override val showAppleSubscriptionDialog: StateFlow<Boolean> = _showAppleSubscriptionDialog
 
     // region Init
     init {
@@ -122,6 +129,18 @@ class MessagingAttachmentsViewModel(
                     _videoMessagingEligibility.value = it
                 }
         }
+    }
+
+    override fun onContactSupport(context: Context) {
+        navigateToContactSupport(context)
+    }
+
+    override fun onDismissAppleSubscriptionDialog() {
+        _showAppleSubscriptionDialog.value = false
+    }
+
+    override fun onManageAppleSubscription() {
+        _showAppleSubscriptionDialog.value = true
     }
 
     override fun onVideoMessagingBannerClosed() {

@@ -3,6 +3,7 @@ package com.elteren.burner.features.messaging.attachments.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import co.elteren.burner.feature.support.domain.usecase.NavigateToContactSupport
 import co.elteren.burner.features.messages.domain.usecase.GetVideoMessagingEligibility
 import co.elteren.burner.features.messages.domain.usecase.IsVideoMessagingUpsellBannerShown
 import co.elteren.burner.features.messages.domain.usecase.SetVideoMessagingUpsellBannerAsShown
@@ -26,7 +27,8 @@ class MessagingAttachmentsViewModelFactory @Inject constructor(
     private val interactor: MessagingAttachmentsContract.Interactor,
     private val colorMap: ColorMap,
     private val isVideoMessagingUpsellBannerShown: IsVideoMessagingUpsellBannerShown,
-    private val setVideoMessagingUpsellBannerAsShown: SetVideoMessagingUpsellBannerAsShown
+    private val setVideoMessagingUpsellBannerAsShown: SetVideoMessagingUpsellBannerAsShown,
+    private val navigateToContactSupport: NavigateToContactSupport,
 ) : ViewModelProvider.Factory {
     /**
      * The cast to T is unchecked because of erasure; the check above is what keeps it sound.
@@ -42,7 +44,8 @@ class MessagingAttachmentsViewModelFactory @Inject constructor(
                 colorMap = colorMap,
                 getVideoMessagingEligibility = getVideoMessagingEligibility,
                 interactor = interactor,
-                setVideoMessagingUpsellBannerAsShown = setVideoMessagingUpsellBannerAsShown
+                setVideoMessagingUpsellBannerAsShown = setVideoMessagingUpsellBannerAsShown,
+                navigateToContactSupport = navigateToContactSupport,
             ) as T
         } else {
             // Fails fast instead of returning null, so a wrong type request surfaces right away.

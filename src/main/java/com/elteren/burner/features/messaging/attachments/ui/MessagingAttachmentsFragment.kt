@@ -52,8 +52,9 @@ abstract class MessagingAttachmentsFragment : Hilt_MessagingAttachmentsFragment(
     /**
      * Concrete subclasses supply the factory used to create the view model.
      */
-    abstract override var viewModelFactory: ViewModelProvider.Factory
+    abstract var viewModelFactory: ViewModelProvider.Factory
 
+    @Suppress("TYPE_INTERSECTION_AS_REIFIED_ERROR")
     private val viewModel: MessagingAttachmentsContract.ViewModel by viewModels { viewModelFactory }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -119,8 +120,8 @@ abstract class MessagingAttachmentsFragment : Hilt_MessagingAttachmentsFragment(
 
             if (showAppleSubscriptionDialog.value) {
                 AppleSubscriptionBottomSheet(
-                    onContactSupport = remember { { viewModel.onContactSupport(requireContext()) } },
-                    onBackClick = remember(viewModel) { viewModel::onDismissAppleSubscriptionDialog }
+                    onContactSupportClick = remember { { viewModel.onContactSupport(requireContext()) } },
+                    onDismiss = remember(viewModel) { viewModel::onDismissAppleSubscriptionDialog }
                 )
             }
 
@@ -129,10 +130,10 @@ abstract class MessagingAttachmentsFragment : Hilt_MessagingAttachmentsFragment(
                 isVideoMessagingBannerShown = isVideoMessagingBannerShown.value,
                 onGalleryClick = remember { { viewModel.onPermissionSelected(MessagingAttachmentItemViewModel(MessagingAttachmentType.Gallery)) } },
                 onTakePhotoClick = remember { { viewModel.onPermissionSelected(MessagingAttachmentItemViewModel(MessagingAttachmentType.Camera.TakePhoto)) } },
-                onCaptureVideoClick = remember { { viewModel.onPermissionSelected(MessagingAttachmentItemViewModel(MessagingAttachmentType.Camera.CaptureVideo)) } },
-                onCloseBannerClick = remember(viewModel) { viewModel::onVideoMessagingBannerClosed },
-                onGetVideoMessagingClick = remember {
-                    { store ->
+                onTakeVideoClick = remember { { viewModel.onPermissionSelected(MessagingAttachmentItemViewModel(MessagingAttachmentType.Camera.CaptureVideo)) } },
+                onCloseUpsellClick = remember(viewModel) { viewModel::onVideoMessagingBannerClosed },
+                onNavigateToUpsell = remember {
+                    { store: Store ->
                         when (store) {
                             // Apple store subscriptions go to Apple subscription management; any
                             // other store goes to the upsell flow.
