@@ -18,5 +18,10 @@ interface ThemeManager {
         @ColorRes val onSurface: Int,
         val isLightMode: Boolean,
         @ColorRes val toolbarText: Int? = null,
+        /**
+         * Surface colour of the selected line (set by SelectedLineThemeManager); null in the
+         * default theme.
+         */
+        @ColorRes val emphasizedSurfaceColor: Int? = null,
     )
 }

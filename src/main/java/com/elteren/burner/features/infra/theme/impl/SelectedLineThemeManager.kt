@@ -60,7 +60,7 @@ class SelectedLineThemeManager @Inject constructor(
           secondary = context.getAttributeValue(R.attr.colorPrimary),
           onSecondary = context.getColor(R.color.burner_theme_fab_icon_color),
           emphasizedSurfaceColor = emphasizedSurfaceColor,
-          isEmphasizedSurfaceColorDarkMode = isEmphasizedColorSurfaceDarkMode,
+          isLightMode = isEmphasizedColorSurfaceDarkMode,
           onSurface = context.getAttributeValue(R.attr.colorOnSurface)
         )
       }
@@ -68,7 +68,7 @@ class SelectedLineThemeManager @Inject constructor(
         val burnerColor = colorMap.resolveId(line.burner.settings.color.hex)
         // Brand-coloured lines use fixed theme resources; other lines derive primary, secondary
         // and surface from their own colour.
-        val isBrandColor = burnerColor.isBrandColor(resources = context)
+        val isBrandColor = burnerColor.isBrandColor(context = context)
 
         // For non-brand lines this one attribute supplies both onPrimary and onSecondary.
         val onSecondary = context.getAttributeValue(R.attr.colorOnSecondary)
@@ -86,7 +86,7 @@ class SelectedLineThemeManager @Inject constructor(
             onSecondaryColor = onSecondary,
             isBrandColor = isBrandColor
           ),
-          isEmphasizedSurfaceColorDarkMode = getIsDarkMode(
+          isLightMode = getIsDarkMode(
             isDarkMode = isDarkMode,
             isBrandColor = isBrandColor
           ),
