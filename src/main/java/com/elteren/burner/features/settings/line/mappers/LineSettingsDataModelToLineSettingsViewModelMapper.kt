@@ -50,12 +50,12 @@ class LineSettingsDataModelToLineSettingsViewModelMapper @Inject constructor(
             remainingMinutes = when (val minutes = line.minuteAllocation) {
                 is MeteredMinutes -> minutes.value
                 // Unlimited becomes 0, so a metered line with zero minutes is only told apart
-                // through areMinutesUnlimited.
+                // through unlimitedMinutes.
                 UnlimitedMinutes -> 0L
             },
             remainingTexts = when (val messages = line.messageAllocation) {
                 is MeteredMessages -> messages.value
-                // Same rule as minutes: unlimited becomes 0, so read areMessagesUnlimited to tell
+                // Same rule as minutes: unlimited becomes 0, so read unlimitedMessages to tell
                 // it from a metered zero.
                 UnlimitedMessages -> 0L
             },
