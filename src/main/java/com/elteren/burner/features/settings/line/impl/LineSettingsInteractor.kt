@@ -115,8 +115,7 @@ class LineSettingsInteractor @Inject constructor(
 
     override suspend fun onNomoRoboClick() {
         state.onLoaded(coroutineContext + backgroundDispatcher) { model ->
-            val isEnabled = model.nomoRobo.isEnabled
-            // The value read from the model is sent as is and reused for the analytics event.
+            val isEnabled = !model.nomoRobo.isEnabled
             repository.setNomoRobo(model.burner.id.value, isEnabled)
                 .doOnSuccess { handleOnNomoRoboClickSuccess(isEnabled) }
                 .doOnFailure { handleOnNomoRoboClickFailure(it) }
