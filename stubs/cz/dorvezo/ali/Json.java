@@ -24,11 +24,6 @@ public class Json {
         return mValue instanceof String ? (String) mValue : null;
     }
 
-    @Nullable
-    public Object getValue() {
-        return mValue;
-    }
-
     /** A JSON object. */
     public static class Dict extends Json {
         private final Map<String, Json> mEntries;

@@ -9,8 +9,4 @@ public abstract class Pointer {
 
     protected Pointer() {
     }
-
-    public long getPointer() {
-        return mPointer;
-    }
 }

@@ -5,19 +5,11 @@ package cz.dorvezo.ali.logging;
 /** Passes log lines on to another sink while enabled. */
 public class DisableableLogSink implements LogSink {
     private final LogSink mSink;
-    private volatile boolean mEnabled;
+    private final boolean mEnabled;
 
     public DisableableLogSink(LogSink sink, boolean enabled) {
         mSink = sink;
         mEnabled = enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return mEnabled;
     }
 
     @Override

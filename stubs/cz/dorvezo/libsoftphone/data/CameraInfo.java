@@ -33,10 +33,6 @@ public class CameraInfo {
             mDegrees = degrees;
         }
 
-        public int getDegrees() {
-            return mDegrees;
-        }
-
         /** The rotation of the degrees, rounded to a quarter turn; Rotate_0 when unknown. */
         public static Rotation fromDegrees(@Nullable Integer degrees) {
             if (degrees == null) {

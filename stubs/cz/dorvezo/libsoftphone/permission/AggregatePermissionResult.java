@@ -14,14 +14,6 @@ public final class AggregatePermissionResult {
         mStatuses = Collections.unmodifiableMap(statuses);
     }
 
-    public Map<String, Permission.Status> getStatuses() {
-        return mStatuses;
-    }
-
-    public boolean isGranted() {
-        return !mStatuses.isEmpty() && mStatuses.values().stream().allMatch(s -> s == Permission.Status.Granted);
-    }
-
     public static final class Builder {
         private final Map<String, Permission.Status> mStatuses = new LinkedHashMap<>();
 

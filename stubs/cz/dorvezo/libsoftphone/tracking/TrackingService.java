@@ -3,7 +3,6 @@
 package cz.dorvezo.libsoftphone.tracking;
 
 import cz.dorvezo.ali.sm.ServiceImpl;
-import cz.dorvezo.ali.sm.ServiceResolver;
 import cz.dorvezo.libsoftphone.support.SDKServices;
 
 /** Records diagnostic events and exceptions. */
@@ -43,10 +42,6 @@ public interface TrackingService extends SDKServices.Service {
 
         @Override
         public void submitException(Throwable throwable) {
-        }
-
-        @Override
-        public void acquireDependencies(ServiceResolver<SDKServices.Service> resolver) {
         }
     }
 }

@@ -15,10 +15,4 @@ public abstract class VoiceUnitManager {
 
     public void onPause() {
     }
-
-    public void onStop() {
-    }
-
-    public void onDestroy() {
-    }
 }
