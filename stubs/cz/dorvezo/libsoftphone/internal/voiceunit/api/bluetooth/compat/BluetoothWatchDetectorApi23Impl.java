@@ -4,6 +4,7 @@ package cz.dorvezo.libsoftphone.internal.voiceunit.api.bluetooth.compat;
 
 import android.media.AudioDeviceInfo;
 
+import cz.dorvezo.libsoftphone.internal.voiceunit.api.bluetooth.BluetoothAPI;
 import cz.dorvezo.libsoftphone.internal.voiceunit.api.bluetooth.BluetoothAPIOwner;
 import cz.dorvezo.libsoftphone.internal.voiceunit.api.bluetooth.BluetoothWatchDetector;
 
@@ -22,6 +23,7 @@ public class BluetoothWatchDetectorApi23Impl implements BluetoothWatchDetector {
 
     @Override
     public boolean hasOnlyBluetoothWatch() {
-        return false;
+        BluetoothAPI bluetoothAPI = mBluetoothAPIOwner.getBluetoothAPI();
+        return bluetoothAPI != null && bluetoothAPI.hasOnlyBluetoothWatch();
     }
 }

@@ -2,7 +2,6 @@
 // serves: only the members the SDK's in-tree classes call.
 package cz.dorvezo.libsoftphone.internal.voiceunit.api.bluetooth.compat;
 
-import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
@@ -11,6 +10,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
 import cz.dorvezo.ali.AndroidUtil;
+import cz.dorvezo.libsoftphone.internal.voiceunit.api.bluetooth.BluetoothAPI;
 import cz.dorvezo.libsoftphone.internal.voiceunit.api.bluetooth.BluetoothWatchDetector;
 
 /** Finds a device's Bluetooth class among the bonded devices by its address. */
@@ -44,7 +44,7 @@ public class BluetoothWatchDetectorApi31Impl implements BluetoothWatchDetector {
 
     static boolean isWatchAddress(String address) {
         if (address == null || address.isEmpty()
-                || !AndroidUtil.checkPermission(Manifest.permission.BLUETOOTH_CONNECT)) {
+                || !BluetoothAPI.hasBluetoothPermission()) {
             return false;
         }
         BluetoothManager manager = AndroidUtil.getSystemService(BluetoothManager.class);
