@@ -2,7 +2,6 @@
 package com.amplitude.android.engagement.types
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.Transient
 
 @Serializable
 data class Nudge(
@@ -19,15 +18,11 @@ data class Nudge(
     val variant: String? = null,
     val isCarousel: Boolean = false,
     val triggerConfig: TriggerConfig? = null,
-    val id: String? = null,
-    val descriptionText: String? = null,
-    /** Set only by the previews; not read from the engine's payloads (whose event names this stand-in does not list). */
-    @Transient val event: List<NudgeEvent> = emptyList(),
 )
 
 /**
  * The (id=, name=, descriptionText=, steps=, event=) form the SDK's layout previews use; such a
- * nudge has no variant id (0).
+ * nudge has no variant id (0). Nothing reads a nudge's id, description or events, so they are not kept.
  */
 fun Nudge(
     id: String,
@@ -35,7 +30,7 @@ fun Nudge(
     descriptionText: String,
     steps: List<NudgeStep>,
     event: List<NudgeEvent>,
-): Nudge = Nudge(title = name, variantId = 0, steps = steps, id = id, descriptionText = descriptionText, event = event)
+): Nudge = Nudge(title = name, variantId = 0, steps = steps)
 
 /** The events a nudge reports. */
 @Serializable
