@@ -16,8 +16,6 @@ internal data class ChatEventDb(
     /** The author's user id. */
     val author: String?,
     val status: ChatEventStatus,
-    /** Written on this device and not yet confirmed by the API. */
-    val isLocal: Boolean = false,
 )
 
 internal data class UserDb(
