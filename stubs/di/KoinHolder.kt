@@ -1,10 +1,7 @@
-// Stand-in for the support-chat SDK (com.melvinia.beacon; no registry serves the SDK): di.KoinHolder, a view or class that takes its objects from the SDK's own Koin container (the same container as KoinComponentHost).
+// Stand-in for the support-chat SDK (com.melvinia.beacon; no registry serves the SDK): di.KoinHolder, this version's name of
+// KoinComponentHost, a view or class that takes its objects from the SDK's own Koin container.
 package di
 
-import com.melvinia.beacon.core.di.koin.BeaconKoinContext
-import org.koin.core.Koin
-import org.koin.core.component.KoinComponent
+import com.melvinia.beacon.core.di.component.KoinComponentHost
 
-internal interface KoinHolder : KoinComponent {
-    override fun getKoin(): Koin = BeaconKoinContext.koin
-}
+internal typealias KoinHolder = KoinComponentHost
