@@ -103,7 +103,7 @@ class AccountSettingsScreenViewModelImpl @AssistedInject constructor(
      * scan starts from null, and filterNotNull hides that seed. A failure before any successful
      * load therefore shows only the error and never a screen state.
      */
-    private val state: StateFlow<SettingsScreenState> = loadContent
+    private val state: StateFlow<SettingsScreenState?> = loadContent
         .onEach { showLoading() }
         .flatMapLatest {
             // flatMapLatest cancels a fetch still running when a newer load request arrives.
@@ -125,8 +125,7 @@ class AccountSettingsScreenViewModelImpl @AssistedInject constructor(
         .stateIn(
             scope = scope,
             started = SharingStarted.WhileSubscribed(5000),
-            // The declared state is not nullable: its defaults stand for "nothing loaded yet".
-            initialValue = SettingsScreenState(),
+            initialValue = null,
         )
 
     /**
@@ -206,7 +205,7 @@ class AccountSettingsScreenViewModelImpl @AssistedInject constructor(
             appVersion = settings.appVersion,
         )
 
-    override fun state(): StateFlow<SettingsScreenState> = state
+    override fun state(): StateFlow<SettingsScreenState?> = state
 
     override fun vpnState(): StateFlow<SettingsVpnState> = vpnState
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * of waiting for the next emission.
  */
 interface AccountSettingsScreenViewModel {
-    fun state(): StateFlow<SettingsScreenState>
+    fun state(): StateFlow<SettingsScreenState?>
     val bannerState: StateFlow<Boolean>
     fun vpnState(): StateFlow<SettingsVpnState>
     /**
