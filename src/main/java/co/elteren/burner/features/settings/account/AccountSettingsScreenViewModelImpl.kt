@@ -314,7 +314,7 @@ private fun AccountSettingsScreenViewModelImpl.verifiedSubscription(
 private fun AccountSettingsScreenViewModelImpl.verifiedActiveSubscription(
     subscription: VerifiedSubscription,
 ): Active? = with(strings) {
-    Active.of(
+    Active(
         id = subscription.id,
         title = verifiedActiveTitle(),
         subtitle = verifiedActiveSubtitle(subscription.renewalDate),
@@ -343,7 +343,7 @@ private fun AccountSettingsScreenViewModelImpl.standardActiveSubscription(
 ): Active? = with(strings) {
     // isPremium picks the title string and is also passed on to the card. Both title variants take
     // maxBurners.
-    Active.of(
+    Active(
         id = subscription.id,
         title = if (subscription.isPremium) {
             standardPremiumTitle(subscription.maxBurners)

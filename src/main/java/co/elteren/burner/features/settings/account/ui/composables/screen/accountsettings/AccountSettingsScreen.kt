@@ -407,7 +407,7 @@ fun PreviewNoBurners() {
     BurnerAndroidTheme {
         AccountSettingsScreenContent(
             sampleSettingsScreenState().copy(
-                standardSub = Active.of(
+                standardSub = Active(
                     id = SubscriptionId(""),
                     title = stringResource(id = R.string.verifiedNumberHeader),
                     subtitle = "",
@@ -500,7 +500,7 @@ fun sampleSettingsScreenState(): SettingsScreenState {
             subtitle = "A number for 2FA on most web & social platforms.",
             cta = "Learn more"
         ),
-        verifiedSub = Active.of(
+        verifiedSub = Active(
             id = SubscriptionId(""),
             title = stringResource(id = R.string.verifiedNumberHeader),
             subtitle = stringResource(id = R.string.subscriptionItemSubtitle, "soon"),
@@ -527,7 +527,7 @@ fun PreviewEmptyState() {
     BurnerAndroidTheme {
         AccountSettingsScreenContent(
             sampleSettingsScreenState().copy(
-                standardSub = Active.of(
+                standardSub = Active(
                     ctaText = stringResource(id = R.string.claimCta),
                     id = SubscriptionId(""),
                     subtitle = "",

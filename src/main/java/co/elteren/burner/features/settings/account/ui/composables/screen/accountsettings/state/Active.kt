@@ -13,8 +13,8 @@ internal data class Active private constructor(
     val isPremium: Boolean = false
 ) : SubscriptionsSectionItem {
     companion object {
-        /** Builds an active card; the constructor stays private. */
-        fun of(
+        /** Lets callers outside the class write Active(...) while the constructor stays private. */
+        operator fun invoke(
             id: SubscriptionId,
             title: String,
             subtitle: String,
