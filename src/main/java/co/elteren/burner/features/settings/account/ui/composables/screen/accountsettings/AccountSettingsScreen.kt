@@ -436,16 +436,16 @@ fun PreviewPremium() {
     }
 }
 
-/**
- * This is a composable because stringResource can only be called during composition. Every preview
- * that uses it must therefore call it inside a composable.
- */
 /** Sample burners carry no colour of their own. */
 private val previewColor = object : Composition<Color> {
     @Composable
     override fun invoke(): Color = Color.Unspecified
 }
 
+/**
+ * This is a composable because stringResource can only be called during composition. Every preview
+ * that uses it must therefore call it inside a composable.
+ */
 @Composable
 fun sampleSettingsScreenState(): SettingsScreenState {
     val verifiedSection = BurnerSection(
