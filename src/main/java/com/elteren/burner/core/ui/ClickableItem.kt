@@ -12,9 +12,10 @@ import androidx.compose.ui.Modifier
 @Composable
 fun ClickableItem(
     onClick: () -> Unit,
+    modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
 ) {
-    Box(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+    Box(modifier = modifier.fillMaxWidth().clickable(onClick = onClick)) {
         content()
     }
 }

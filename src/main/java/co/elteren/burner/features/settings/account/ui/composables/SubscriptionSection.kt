@@ -1,7 +1,6 @@
 package co.elteren.burner.features.settings.account.ui.composables
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -49,8 +48,6 @@ fun LazyListScope.subscriptionSectionItems(
 
     if (isVerifiedEnabled) {
         item {
-          // ClickableItem takes no modifier; the test tag sits on a box around it.
-          Box(modifier = Modifier.testTag("VerifiedSubscription")) {
             ClickableItem(
                 onClick = {
                     when (verifiedSubStore) {
@@ -62,15 +59,14 @@ fun LazyListScope.subscriptionSectionItems(
                         SubscriptionStoreUiModel.Stripe -> onManageStripeSubscriptionClick()
                     }
                 },
+                modifier = Modifier.testTag("VerifiedSubscription"),
             ) {
                 VerifiedSubscriptionRow(verifiedSub = verifiedSub, verifiedSubStore)
             }
-          }
         }
     }
 
     item {
-      Box(modifier = Modifier.testTag("StandardSubscription")) {
         ClickableItem(
             onClick = {
                 when (standardSubStore) {
@@ -79,13 +75,13 @@ fun LazyListScope.subscriptionSectionItems(
                     SubscriptionStoreUiModel.Stripe -> onManageStripeSubscriptionClick()
                 }
             },
+            modifier = Modifier.testTag("StandardSubscription"),
         ) {
             StandardSubscriptionRow(
                 standardSub = standardSub,
                 standardSubStore,
             )
         }
-      }
     }
 }
 
