@@ -67,8 +67,8 @@ internal object ComposableSingletonsMoreScreenKt {
     }
 
     /**
-     * Same PIP state as moreScreenPreviewLambda1. It also set an isPremium flag, which MoreUiState
-     * no longer holds.
+     * Same PIP state as moreScreenPreviewLambda1. MoreUiState holds no premium flag, so this
+     * preview shows the same layout.
      */
     val moreScreenPreviewLambda2: @Composable () -> Unit = {
         MoreScreen(
