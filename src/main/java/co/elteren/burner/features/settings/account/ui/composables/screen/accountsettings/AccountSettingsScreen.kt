@@ -407,7 +407,7 @@ fun PreviewNoBurners() {
     BurnerAndroidTheme {
         AccountSettingsScreenContent(
             sampleSettingsScreenState().copy(
-                standardSub = Active.of(
+                standardSub = Active(
                     id = SubscriptionId(""),
                     title = stringResource(id = R.string.verifiedNumberHeader),
                     subtitle = "",
@@ -436,16 +436,16 @@ fun PreviewPremium() {
     }
 }
 
-/**
- * This is a composable because stringResource can only be called during composition. Every preview
- * that uses it must therefore call it inside a composable.
- */
 /** Sample burners carry no colour of their own. */
 private val previewColor = object : Composition<Color> {
     @Composable
     override fun invoke(): Color = Color.Unspecified
 }
 
+/**
+ * This is a composable because stringResource can only be called during composition. Every preview
+ * that uses it must therefore call it inside a composable.
+ */
 @Composable
 fun sampleSettingsScreenState(): SettingsScreenState {
     val verifiedSection = BurnerSection(
@@ -500,7 +500,7 @@ fun sampleSettingsScreenState(): SettingsScreenState {
             subtitle = "A number for 2FA on most web & social platforms.",
             cta = "Learn more"
         ),
-        verifiedSub = Active.of(
+        verifiedSub = Active(
             id = SubscriptionId(""),
             title = stringResource(id = R.string.verifiedNumberHeader),
             subtitle = stringResource(id = R.string.subscriptionItemSubtitle, "soon"),
@@ -527,7 +527,7 @@ fun PreviewEmptyState() {
     BurnerAndroidTheme {
         AccountSettingsScreenContent(
             sampleSettingsScreenState().copy(
-                standardSub = Active.of(
+                standardSub = Active(
                     ctaText = stringResource(id = R.string.claimCta),
                     id = SubscriptionId(""),
                     subtitle = "",
