@@ -32,6 +32,7 @@ import com.elteren.burner.features.infra.views.databinding.SaveMenuButtonBinding
 import com.elteren.burner.features.settings.rename.burner.R
 import com.elteren.burner.features.settings.rename.burner.databinding.FragmentRenameBurnerBinding
 import com.elteren.burner.features.settings.rename.burner.impl.RenameBurnerViewModel
+import com.elteren.burner.features.settings.rename.burner.presentation.RenameBurnerSuggestionsAdapter
 import com.elteren.burner.infra.emitter.Emitter
 import com.elteren.burner.infra.result.utils.doOnSuccess
 import com.elteren.burner.infra.utils.combineAssociate
@@ -315,9 +316,9 @@ class RenameBurnerFragment : Hilt_RenameBurnerFragment() {
                     .getColorInt()
                     .let { burnerColorInt ->
                         RenameBurnerSuggestionsAdapter(
-                            backgroundTint = burnerColorInt,
+                            color = burnerColorInt,
                             isBrandColor = burnerColor.isBrandColor(),
-                            onSuggestionClick = { item -> viewModel.onSuggestionClick(item.label) }
+                            onItemClick = { item -> viewModel.onSuggestionClick(item.label) }
                         )
                     }
                     .also { adapter ->
