@@ -15,22 +15,31 @@ import kotlinx.parcelize.Parcelize
  * UnsupportedOperationException for any other identifier, which BurnerVariables relies on to
  * drop unknown entries.
  */
-sealed class ConnectionInfoType : ConnectionInfo {
+sealed class ConnectionInfoType(
+    override val serviceName: String,
+    override val displayableName: Int,
+    override val titleColor: Int,
+    override val smallIcon: Int,
+    override val description: Int,
+    override val detailedDescription: Int,
+    override val backdropDrawable: Int,
+    override val postAuthMessage: Int,
+    override val postAuthActionMessage: Int = R.string.connection_ok
+) : ConnectionInfo {
+
+  override val authorizationUri: Uri?
+    get() = null
 
   override val signupUri: Uri?
     get() = null
 
   @Parcelize
-  class SlackConnectionInfo : ConnectionInfoType() {
-    override val serviceName: String get() = SLACK
-    override val displayableName: Int get() = R.string.slack_pretty_name
-    override val titleColor: Int get() = R.color.connection_slack_title
-    override val smallIcon: Int get() = R.drawable.ic_connection_slack
-    override val description: Int get() = R.string.connection_slack_description
-    override val detailedDescription: Int get() = R.string.connection_slack_detailed_description
-    override val backdropDrawable: Int get() = R.drawable.connection_slack_backdrop
-    override val postAuthMessage: Int get() = R.string.connection_slack_post_auth_message
-    override val postAuthActionMessage: Int get() = R.string.connection_slack_post_auth_action
+  class SlackConnectionInfo : ConnectionInfoType(
+      SLACK, R.string.slack_pretty_name, R.color.connection_slack_title,
+      R.drawable.ic_connection_slack, R.string.connection_slack_description,
+      R.string.connection_slack_detailed_description, R.drawable.connection_slack_backdrop,
+      R.string.connection_slack_post_auth_message, R.string.connection_slack_post_auth_action
+  ) {
     override val hasPostAuthScreen: Boolean get() = true
     override val authorizationUri: Uri?
       get() = Uri.parse(SLACK_AUTHORIZE_URL).buildUpon()
@@ -59,31 +68,22 @@ sealed class ConnectionInfoType : ConnectionInfo {
   }
 
   @Parcelize
-  class NomoroboConnectionInfo : ConnectionInfoType() {
-    override val serviceName: String get() = NOMOROBO
-    override val displayableName: Int get() = R.string.connect_nomorobo_title
-    override val titleColor: Int get() = R.color.connection_nomorobo_title
-    override val smallIcon: Int get() = R.drawable.ic_connection_nomorobo
-    override val description: Int get() = R.string.connect_nomorobo_desc
-    override val detailedDescription: Int get() = R.string.connect_nomorobo_desc
-    override val backdropDrawable: Int get() = R.drawable.connection_nomorobo_backdrop
-    override val postAuthMessage: Int get() = R.string.connection_nomorobo_post_auth_message
-    override val postAuthActionMessage: Int get() = R.string.connect_nomorobo_button_text
+  class NomoroboConnectionInfo : ConnectionInfoType(
+      NOMOROBO, R.string.connect_nomorobo_title, R.color.connection_nomorobo_title,
+      R.drawable.ic_connection_nomorobo, R.string.connect_nomorobo_desc,
+      R.string.connect_nomorobo_desc, R.drawable.connection_nomorobo_backdrop,
+      R.string.connection_nomorobo_post_auth_message, R.string.connect_nomorobo_button_text
+  ) {
     override val hasAuthorizationUri: Boolean get() = false
-    override val authorizationUri: Uri? get() = null
   }
 
   @Parcelize
-  class SoundcloudConnectionInfo : ConnectionInfoType() {
-    override val serviceName: String get() = SOUNDCLOUD
-    override val displayableName: Int get() = R.string.connection_soundcloud_name
-    override val titleColor: Int get() = R.color.connection_soundcloud_title
-    override val smallIcon: Int get() = R.drawable.ic_connection_soundcloud
-    override val description: Int get() = R.string.connection_soundcloud_description
-    override val detailedDescription: Int get() = R.string.connection_soundcloud_detailed_description
-    override val backdropDrawable: Int get() = R.drawable.connection_soundcloud_backdrop
-    override val postAuthMessage: Int get() = R.string.connection_soundcloud_post_auth_message
-    override val postAuthActionMessage: Int get() = R.string.connection_ok
+  class SoundcloudConnectionInfo : ConnectionInfoType(
+      SOUNDCLOUD, R.string.connection_soundcloud_name, R.color.connection_soundcloud_title,
+      R.drawable.ic_connection_soundcloud, R.string.connection_soundcloud_description,
+      R.string.connection_soundcloud_detailed_description, R.drawable.connection_soundcloud_backdrop,
+      R.string.connection_soundcloud_post_auth_message
+  ) {
     override val authorizationUri: Uri?
       get() = Uri.parse(SOUNDCLOUD_AUTHORIZE_URL).buildUpon()
           .appendQueryParameter("client_id", SOUNDCLOUD_CLIENT_ID)
@@ -98,16 +98,12 @@ sealed class ConnectionInfoType : ConnectionInfo {
   }
 
   @Parcelize
-  class DropboxConnectionInfo : ConnectionInfoType() {
-    override val serviceName: String get() = DROPBOX
-    override val displayableName: Int get() = R.string.connection_dropbox_name
-    override val titleColor: Int get() = R.color.connection_dropbox_title
-    override val smallIcon: Int get() = R.drawable.ic_connection_dropbox
-    override val description: Int get() = R.string.connection_dropbox_description
-    override val detailedDescription: Int get() = R.string.connection_dropbox_detailed_description
-    override val backdropDrawable: Int get() = R.drawable.connection_dropbox_backdrop
-    override val postAuthMessage: Int get() = R.string.connection_dropbox_post_auth_message
-    override val postAuthActionMessage: Int get() = R.string.connection_ok
+  class DropboxConnectionInfo : ConnectionInfoType(
+      DROPBOX, R.string.connection_dropbox_name, R.color.connection_dropbox_title,
+      R.drawable.ic_connection_dropbox, R.string.connection_dropbox_description,
+      R.string.connection_dropbox_detailed_description, R.drawable.connection_dropbox_backdrop,
+      R.string.connection_dropbox_post_auth_message
+  ) {
     override val authorizationUri: Uri?
       get() = Uri.parse(DROPBOX_AUTHORIZE_URL).buildUpon()
           .appendQueryParameter("client_id", DROPBOX_CLIENT_ID)
@@ -122,67 +118,47 @@ sealed class ConnectionInfoType : ConnectionInfo {
   }
 
   @Parcelize
-  class GoogleConnectionInfo : ConnectionInfoType() {
-    override val serviceName: String get() = GOOGLE
-    override val displayableName: Int get() = R.string.connection_google_name
-    override val titleColor: Int get() = R.color.connection_google_title
-    override val smallIcon: Int get() = R.drawable.ic_connection_google
-    override val description: Int get() = R.string.connection_google_description
-    override val detailedDescription: Int get() = R.string.connection_google_detailed_description
-    override val backdropDrawable: Int get() = R.drawable.connection_google_backdrop
-    override val postAuthMessage: Int get() = R.string.connection_google_post_auth_message
-    override val postAuthActionMessage: Int get() = R.string.connection_ok
+  class GoogleConnectionInfo : ConnectionInfoType(
+      GOOGLE, R.string.connection_google_name, R.color.connection_google_title,
+      R.drawable.ic_connection_google, R.string.connection_google_description,
+      R.string.connection_google_detailed_description, R.drawable.connection_google_backdrop,
+      R.string.connection_google_post_auth_message
+  ) {
     override val hasAuthorizationUri: Boolean get() = false
-    override val authorizationUri: Uri? get() = null
     // Google signs in through its own activity, which adds the connection itself.
     override fun getCustomAuthorizationActivity(): Class<out Activity>? = GoogleSignInActivity::class.java
   }
 
   @Parcelize
-  class GhostbotConnectionInfo : ConnectionInfoType() {
-    override val serviceName: String get() = GHOSTBOT
-    override val displayableName: Int get() = R.string.connection_ghostbot_name
-    override val titleColor: Int get() = R.color.connection_ghostbot_title
-    override val smallIcon: Int get() = R.drawable.ic_connection_ghostbot
-    override val description: Int get() = R.string.connection_ghostbot_description
-    override val detailedDescription: Int get() = R.string.connection_ghostbot_detailed_description
-    override val backdropDrawable: Int get() = R.drawable.connection_ghostbot_backdrop
-    override val postAuthMessage: Int get() = R.string.connection_ghostbot_post_auth_message
-    override val postAuthActionMessage: Int get() = R.string.connection_ok
+  class GhostbotConnectionInfo : ConnectionInfoType(
+      GHOSTBOT, R.string.connection_ghostbot_name, R.color.connection_ghostbot_title,
+      R.drawable.ic_connection_ghostbot, R.string.connection_ghostbot_description,
+      R.string.connection_ghostbot_detailed_description, R.drawable.connection_ghostbot_backdrop,
+      R.string.connection_ghostbot_post_auth_message
+  ) {
     override val hasAuthorizationUri: Boolean get() = false
-    override val authorizationUri: Uri? get() = null
     override val signupUri: Uri? get() = Uri.parse(GHOSTBOT_SIGNUP_URL)
     override fun isExternalConnection(): Boolean = true
   }
 
   @Parcelize
-  class EvernoteConnectionInfo : ConnectionInfoType() {
-    override val serviceName: String get() = EVERNOTE
-    override val displayableName: Int get() = R.string.evernote
-    override val titleColor: Int get() = R.color.connection_evernote_title
-    override val smallIcon: Int get() = R.drawable.ic_connection_evernote
-    override val description: Int get() = R.string.connection_evernote_description
-    override val detailedDescription: Int get() = R.string.evernote_auto_responder_intro
-    override val backdropDrawable: Int get() = R.drawable.connection_evernote_backdrop
-    override val postAuthMessage: Int get() = R.string.connection_evernote_post_auth_message
-    override val postAuthActionMessage: Int get() = R.string.connection_ok
+  class EvernoteConnectionInfo : ConnectionInfoType(
+      EVERNOTE, R.string.evernote, R.color.connection_evernote_title,
+      R.drawable.ic_connection_evernote, R.string.connection_evernote_description,
+      R.string.evernote_auto_responder_intro, R.drawable.connection_evernote_backdrop,
+      R.string.connection_evernote_post_auth_message
+  ) {
     override val hasAuthorizationUri: Boolean get() = false
-    override val authorizationUri: Uri? get() = null
   }
 
   @Parcelize
-  class DeveloperConnectionInfo : ConnectionInfoType() {
-    override val serviceName: String get() = DEVELOPER
-    override val displayableName: Int get() = R.string.connection_developer_name
-    override val titleColor: Int get() = R.color.connection_developer_title
-    override val smallIcon: Int get() = R.drawable.ic_connection_developer
-    override val description: Int get() = R.string.connection_developer_description
-    override val detailedDescription: Int get() = R.string.connection_developer_detailed_description
-    override val backdropDrawable: Int get() = R.drawable.connection_developer_backdrop
-    override val postAuthMessage: Int get() = R.string.connection_developer_post_auth_message
-    override val postAuthActionMessage: Int get() = R.string.connection_ok
+  class DeveloperConnectionInfo : ConnectionInfoType(
+      DEVELOPER, R.string.connection_developer_name, R.color.connection_developer_title,
+      R.drawable.ic_connection_developer, R.string.connection_developer_description,
+      R.string.connection_developer_detailed_description, R.drawable.connection_developer_backdrop,
+      R.string.connection_developer_post_auth_message
+  ) {
     override val hasAuthorizationUri: Boolean get() = false
-    override val authorizationUri: Uri? get() = null
   }
 
   companion object {
