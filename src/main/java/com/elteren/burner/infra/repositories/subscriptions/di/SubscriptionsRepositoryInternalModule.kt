@@ -9,20 +9,17 @@ import com.elteren.burner.infra.repositories.subscriptions.impl.SubscriptionsRep
 import dagger.Binds
 import dagger.Module
 
-/**
- * The halves that SubscriptionsRepositoryImpl delegates to, bound under @InternalOnly.
- */
 @Module
-internal interface SubscriptionsRepositoryInternalModule {
+interface SubscriptionsRepositoryInternalModule {
     @InternalOnly
     @Binds
-    fun bindSubscriptionsRepositoryMutator(
+    fun bindRegistrationRepositoryMutator(
         repository: SubscriptionsRepositoryMutatorImpl
     ): SubscriptionsRepositoryMutator
 
     @InternalOnly
     @Binds
-    fun bindSubscriptionsRepositoryObserver(
+    fun bindRegistrationRepositoryObserver(
         repository: SubscriptionsRepositoryObserverImpl
     ): SubscriptionsRepositoryObserver
 }

@@ -18,7 +18,7 @@ import dagger.Module
  * repositories/dagger/subscriptions).
  */
 @Module
-internal interface SubscriptionsRepositoryModule {
+interface SubscriptionsRepositoryModule {
     @Binds
     fun bindSubscriptionsRepository(
         repository: SubscriptionsRepositoryImpl
@@ -34,11 +34,17 @@ internal interface SubscriptionsRepositoryModule {
         repository: SubscriptionsRepositoryImpl
     ): SubscriptionsRepositoryMutator
 
+    /**
+     * The acknowledger comes from the mutator impl, not from the combined repository.
+     */
     @Binds
     fun bindSubscriptionAcknowledger(
         repository: SubscriptionsRepositoryMutatorImpl
     ): SubscriptionAcknowledger
 
+    /**
+     * Every consumer of this module gets MockSubscriptionSkusProvider as its SKU source.
+     */
     @Binds
     fun bindSubscriptionSkusProvider(
         provider: MockSubscriptionSkusProvider
