@@ -261,7 +261,8 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
   private suspend fun isVoipPermissionRequired(): Boolean {
     var isSFAEnabled = false
 
-    // The result is false unless the block runs with true while RECORD_AUDIO is not granted.
+    // The result is false unless the block runs (onUseSip runs it only when some burner uses VoIP)
+    // while RECORD_AUDIO is not granted.
     burnersRepository.onUseSip {
       isSFAEnabled = !hasPermission(Manifest.permission.RECORD_AUDIO)
     }
