@@ -153,11 +153,12 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
       )
     )
     val helper = DatabaseRepositoryMigratorHelperImpl(logger)
+    val migratorModule = DatabaseMigratorModule()
     val migrator = FeatureFlagDatabaseRepositoryMigrator(
       DatabaseMigrationModule().provideEnableDatabaseMigration(AppDependenciesModule.provideFlagsAccessor()),
       MultiDatabaseRepositoryMigrator(
         logger,
-        listOf(
+        migratorModule.provideDatabaseRepositoryMigrations(
           SubscriptionsDatabaseRepositoryMigrator(helper),
           ConnectionsDatabaseRepositoryMigrator(helper),
           ContactsDatabaseRepositoryMigrator(helper),
@@ -166,7 +167,7 @@ class BurnerApplication : Hilt_BurnerApplication(), Configuration.Provider {
         )
       )
     )
-    DatabaseMigratorModule().provideDatabaseMigrationExecutor(logger, legacyDatabase, currentDatabase, migrator)
+    migratorModule.provideDatabaseMigrationExecutor(logger, legacyDatabase, currentDatabase, migrator)
   }
 
   fun attemptDatabaseMigration() {
