@@ -4,7 +4,7 @@
 The app's OkHttp client honours the JVM's https.proxyHost/https.proxyPort: pointed at this server's
 loopback port, it sends `CONNECT api.service.example:443`, and the server answers over TLS with the
 certificate given (made for that host by the README's command) and serves the API inside the tunnel.
-Other hosts are refused. The endpoints are in the modules this file imports (ENDPOINT_MODULES); each
+Other hosts are refused. The endpoints are in the other modules of this folder, imported at start; each
 works from the requests and the data it keeps in memory (core.STATE).
 
     python3 stubs/api-server/server.py --port 8743 --cert target/api-server/cert.pem --key target/api-server/key.pem
@@ -24,7 +24,6 @@ sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import core  # noqa: E402
 
 API_HOST = "api.service.example"
-ENDPOINT_MODULES = []  # the endpoint modules, imported at start
 log = logging.getLogger("api-server")
 
 
@@ -109,8 +108,9 @@ def main():
     parser.add_argument("--key", required=True)
     args = parser.parse_args()
     logging.basicConfig(level=logging.INFO, format="%(asctime)s %(name)s %(message)s", stream=sys.stdout)
-    for name in ENDPOINT_MODULES:
-        importlib.import_module(name)
+    for name in sorted(os.listdir(os.path.dirname(os.path.abspath(__file__)))):
+        if name.endswith(".py") and name not in ("core.py", "server.py"):
+            importlib.import_module(name[:-3])
     server = Server(("127.0.0.1", args.port), ProxyHandler)
     server.tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     server.tls.load_cert_chain(args.cert, args.key)
