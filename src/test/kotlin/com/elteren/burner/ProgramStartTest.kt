@@ -1,43 +1,46 @@
 package com.elteren.burner
 
 import android.app.Activity
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.elteren.burner.host.OnDevice
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Starts the program as Android would: the application the manifest names, then the activity of
- * its launcher intent; runs the main looper until the first screen is drawn and saves a picture of
- * it to target/start-screen.png.
+ * Starts the program as Android would, on the host (see host/): the application the manifest
+ * names, then the activity of its launcher intent, until the landing screen shows "Get started";
+ * saves a picture of it to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProgramStartTest {
+class ProgramStartTest : OnDevice() {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
-    fun startsOnTheLauncherActivity() {
-        val application = RuntimeEnvironment.getApplication()
-        assertTrue(application is BurnerApplication)
-
+    fun startsOnTheLandingScreen() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(launcher, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val root = activity.window.decorView
-        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(picture))
-        File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        assertTrue(!activity.isFinishing)
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("getStartedButton").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("getStartedButton").assertIsDisplayed()
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(picture))
+                File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
     }
 }

@@ -1,0 +1,56 @@
+package com.elteren.burner.host
+
+import android.app.Activity
+import android.app.Application
+import android.app.Instrumentation
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowInstrumentation
+
+/**
+ * The device's part of the start, as Android's ActivityThread binds an application: the process
+ * name in the application info, then the manifest's content providers (androidx.startup runs its
+ * initializers in its provider), then the application's onCreate. The app's own services bind
+ * with their real binders. An activity started for Facebook login gets the device's Facebook
+ * account's answer.
+ */
+@Implements(Instrumentation::class)
+class HostInstrumentation : ShadowInstrumentation() {
+
+    @Implementation
+    fun callApplicationOnCreate(app: Application) {
+        app.applicationInfo.processName = app.packageName
+        System.setProperty("robolectric.bindRealServices", "true")
+        app.packageManager
+            .getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+            .providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { info ->
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+            }
+        app.onCreate()
+    }
+
+    @Implementation
+    override fun execStartActivity(
+        who: Context?, contextThread: IBinder?, token: IBinder?, target: Activity?,
+        intent: Intent, requestCode: Int, options: Bundle?
+    ): Instrumentation.ActivityResult? {
+        val result = super.execStartActivity(who, contextThread, token, target, intent, requestCode, options)
+        if (target != null) FacebookAccount.answer(intent)?.let { data ->
+            Handler(Looper.getMainLooper()).post { shadowOf(target).receiveResult(intent, Activity.RESULT_OK, data) }
+        }
+        return result
+    }
+}
