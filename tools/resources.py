@@ -11,6 +11,7 @@ resource that names what API 29 lacks (newer attributes, aapt2-only tags such as
 The one aapt2 shorthand `<id name="x"/>` is read as the `<item type="id" name="x"/>` it stands for.
 """
 import os, re, shutil, subprocess, sys
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
@@ -19,9 +20,8 @@ GEN = os.path.join(TARGET, 'generated-sources', 'r')
 LIBS = os.path.join(TARGET, 'res-libs')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 MERGED_MANIFEST = os.path.join(TARGET, 'AndroidManifest.xml')
-# What Android's manifest merger gathers from the libraries and the libraries look up at run time:
-# Firebase's component registrars, read from the meta-data of this service.
-DISCOVERY = 'com.google.firebase.components.ComponentDiscoveryService'
+ANDROID, TOOLS = '{http://schemas.android.com/apk/res/android}', '{http://schemas.android.com/tools}'
+ET.register_namespace('android', ANDROID[1:-1])
 
 
 def package_of(manifest):
@@ -89,22 +89,37 @@ def write_extra_r(app_package, extra):
             out.write('}\n')
 
 
-def merge_manifest(libraries):
-    """The app's manifest with the libraries' component registrars in the discovery service."""
-    entries = []
+def merge_manifest(libraries, app_package):
+    """The app's manifest with what Android's manifest merger takes from each library: its permissions
+    and the children of its <application>, one entry a name (same-named entries get their meta-data
+    together); entries the app marks tools:node="remove" stay out."""
+    key = lambda e: (e.tag, e.get(ANDROID + 'name'))
+    manifest = ET.fromstring(open(MANIFEST, encoding='utf-8').read())
+    removed = set()
+    for parent in list(manifest.iter()):
+        for e in [e for e in parent if e.get(TOOLS + 'node') == 'remove']:
+            removed.add(key(e))
+            parent.remove(e)
     for lib in libraries:
         path = os.path.join(lib, 'AndroidManifest.xml')
         if not os.path.exists(path):
             continue
-        text = open(path, encoding='utf-8').read()
-        for service in re.findall(r'<service[^>]*"%s"[^>]*>(.*?)</service>' % re.escape(DISCOVERY), text, re.S):
-            entries += [m for m in re.findall(r'<meta-data[^>]*?/>', service, re.S) if m not in entries]
-    text = open(MANIFEST, encoding='utf-8').read()
-    if entries:
-        service = ('        <service\n            android:name="%s"\n            android:exported="false">\n%s'
-                   '        </service>\n' % (DISCOVERY, ''.join('            %s\n' % ' '.join(e.split()) for e in entries)))
-        text = text.replace('    </application>', service + '    </application>')
-    open(MERGED_MANIFEST, 'w', encoding='utf-8').write(text)
+        root = ET.fromstring(open(path, encoding='utf-8').read().replace('${applicationId}', app_package))
+        theirs = [(manifest, e) for e in root if e.tag in ('permission', 'uses-permission')]
+        theirs += [(manifest.find('application'), e) for e in root.iterfind('application/*')]
+        for parent, e in theirs:
+            if key(e) in removed:
+                continue
+            ours = next((o for o in parent if key(o) == key(e)), None)
+            if ours is None:
+                parent.append(e)
+                continue
+            ours.extend([m for m in e.findall('meta-data')
+                         if key(m) not in removed and all(key(o) != key(m) for o in ours.findall('meta-data'))])
+    for e in manifest.iter():
+        for name in [n for n in e.attrib if n.startswith(TOOLS)]:
+            del e.attrib[name]
+    ET.ElementTree(manifest).write(MERGED_MANIFEST, encoding='utf-8', xml_declaration=True)
 
 
 def main():
@@ -117,7 +132,7 @@ def main():
         shutil.rmtree(LIBS, ignore_errors=True)
         os.makedirs(LIBS)
     app_package = package_of(MANIFEST)
-    merge_manifest(libraries.split())
+    merge_manifest(libraries.split(), app_package)
     res_args, packages = [], set()
     for lib in libraries.split():
         pkg = package_of(os.path.join(lib, 'AndroidManifest.xml'))

@@ -29,8 +29,10 @@ class ProgramStartTest {
         assertTrue(application is BurnerApplication)
 
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        // the launcher entry is an alias of the activity (the app-icons feature switches between them)
+        val entry = application.packageManager.getActivityInfo(launch.component!!, 0)
         @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
+        val launcher = Class.forName(entry.targetActivity ?: entry.name) as Class<out Activity>
         val activity = Robolectric.buildActivity(launcher, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
