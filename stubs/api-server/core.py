@@ -15,9 +15,10 @@ STATE = {"users": {}, "tokens": {}}
 
 
 class HttpError(Exception):
+    """The body has the app's error shape: {"error": message, "errorCode"?, "contextId"?} (extra)."""
     def __init__(self, status, message, **extra):
         super().__init__(message)
-        self.status, self.body = status, dict({"message": message, "code": status}, **extra)
+        self.status, self.body = status, dict({"error": message}, **extra)
 
 
 class Request:

@@ -1,10 +1,16 @@
-// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served by any registry): the auth object.
-// No sign-in server answers here: nobody is signed in and every sign-in fails with a network error.
+// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served by any registry): the auth object,
+// one per FirebaseApp, holding its signed-in user in memory. No Firebase server answers here, so tokens follow the API
+// stand-in (stubs/api-server): its custom token reads `<uid>.<nonce>` and signs in user <uid>, whose ID token is
+// `id.<uid>.<nonce>` (the API server records it when it issues the custom token). A Google/Facebook credential signs
+// in the user whose uid is a hash of the provider and the credential's token, with the ID token `id.<uid>.<nonce>`.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.FirebaseNetworkException
+import com.google.firebase.FirebaseApp
+import java.security.MessageDigest
+import java.util.UUID
+import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 class FirebaseAuth private constructor() {
@@ -43,10 +49,41 @@ class FirebaseAuth private constructor() {
     idTokenListeners.remove(listener)
   }
 
-  fun signInWithCustomToken(token: String): Task<AuthResult> = Tasks.forException(networkError())
+  private val knownUids = mutableSetOf<String>()
 
-  fun signInWithCredential(credential: AuthCredential): Task<AuthResult> =
-    Tasks.forException(networkError())
+  fun signInWithCustomToken(token: String): Task<AuthResult> {
+    val uid = token.substringBefore('.')
+    if (uid.isEmpty() || uid == token) {
+      return Tasks.forException(FirebaseAuthException("ERROR_INVALID_CUSTOM_TOKEN", "The custom token format is incorrect"))
+    }
+    return Tasks.forResult(signIn(uid, "id.$token", emptyList()))
+  }
+
+  fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
+    val token = credential.token
+      ?: return Tasks.forException(FirebaseAuthException("ERROR_INVALID_CREDENTIAL", "The credential carries no token"))
+    val digest = MessageDigest.getInstance("SHA-256").digest("${credential.provider}:$token".toByteArray())
+    val uid = digest.take(14).joinToString("") { "%02x".format(it) }
+    val info = object : UserInfo {
+      override val providerId: String = credential.provider
+      override val email: String? = null
+    }
+    return Tasks.forResult(signIn(uid, "id.$uid.${UUID.randomUUID()}", listOf(info)))
+  }
+
+  private fun signIn(uid: String, idToken: String, providerData: List<UserInfo>): AuthResult {
+    val signedIn = FirebaseUser(uid, providerData, GetTokenResult(idToken, System.currentTimeMillis() / 1000))
+    val isNew = synchronized(knownUids) { knownUids.add(uid) }
+    currentUser = signedIn
+    authStateListeners.forEach { it.onAuthStateChanged(this) }
+    idTokenListeners.forEach { it.onIdTokenChanged(this) }
+    return object : AuthResult {
+      override val user: FirebaseUser? = signedIn
+      override val additionalUserInfo: AdditionalUserInfo? = object : AdditionalUserInfo {
+        override val isNewUser: Boolean = isNew
+      }
+    }
+  }
 
   fun signOut() {
     if (currentUser == null) return
@@ -55,12 +92,13 @@ class FirebaseAuth private constructor() {
     idTokenListeners.forEach { it.onIdTokenChanged(this) }
   }
 
-  private fun networkError() = FirebaseNetworkException("No authentication server could be reached")
-
   companion object {
-    private val defaultAuth by lazy { FirebaseAuth() }
+    private val instances = WeakHashMap<FirebaseApp, FirebaseAuth>()
 
     @JvmStatic
-    fun getInstance(): FirebaseAuth = defaultAuth
+    fun getInstance(): FirebaseAuth = getInstance(FirebaseApp.getInstance())
+
+    @JvmStatic
+    fun getInstance(app: FirebaseApp): FirebaseAuth = synchronized(instances) { instances.getOrPut(app) { FirebaseAuth() } }
   }
 }
