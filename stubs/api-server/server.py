@@ -42,7 +42,7 @@ class ApiHandler(http.server.BaseHTTPRequestHandler):
         length = int(self.headers.get("Content-Length") or 0)
         body = self.rfile.read(length) if length else b""
         query = {k: v[0] for k, v in parse_qs(url.query).items()}
-        status, answer = 404, {"message": "Not found", "code": 404}
+        status, answer, kind = 404, {"message": "Not found", "code": 404}, None
         try:
             req = core.Request(self.command, url.path, query, self.headers, body)
             for method, regex, handler, auth in core.ROUTES:
@@ -57,14 +57,14 @@ class ApiHandler(http.server.BaseHTTPRequestHandler):
                     if auth and req.user is None:
                         raise core.HttpError(401, "Unauthorized")
                     result = handler(req)
-                status, answer = result if isinstance(result, tuple) else (200, result)
+                status, answer, kind = (result + (None,))[:3] if isinstance(result, tuple) else (200, result, None)
                 break
         except core.HttpError as e:
             status, answer = e.status, e.body
         log.info("%s %s -> %s", self.command, self.path, status)
-        data = b"" if answer is None else json.dumps(answer).encode()
+        data = answer if kind else b"" if answer is None else json.dumps(answer).encode()
         self.send_response(status)
-        self.send_header("Content-Type", "application/json")
+        self.send_header("Content-Type", kind or "application/json")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)
