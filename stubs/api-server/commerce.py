@@ -3,10 +3,11 @@ entitlements and the VPN account. The products are those of catalogue.json; a su
 exist only once the app posts the receipt of a purchase that its billing library reported (each receipt
 counts once); the tier of the user's active subscriptions gives the entitlements.
 
-STATE keys (per user id): "subscriptions" -> [SubscriptionResponse dict], "entitlements" -> the
-UserEntitlementsResponse body ({"vpn": {"enabled": bool}, ...}), "vpn" -> credentials; "receipts" -> the
-receipts used; "stripe_codes" -> one-time code -> user id. Credits are the user dict's "credits"; a line is
-read from STATE["burners"][user id][line id] (a BurnerResponse dict)."""
+STATE: "subscriptions": subscription id -> SubscriptionResponse dict with its "userId"; per user id,
+"entitlements" -> the UserEntitlementsResponse body ({"vpn": {"enabled": bool}, ...}) and "vpn" -> the
+credentials; "receipts": the receipts used; "stripe_codes": one-time code -> user id. Credits are the user
+dict's "credits", spent by spend_credits; lines are STATE["burners"] (line id -> BurnerResponse dict with
+its "userId")."""
 import html
 import json
 import os
@@ -37,14 +38,29 @@ def plan_of(sku):
 
 
 def subscriptions(user_id):
-    return STATE.setdefault("subscriptions", {}).setdefault(user_id, [])
+    return [s for s in STATE.setdefault("subscriptions", {}).values() if s["userId"] == user_id]
 
 
 def subscription_of(user_id, subscription_id):
-    for sub in subscriptions(user_id):
-        if sub["id"] == subscription_id:
-            return sub
-    raise HttpError(404, "No subscription %s" % subscription_id)
+    sub = STATE.setdefault("subscriptions", {}).get(subscription_id)
+    if sub is None or sub["userId"] != user_id:
+        raise HttpError(404, "No subscription %s" % subscription_id)
+    return sub
+
+
+def answer(sub):
+    return {k: v for k, v in sub.items() if k != "userId"}
+
+
+def spend_credits(user, products, sku):
+    """Takes the credits of the catalogue's product (of "lines" or "extensions") from the user."""
+    product = next((p for p in CATALOGUE[products] if p["sku"] == sku), None)
+    if product is None:
+        raise HttpError(400, "Unknown product %s" % sku)
+    if (user.get("credits") or 0) < product["credits"]:
+        raise HttpError(402, "Not enough credits")
+    user["credits"] -= product["credits"]
+    return product
 
 
 def grant(user_id):
@@ -143,7 +159,7 @@ def replacement_mode(req):
 @route("GET", r"v3/user/(?P<u>[^/]+)/subscriptions")
 def subscription_list(req):
     user_of(req, req.params["u"])
-    return subscriptions(req.params["u"])
+    return [answer(s) for s in subscriptions(req.params["u"])]
 
 
 @route("POST", r"v3/user/(?P<u>[^/]+)/subscriptions")
@@ -152,12 +168,12 @@ def create_subscription(req):
     plan, receipt, price = purchase_body(req)
     use_receipt(receipt)
     now = now_millis()
-    sub = {"id": new_id(), "attachedBurnerIds": [], "burnersAssignedInPeriod": 0, "dates": {"createdDate": now},
+    sub = {"id": new_id(), "userId": uid, "attachedBurnerIds": [], "burnersAssignedInPeriod": 0, "dates": {"createdDate": now},
            "isTestSubscription": False, "promotions": [], "stateV2": "Active", "store": "Google"}
     set_plan(sub, plan, price)
-    subscriptions(uid).append(sub)
+    STATE.setdefault("subscriptions", {})[sub["id"]] = sub
     grant(uid)
-    return 201, sub
+    return 201, answer(sub)
 
 
 @route("PUT", r"v3/user/(?P<u>[^/]+)/subscriptions/(?P<s>[^/]+)")
@@ -171,7 +187,7 @@ def update_subscription(req):
     use_receipt(receipt)
     set_plan(sub, plan, price)
     grant(uid)
-    return sub
+    return answer(sub)
 
 
 @route("PUT", r"v3/user/(?P<u>[^/]+)/subscriptions/(?P<s>[^/]+)/burners-batch")
@@ -191,7 +207,7 @@ def attach_burners(req):
         raise HttpError(400, "No more lines can be added in this period")
     sub["attachedBurnerIds"] += added
     sub["burnersAssignedInPeriod"] += len(added)
-    return sub
+    return answer(sub)
 
 
 @route("POST", r"v2/user/(?P<u>[^/]+)/one-time-auth-code")
@@ -240,8 +256,8 @@ def line_products(req):
 
 
 def line_of(user_id, burner_id):
-    line = STATE.get("burners", {}).get(user_id, {}).get(burner_id)
-    if line is None:
+    line = STATE.get("burners", {}).get(burner_id)
+    if line is None or line["userId"] != user_id:
         raise HttpError(404, "No line %s" % burner_id)
     return line
 
@@ -257,18 +273,13 @@ def extend_line(req):
     """Spends the user's credits on an extension (ExtendBurnerRequestBody) and answers the line."""
     user = user_of(req, req.params["u"])
     line = line_of(user["id"], req.params["b"])
-    sku = (req.json or {}).get("sku") if isinstance(req.json, dict) else None
-    product = next((p for p in CATALOGUE["extensions"] if p["sku"] == sku), None)
-    if product is None:
-        raise HttpError(400, "Unknown extension product %s" % sku)
-    if (user.get("credits") or 0) < product["credits"]:
-        raise HttpError(402, "Not enough credits")
-    user["credits"] -= product["credits"]
+    product = spend_credits(user, "extensions", req.json.get("sku") if isinstance(req.json, dict) else None)
     line["expirationDate"] = max(line["expirationDate"], now_millis()) + product["days"] * DAY
     for kind in ("Minutes", "Texts"):
         for field in ("remaining", "total"):
             line["entitlements"][field + kind] += product[kind.lower()]
-    return line
+    keys = ("id", "dateCreated", "entitlements", "expirationDate", "numberType", "phoneNumber", "settings")
+    return {k: line[k] for k in keys}
 
 
 @route("GET", r"user/(?P<u>[^/]+)/vpn/account")
