@@ -4,7 +4,7 @@ exist only once the app posts the receipt of a purchase that its billing library
 counts once); the tier of the user's active subscriptions gives the entitlements.
 
 STATE: "subscriptions": subscription id -> SubscriptionResponse dict with its "userId"; per user id,
-"entitlements" -> the UserEntitlementsResponse body ({"vpn": {"enabled": bool}, ...}) and "vpn" -> the
+"entitlements" -> {"vpn": bool, ...} (UserEntitlementsResponse's names) and "vpn" -> the
 credentials; "receipts": the receipts used; "stripe_codes": one-time code -> user id. Credits are the user
 dict's "credits", spent by spend_credits; lines are STATE["burners"] (line id -> BurnerResponse dict with
 its "userId")."""
@@ -67,7 +67,7 @@ def grant(user_id):
     """Entitlements from the tiers of the user's active subscriptions."""
     granted = {e for s in subscriptions(user_id) if s["stateV2"] == "Active"
                for e in CATALOGUE["tierEntitlements"][s["entitlements"]["entitlementsType"]]}
-    STATE.setdefault("entitlements", {})[user_id] = {k: {"enabled": k in granted} for k in ENTITLEMENTS}
+    STATE.setdefault("entitlements", {})[user_id] = {k: k in granted for k in ENTITLEMENTS}
 
 
 def use_receipt(receipt):
@@ -136,7 +136,7 @@ def premium_sku(req):
     for p in PLANS.values():
         if p["entitlementsType"] == "Premium" and std["entitlementsType"] == "Standard" and all(
                 p[k] == std[k] for k in ("renewalPeriod", "maxConcurrentBurners", "subscriptionType")):
-            return 200, p["sku"].encode(), "text/plain"
+            return 200, p["sku"].encode()
     raise HttpError(404, "No premium plan for %s" % std["sku"])
 
 
@@ -286,7 +286,7 @@ def extend_line(req):
 def vpn_account(req):
     """The user's VPN credentials (VpnCredentialsResponse), made once, for a plan that includes it."""
     uid = user_of(req, req.params["u"])["id"]
-    if not STATE.get("entitlements", {}).get(uid, {}).get("vpn", {}).get("enabled"):
+    if not STATE.get("entitlements", {}).get(uid, {}).get("vpn"):
         raise HttpError(403, "The VPN is not included in this account's plan")
     return STATE.setdefault("vpn", {}).setdefault(
         uid, {"username": "vpn-" + uid.replace("-", "")[:12], "password": secrets.token_urlsafe(12)})

@@ -40,7 +40,8 @@ class Request:
 def route(method, pattern, auth=True):
     """Registers an endpoint: pattern is the path after the host with (?P<name>...) groups; with
     auth, the request must carry a known bearer token (else 401) and req.user is its user. The handler
-    returns a JSON body (status 200), (status, body), or (status, bytes, content type) for other answers."""
+    returns a JSON body (status 200), (status, body), or (status, bytes, content type) for other answers
+    (bytes alone are sent as text/plain)."""
     regex = re.compile("^/" + pattern.lstrip("/") + "$")
 
     def register(handler):

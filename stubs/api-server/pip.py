@@ -35,7 +35,7 @@ def user_status(req):
 @route("POST", r"user/(?P<u>[^/]+)/personal-info-protection/enroll-user")
 def enroll(req):
     uid = user_of(req, req.params["u"])["id"]
-    if not STATE.get("entitlements", {}).get(uid, {}).get("personalInfoProtection", {}).get("enabled"):
+    if not STATE.get("entitlements", {}).get(uid, {}).get("personalInfoProtection"):
         raise HttpError(403, "Personal information protection is not included in this account's plan")
     pip = pip_of(uid)
     pip["status"] = "Enrolled"

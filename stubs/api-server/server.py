@@ -62,9 +62,9 @@ class ApiHandler(http.server.BaseHTTPRequestHandler):
         except core.HttpError as e:
             status, answer = e.status, e.body
         log.info("%s %s -> %s", self.command, self.path, status)
-        data = answer if kind else b"" if answer is None else json.dumps(answer).encode()
+        data = answer if isinstance(answer, bytes) else b"" if answer is None else json.dumps(answer).encode()
         self.send_response(status)
-        self.send_header("Content-Type", kind or "application/json")
+        self.send_header("Content-Type", kind or ("text/plain" if isinstance(answer, bytes) else "application/json"))
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)
