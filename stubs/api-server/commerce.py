@@ -197,9 +197,15 @@ def attach_burners(req):
     ids = req.json
     if not isinstance(ids, list) or not all(isinstance(i, str) for i in ids):
         raise HttpError(400, "A list of line ids is required")
-    added = [i for i in dict.fromkeys(ids) if i not in sub["attachedBurnerIds"]]
-    for i in added:
+    for i in ids:
         line_of(uid, i)
+    attach(sub, ids)
+    return answer(sub)
+
+
+def attach(sub, ids):
+    """Attaches the lines to the subscription within its plan's limits."""
+    added = [i for i in dict.fromkeys(ids) if i not in sub["attachedBurnerIds"]]
     limits = sub["entitlements"].get("standardNumbers") or sub["entitlements"]["verifiedNumbers"]
     if len(sub["attachedBurnerIds"]) + len(added) > limits["maxBurners"]:
         raise HttpError(400, "The subscription holds at most %d lines" % limits["maxBurners"])
@@ -207,7 +213,6 @@ def attach_burners(req):
         raise HttpError(400, "No more lines can be added in this period")
     sub["attachedBurnerIds"] += added
     sub["burnersAssignedInPeriod"] += len(added)
-    return answer(sub)
 
 
 @route("POST", r"v2/user/(?P<u>[^/]+)/one-time-auth-code")
