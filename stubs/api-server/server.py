@@ -42,7 +42,7 @@ class ApiHandler(http.server.BaseHTTPRequestHandler):
         length = int(self.headers.get("Content-Length") or 0)
         body = self.rfile.read(length) if length else b""
         query = {k: v[0] for k, v in parse_qs(url.query).items()}
-        status, answer, kind = 404, {"message": "Not found", "code": 404}, None
+        status, answer, kind = 404, {"error": "Not found"}, None
         try:
             req = core.Request(self.command, url.path, query, self.headers, body)
             for method, regex, handler, auth in core.ROUTES:
