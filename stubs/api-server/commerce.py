@@ -5,9 +5,9 @@ counts once); the tier of the user's active subscriptions gives the entitlements
 
 STATE: "subscriptions": subscription id -> SubscriptionResponse dict with its "userId"; per user id,
 "entitlements" -> {"vpn": bool, ...} (UserEntitlementsResponse's names) and "vpn" -> the
-credentials; "receipts": the receipts used; "stripe_codes": one-time code -> user id. Credits are the user
-dict's "credits", spent by spend_credits; lines are STATE["burners"] (line id -> BurnerResponse dict with
-its "userId")."""
+credentials; "receipts": the receipts used; "stripe_codes": one-time code -> user id. Credits are the
+user dict's "credits", spent by spend_credits; lines are STATE["burners"] (line id -> BurnerResponse
+dict with its "userId")."""
 import html
 import json
 import os
@@ -15,6 +15,7 @@ import secrets
 import time
 
 from core import HttpError, STATE, new_id, now_millis, route, user_of
+from user import changed
 
 CATALOGUE = json.load(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "catalogue.json")))
 PLANS = {p["sku"]: dict({"subscriptionType": "StandardNumbers"}, **p) for p in CATALOGUE["subscriptions"]}
@@ -59,7 +60,7 @@ def spend_credits(user, products, sku):
         raise HttpError(400, "Unknown product %s" % sku)
     if (user.get("credits") or 0) < product["credits"]:
         raise HttpError(402, "Not enough credits")
-    user["credits"] -= product["credits"]
+    changed(user, credits=user["credits"] - product["credits"])
     return product
 
 
@@ -164,7 +165,8 @@ def subscription_list(req):
 
 @route("POST", r"v3/user/(?P<u>[^/]+)/subscriptions")
 def create_subscription(req):
-    uid = user_of(req, req.params["u"])["id"]
+    user = user_of(req, req.params["u"])
+    uid = user["id"]
     plan, receipt, price = purchase_body(req)
     use_receipt(receipt)
     now = now_millis()
@@ -173,6 +175,7 @@ def create_subscription(req):
     set_plan(sub, plan, price)
     STATE.setdefault("subscriptions", {})[sub["id"]] = sub
     grant(uid)
+    changed(user, lifetimeSubscriptions=(user.get("lifetimeSubscriptions") or 0) + 1)
     return 201, answer(sub)
 
 
@@ -250,8 +253,7 @@ def buy_credits(req):
     if product is None:
         raise HttpError(400, "Unknown credits product %s" % body.get("sku"))
     use_receipt(body.get("receipt"))
-    user["credits"] = (user.get("credits") or 0) + product["credits"]
-    return user
+    return changed(user, credits=(user.get("credits") or 0) + product["credits"])
 
 
 @route("GET", r"user/(?P<u>[^/]+)/products/burner")
