@@ -89,7 +89,8 @@ def purchase_body(req):
     plan = PLANS.get(body.get("sku"))
     if plan is None:
         raise HttpError(400, "Unknown subscription product %s" % body.get("sku"))
-    return plan, body.get("receipt"), {"price": price["price"], **({"currency": price["currency"]} if price.get("currency") else {})}
+    current = {"price": price["price"], **({"currency": price["currency"]} if price.get("currency") else {})}
+    return plan, body.get("receipt"), current
 
 
 def set_plan(sub, plan, price):
