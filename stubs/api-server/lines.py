@@ -1,17 +1,16 @@
 """Stand-in for the app's API server (https://api.service.example): the lines ("burners") and their
-settings, the numbers on offer per area code, suggested area codes, the user's do-not-disturb
-setting, the SIP registration, dialling out and test calls.
+settings, the numbers on offer per area code, suggested area codes, the SIP registration, dialling out
+and test calls.
 
 STATE["burners"]: burner id -> {"id", "userId", "phoneNumber" (E.164), "dateCreated", "expirationDate"
 (epoch millis), "numberType", "entitlements", "settings" (the BurnerResponse fields), "nomoroboPaused"}.
-STATE["calls"]: list of {"id", "userId", "burnerId", "direction", "from", "to", "dateCreated"};
-STATE["userSettings"]: user id -> {"userId", "dndEnabled", "hideNotification", "lastUpdatedDate"}.
-A line needs an active subscription of the user (STATE["subscriptions"][id] with "userId", optional
-"sku", "numberType", "expirationDate") or a product sku: a free one (a "free" segment) or one the user
-bought and has not used yet (STATE["purchases"][id] with "userId", "sku"; the line takes "burnerId")."""
+STATE["calls"]: list of {"id", "userId", "burnerId", "direction", "from", "to", "dateCreated"}.
+A line takes a place in an active subscription of the user (commerce.attach) or the credits of a line
+product (commerce.spend_credits)."""
 import random
 import re
 
+from commerce import CATALOGUE, attach, spend_credits, subscription_of
 from core import HttpError, STATE, new_id, now_millis, route, user_of
 
 DAY = 24 * 3600 * 1000
@@ -31,15 +30,6 @@ AREA_CODES = {
 }
 GROUPS = {code: (state, group.split()) for state, groups in AREA_CODES.items()
           for group in groups.split("|") for code in group.split()}
-FEATURES = ("calling", "customVoicemail", "forwarding", "messageAutoReply", "mms", "outboundCallerId",
-            "reverseNumberLookup", "unlimitedMessages", "unlimitedMinutes", "video", "voicemailTranscription")
-# plan -> (feature set id, features it has, minutes, texts when metered)
-PLANS = {
-    "trial": (1, "calling mms", 20, 60),
-    "prepaid": (2, "calling mms customVoicemail messageAutoReply", 300, 1000),
-    "standard": (3, "calling mms customVoicemail messageAutoReply outboundCallerId unlimitedMessages unlimitedMinutes", 0, 0),
-    "premium": (4, " ".join(FEATURES), 0, 0),
-}
 
 
 def burners():
@@ -56,12 +46,6 @@ def line_of(req, user_id, burner_id):
     if b is None or b["userId"] != user_id:
         raise HttpError(404, "Line not found")
     return b
-
-
-def entitlements(plan):
-    fid, features, minutes, texts = PLANS[plan]
-    return {"featureSet": dict({f: f in features.split() for f in FEATURES}, id=fid),
-            "remainingMinutes": minutes, "remainingTexts": texts, "totalMinutes": minutes, "totalTexts": texts}
 
 
 def area_code(query):
@@ -125,24 +109,25 @@ def suggested_area_codes(req):
              "sameState": True, "sameCountry": True} for c in near]
 
 
-def paid_plan(user_id, body):
-    """The plan, number type and expiry the request's subscription or product gives, else an error."""
+def paid_plan(user, body, burner_id):
+    """The number type, expiry and entitlements the request's subscription or line product gives."""
     if body.get("subscriptionId"):
-        sub = STATE.get("subscriptions", {}).get(body["subscriptionId"])
-        if sub is None or sub.get("userId") != user_id or sub.get("expirationDate", now_millis() + 1) <= now_millis():
-            raise HttpError(403, "No active subscription")
-        plan = "premium" if "premium" in sub.get("sku", "").split(".") else "standard"
-        return plan, sub.get("numberType", "StandardNumber"), sub.get("expirationDate", now_millis() + 30 * DAY), None
-    sku = body.get("sku")
-    if not sku:
-        raise HttpError(400, "A subscription or a product is required")
-    if "free" in sku.split("."):
-        return "trial", "StandardNumber", now_millis() + 7 * DAY, None
-    purchase = next((p for p in STATE.get("purchases", {}).values()
-                     if p.get("userId") == user_id and p.get("sku") == sku and not p.get("burnerId")), None)
-    if purchase is None:
-        raise HttpError(402, "This product has not been purchased")
-    return "prepaid", "StandardNumber", now_millis() + 14 * DAY, purchase
+        sub = subscription_of(user["id"], body["subscriptionId"])
+        if sub["stateV2"] != "Active":
+            raise HttpError(403, "The subscription is not active")
+        attach(sub, [burner_id])
+        plan = sub["entitlements"].get("standardNumbers") or sub["entitlements"]["verifiedNumbers"]
+        features, minutes, texts = plan["numberFeatureSet"], 0, 0
+        kind, expires = plan["numberType"], sub["dates"]["renewalDate"]
+    elif body.get("sku"):
+        product = spend_credits(user, "lines", body["sku"])
+        features = dict(CATALOGUE["featureSets"]["standard"], id=100 + CATALOGUE["lines"].index(product), **product["featureSet"])
+        minutes, texts = product["minutes"], product["texts"]
+        kind, expires = "StandardNumber", now_millis() + product["days"] * DAY
+    else:
+        raise HttpError(400, "A subscription or a line product is required")
+    return kind, expires, {"featureSet": {k: v for k, v in features.items() if k != "name"}, "remainingMinutes": minutes,
+                           "remainingTexts": texts, "totalMinutes": minutes, "totalTexts": texts}
 
 
 @route("POST", r"v3/user/(?P<user>[^/]+)/burners")
@@ -157,16 +142,14 @@ def create_burner(req):
     name = body.get("name")
     if name is not None and not name.strip():
         raise HttpError(400, "The line's name can't be empty")
-    plan, kind, expires, purchase = paid_plan(user["id"], body)
-    b = {"id": new_id(), "userId": user["id"], "phoneNumber": number, "dateCreated": now_millis(),
-         "expirationDate": expires, "numberType": kind, "entitlements": entitlements(plan), "nomoroboPaused": False,
-         "subscriptionId": body.get("subscriptionId"),
+    burner_id = new_id()
+    kind, expires, rights = paid_plan(user, body, burner_id)
+    b = {"id": burner_id, "userId": user["id"], "phoneNumber": number, "dateCreated": now_millis(),
+         "expirationDate": expires, "numberType": kind, "entitlements": rights, "nomoroboPaused": False,
          "settings": {"autoReplyMessage": {"active": False}, "callRingEnabled": True,
                       "hexColor": body.get("hexColor", -14575885), "incomingCallNumberDisplay": "BurnerNumber",
                       "name": (name or "Line %d" % (1 + sum(x["userId"] == user["id"] for x in burners().values()))).strip(),
                       "notificationsEnabled": True, "voipEnabled": bool(body.get("useSip"))}}
-    if purchase is not None:
-        purchase["burnerId"] = b["id"]
     burners()[b["id"]] = b
     return 201, response(b)
 
@@ -185,7 +168,10 @@ def get_burner(req):
 
 @route("DELETE", r"v3/user/(?P<user>[^/]+)/burners/(?P<burner>[^/]+)")
 def delete_burner(req):
-    del burners()[line_of(req, req.params["user"], req.params["burner"])["id"]]
+    b = burners().pop(line_of(req, req.params["user"], req.params["burner"])["id"])
+    for sub in STATE.get("subscriptions", {}).values():
+        if b["id"] in sub["attachedBurnerIds"]:
+            sub["attachedBurnerIds"].remove(b["id"])
 
 
 @route("PATCH", r"v3/user/(?P<user>[^/]+)/burners/(?P<burner>[^/]+)/settings")
@@ -248,19 +234,6 @@ def update_nomorobo(req):
     return {"paused": b["nomoroboPaused"]}
 
 
-@route("POST", r"v3/user/(?P<user>[^/]+)/burners/(?P<burner>[^/]+)/extend")
-def extend_burner(req):
-    b = line_of(req, req.params["user"], req.params["burner"])
-    sku = (req.json or {}).get("sku")
-    purchase = next((p for p in STATE.get("purchases", {}).values()
-                     if p.get("userId") == b["userId"] and p.get("sku") == sku and not p.get("burnerId")), None)
-    if purchase is None:
-        raise HttpError(402, "This extension has not been purchased")
-    purchase["burnerId"] = b["id"]
-    b["expirationDate"] = max(b["expirationDate"], now_millis()) + 14 * DAY
-    return response(b)
-
-
 def record_call(user_id, burner_id, direction, source, target):
     call = {"id": new_id(), "userId": user_id, "burnerId": burner_id, "direction": direction,
             "from": source, "to": target, "dateCreated": now_millis()}
@@ -309,21 +282,3 @@ def dial_to(req):
             raise HttpError(400, "Unknown SIP endpoint")
     record_call(b["userId"], b["id"], "outbound", b["phoneNumber"], body["phoneNumber"])
 
-
-def settings_of(user_id):
-    return STATE.setdefault("userSettings", {}).setdefault(
-        user_id, {"userId": user_id, "dndEnabled": False, "hideNotification": False, "lastUpdatedDate": now_millis()})
-
-
-@route("GET", r"user/(?P<user>[^/]+)/settings")
-def get_settings(req):
-    return settings_of(user_of(req, req.params["user"])["id"])
-
-
-@route("POST", r"user/(?P<user>[^/]+)/settings")
-def set_settings(req):
-    settings = settings_of(user_of(req, req.params["user"])["id"])
-    if not isinstance((req.json or {}).get("dndEnabled"), bool):
-        raise HttpError(400, "dndEnabled is required")
-    settings.update(dndEnabled=req.json["dndEnabled"], lastUpdatedDate=now_millis())
-    return settings
