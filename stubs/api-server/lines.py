@@ -12,6 +12,7 @@ import re
 
 from commerce import CATALOGUE, attach, spend_credits, subscription_of
 from core import HttpError, STATE, new_id, now_millis, route, user_of
+from user import changed
 
 DAY = 24 * 3600 * 1000
 SIP_DOMAIN = "sip.service.example"
@@ -151,6 +152,7 @@ def create_burner(req):
                       "name": (name or "Line %d" % (1 + sum(x["userId"] == user["id"] for x in burners().values()))).strip(),
                       "notificationsEnabled": True, "voipEnabled": bool(body.get("useSip"))}}
     burners()[b["id"]] = b
+    changed(user, totalNumberBurners=(user.get("totalNumberBurners") or 0) + 1)
     return 201, response(b)
 
 
