@@ -9,7 +9,7 @@ from collections import Counter
 from urllib.parse import unquote
 
 from core import HttpError, STATE, new_id, route, user_of
-from messages import E164, MEDIA_URL, line_of, lines
+from messages import E164, keep_media, line_of, lines
 
 CONTACT = "/user/(?P<u>[^/]+)/contacts/(?P<c>[^/]+)"
 
@@ -136,9 +136,8 @@ def update_image(req):
     image = req.parts.get("image")
     if not image:
         raise HttpError(400, "Missing image")
-    media_id = new_id()
-    STATE.setdefault("media", {})[media_id] = image
-    contact["images"] = {"full": MEDIA_URL + media_id, "thumb": MEDIA_URL + media_id}
+    url = keep_media(image)
+    contact["images"] = {"full": url, "thumb": url}
     return contact
 
 

@@ -52,7 +52,7 @@ def parse_multipart(body, kind):
     boundary = kind.split("boundary=")[1].strip('"').encode()
     parts = {}
     for chunk in body.split(b"--" + boundary)[1:-1]:
-        head, _, data = chunk.strip(b"\r\n").partition(b"\r\n\r\n")
+        head, _, data = chunk[2:-2].partition(b"\r\n\r\n")
         name = re.search(rb'name="([^"]+)"', head)
         if name:
             parts[name.group(1).decode()] = data

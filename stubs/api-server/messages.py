@@ -136,6 +136,25 @@ def create_conversation(req):
     return {"conversationId": group_of(burner_id, recipients), "isGroupConversation": True}
 
 
+def keep_media(data):
+    media_id = new_id()
+    STATE.setdefault("media", {})[media_id] = data
+    return MEDIA_URL + media_id
+
+
+KINDS = {b"\x89PNG": "image/png", b"\xff\xd8": "image/jpeg", b"GIF8": "image/gif", b"RIFF": "image/webp"}
+
+
+@route("GET", "/media/(?P<id>[^/]+)", auth=False)
+def get_media(req):
+    """The media a message or contact image holds, by its URL."""
+    data = STATE.setdefault("media", {}).get(req.params["id"])
+    if data is None:
+        raise HttpError(404, "Not found")
+    kind = next((k for magic, k in KINDS.items() if data.startswith(magic)), "application/octet-stream")
+    return 200, data, kind
+
+
 def message(user_id, burner_id, conversation_id, group, direction, text, media_url, state, read):
     now = now_millis()
     m = {"burnerId": burner_id, "conversation": {"conversationId": conversation_id, "isGroupConversation": group},
@@ -192,11 +211,14 @@ def send_message(req):
         raise HttpError(404, "Conversation not found")
     if group is None and not E164.match(conversation_id):
         raise HttpError(400, "The conversation is not a phone number in E.164 form")
-    media_url = None
-    if media:
-        media_id = new_id()
-        STATE.setdefault("media", {})[media_id] = media
-        media_url = MEDIA_URL + media_id
+    rights = line.get("entitlements") or {}
+    if media and not rights.get("featureSet", {}).get("mms", True):
+        raise HttpError(403, "This line can't send media")
+    if not rights.get("featureSet", {}).get("unlimitedMessages", True):
+        if rights.get("remainingTexts", 0) <= 0:
+            raise HttpError(403, "No texts remaining on this line")
+        rights["remainingTexts"] -= 1
+    media_url = media and keep_media(media)
     sent = message(req.user["id"], line["id"], conversation_id, group is not None, "Outbound", text, media_url,
                    "Delivered", True)
     for number in group["recipients"] if group else [conversation_id]:
