@@ -6,7 +6,8 @@ A conversation is a line's messages with one number (its id) or with a group mad
 conversations; the conversation lists give its newest message (of those not Spam, but
 for conversations-including-spam). A text sent to a number that is a line of the stand-in arrives there
 as an inbound message (unless its owner blocked the sender; Spam when it holds one of the owner's
-filter keywords while the filter is on)."""
+filter keywords while the filter is on). A line's metered texts (its entitlements) are counted; sent
+media (and contact images) are kept in STATE["media"] and served at /media/{id}."""
 import re
 from urllib.parse import unquote
 
