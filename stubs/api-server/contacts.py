@@ -148,7 +148,8 @@ def national(number):
 
 @route("GET", "/v2/user/(?P<u>[^/]+)/burners/(?P<b>[^/]+)/conversations/(?P<n>[^/]+)/reverse-number-lookup")
 def number_lookup(req):
-    line_of(req)
+    if not (line_of(req).get("entitlements") or {}).get("featureSet", {}).get("reverseNumberLookup", True):
+        raise HttpError(403, "This line has no number lookup")
     number = unquote(req.params["n"])
     if not E164.match(number):
         raise HttpError(400, "The number is not a phone number in E.164 form")
