@@ -17,9 +17,9 @@ interface ConversationDao {
      */
     @Query(
         """
-        SELECT * FROM conversations
-        WHERE burnerId = :burnerId AND isSpam = 0
-        ORDER BY lastChatMessageSentAt DESC
+        SELECT * FROM ConversationEntity
+        WHERE burnerId = :burnerId AND state != 'Spam'
+        ORDER BY dateCreated DESC
     """,
     )
     /**
@@ -32,9 +32,9 @@ interface ConversationDao {
      */
     @Query(
         """
-        SELECT * FROM conversations
-        WHERE isSpam = 1
-        ORDER BY lastChatMessageSentAt DESC
+        SELECT * FROM ConversationEntity
+        WHERE state = 'Spam'
+        ORDER BY dateCreated DESC
     """,
     )
     fun observeSpamConversations(): Flow<List<ConversationEntity>>
@@ -44,9 +44,9 @@ interface ConversationDao {
      */
     @Query(
         """
-        SELECT * FROM conversations
-        WHERE isSpam = 0
-        ORDER BY lastChatMessageSentAt DESC
+        SELECT * FROM ConversationEntity
+        WHERE state != 'Spam'
+        ORDER BY dateCreated DESC
     """,
     )
     fun observeAllConversations(): Flow<List<ConversationEntity>>
@@ -71,20 +71,20 @@ interface ConversationDao {
     @Upsert
     suspend fun upsert(entities: List<ConversationEntity>)
 
-    @Query("DELETE FROM conversations")
+    @Query("DELETE FROM ConversationEntity")
     suspend fun deleteAllConversations()
 
     /**
      * Delete all conversations for a specific burner except spam.
      * Spam conversations are handled separately via deleteSpamConversations().
      */
-    @Query("DELETE FROM conversations WHERE burnerId = :burnerId AND isSpam = 0")
+    @Query("DELETE FROM ConversationEntity WHERE burnerId = :burnerId AND state != 'Spam'")
     suspend fun deleteBurnerConversationsExcludingSpam(burnerId: String)
 
     /**
      * Update read status of a conversation.
      */
-    @Query("UPDATE conversations SET isRead = :read WHERE burnerId = :burnerId AND conversationId = :conversationId")
+    @Query("UPDATE ConversationEntity SET read = :read WHERE burnerId = :burnerId AND conversationId = :conversationId")
     suspend fun updateReadStatus(
         burnerId: String,
         conversationId: String,
@@ -94,31 +94,31 @@ interface ConversationDao {
     /**
      * Delete all spam conversations across all burners.
      */
-    @Query("DELETE FROM conversations WHERE isSpam = 1")
+    @Query("DELETE FROM ConversationEntity WHERE state = 'Spam'")
     suspend fun deleteSpamConversations()
 
     /**
      * Delete all non-spam conversations across all burners.
      */
-    @Query("DELETE FROM conversations WHERE isSpam = 0")
+    @Query("DELETE FROM ConversationEntity WHERE state != 'Spam'")
     suspend fun deleteNonSpamConversations()
 
     /**
      * Delete a specific conversation.
      */
-    @Query("DELETE FROM conversations WHERE burnerId = :burnerId AND conversationId = :conversationId")
+    @Query("DELETE FROM ConversationEntity WHERE burnerId = :burnerId AND conversationId = :conversationId")
     suspend fun deleteConversation(
         burnerId: String,
         conversationId: String,
     )
 
-    @Query("SELECT COUNT(*) FROM conversations")
+    @Query("SELECT COUNT(*) FROM ConversationEntity")
     suspend fun count(): Int
 
     /**
      * Mark all spam conversations as read across all burners.
      */
-    @Query("UPDATE conversations SET isRead = 1 WHERE isSpam = 1")
+    @Query("UPDATE ConversationEntity SET read = 1 WHERE state = 'Spam'")
     suspend fun markAllSpamAsRead()
 
     /**
@@ -181,19 +181,19 @@ interface ConversationDao {
      *
      * @param burnerId The burner that owns this conversation
      * @param conversationId The conversation ID
-     * @return Number of unread RECEIVED messages in this conversation
+     * @return Number of unread Inbound messages in this conversation
      */
     @Query(
         """
-        SELECT COUNT(*) FROM messages
+        SELECT COUNT(*) FROM MessageEntity
         WHERE burnerId = :burnerId
           AND conversationId = :conversationId
-          AND direction = 'RECEIVED'
-          AND isRead = 0
+          AND direction = 'Inbound'
+          AND read = 0
     """,
     )
     /**
-     * This reads the messages table. The direction must be stored as the exact text 'RECEIVED' to
+     * This reads the MessageEntity table. The direction must be stored as the exact text 'Inbound' to
      * be counted.
      */
     suspend fun unreadMessagesCount(
@@ -204,6 +204,6 @@ interface ConversationDao {
     /**
      * Delete all conversations for a specific burner (including spam).
      */
-    @Query("DELETE FROM conversations WHERE burnerId = :burnerId")
+    @Query("DELETE FROM ConversationEntity WHERE burnerId = :burnerId")
     suspend fun deleteBurnerConversations(burnerId: String)
 }

@@ -480,8 +480,8 @@ public class ConversationDao_Impl(
   }
 
   public override fun observeBurnerConversations(burnerId: String): Flow<List<ConversationEntity>> {
-    val _sql: String = "\n        SELECT * FROM conversations\n        WHERE burnerId = ? AND isSpam = 0\n        ORDER BY lastChatMessageSentAt DESC\n    "
-    return createFlow(__db, false, arrayOf("conversations")) { _connection ->
+    val _sql: String = "\n        SELECT * FROM ConversationEntity\n        WHERE burnerId = ? AND state != 'Spam'\n        ORDER BY dateCreated DESC\n    "
+    return createFlow(__db, false, arrayOf("ConversationEntity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -656,8 +656,8 @@ public class ConversationDao_Impl(
   }
 
   public override fun observeSpamConversations(): Flow<List<ConversationEntity>> {
-    val _sql: String = "\n        SELECT * FROM conversations\n        WHERE isSpam = 1\n        ORDER BY lastChatMessageSentAt DESC\n    "
-    return createFlow(__db, false, arrayOf("conversations")) { _connection ->
+    val _sql: String = "\n        SELECT * FROM ConversationEntity\n        WHERE state = 'Spam'\n        ORDER BY dateCreated DESC\n    "
+    return createFlow(__db, false, arrayOf("ConversationEntity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfBurnerId: Int = getColumnIndexOrThrow(_stmt, "burnerId")
@@ -830,8 +830,8 @@ public class ConversationDao_Impl(
   }
 
   public override fun observeAllConversations(): Flow<List<ConversationEntity>> {
-    val _sql: String = "\n        SELECT * FROM conversations\n        WHERE isSpam = 0\n        ORDER BY lastChatMessageSentAt DESC\n    "
-    return createFlow(__db, false, arrayOf("conversations")) { _connection ->
+    val _sql: String = "\n        SELECT * FROM ConversationEntity\n        WHERE state != 'Spam'\n        ORDER BY dateCreated DESC\n    "
+    return createFlow(__db, false, arrayOf("ConversationEntity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfBurnerId: Int = getColumnIndexOrThrow(_stmt, "burnerId")
@@ -1004,7 +1004,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun deleteAllConversations(): Unit {
-    val _sql: String = "DELETE FROM conversations"
+    val _sql: String = "DELETE FROM ConversationEntity"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1017,7 +1017,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun deleteBurnerConversationsExcludingSpam(burnerId: String): Unit {
-    val _sql: String = "DELETE FROM conversations WHERE burnerId = ? AND isSpam = 0"
+    val _sql: String = "DELETE FROM ConversationEntity WHERE burnerId = ? AND state != 'Spam'"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1032,7 +1032,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun updateReadStatus(burnerId: String, conversationId: String, read: Boolean): Unit {
-    val _sql: String = "UPDATE conversations SET isRead = ? WHERE burnerId = ? AND conversationId = ?"
+    val _sql: String = "UPDATE ConversationEntity SET read = ? WHERE burnerId = ? AND conversationId = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1052,7 +1052,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun deleteSpamConversations(): Unit {
-    val _sql: String = "DELETE FROM conversations WHERE isSpam = 1"
+    val _sql: String = "DELETE FROM ConversationEntity WHERE state = 'Spam'"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1065,7 +1065,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun deleteNonSpamConversations(): Unit {
-    val _sql: String = "DELETE FROM conversations WHERE isSpam = 0"
+    val _sql: String = "DELETE FROM ConversationEntity WHERE state != 'Spam'"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1078,7 +1078,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun deleteConversation(burnerId: String, conversationId: String): Unit {
-    val _sql: String = "DELETE FROM conversations WHERE burnerId = ? AND conversationId = ?"
+    val _sql: String = "DELETE FROM ConversationEntity WHERE burnerId = ? AND conversationId = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1095,7 +1095,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun count(): Int {
-    val _sql: String = "SELECT COUNT(*) FROM conversations"
+    val _sql: String = "SELECT COUNT(*) FROM ConversationEntity"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1115,7 +1115,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun markAllSpamAsRead(): Unit {
-    val _sql: String = "UPDATE conversations SET isRead = 1 WHERE isSpam = 1"
+    val _sql: String = "UPDATE ConversationEntity SET read = 1 WHERE state = 'Spam'"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1128,7 +1128,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun unreadMessagesCount(burnerId: String, conversationId: String): Int {
-    val _sql: String = "\n        SELECT COUNT(*) FROM messages\n        WHERE burnerId = ?\n          AND conversationId = ?\n          AND direction = 'RECEIVED'\n          AND isRead = 0\n    "
+    val _sql: String = "\n        SELECT COUNT(*) FROM MessageEntity\n        WHERE burnerId = ?\n          AND conversationId = ?\n          AND direction = 'Inbound'\n          AND read = 0\n    "
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1152,7 +1152,7 @@ public class ConversationDao_Impl(
   }
 
   public override suspend fun deleteBurnerConversations(burnerId: String): Unit {
-    val _sql: String = "DELETE FROM conversations WHERE burnerId = ?"
+    val _sql: String = "DELETE FROM ConversationEntity WHERE burnerId = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

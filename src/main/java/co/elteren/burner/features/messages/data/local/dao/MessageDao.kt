@@ -19,10 +19,10 @@ interface MessageDao {
     /**
      * Room re-emits this Flow each time the MessageEntity table changes.
      */
-    @Query("SELECT * FROM MessageEntity ORDER BY sendDate DESC")
+    @Query("SELECT * FROM MessageEntity ORDER BY dateCreated DESC")
     fun observeAllMessages(): Flow<List<MessageEntity>>
 
-    @Query("SELECT * FROM MessageEntity WHERE burnerId = :burnerId ORDER BY sendDate DESC")
+    @Query("SELECT * FROM MessageEntity WHERE burnerId = :burnerId ORDER BY dateCreated DESC")
     fun observeBurnerMessages(burnerId: BurnerId): Flow<List<MessageEntity>>
 
     @Query("SELECT * FROM MessageEntity WHERE id = :id")
@@ -32,15 +32,14 @@ interface MessageDao {
     fun observeById(id: MessageId): Flow<MessageEntity?>
 
     /**
-     * A message belongs to a conversation when its burnerId matches and either burnerAddress or
-     * senderAddress equals the conversation id. Every conversation query here repeats this filter,
-     * so change them together.
+     * A message belongs to a conversation when its burnerId and conversationId match. Every
+     * conversation query here repeats this filter, so change them together.
      */
     @Query(
         """
         SELECT * FROM MessageEntity
-        WHERE burnerId = :burnerId AND (burnerAddress = :conversationId OR senderAddress = :conversationId)
-        ORDER BY sendDate ASC
+        WHERE burnerId = :burnerId AND conversationId = :conversationId
+        ORDER BY dateCreated ASC
     """
     )
     suspend fun getConversationMessages(
@@ -51,8 +50,8 @@ interface MessageDao {
     @Query(
         """
         SELECT * FROM MessageEntity 
-        WHERE burnerId = :burnerId AND (burnerAddress = :conversationId OR senderAddress = :conversationId)
-        ORDER BY sendDate ASC
+        WHERE burnerId = :burnerId AND conversationId = :conversationId
+        ORDER BY dateCreated ASC
     """
     )
     fun observeConversationMessages(
@@ -66,7 +65,7 @@ interface MessageDao {
     @Query("SELECT COUNT(*) FROM MessageEntity")
     suspend fun count(): Int
 
-    @Query("SELECT COUNT(*) FROM MessageEntity WHERE burnerId = :burnerId AND (burnerAddress = :conversationId OR senderAddress = :conversationId)")
+    @Query("SELECT COUNT(*) FROM MessageEntity WHERE burnerId = :burnerId AND conversationId = :conversationId")
     suspend fun countConversationMessages(
         burnerId: BurnerId,
         conversationId: ConversationId
@@ -77,7 +76,7 @@ interface MessageDao {
      *
      * @return The number of messages deleted from the database.
      */
-    @Query("DELETE FROM MessageEntity WHERE burnerId = :burnerId AND (burnerAddress = :conversationId OR senderAddress = :conversationId)")
+    @Query("DELETE FROM MessageEntity WHERE burnerId = :burnerId AND conversationId = :conversationId")
     suspend fun deleteConversationMessages(
         burnerId: BurnerId,
         conversationId: ConversationId
@@ -131,8 +130,8 @@ interface MessageDao {
     @Query(
         """
         SELECT * FROM MessageEntity
-        WHERE sendDate > :newerThan
-        ORDER BY sendDate DESC
+        WHERE dateCreated > :newerThan
+        ORDER BY dateCreated DESC
     """
     )
     suspend fun getMessagesNewerThan(newerThan: Long): List<MessageEntity>
@@ -140,8 +139,8 @@ interface MessageDao {
     @Query(
         """
         SELECT * FROM MessageEntity
-        WHERE sendDate < :olderThan
-        ORDER BY sendDate DESC
+        WHERE dateCreated < :olderThan
+        ORDER BY dateCreated DESC
     """
     )
     suspend fun getMessagesOlderThan(olderThan: Long): List<MessageEntity>
@@ -153,8 +152,8 @@ interface MessageDao {
     @Query(
         """
         SELECT * FROM MessageEntity
-        WHERE sendDate > :newerThan AND sendDate < :olderThan
-        ORDER BY sendDate DESC
+        WHERE dateCreated > :newerThan AND dateCreated < :olderThan
+        ORDER BY dateCreated DESC
     """
     )
     suspend fun getMessagesBetween(newerThan: Long, olderThan: Long): List<MessageEntity>
@@ -162,18 +161,18 @@ interface MessageDao {
     /**
      * Returns null when the table is empty.
      */
-    @Query("SELECT * FROM MessageEntity ORDER BY sendDate ASC LIMIT 1")
+    @Query("SELECT * FROM MessageEntity ORDER BY dateCreated ASC LIMIT 1")
     suspend fun getOldestMessage(): MessageEntity?
 
-    @Query("SELECT * FROM MessageEntity ORDER BY sendDate DESC LIMIT 1")
+    @Query("SELECT * FROM MessageEntity ORDER BY dateCreated DESC LIMIT 1")
     suspend fun getLatestMessage(): MessageEntity?
 
     @Query(
         """
         SELECT * FROM MessageEntity 
-        WHERE burnerId = :burnerId AND (senderAddress = :conversationId OR burnerAddress = :conversationId)
-        AND sendDate > :newerThan
-        ORDER BY sendDate DESC
+        WHERE burnerId = :burnerId AND conversationId = :conversationId
+        AND dateCreated > :newerThan
+        ORDER BY dateCreated DESC
     """
     )
     suspend fun getConversationMessagesNewerThan(
@@ -185,9 +184,9 @@ interface MessageDao {
     @Query(
         """
         SELECT * FROM MessageEntity 
-        WHERE burnerId = :burnerId AND (senderAddress = :conversationId OR burnerAddress = :conversationId)
-        AND sendDate < :olderThan
-        ORDER BY sendDate DESC
+        WHERE burnerId = :burnerId AND conversationId = :conversationId
+        AND dateCreated < :olderThan
+        ORDER BY dateCreated DESC
     """
     )
     suspend fun getConversationMessagesOlderThan(
@@ -199,8 +198,8 @@ interface MessageDao {
     @Query(
         """
         SELECT * FROM MessageEntity 
-        WHERE burnerId = :burnerId AND (senderAddress = :conversationId OR burnerAddress = :conversationId)
-        ORDER BY sendDate ASC LIMIT 1
+        WHERE burnerId = :burnerId AND conversationId = :conversationId
+        ORDER BY dateCreated ASC LIMIT 1
     """
     )
     suspend fun getConversationOldestMessage(
@@ -211,8 +210,8 @@ interface MessageDao {
     @Query(
         """
         SELECT * FROM MessageEntity 
-        WHERE burnerId = :burnerId AND (senderAddress = :conversationId OR burnerAddress = :conversationId)
-        ORDER BY sendDate DESC LIMIT 1
+        WHERE burnerId = :burnerId AND conversationId = :conversationId
+        ORDER BY dateCreated DESC LIMIT 1
     """
     )
     suspend fun getConversationLatestMessage(
@@ -224,16 +223,16 @@ interface MessageDao {
     suspend fun deleteBurnerMessages(burnerId: BurnerId): Int
 
     /**
-     * Substring match on body or senderAddress. Any '%' or '_' in query acts as a LIKE wildcard,
+     * Substring match on text or conversationId. Any '%' or '_' in query acts as a LIKE wildcard,
      * and SQLite's LIKE ignores ASCII case. An empty query matches every row where either column
      * is non-null.
      */
     @Query(
         """
         SELECT * FROM messageentity 
-        WHERE body LIKE '%' || :query || '%' 
-        OR senderAddress LIKE '%' || :query || '%'
-        ORDER BY sendDate DESC
+        WHERE text LIKE '%' || :query || '%' 
+        OR conversationId LIKE '%' || :query || '%'
+        ORDER BY dateCreated DESC
     """
     )
     fun searchMessages(query: String): Flow<List<MessageEntity>>

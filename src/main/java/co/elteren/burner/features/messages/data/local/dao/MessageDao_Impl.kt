@@ -271,7 +271,7 @@ public class MessageDao_Impl(
   }
 
   public override fun observeAllMessages(): Flow<List<MessageEntity>> {
-    val _sql: String = "SELECT * FROM MessageEntity ORDER BY sendDate DESC"
+    val _sql: String = "SELECT * FROM MessageEntity ORDER BY dateCreated DESC"
     return createFlow(__db, false, arrayOf("MessageEntity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -429,7 +429,7 @@ public class MessageDao_Impl(
   }
 
   public override fun observeBurnerMessages(burnerId: BurnerId): Flow<List<MessageEntity>> {
-    val _sql: String = "SELECT * FROM MessageEntity WHERE burnerId = ? ORDER BY sendDate DESC"
+    val _sql: String = "SELECT * FROM MessageEntity WHERE burnerId = ? ORDER BY dateCreated DESC"
     return createFlow(__db, false, arrayOf("MessageEntity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -915,7 +915,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getConversationMessages(burnerId: BurnerId, conversationId: ConversationId): List<MessageEntity> {
-    val _sql: String = "\n        SELECT * FROM MessageEntity\n        WHERE burnerId = ? AND (burnerAddress = ? OR senderAddress = ?)\n        ORDER BY sendDate ASC\n    "
+    val _sql: String = "\n        SELECT * FROM MessageEntity\n        WHERE burnerId = ? AND conversationId = ?\n        ORDER BY dateCreated ASC\n    "
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -924,10 +924,6 @@ public class MessageDao_Impl(
                 burnerId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'BurnerId' to a NOT NULL column.")
         )
         _argIndex = 2
-        _stmt.bindText(_argIndex,
-                conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
-        )
-        _argIndex = 3
         _stmt.bindText(_argIndex,
                 conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
         )
@@ -1085,7 +1081,7 @@ public class MessageDao_Impl(
   }
 
   public override fun observeConversationMessages(burnerId: BurnerId, conversationId: ConversationId): Flow<List<MessageEntity>> {
-    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND (burnerAddress = ? OR senderAddress = ?)\n        ORDER BY sendDate ASC\n    "
+    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND conversationId = ?\n        ORDER BY dateCreated ASC\n    "
     return createFlow(__db, false, arrayOf("MessageEntity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1094,10 +1090,6 @@ public class MessageDao_Impl(
                 burnerId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'BurnerId' to a NOT NULL column.")
         )
         _argIndex = 2
-        _stmt.bindText(_argIndex,
-                conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
-        )
-        _argIndex = 3
         _stmt.bindText(_argIndex,
                 conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
         )
@@ -1295,7 +1287,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun countConversationMessages(burnerId: BurnerId, conversationId: ConversationId): Int {
-    val _sql: String = "SELECT COUNT(*) FROM MessageEntity WHERE burnerId = ? AND (burnerAddress = ? OR senderAddress = ?)"
+    val _sql: String = "SELECT COUNT(*) FROM MessageEntity WHERE burnerId = ? AND conversationId = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1304,10 +1296,6 @@ public class MessageDao_Impl(
                 burnerId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'BurnerId' to a NOT NULL column.")
         )
         _argIndex = 2
-        _stmt.bindText(_argIndex,
-                conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
-        )
-        _argIndex = 3
         _stmt.bindText(_argIndex,
                 conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
         )
@@ -1327,7 +1315,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun deleteConversationMessages(burnerId: BurnerId, conversationId: ConversationId): Int {
-    val _sql: String = "DELETE FROM MessageEntity WHERE burnerId = ? AND (burnerAddress = ? OR senderAddress = ?)"
+    val _sql: String = "DELETE FROM MessageEntity WHERE burnerId = ? AND conversationId = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1336,10 +1324,6 @@ public class MessageDao_Impl(
                 burnerId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'BurnerId' to a NOT NULL column.")
         )
         _argIndex = 2
-        _stmt.bindText(_argIndex,
-                conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
-        )
-        _argIndex = 3
         _stmt.bindText(_argIndex,
                 conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
         )
@@ -1382,7 +1366,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getMessagesNewerThan(newerThan: Long): List<MessageEntity> {
-    val _sql: String = "\n        SELECT * FROM MessageEntity\n        WHERE sendDate > ?\n        ORDER BY sendDate DESC\n    "
+    val _sql: String = "\n        SELECT * FROM MessageEntity\n        WHERE dateCreated > ?\n        ORDER BY dateCreated DESC\n    "
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1542,7 +1526,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getMessagesOlderThan(olderThan: Long): List<MessageEntity> {
-    val _sql: String = "\n        SELECT * FROM MessageEntity\n        WHERE sendDate < ?\n        ORDER BY sendDate DESC\n    "
+    val _sql: String = "\n        SELECT * FROM MessageEntity\n        WHERE dateCreated < ?\n        ORDER BY dateCreated DESC\n    "
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1702,7 +1686,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getMessagesBetween(newerThan: Long, olderThan: Long): List<MessageEntity> {
-    val _sql: String = "\n        SELECT * FROM MessageEntity\n        WHERE sendDate > ? AND sendDate < ?\n        ORDER BY sendDate DESC\n    "
+    val _sql: String = "\n        SELECT * FROM MessageEntity\n        WHERE dateCreated > ? AND dateCreated < ?\n        ORDER BY dateCreated DESC\n    "
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1864,7 +1848,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getOldestMessage(): MessageEntity? {
-    val _sql: String = "SELECT * FROM MessageEntity ORDER BY sendDate ASC LIMIT 1"
+    val _sql: String = "SELECT * FROM MessageEntity ORDER BY dateCreated ASC LIMIT 1"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -2022,7 +2006,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getLatestMessage(): MessageEntity? {
-    val _sql: String = "SELECT * FROM MessageEntity ORDER BY sendDate DESC LIMIT 1"
+    val _sql: String = "SELECT * FROM MessageEntity ORDER BY dateCreated DESC LIMIT 1"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -2180,7 +2164,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getConversationMessagesNewerThan(burnerId: BurnerId, conversationId: ConversationId, newerThan: Long): List<MessageEntity> {
-    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND (senderAddress = ? OR burnerAddress = ?)\n        AND sendDate > ?\n        ORDER BY sendDate DESC\n    "
+    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND conversationId = ?\n        AND dateCreated > ?\n        ORDER BY dateCreated DESC\n    "
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -2193,10 +2177,6 @@ public class MessageDao_Impl(
                 conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
         )
         _argIndex = 3
-        _stmt.bindText(_argIndex,
-                conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
-        )
-        _argIndex = 4
         _stmt.bindLong(_argIndex, newerThan)
         val _columnIndexOfBurnerId: Int = getColumnIndexOrThrow(_stmt, "burnerId")
         val _columnIndexOfDurationMinutes: Int = getColumnIndexOrThrow(_stmt, "durationMinutes")
@@ -2352,7 +2332,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getConversationMessagesOlderThan(burnerId: BurnerId, conversationId: ConversationId, olderThan: Long): List<MessageEntity> {
-    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND (senderAddress = ? OR burnerAddress = ?)\n        AND sendDate < ?\n        ORDER BY sendDate DESC\n    "
+    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND conversationId = ?\n        AND dateCreated < ?\n        ORDER BY dateCreated DESC\n    "
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -2365,10 +2345,6 @@ public class MessageDao_Impl(
                 conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
         )
         _argIndex = 3
-        _stmt.bindText(_argIndex,
-                conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
-        )
-        _argIndex = 4
         _stmt.bindLong(_argIndex, olderThan)
         val _columnIndexOfBurnerId: Int = getColumnIndexOrThrow(_stmt, "burnerId")
         val _columnIndexOfDurationMinutes: Int = getColumnIndexOrThrow(_stmt, "durationMinutes")
@@ -2524,7 +2500,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getConversationOldestMessage(burnerId: BurnerId, conversationId: ConversationId): MessageEntity? {
-    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND (senderAddress = ? OR burnerAddress = ?)\n        ORDER BY sendDate ASC LIMIT 1\n    "
+    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND conversationId = ?\n        ORDER BY dateCreated ASC LIMIT 1\n    "
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -2533,10 +2509,6 @@ public class MessageDao_Impl(
                 burnerId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'BurnerId' to a NOT NULL column.")
         )
         _argIndex = 2
-        _stmt.bindText(_argIndex,
-                conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
-        )
-        _argIndex = 3
         _stmt.bindText(_argIndex,
                 conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
         )
@@ -2694,7 +2666,7 @@ public class MessageDao_Impl(
   }
 
   public override suspend fun getConversationLatestMessage(burnerId: BurnerId, conversationId: ConversationId): MessageEntity? {
-    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND (senderAddress = ? OR burnerAddress = ?)\n        ORDER BY sendDate DESC LIMIT 1\n    "
+    val _sql: String = "\n        SELECT * FROM MessageEntity \n        WHERE burnerId = ? AND conversationId = ?\n        ORDER BY dateCreated DESC LIMIT 1\n    "
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -2703,10 +2675,6 @@ public class MessageDao_Impl(
                 burnerId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'BurnerId' to a NOT NULL column.")
         )
         _argIndex = 2
-        _stmt.bindText(_argIndex,
-                conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
-        )
-        _argIndex = 3
         _stmt.bindText(_argIndex,
                 conversationId.value ?: error("Cannot bind NULLABLE value 'value' of inline class 'ConversationId' to a NOT NULL column.")
         )
@@ -2881,7 +2849,7 @@ public class MessageDao_Impl(
   }
 
   public override fun searchMessages(query: String): Flow<List<MessageEntity>> {
-    val _sql: String = "\n        SELECT * FROM messageentity \n        WHERE body LIKE '%' || ? || '%' \n        OR senderAddress LIKE '%' || ? || '%'\n        ORDER BY sendDate DESC\n    "
+    val _sql: String = "\n        SELECT * FROM messageentity \n        WHERE text LIKE '%' || ? || '%' \n        OR conversationId LIKE '%' || ? || '%'\n        ORDER BY dateCreated DESC\n    "
     return createFlow(__db, false, arrayOf("MessageEntity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
