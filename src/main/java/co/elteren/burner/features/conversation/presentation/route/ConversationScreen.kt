@@ -219,7 +219,7 @@ fun ConversationScreen(
         ConversationActionDialog(
             messageText = TextUiModel(
                 R.string.conversation_delete_dialog_message,
-                arrayOf(state.label.string())
+                state.label.string()
             ),
             onDismiss = actions.onDismissDeleteDialog,
             onConfirm = actions.onConfirmDeleteConversation,
