@@ -106,7 +106,7 @@ class CallNotificationService : Hilt_CallNotificationService() {
      */
     private fun parsePersonOrFallback(extras: Bundle, phoneNumber: String): Person {
         return try {
-            Person.fromBundle(extras)
+            Person.fromBundle(extras).also { require(!it.name.isNullOrEmpty()) }
         } catch (e: RuntimeException) {
             Timber.e(e, "[VoIP] CallNotificationService: failed to parse Person from bundle, using phone number")
             Person.Builder().setName(phoneNumber).build()
