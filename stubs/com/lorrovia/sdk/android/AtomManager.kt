@@ -6,6 +6,7 @@ package com.lorrovia.sdk.android
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.VpnService
 import com.lorrovia.core.exceptions.AtomException
 import com.lorrovia.core.models.AtomConfiguration
@@ -53,9 +54,16 @@ class AtomManager private constructor(
     callback.onNetworkError(networkError())
   }
 
-  /** Asks the system for VPN consent when it is not yet given (request code 1001). */
+  /**
+   * Asks the system for VPN consent when it is not yet given (request code 1001); consent already
+   * given is answered to the activity's onActivityResult at once with 1002 (approved).
+   */
   fun getVPNServicePermission(activity: Activity) {
-    val consent = VpnService.prepare(activity) ?: return
+    val consent = VpnService.prepare(activity) ?: return activity.runOnUiThread {
+      Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+        .apply { isAccessible = true }
+        .invoke(activity, VPN_PERMISSION_REQUEST_CODE, VPN_PERMISSION_GRANTED_RESULT_CODE, null)
+    }
     activity.startActivityForResult(consent, VPN_PERMISSION_REQUEST_CODE)
   }
 
@@ -79,6 +87,7 @@ class AtomManager private constructor(
 
   companion object {
     private const val VPN_PERMISSION_REQUEST_CODE = 1001
+    private const val VPN_PERMISSION_GRANTED_RESULT_CODE = 1002
     private const val NETWORK_ERROR_CODE = 5029
 
     private val stateListeners = CopyOnWriteArrayList<VPNStateListener>()
