@@ -7,10 +7,11 @@ the packages whose R.java ships in src/main/java), the resource package target/r
 target/test-config/com/android/tools/test_config.properties, through which Robolectric loads it.
 
 aapt reads resources as API 29 did: a library's folder qualified for a newer API, and each library
-resource that names what API 29 lacks (newer attributes, aapt2-only tags such as <macro>), is left out of the link.
-The one aapt2 shorthand `<id name="x"/>` is read as the `<item type="id" name="x"/>` it stands for.
+resource that names what API 29 lacks (newer attributes, aapt2-only tags), is left out of the link.
+aapt2's shorthands are read as what they stand for: `<id name="x"/>` as `<item type="id" name="x"/>`,
+`@macro/x` as the macro's value, `@id/x` of a view declared further on as `@+id/x`.
 """
-import os, re, shutil, subprocess, sys
+import glob, hashlib, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
@@ -32,22 +33,34 @@ def package_of(manifest):
 def copy_library(lib, name):
     dest = os.path.join(LIBS, name)
     os.makedirs(dest, exist_ok=True)
+    macros = {}
+    for path in glob.glob(os.path.join(lib, 'res', 'values', '*.xml')):
+        macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(path, encoding='utf-8').read()))
     for folder in sorted(os.listdir(os.path.join(lib, 'res'))):
         m = re.search(r'-v(\d+)$', folder)
         if m and int(m.group(1)) > 29:
             continue
         shutil.copytree(os.path.join(lib, "res", folder), os.path.join(dest, folder))
-        if folder.startswith('values'):
-            for f in os.listdir(os.path.join(dest, folder)):
-                path = os.path.join(dest, folder, f)
-                text = open(path, encoding='utf-8').read()
+        for f in os.listdir(os.path.join(dest, folder)):
+            path = os.path.join(dest, folder, f)
+            if not f.endswith('.xml') or folder.startswith('raw'):
+                continue
+            text = open(path, encoding='utf-8').read()
+            # aapt2 puts a <macro>'s value where it is named
+            text = re.sub(r'@macro/(\w+)', lambda m: macros.get(m.group(1), m.group(0)), text)
+            if not folder.startswith('values'):
+                # aapt2 takes @id/ of an id that a later view declares
+                text = re.sub(r'"@id/', '"@+id/', text)
+            else:
                 text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
                 # aapt2's <macro> and the items that name one
                 text = re.sub(r'\n[ \t]*<macro [^\n]*</macro>', '', text)
                 text = re.sub(r'\n[ \t]*<item [^\n]*@macro/[^\n]*</item>', '', text)
                 # dimensions without a unit, which aapt2 reads as numbers
                 text = re.sub(r'\n[ \t]*<dimen name="[^"]+">[-\d.]+%?</dimen>', '', text)
-                open(path, 'w', encoding='utf-8').write(text)
+                # a format on a framework attribute, which aapt2 ignores and aapt reads as a redefinition
+                text = re.sub(r'<attr format="[^"]*" name="(android:\w+)"', r'<attr name="\1"', text)
+            open(path, 'w', encoding='utf-8').write(text)
     return dest
 
 
@@ -70,6 +83,26 @@ def drop_element(path, line):
     del lines[i:j + 1]
     open(path, 'w', encoding='utf-8').write('\n'.join(lines))
     return True
+
+
+def alias_framework_attrs(app_package, libraries):
+    """A styleable's framework attribute that API 29 lacks (android:lStar) is left out of the link;
+    where the styleable holds the library's own attribute of that name (lStar), the field the
+    library's code reads (ColorStateListItem_android_lStar) gets that attribute's index."""
+    app_r = os.path.join(GEN, *app_package.split('.'), 'R.java')
+    text = open(app_r).read()
+    fields = set(re.findall(r'public static final int (\w+) =', text))
+    for lib in libraries:
+        for values in glob.glob(os.path.join(lib, 'res', 'values', '*.xml')):
+            for styleable, body in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>',
+                                              open(values, encoding='utf-8').read(), re.S):
+                for attr in re.findall(r'<attr name="android:(\w+)"', body):
+                    own, field = '%s_%s' % (styleable, attr), '%s_android_%s' % (styleable, attr)
+                    if field not in fields and own in fields:
+                        line = re.search(r'\n(\s*public static final int %s = \d+;\n)' % own, text).group(1)
+                        text = text.replace(line, line + line.replace(own + ' =', field + ' ='))
+                        fields.add(field)
+    open(app_r, 'w').write(text)
 
 
 def write_extra_r(app_package, extra):
@@ -112,7 +145,9 @@ def main():
     os.makedirs(GEN)
     libraries = open(os.path.join(TARGET, 'aars', 'libraries.txt')).read()
     stamp = os.path.join(LIBS, 'libraries.txt')
-    reuse = os.path.exists(stamp) and open(stamp).read() == libraries
+    # the libraries' copies are made anew when the libraries or this script change
+    key = libraries + hashlib.md5(open(__file__, 'rb').read()).hexdigest()
+    reuse = os.path.exists(stamp) and open(stamp).read() == key
     if not reuse:
         shutil.rmtree(LIBS, ignore_errors=True)
         os.makedirs(LIBS)
@@ -179,9 +214,10 @@ def main():
                          capture_output=True, text=True)
     if run.returncode != 0:
         sys.exit(run.stderr)
+    alias_framework_attrs(app_package, libraries.split())
     write_extra_r(app_package, extra)
 
-    open(stamp, 'w').write(libraries)
+    open(stamp, 'w').write(key)
     config = os.path.join(TARGET, 'test-config', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as out:
