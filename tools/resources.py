@@ -195,6 +195,10 @@ def main():
     if run.returncode != 0:
         sys.exit(run.stderr)
     write_extra_r(app_package, extra)
+    # the tree ships the app's Manifest class (its permission names)
+    manifest_class = os.path.join(GEN, *app_package.split('.'), 'Manifest.java')
+    if os.path.exists(os.path.join(src, *app_package.split('.'), 'Manifest.java')) and os.path.exists(manifest_class):
+        os.remove(manifest_class)
 
     open(stamp, 'w').write(libraries)
     config = os.path.join(TARGET, 'test-config', 'com', 'android', 'tools')
