@@ -231,6 +231,10 @@ def main():
         sys.exit(run.stderr)
     alias_framework_attrs(app_package, libraries.split())
     write_extra_r(app_package, extra)
+    # the tree ships the app's Manifest class (its permission names)
+    manifest_class = os.path.join(GEN, *app_package.split('.'), 'Manifest.java')
+    if os.path.exists(os.path.join(src, *app_package.split('.'), 'Manifest.java')) and os.path.exists(manifest_class):
+        os.remove(manifest_class)
 
     open(stamp, 'w').write(key)
     config = os.path.join(TARGET, 'test-config', 'com', 'android', 'tools')
