@@ -23,11 +23,20 @@ SSO_USERS = STATE.setdefault("sso", {})      # Firebase uid of a Google/Facebook
 USER_SETTINGS = STATE.setdefault("settings", {})  # user id -> settings (user.py)
 
 
-def e164(number):
+# Calling codes of the countries the app offers (Country: US, CA, AU), for numbers sent in national form.
+CALLING_CODES = {"US": "1", "CA": "1", "AU": "61"}
+
+
+def e164(number, country=None):
+    """The number in E.164; a national number (with its trunk prefix or not) takes its country's code."""
     number = re.sub(r"[^\d+]", "", number or "")
-    if not re.fullmatch(r"\+?\d{6,15}", number):
+    if not number.startswith("+") and country in CALLING_CODES:
+        code = CALLING_CODES[country]
+        national = number[1:] if code == "1" and len(number) == 11 else number.lstrip("0")
+        number = "+" + code + national
+    if not re.fullmatch(r"\+\d{8,15}", number):
         raise HttpError(400, "Invalid phone number")
-    return number if number.startswith("+") else "+" + number
+    return number
 
 
 def check_code(phone, code):
@@ -86,7 +95,7 @@ def verify_code(req):
 @route("POST", "v3/register/mobile/phone", auth=False)
 def register_phone(req):
     body = req.json or {}
-    phone = e164(body.get("phoneNumber"))
+    phone = e164(body.get("phoneNumber"), body.get("country"))
     if phone in REFUSED:
         raise HttpError(403, "This number can't be used", errorCode=BLACKLISTED_USER)
     check_code(phone, str(body.get("code") or ""))
@@ -120,7 +129,7 @@ def firebase_token(req):
 def link_phone_number(req):
     body = req.json or {}
     user = user_of(req, req.params["user_id"])
-    phone = e164(body.get("phoneNumber"))
+    phone = e164(body.get("phoneNumber"), user.get("countryCode"))
     check_code(phone, str(body.get("verifyCode") or ""))
     if any(u.get("phoneNumber") == phone and u is not user for u in STATE["users"].values()):
         raise HttpError(409, "The number belongs to another user")
