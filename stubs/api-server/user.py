@@ -15,6 +15,8 @@ RTDB_SHARD_URL = "https://prod-rtdb.service.example"
 
 def changed(user, **fields):
     user.update(fields, lastUpdatedDate=now_millis(), version=user.get("version", 0) + 1)
+    # The paywall (onboarding) is for a user who has never bought a plan nor made a line.
+    user["eligibleForPaywall"] = not (user.get("lifetimeSubscriptions") or user.get("totalNumberBurners"))
     return user
 
 
