@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
     qualifiers = "w411dp-h891dp",
     shadows = [
         HostInstrumentation::class, HostContextImpl::class, HostActivity::class,
-        HostAdvertisingIdClient::class, HostIdentity::class,
+        HostAdvertisingIdClient::class, HostIdentity::class, HostConnectivityManager::class,
     ]
 )
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,0 +1,31 @@
+package com.elteren.burner.host
+
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowConnectivityManager
+
+/**
+ * A default-network callback hears the device's network (available, its capabilities) right after
+ * it registers, as on a device; Robolectric's own tells it nothing until a test does.
+ */
+@Implements(ConnectivityManager::class)
+class HostConnectivityManager : ShadowConnectivityManager() {
+
+    @Implementation
+    override fun registerDefaultNetworkCallback(callback: ConnectivityManager.NetworkCallback) =
+        registerDefaultNetworkCallback(callback, Handler(Looper.getMainLooper()))
+
+    @Implementation
+    override fun registerDefaultNetworkCallback(callback: ConnectivityManager.NetworkCallback, handler: Handler) {
+        super.registerDefaultNetworkCallback(callback, handler)
+        val network = activeNetwork ?: return
+        val capabilities = getNetworkCapabilities(network) ?: return
+        handler.post {
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+}
