@@ -83,7 +83,8 @@ class ProxyHandler(socketserver.StreamRequestHandler):
         while self.rfile.readline() not in (b"\r\n", b"\n", b""):
             pass
         if len(line) < 2 or line[0] != "CONNECT" or line[1].rsplit(":", 1)[0] != API_HOST:
-            log.info("refused %s", " ".join(line[:2]))
+            if line:
+                log.info("refused %s", " ".join(line[:2]))
             self.wfile.write(b"HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n")
             return
         self.wfile.write(b"HTTP/1.1 200 Connection established\r\n\r\n")
