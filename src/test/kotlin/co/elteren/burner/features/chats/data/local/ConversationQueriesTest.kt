@@ -1,5 +1,6 @@
 package co.elteren.burner.features.chats.data.local
 
+import android.app.Application
 import co.elteren.burner.features.chats.data.local.datasource.ConversationLocalDatasourceImpl
 import co.elteren.burner.features.chats.data.sample.ConversationEntitySample
 import co.elteren.burner.features.messages.data.local.datasource.MessagesLocalDatasourceImpl
@@ -23,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The chats and messages queries on the database the app builds. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ConversationQueriesTest {
     private val db = buildAppDatabase(RuntimeEnvironment.getApplication(), isDebug = false)
     private val conversations = ConversationLocalDatasourceImpl(db)
