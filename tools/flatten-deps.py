@@ -6,13 +6,16 @@ exact versions that the registry may not serve. This walks the poms as Gradle wo
 version asked for wins, rounded up to a served one) and writes every library whose pom Gradle
 published flat into pom.xml, AARs with type aar, each with no transitive dependencies of its own.
 A jar whose pom has a parent is written plainly and Maven resolves what it needs.
+The registry is the first remote repository of Maven's own configuration (mirrors applied).
 Run it after changing tools/libraries.txt: python3 tools/flatten-deps.py
 """
-import concurrent.futures, os, re, sys, urllib.request
+import concurrent.futures, os, re, subprocess, sys, urllib.request
 import xml.etree.ElementTree as ET
 
-REPO = 'https://repo.maven.apache.org/maven2'
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+REPO = subprocess.run(['mvn', '-B', '-q', '-N', 'help:evaluate', '-DforceStdout',
+                       '-Dexpression=project.remoteArtifactRepositories[0].url'],
+                      cwd=ROOT, capture_output=True, text=True, check=True).stdout.strip().rstrip('/')
 LOCAL = os.path.expanduser('~/.m2/repository')
 # JetBrains' builds of the AndroidX libraries for other platforms, which some multiplatform poms name
 SKIP = ('org.jetbrains.compose', 'org.jetbrains.androidx')
