@@ -56,7 +56,9 @@ class AccountJobTest : OnDevice() {
         open("About Us", "AboutUsScreen")
         back()
         open("Notifications", "NotificationsScreen")
-        compose.onNode(isToggleable() and hasAnyAncestor(hasText("Do not disturb subtitle"))).performClick()
+        val doNotDisturb = isToggleable() and hasAnyAncestor(hasText("Do not disturb subtitle"))
+        compose.waitUntil(10_000) { compose.onAllNodes(doNotDisturb).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(doNotDisturb).performClick()
         compose.waitUntil(10_000) {
             JSONObject(ReturningUser.call(user, "GET", "user/${user.id}/settings")).getBoolean("dndEnabled")
         }
@@ -71,7 +73,7 @@ class AccountJobTest : OnDevice() {
 
         val deleted = ReturningUser.create(OTHER_PHONE)
         ReturningUser.logIn(compose, OTHER_PHONE)
-        open("Account", "AccountScreen")
+        open("Account", "Delete Account Button")
         compose.onNodeWithTag("Delete Account Button").performClick()
         compose.onNodeWithTag("ConfirmDeleteAccount").performClick()
         waitFor("getStartedButton")
