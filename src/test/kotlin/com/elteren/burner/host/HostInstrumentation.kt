@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -29,6 +30,7 @@ class HostInstrumentation : ShadowInstrumentation() {
 
     @Implementation
     fun callApplicationOnCreate(app: Application) {
+        FirebaseApp.clearInstancesForTest() // a new process: no FirebaseApp of an earlier start in this JVM
         app.applicationInfo.processName = app.packageName
         System.setProperty("robolectric.bindRealServices", "true")
         app.packageManager
