@@ -1,5 +1,6 @@
 package com.elteren.burner
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,9 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Sign-up: from the landing screen, a phone number, the code the API server sent (its log), the
- * terms; a wrong code gets the server's error, the right one signs the new user in, who lands on
- * the first step of onboarding.
+ * Sign-up: from the landing screen, a phone number (Continue stays off for five digits), the code
+ * the API server sent (its log), the terms; a wrong code gets the server's error, the right one
+ * signs the new user in, who lands on the first step of onboarding. Google and Facebook sign-in
+ * (the device's accounts, then the terms) register and sign in a new user the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : OnDevice() {
@@ -39,7 +41,9 @@ class SignUpTest : OnDevice() {
     fun signsUpWithPhoneNumberAndCode() {
         waitFor("getStartedButton")
         compose.onNodeWithTag("getStartedButton").performClick()
-        compose.onNodeWithTag("PhoneNumberInput").performTextInput("2015550123")
+        compose.onNodeWithTag("PhoneNumberInput").performTextInput("20155")
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        compose.onNodeWithTag("PhoneNumberInput").performTextInput("50123")
         compose.onNodeWithText("Continue").performClick()
         waitFor("OtpTextField")
         val code = ApiServerStandIn.verificationCodes("+12015550123").last()
@@ -51,4 +55,18 @@ class SignUpTest : OnDevice() {
         enterCode(code)
         waitFor("NotificationsPromptScreen")
     }
+
+    private fun signInWith(button: String) {
+        waitFor("getStartedButton")
+        compose.onNodeWithTag("getStartedButton").performClick()
+        compose.onNodeWithTag(button).performClick()
+        compose.onNodeWithText(compose.activity.getString(R.string.login_terms_of_service_agree_button)).performClick()
+        waitFor("NotificationsPromptScreen")
+    }
+
+    @Test
+    fun signsUpWithGoogle() = signInWith("LoginWithGoogleButton")
+
+    @Test
+    fun signsUpWithFacebook() = signInWith("LoginWithFacebookButton")
 }
