@@ -66,7 +66,7 @@ def page_user(req, form):
 @route("POST", r"pip/scan", auth=False)
 def scan_page(req):
     """The scan form; sent with a name and email, it keeps the entries and the user counts as scanned.
-    Its result's button tells the app (the page's "signup" event) to go on."""
+    Its result's button tells the app (the page's "upgrade-clicked" event) to go on to the protection."""
     form = {k: v[0].strip() for k, v in parse_qs(req.body.decode()).items()} if req.method == "POST" else {}
     uid = page_user(req, form)
     if uid is None:
@@ -76,7 +76,7 @@ def scan_page(req):
         pip["entries"] = {k: form.get(k, "") for k, _ in FIELDS}
         pip["status"] = "Scanned" if pip["status"] == "NotScanned" else pip["status"]
         return page(req, "<h1>Scan sent</h1><p>We look for %s %s on people-search sites.</p><button onclick=\""
-                    "document.dispatchEvent(new CustomEvent('array-event',{detail:{event:'signup'}}))\">"
+                    "document.dispatchEvent(new CustomEvent('array-event',{detail:{event:'upgrade-clicked'}}))\">"
                     "Protect my information</button>" % (html.escape(form["firstName"]), html.escape(form["lastName"])))
     error = "<p>Enter your name and email.</p>" if req.method == "POST" else ""
     inputs = "".join('<p><label>%s <input name="%s" value="%s"></label></p>' % (label, name, html.escape(form.get(name, "")))
