@@ -41,8 +41,8 @@ fun PremiumUpsellBanner(
             CardDefaults.cardElevation(
                 defaultElevation = 0.dp,
             ),
-    ) {
-    }
+        content = ComposableSingletonsPremiumUpsellBannerKt.premiumUpsellCardLambda,
+    )
 }
 
 @Preview(name = "PremiumUpsellBanner with data", showBackground = true)
