@@ -44,8 +44,10 @@ class PurchasesJobTest : OnDevice() {
             // The billing library finds no Play Store: no price, the code's error, Continue stays off.
             var error = ""
             scenario.onActivity { error = it.getString(R.string.emptyStateText) }
+            compose.mainClock.autoAdvance = false // frame by frame, so that the snackbar is seen before it goes
             compose.waitUntil(15_000) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.mainClock.advanceTimeByFrame()
                 compose.onAllNodesWithText(error).fetchSemanticsNodes().isNotEmpty()
             }
             compose.onNodeWithTag("ContinueButton").assertIsNotEnabled().performClick()

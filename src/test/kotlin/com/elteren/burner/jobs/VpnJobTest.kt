@@ -38,10 +38,13 @@ class VpnJobTest : OnDevice() {
         val clickable = hasClickAction() and hasAnyAncestor(hasTestTag("VpnScreen"))
         val nodes = compose.onAllNodes(clickable).fetchSemanticsNodes()
         compose.onAllNodes(clickable)[nodes.indices.maxBy { nodes[it].size.run { if (width == height) width else 0 } }].performClick()
-        // The SDK's requests time out on the device's clock; its error is shown and the VPN stays off.
+        // The SDK's error is shown in a snackbar (frame by frame, so that it is seen before it goes)
+        // and the VPN stays off.
         val error = compose.activity.getString(R.string.vpn_loading_error_message)
+        compose.mainClock.autoAdvance = false
         compose.waitUntil(15_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.mainClock.advanceTimeByFrame()
             compose.onAllNodesWithText(error).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText(compose.activity.getString(R.string.disconnected_cta)).assertExists()
