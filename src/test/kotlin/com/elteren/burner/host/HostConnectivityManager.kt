@@ -1,6 +1,8 @@
 package com.elteren.burner.host
 
 import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import org.robolectric.annotation.Implementation
@@ -9,7 +11,8 @@ import org.robolectric.shadows.ShadowConnectivityManager
 
 /**
  * A default-network callback hears the device's network (available, its capabilities) right after
- * it registers, as on a device; Robolectric's own tells it nothing until a test does.
+ * it registers, as on a device; Robolectric's own tells it nothing until a test does. The network
+ * reaches the internet and is validated, as a device's is (WorkManager's network constraint asks it).
  */
 @Implements(ConnectivityManager::class)
 class HostConnectivityManager : ShadowConnectivityManager() {
@@ -28,4 +31,11 @@ class HostConnectivityManager : ShadowConnectivityManager() {
             callback.onCapabilitiesChanged(network, capabilities)
         }
     }
+
+    @Implementation
+    override fun getNetworkCapabilities(network: Network?): NetworkCapabilities? =
+        super.getNetworkCapabilities(network)?.let {
+            NetworkCapabilities.Builder(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build()
+        }
 }
