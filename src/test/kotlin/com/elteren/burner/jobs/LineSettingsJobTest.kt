@@ -1,0 +1,152 @@
+package com.elteren.burner.jobs
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import co.elteren.burner.features.home.presentation.ui.MainActivity
+import com.elteren.burner.R
+import com.elteren.burner.features.settings.line.presentation.BurnerSettingsActivity
+import com.elteren.burner.host.ApiServerStandIn
+import com.elteren.burner.host.OnDevice
+import com.elteren.burner.host.ReturningUser
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Line settings: from the number list to a line's settings; rename (an empty name is refused),
+ * colour, caller ID, auto-reply, test call, VoIP off on the VoIP line, and delete, each held by
+ * the API stand-in afterwards.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LineSettingsJobTest : OnDevice() {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) { idle(); condition() }
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun View.named(name: String) = id != View.NO_ID && resources.getResourceEntryName(id) == name
+
+    private fun Activity.views() = window.decorView.all().filter { it.isShown }
+
+    private fun Activity.text(text: String) = views().first { it is TextView && it.text.toString() == text }
+
+    /** The settings row with that label, scrolled into view. */
+    private fun Activity.row(label: String): View {
+        await { views().filterIsInstance<RecyclerView>().firstOrNull()?.adapter != null }
+        val list = views().filterIsInstance<RecyclerView>().first()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            repeat(3) { idle() }
+            views().firstOrNull { it is TextView && it.text.toString() == label }
+                ?.let { found -> return generateSequence(found) { it.parent as? View }.first { it.hasOnClickListeners() } }
+        }
+        error("no row $label")
+    }
+
+    private fun Activity.tap(label: String) {
+        row(label).performClick()
+        repeat(3) { idle() }
+    }
+
+    @Test
+    fun changesALinesSettings() {
+        val user = ReturningUser.create("2125550171")
+        val subscription = JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/subscriptions")).getJSONObject(0).getString("id")
+        val numbers = JSONArray(ReturningUser.call(user, "GET", "v2/user/${user.id}/phoneNumbers?areaCode=646"))
+        val ids = listOf("Work", "Home").mapIndexed { i, name ->
+            JSONObject(ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", JSONObject().put("subscriptionId", subscription)
+                .put("phoneNumber", numbers.getJSONObject(i).getString("phoneNumber")).put("name", name).put("useSip", i == 0).toString())).getString("id")
+        }
+        val settings = { id: String -> JSONObject(ReturningUser.call(user, "GET", "v3/user/${user.id}/burners/$id")).getJSONObject("settings") }
+        ReturningUser.logIn(compose, "2125550171")
+
+        compose.onNodeWithText(app.getString(R.string.navigation_bar_more_label)).performClick()
+        await { compose.onAllNodesWithText(app.getString(R.string.route_title_number_settings)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.route_title_number_settings)).performClick()
+        await { compose.onAllNodesWithText("Home").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Home").performClick()
+        var started: Intent? = null
+        await { generateSequence { shadowOf(app).nextStartedActivity }.any { started = it; it.component?.className == BurnerSettingsActivity::class.java.name } }
+        val home = ids[1]
+        assertEquals(home, started!!.getStringExtra("burnerId"))
+        val open = { id: String ->
+            Robolectric.buildActivity(BurnerSettingsActivity::class.java, Intent(started).putExtra("burnerId", id)).setup().get().also { repeat(10) { idle() } }
+        }
+
+        var screen = open(home)
+        screen.tap(app.getString(R.string.line_settings_name_title))
+        val rename = { name: String ->
+            screen.views().filterIsInstance<EditText>().first().setText(name)
+            screen.views().first { it is Button && it.text.toString() == app.getString(R.string.save) }.performClick()
+        }
+        rename("")
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.general_error_message_1) }
+        rename("Office")
+        await { settings(home).getString("name") == "Office" }
+
+        screen = open(home)
+        val colour = settings(home).getInt("hexColor")
+        screen.tap(app.getString(R.string.line_settings_line_color_title))
+        screen.views().first { it.hasOnClickListeners() && it.named("unselected") }.performClick()
+        await { settings(home).getInt("hexColor") != colour }
+
+        screen = open(home)
+        screen.tap(app.getString(R.string.line_settings_inbound_caller_id_title))
+        screen.tap("Burner caller id caller number")
+        await { settings(home).getString("incomingCallNumberDisplay") == "CallerNumber" }
+
+        screen = open(home)
+        screen.tap("Auto reply")
+        screen.views().filterIsInstance<EditText>().first().setText("Away today")
+        screen.views().first { it is Button && it.text.toString() == app.getString(R.string.save) }.performClick()
+        await { settings(home).getJSONObject("autoReplyMessage").optString("text") == "Away today" }
+
+        screen = open(home)
+        screen.tap(app.getString(R.string.line_settings_test_inbound_calling_title))
+        screen.views().first { it is Button && it.named("button") }.performClick()
+        await { ApiServerStandIn.log.readLines().any { "POST /user/${user.id}/burners/$home/testCall -> 200" in it } }
+
+        screen = open(ids[0])
+        screen.tap(app.getString(R.string.line_settings_in_app_calling_title))
+        screen.views().first { it.named("standardRadioButton") }.performClick()
+        await { !settings(ids[0]).getBoolean("voipEnabled") }
+
+        screen = open(home)
+        screen.tap(app.getString(R.string.line_settings_burn_button_text))
+        screen.views().first { it.named("deleteButton") }.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/burners")).length() == 1 }
+    }
+}
