@@ -51,9 +51,9 @@ class CallsJobTest : OnDevice() {
     val compose = createAndroidComposeRule<MainActivity>()
 
     /** Waits as a device does: the main looper's clock runs on (delays and timeouts posted there come due). */
-    private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition()
-    }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) { idle(); condition() }
 
     @Test
     fun callsOutAndAnswersAPush() {
@@ -75,15 +75,14 @@ class CallsJobTest : OnDevice() {
         await { compose.onAllNodesWithTag("DialerScreen").fetchSemanticsNodes().isNotEmpty() }
         val keys = listOf(KeypadR.id.numberZero, KeypadR.id.numberOne, KeypadR.id.numberTwo, KeypadR.id.numberThree, KeypadR.id.numberFour,
             KeypadR.id.numberFive, KeypadR.id.numberSix, KeypadR.id.numberSeven, KeypadR.id.numberEight, KeypadR.id.numberNine)
-        val dial = { number: String ->
+        // The dialer takes the keys on a background thread: call is pressed again until it answers.
+        val dial = { number: String, answered: () -> Boolean ->
             compose.activity.findViewById<View>(DialerR.id.deleteButton).performLongClick()
             number.forEach { compose.activity.findViewById<View>(keys[it - '0']).performClick() }
-            compose.activity.findViewById<View>(DialerR.id.callButton).performClick()
+            await { compose.activity.findViewById<View>(DialerR.id.callButton).performClick(); idle(); answered() }
         }
-        dial("12")
-        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.call_error_message, "12") }
-        dial("2125550199")
-        await { compose.onAllNodesWithText(app.getString(R.string.first_call_dialog_positive)).fetchSemanticsNodes().isNotEmpty() }
+        dial("12") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.call_error_message, "12") }
+        dial("2125550199") { compose.onAllNodesWithText(app.getString(R.string.first_call_dialog_positive)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.first_call_dialog_positive)).performClick()
         await { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_CALL } }
         assertTrue(ApiServerStandIn.log.readLines().any { "POST /v2/user/${user.id}/dialTo -> 200" in it })
