@@ -1,15 +1,19 @@
 package com.elteren.burner.host
 
 import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowConnectivityManager
 
 /**
  * A default-network callback hears the device's network (available, its capabilities) right after
- * it registers, as on a device; Robolectric's own tells it nothing until a test does.
+ * it registers, as on a device; Robolectric's own tells it nothing until a test does. The network
+ * reaches the internet (validated), as a connected device's does: WorkManager's network constraint asks for it.
  */
 @Implements(ConnectivityManager::class)
 class HostConnectivityManager : ShadowConnectivityManager() {
@@ -28,4 +32,11 @@ class HostConnectivityManager : ShadowConnectivityManager() {
             callback.onCapabilitiesChanged(network, capabilities)
         }
     }
+
+    @Implementation
+    override fun getNetworkCapabilities(network: Network?): NetworkCapabilities? =
+        super.getNetworkCapabilities(network)?.also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
 }
