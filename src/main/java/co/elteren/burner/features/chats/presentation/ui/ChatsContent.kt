@@ -75,7 +75,7 @@ fun ChatsContent(
             // keys.
             items(
                 items = metadataState.chats,
-                key = { model -> model.id },
+                key = { model -> model.id.value },
             ) { model ->
                 ChatItem(
                     click = {
