@@ -27,6 +27,7 @@ import co.elteren.burner.features.chats.domain.usecase.OnViewSpamInboxAnalytics
 import co.elteren.burner.features.chats.domain.usecase.RefreshChats
 import co.elteren.burner.features.chats.domain.usecase.RefreshSpamChats
 import co.elteren.burner.features.chats.presentation.mapper.toEvent
+import co.elteren.burner.features.chats.presentation.mapper.toSpamEvent
 import co.elteren.burner.features.chats.presentation.model.ChatsAction
 import co.elteren.burner.features.chats.presentation.model.ChatsEvent
 import co.elteren.burner.features.chats.presentation.model.ChatsOperation
@@ -156,7 +157,7 @@ class ChatsViewModel @Inject constructor(
             .onEach { dispatch(ChatsEvent.SpamFilterEnabledObserved(it)) }
             .flatMapLatest { isEnabled ->
                 if (isEnabled) {
-                    observeSpamChatsState().map { it.toEvent(formatBurnerNumberForDisplay, getMediaTypeFromUrl) }
+                    observeSpamChatsState().map { it.toSpamEvent(formatBurnerNumberForDisplay, getMediaTypeFromUrl) }
                 } else {
                     emptyFlow()
                 }
