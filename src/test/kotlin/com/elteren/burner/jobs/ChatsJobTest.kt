@@ -1,0 +1,100 @@
+package com.elteren.burner.jobs
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import co.elteren.burner.features.chats.presentation.R
+import co.elteren.burner.features.home.presentation.ui.MainActivity
+import com.elteren.burner.features.dev.tools.ui.DevToolsActivity
+import com.elteren.burner.host.OnDevice
+import com.elteren.burner.host.ReturningUser
+import com.elteren.burner.host.ReturningUser.StandInUser
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URLEncoder
+
+/**
+ * Job 5: the Chats tab lists the conversations the user's line holds at the API stand-in (texts
+ * sent to it from another user's lines), finds one by a word, and with the spam inbox lever on
+ * (switched in dev tools) shows the text that the user's spam filter caught, which the list leaves out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatsJobTest : OnDevice() {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun line(user: StandInUser, areaCode: String): JSONObject {
+        val plan = JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/subscriptions")).getJSONObject(0).getString("id")
+        val number = JSONArray(ReturningUser.call(user, "GET", "v2/user/${user.id}/phoneNumbers?areaCode=$areaCode")).getJSONObject(0).getString("phoneNumber")
+        return JSONObject(ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", """{"phoneNumber":"$number","subscriptionId":"$plan"}"""))
+    }
+
+    private fun text(from: StandInUser, line: JSONObject, to: String, text: String) = ReturningUser.call(from, "POST",
+        "v2/user/${from.id}/burners/${line.getString("id")}/conversations/${URLEncoder.encode(to, "UTF-8")}/messages", """{"text":"$text"}""")
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun listsSearchesAndShowsSpam() {
+        val user = ReturningUser.create(PHONE)
+        val friend = ReturningUser.create(FRIEND)
+        val mine = line(user, "212").getString("phoneNumber")
+        ReturningUser.call(user, "POST", "user/${user.id}/chat-filter-settings", """{"virtualNumbersFilterEnabled":true,"filters":["prize"]}""")
+        text(friend, line(friend, "415"), mine, "Lunch at noon?")
+        text(friend, line(friend, "312"), mine, "You won a prize")
+
+        ActivityScenario.launch<Activity>(Intent(compose.activity, DevToolsActivity::class.java)).use {
+            for (lever in listOf("an_spam_inbox", "an_message_search")) {
+                compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(lever))
+                val label = compose.onNodeWithText(lever).fetchSemanticsNode().boundsInRoot
+                compose.onNode(isToggleable() and SemanticsMatcher("beside $lever") {
+                    it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top
+                }).performSemanticsAction(SemanticsActions.OnClick)
+            }
+        }
+        ReturningUser.logIn(compose, PHONE)
+
+        compose.waitUntil(20_000) { shown("Lunch at noon?") }
+        assertTrue(!shown("You won a prize"))
+
+        compose.onNodeWithTag("SearchIconButton").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("noon")
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(hasAnyAncestor(hasTestTag("SearchResultsList")) and hasText("noon", substring = true))
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithContentDescription(compose.activity.getString(R.string.search_bar_back)).performClick()
+
+        compose.onNodeWithTag("ChatsTopAppBarTitle", useUnmergedTree = true).performClick()
+        compose.onNodeWithTag("SpamFilterItem").performClick()
+        compose.waitUntil(20_000) { shown("You won a prize") && !shown("Lunch at noon?") }
+    }
+
+    private companion object {
+        const val PHONE = "2125550160"
+        const val FRIEND = "2125550161"
+    }
+}
