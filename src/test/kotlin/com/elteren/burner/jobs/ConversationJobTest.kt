@@ -1,0 +1,97 @@
+package com.elteren.burner.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import co.elteren.burner.features.conversation.presentation.R
+import co.elteren.burner.features.home.presentation.ui.MainActivity
+import com.elteren.burner.host.OnDevice
+import com.elteren.burner.host.ReturningUser
+import com.elteren.burner.host.ReturningUser.StandInUser
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URLEncoder
+import com.elteren.burner.features.infra.composer.R as ComposerR
+import com.elteren.burner.features.messaging.R as MessagingR
+
+/**
+ * Job 6: a chat opens on its messages; with nothing typed, send stays off; a text goes to the
+ * other line through the API stand-in; the contact is blocked and the conversation deleted there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConversationJobTest : OnDevice() {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun line(user: StandInUser, areaCode: String): JSONObject {
+        val plan = JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/subscriptions")).getJSONObject(0).getString("id")
+        val number = JSONArray(ReturningUser.call(user, "GET", "v2/user/${user.id}/phoneNumbers?areaCode=$areaCode")).getJSONObject(0).getString("phoneNumber")
+        return JSONObject(ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", """{"phoneNumber":"$number","subscriptionId":"$plan"}"""))
+    }
+
+    private fun messages(user: StandInUser) =
+        JSONObject(ReturningUser.call(user, "GET", "v3/user/${user.id}/messages-including-spam")).getJSONArray("messages").let { all ->
+            (0 until all.length()).map { all.getJSONObject(it) }
+        }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun menu(item: Int) {
+        compose.onNodeWithTag("MoreOptionsButton").performClick()
+        compose.onNodeWithText(compose.activity.getString(item)).performClick()
+    }
+
+    @Test
+    fun showsSendsBlocksAndDeletes() {
+        val user = ReturningUser.create(PHONE)
+        val friend = ReturningUser.create(FRIEND)
+        val mine = line(user, "212").getString("phoneNumber")
+        val friendsLine = line(friend, "415")
+        ReturningUser.call(friend, "POST", "v2/user/${friend.id}/burners/${friendsLine.getString("id")}/conversations/" +
+            URLEncoder.encode(mine, "UTF-8") + "/messages", """{"text":"Lunch at noon?"}""")
+        ReturningUser.logIn(compose, PHONE)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Lunch at noon?").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Lunch at noon?").performClick()
+        compose.waitUntil(20_000) {
+            "Lunch at noon?" in compose.activity.findViewById<View?>(MessagingR.id.recyclerView)?.let(::texts).orEmpty()
+        }
+
+        val composer = compose.activity.findViewById<View>(MessagingR.id.sendView)
+        val input = composer.findViewById<TextView>(ComposerR.id.messageText)
+        val send = composer.findViewById<View>(ComposerR.id.sendButton)
+        assertFalse(send.isEnabled)
+        input.text = "On my way"
+        send.performClick()
+        compose.waitUntil(20_000) { messages(friend).any { it.getString("text") == "On my way" } }
+
+        menu(R.string.conversation_block_contact)
+        compose.waitUntil(20_000) {
+            ReturningUser.call(user, "GET", "user/${user.id}/contacts").let { it.contains(friendsLine.getString("phoneNumber")) && it.contains("\"blocked\": true") }
+        }
+        menu(R.string.conversation_delete_conversation)
+        compose.onNodeWithText(compose.activity.getString(android.R.string.ok)).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag("ChatsScreen").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(messages(user).isEmpty())
+    }
+
+    private companion object {
+        const val PHONE = "2125550170"
+        const val FRIEND = "2125550171"
+    }
+}
