@@ -310,19 +310,8 @@ class ComposeMessagingViewModel @Inject constructor(
             return
         }
 
-        // Use the interactor's main send logic
-        viewModelScope.launch {
-            val sendAction = MessageSendAction.New.create(text, fileUri?.toString()) ?: return@launch
-
-            // Clear the attachment once it is part of the outgoing message
-            if (fileUri != null) {
-                // The pending preview is cleared only for media sends. A text-only send keeps any
-                // pending attachment.
-                _pendingAttachmentWithDuration.value = null
-            }
-
-            interactor.onSendClick(sendAction)
-        }
+        // The media is compressed to a file first; then the interactor's main send logic
+        viewModelScope.launch { ComposeMessagingViewModelSendClick(this@ComposeMessagingViewModel, fileUri, text).invoke() }
 
     }
 
