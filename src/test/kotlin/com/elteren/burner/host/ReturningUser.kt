@@ -11,6 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -34,6 +35,13 @@ object ReturningUser {
         call(user, "POST", "v3/user/${user.id}/subscriptions",
             """{"sku":"$sku","priceInfo":{"price":1999,"currency":"USD"},"receipt":"earlier-install-${user.id}"}""")
         return user
+    }
+
+    /** A line in the area code, made at the stand-in on the user's plan as the earlier install made it. */
+    fun line(user: StandInUser, areaCode: String): JSONObject {
+        val plan = JSONArray(call(user, "GET", "v3/user/${user.id}/subscriptions")).getJSONObject(0).getString("id")
+        val number = JSONArray(call(user, "GET", "v2/user/${user.id}/phoneNumbers?areaCode=$areaCode")).getJSONObject(0).getString("phoneNumber")
+        return JSONObject(call(user, "POST", "v3/user/${user.id}/burners", """{"phoneNumber":"$number","subscriptionId":"$plan"}"""))
     }
 
     /** A test's own call to the stand-in as that user; the answer's body. */

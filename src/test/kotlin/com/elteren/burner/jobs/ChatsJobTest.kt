@@ -46,12 +46,6 @@ class ChatsJobTest : OnDevice() {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun line(user: StandInUser, areaCode: String): JSONObject {
-        val plan = JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/subscriptions")).getJSONObject(0).getString("id")
-        val number = JSONArray(ReturningUser.call(user, "GET", "v2/user/${user.id}/phoneNumbers?areaCode=$areaCode")).getJSONObject(0).getString("phoneNumber")
-        return JSONObject(ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", """{"phoneNumber":"$number","subscriptionId":"$plan"}"""))
-    }
-
     private fun text(from: StandInUser, line: JSONObject, to: String, text: String) = ReturningUser.call(from, "POST",
         "v2/user/${from.id}/burners/${line.getString("id")}/conversations/${URLEncoder.encode(to, "UTF-8")}/messages", """{"text":"$text"}""")
 
@@ -61,10 +55,10 @@ class ChatsJobTest : OnDevice() {
     fun listsSearchesAndShowsSpam() {
         val user = ReturningUser.create(PHONE)
         val friend = ReturningUser.create(FRIEND)
-        val mine = line(user, "212").getString("phoneNumber")
+        val mine = ReturningUser.line(user, "212").getString("phoneNumber")
         ReturningUser.call(user, "POST", "user/${user.id}/chat-filter-settings", """{"virtualNumbersFilterEnabled":true,"filters":["prize"]}""")
-        text(friend, line(friend, "415"), mine, "Lunch at noon?")
-        text(friend, line(friend, "312"), mine, "You won a prize")
+        text(friend, ReturningUser.line(friend, "415"), mine, "Lunch at noon?")
+        text(friend, ReturningUser.line(friend, "312"), mine, "You won a prize")
 
         ActivityScenario.launch<Activity>(Intent(compose.activity, DevToolsActivity::class.java)).use {
             for (lever in listOf("an_spam_inbox", "an_message_search")) {

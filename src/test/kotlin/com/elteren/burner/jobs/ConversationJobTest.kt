@@ -35,12 +35,6 @@ class ConversationJobTest : OnDevice() {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun line(user: StandInUser, areaCode: String): JSONObject {
-        val plan = JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/subscriptions")).getJSONObject(0).getString("id")
-        val number = JSONArray(ReturningUser.call(user, "GET", "v2/user/${user.id}/phoneNumbers?areaCode=$areaCode")).getJSONObject(0).getString("phoneNumber")
-        return JSONObject(ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", """{"phoneNumber":"$number","subscriptionId":"$plan"}"""))
-    }
-
     private fun messages(user: StandInUser) =
         JSONObject(ReturningUser.call(user, "GET", "v3/user/${user.id}/messages-including-spam")).getJSONArray("messages").let { all ->
             (0 until all.length()).map { all.getJSONObject(it) }
@@ -61,8 +55,8 @@ class ConversationJobTest : OnDevice() {
     fun showsSendsBlocksAndDeletes() {
         val user = ReturningUser.create(PHONE)
         val friend = ReturningUser.create(FRIEND)
-        val mine = line(user, "212").getString("phoneNumber")
-        val friendsLine = line(friend, "415")
+        val mine = ReturningUser.line(user, "212").getString("phoneNumber")
+        val friendsLine = ReturningUser.line(friend, "415")
         ReturningUser.call(friend, "POST", "v2/user/${friend.id}/burners/${friendsLine.getString("id")}/conversations/" +
             URLEncoder.encode(mine, "UTF-8") + "/messages", """{"text":"Lunch at noon?"}""")
         ReturningUser.logIn(compose, PHONE)
