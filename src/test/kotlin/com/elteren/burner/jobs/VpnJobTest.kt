@@ -32,22 +32,25 @@ class VpnJobTest : OnDevice() {
         ReturningUser.create(PHONE) // its plan is premium, which includes the VPN
         ReturningUser.logIn(compose, PHONE)
         ShadowVpnService.setPrepareResult(null) // the user gave the system's VPN consent before
+        compose.mainClock.autoAdvance = false // the snackbars' time runs only in the steps of stepUntil
         compose.onNodeWithText("Navigation bar vpn").performClick()
-        compose.waitUntil(15_000) { compose.onAllNodesWithTag("VpnScreen").fetchSemanticsNodes().isNotEmpty() }
+        // The location load fails first (no VPN server here); its snackbar is seen before connecting,
+        // so that the connection's error is not overwritten by it before a frame shows it.
+        stepUntil(R.string.vpn_loading_error_message)
         // The power button: the largest round clickable of the screen.
         val clickable = hasClickAction() and hasAnyAncestor(hasTestTag("VpnScreen"))
         val nodes = compose.onAllNodes(clickable).fetchSemanticsNodes()
         compose.onAllNodes(clickable)[nodes.indices.maxBy { nodes[it].size.run { if (width == height) width else 0 } }].performClick()
-        // The SDK's error is shown in a snackbar (frame by frame, so that it is seen before it goes)
-        // and the VPN stays off.
-        val error = compose.activity.getString(R.string.vpn_loading_error_message)
-        compose.mainClock.autoAdvance = false
-        compose.waitUntil(15_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.mainClock.advanceTimeByFrame()
-            compose.onAllNodesWithText(error).fetchSemanticsNodes().isNotEmpty()
-        }
+        // The SDK's connection error is shown in a snackbar, and the VPN stays off.
+        stepUntil(R.string.vpn_retry_error_message)
         compose.onNodeWithText(compose.activity.getString(R.string.disconnected_cta)).assertExists()
+    }
+
+    /** Steps shorter than a snackbar's time, so that each snackbar is seen before it goes. */
+    private fun stepUntil(message: Int) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        compose.mainClock.advanceTimeBy(200)
+        compose.onAllNodesWithText(compose.activity.getString(message)).fetchSemanticsNodes().isNotEmpty()
     }
 
     private companion object {
