@@ -1,11 +1,12 @@
 // Stands in for the softphone SDK (cz.dorvezo), which no registry serves: only the members the app
-// calls. No SIP server is reachable here: registration fails, calls end as when no server answers.
+// calls. No SIP server is reachable here: an account with credentials registers, calls end as when no server answers.
 package cz.dorvezo.libsoftphone;
 
 import android.app.Notification;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -25,9 +26,9 @@ import cz.dorvezo.libsoftphone.event.CallEvent;
 import cz.dorvezo.libsoftphone.support.Listeners;
 
 /**
- * The SDK's entry point. Callbacks reach the observer on the main thread. With no SIP server to
- * reach, every account's registration ends in Error and every outgoing call ends in Error after
- * SIP's transaction timeout.
+ * The SDK's entry point. Callbacks reach the observer on the main thread. An account registers
+ * when it holds its credentials; with no SIP server to reach, every outgoing call ends in Error
+ * after SIP's transaction timeout.
  */
 public final class Instance {
 
@@ -124,8 +125,8 @@ public final class Instance {
         }
 
         /**
-         * Applies the saved accounts: deleted ones become NotRegistered, saved ones try to register
-         * and fail, as no server answers.
+         * Applies the saved accounts: deleted ones become NotRegistered; a saved one registers when
+         * it holds its credentials (username, password, host) and fails without them.
          */
         public static void updateAll() {
             for (String accountId : new ArrayList<>(STATES.keySet())) {
@@ -136,11 +137,17 @@ public final class Instance {
             }
             for (final String accountId : ACCOUNTS.keySet()) {
                 setState(accountId, RegistrationState.Registering);
-                log("registration " + accountId + ": no response from server");
+                Xml xml = ACCOUNTS.get(accountId).getXml();
+                if (!TextUtils.isEmpty(xml.getChildValue("username")) && !TextUtils.isEmpty(xml.getChildValue("password"))
+                        && !TextUtils.isEmpty(xml.getChildValue("host"))) {
+                    setState(accountId, RegistrationState.Registered);
+                    continue;
+                }
+                log("registration " + accountId + ": no credentials");
                 post(() -> {
                     Listeners listeners = observer;
                     if (listeners != null) {
-                        listeners.onRegistrationErrorMessage(accountId, "Request timeout");
+                        listeners.onRegistrationErrorMessage(accountId, "Unauthorized");
                     }
                 });
                 setState(accountId, RegistrationState.Error);

@@ -1,5 +1,5 @@
 // Stands in for the softphone SDK (cz.dorvezo), which no registry serves: only the members the app
-// calls. No SIP server is reachable here: registration fails, calls end as when no server answers.
+// calls. No SIP server is reachable here: an account with credentials registers, calls end as when no server answers.
 package cz.dorvezo.libsoftphone.data;
 
 import androidx.annotation.NonNull;
