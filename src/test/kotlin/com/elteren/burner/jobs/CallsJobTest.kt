@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,12 +17,14 @@ import androidx.compose.ui.test.performClick
 import co.elteren.burner.features.home.presentation.ui.MainActivity
 import co.elteren.burner.features.incoming.call.presentation.ui.IncomingCallActivity
 import com.elteren.burner.R
+import com.elteren.burner.features.call.active.presentation.ActiveCallActivity
 import com.elteren.burner.host.ApiServerStandIn
 import com.elteren.burner.host.OnDevice
 import com.elteren.burner.host.ReturningUser
 import com.elteren.burner.impl.service.CallNotificationService
 import com.elteren.burner.infra.notifications.messaging.impl.firebase.impl.BurnerFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import cz.dorvezo.libsoftphone.Instance
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -41,8 +44,9 @@ import com.elteren.burner.features.call.dialer.presentation.R as DialerR
 /**
  * Calls: new call from the chats menu, the line chosen, a number dialled (a too-short one gets the
  * dialer's error) and placed through the API stand-in, which hands it to the phone's dialer as a
- * carrier line's call; then a VoIP push (m=audio) posts the incoming call's notification, whose
- * full-screen intent opens the answer screen.
+ * carrier line's call; from the VoIP line the number reaches the softphone stand-in (registered with
+ * the line's SIP account) and the active-call screen; then a VoIP push (m=audio) posts the incoming
+ * call's notification, whose full-screen intent opens the answer screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallsJobTest : OnDevice() {
@@ -66,13 +70,19 @@ class CallsJobTest : OnDevice() {
                 .put("phoneNumber", numbers.getJSONObject(i).getString("phoneNumber")).put("name", name).put("useSip", i == 0).toString())
         }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        // FCM hands the app its token, as at a first start: the VoIP registration takes it from the
+        // cache (the app's own fetch refuses the tree's placeholder Firebase API key).
+        Robolectric.setupService(BurnerFirebaseMessagingService::class.java).onNewToken("fcm-token-7")
         ReturningUser.logIn(compose, "2125550170")
 
-        compose.onNodeWithTag("ChatsFloatingActionButtonMenu").performClick()
-        compose.onNodeWithTag(app.getString(R.string.call_fab_menu_item_text)).performClick()
-        await { compose.onAllNodesWithTag("BurnerLine").fetchSemanticsNodes().size == 2 }
-        compose.onNodeWithText("Home").performClick()
-        await { compose.onAllNodesWithTag("DialerScreen").fetchSemanticsNodes().isNotEmpty() }
+        val newCall = { line: String ->
+            compose.onNodeWithTag("ChatsFloatingActionButtonMenu").performClick()
+            compose.onNodeWithTag(app.getString(R.string.call_fab_menu_item_text)).performClick()
+            await { compose.onAllNodesWithTag("BurnerLine").fetchSemanticsNodes().size == 2 }
+            compose.onNodeWithText(line).performClick()
+            await { compose.onAllNodesWithTag("DialerScreen").fetchSemanticsNodes().isNotEmpty() }
+        }
+        newCall("Home")
         val keys = listOf(KeypadR.id.numberZero, KeypadR.id.numberOne, KeypadR.id.numberTwo, KeypadR.id.numberThree, KeypadR.id.numberFour,
             KeypadR.id.numberFive, KeypadR.id.numberSix, KeypadR.id.numberSeven, KeypadR.id.numberEight, KeypadR.id.numberNine)
         // The dialer takes the keys on a background thread: call is pressed again until it answers.
@@ -86,6 +96,17 @@ class CallsJobTest : OnDevice() {
         compose.onNodeWithText(app.getString(R.string.first_call_dialog_positive)).performClick()
         await { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_CALL } }
         assertTrue(ApiServerStandIn.log.readLines().any { "POST /v2/user/${user.id}/dialTo -> 200" in it })
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        newCall("Work")
+        var activeCall: Intent? = null
+        dial("2125550199") {
+            activeCall = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == ActiveCallActivity::class.java.name }
+            activeCall != null
+        }
+        assertTrue(Instance.Calls.getActive().any { it.remoteUser?.uri == "+12125550199" })
+        val screen = Robolectric.buildActivity(ActiveCallActivity::class.java, activeCall).setup().get()
+        await { screen.findViewById<TextView>(R.id.phoneNumber).text == "(212) 555-0199" }
 
         Robolectric.setupService(BurnerFirebaseMessagingService::class.java)
             .onMessageReceived(RemoteMessage(Bundle().apply { putString("m", "audio"); putString("displayName", "2125550142") }))
