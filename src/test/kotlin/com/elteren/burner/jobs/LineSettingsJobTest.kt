@@ -21,6 +21,7 @@ import com.elteren.burner.features.settings.line.presentation.BurnerSettingsActi
 import com.elteren.burner.host.ApiServerStandIn
 import com.elteren.burner.host.OnDevice
 import com.elteren.burner.host.ReturningUser
+import com.elteren.burner.infra.notifications.messaging.impl.firebase.impl.BurnerFirebaseMessagingService
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -89,6 +90,9 @@ class LineSettingsJobTest : OnDevice() {
                 .put("phoneNumber", numbers.getJSONObject(i).getString("phoneNumber")).put("name", name).put("useSip", i == 0).toString())).getString("id")
         }
         val settings = { id: String -> JSONObject(ReturningUser.call(user, "GET", "v3/user/${user.id}/burners/$id")).getJSONObject("settings") }
+        // FCM hands the app its token, as at a first start: the VoIP line's registration takes it from
+        // the cache (the app's own fetch refuses the tree's placeholder Firebase API key).
+        Robolectric.setupService(BurnerFirebaseMessagingService::class.java).onNewToken("fcm-token-9")
         ReturningUser.logIn(compose, "2125550171")
 
         compose.onNodeWithText(app.getString(R.string.navigation_bar_more_label)).performClick()
