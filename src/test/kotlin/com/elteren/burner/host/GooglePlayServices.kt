@@ -101,7 +101,7 @@ class HostIdentity {
     }
 }
 
-/** An activity's intent sender for One Tap's sheet gets the sheet's answer, as its result. */
+/** An activity's intent sender for One Tap's or the Play Store's purchase sheet gets the sheet's answer, as its result. */
 @Implements(Activity::class)
 class HostActivity : ShadowActivity() {
     @Implementation
@@ -110,8 +110,8 @@ class HostActivity : ShadowActivity() {
         flagsMask: Int, flagsValues: Int, extraFlags: Int, options: Bundle?
     ) {
         super.startIntentSenderForResult(intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options)
-        GoogleAccount.answer(intent)?.let { data ->
-            Handler(Looper.getMainLooper()).post { callOnActivityResult(requestCode, Activity.RESULT_OK, data) }
+        (GoogleAccount.answer(intent)?.let { Activity.RESULT_OK to it } ?: PlayStore.answer(intent))?.let { (code, data) ->
+            Handler(Looper.getMainLooper()).post { callOnActivityResult(requestCode, code, data) }
         }
     }
 }

@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowInstrumentation
 /**
  * The device's part of the start, as Android's ActivityThread binds an application: the process
  * name in the application info, then the manifest's content providers (androidx.startup runs its
- * initializers in its provider), then the application's onCreate. The app's own services bind
- * with their real binders. An activity started for Facebook login gets the device's Facebook
- * account's answer.
+ * initializers in its provider), the Play Store, then the application's onCreate. The app's own
+ * services bind with their real binders. An activity started for Facebook login gets the device's
+ * Facebook account's answer; the billing library's activity is launched.
  */
 @Implements(Instrumentation::class)
 class HostInstrumentation : ShadowInstrumentation() {
@@ -41,6 +41,7 @@ class HostInstrumentation : ShadowInstrumentation() {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
             }
+        PlayStore.install(app)
         app.onCreate()
     }
 
@@ -50,6 +51,7 @@ class HostInstrumentation : ShadowInstrumentation() {
         intent: Intent, requestCode: Int, options: Bundle?
     ): Instrumentation.ActivityResult? {
         val result = super.execStartActivity(who, contextThread, token, target, intent, requestCode, options)
+        PlayStore.launch(intent)
         if (target != null) FacebookAccount.answer(intent)?.let { data ->
             Handler(Looper.getMainLooper()).post { shadowOf(target).receiveResult(intent, Activity.RESULT_OK, data) }
         }
