@@ -15,9 +15,10 @@ import androidx.compose.ui.test.performTextReplacement
 import co.elteren.burner.features.home.presentation.ui.MainActivity
 import com.elteren.burner.host.ApiServerStandIn
 import com.elteren.burner.host.OnDevice
+import com.elteren.burner.host.PlayStore
 import com.elteren.burner.host.ReturningUser
 import com.google.firebase.auth.FirebaseAuth
-import org.json.JSONObject
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,8 +33,8 @@ import com.elteren.burner.features.paywall.R as PaywallR
 
 /**
  * Onboarding of a new user (eligible for the paywall): notifications prompt, area code (two digits
- * refused), number list, line name, success, paywall. Billing finds no Play service here, so the
- * purchase never completes: onboarding holds at the paywall and the stand-in makes no line.
+ * refused), number list, line name, success, paywall, where the test pays the Play Store's next
+ * purchase: the app posts it, the stand-in makes the line; activated, contacts and microphone prompts.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobTest : OnDevice() {
@@ -45,7 +46,7 @@ class OnboardingJobTest : OnDevice() {
         compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun newUserIsOnboardedUpToThePaywall() {
+    fun newUserIsOnboardedThroughThePaywall() {
         waitFor("getStartedButton")
         compose.onNodeWithTag("getStartedButton").performClick()
         compose.onNodeWithTag("PhoneNumberInput").performTextInput("2015550177")
@@ -75,12 +76,23 @@ class OnboardingJobTest : OnDevice() {
 
         val cta = { compose.activity.findViewById<View>(PaywallR.id.ctaButton) }
         compose.waitUntil(20_000) { cta()?.run { isShown && isEnabled } == true }
+        PlayStore.payNextPurchase()
         cta().performClick()
-        compose.waitUntil(10_000) { compose.activity.findViewById<View>(PaywallR.id.progressBar).isShown && !cta().isShown }
+
+        waitFor("ActivatedScreen")
+        compose.onNodeWithTag("ActivatedScreenContinueButton").performClick()
+        waitFor("ContactsPromptScreen")
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        compose.onNodeWithTag("ContactsPromptContinueButton").performClick()
+        waitFor("MicrophonePromptScreen")
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        compose.onNodeWithTag("MicrophonePromptContinueButton").performClick()
+        waitFor("HomeNavHost")
 
         val signedIn = FirebaseAuth.getInstance().currentUser!!
         val user = ReturningUser.StandInUser(signedIn.uid, signedIn.getIdToken(false).result.token!!)
-        assertTrue(JSONObject(ReturningUser.call(user, "GET", "user/${user.id}")).getBoolean("eligibleForPaywall"))
-        assertEquals("[]", ReturningUser.call(user, "GET", "v3/user/${user.id}/burners"))
+        val line = JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/burners")).getJSONObject(0)
+        assertTrue(line.getString("phoneNumber").startsWith("+1201"))
+        assertEquals("Work", line.getJSONObject("settings").getString("name"))
     }
 }
