@@ -87,7 +87,7 @@ private fun PremiumUpsellSkuData.getPrimaryPriceTotalText(): TextUiModel {
         SubscriptionRenewalPeriod.Month -> R.string.dynamic_premium_upsell_cta_primary_price_month
         SubscriptionRenewalPeriod.Year -> R.string.dynamic_premium_upsell_cta_primary_price_year
     }
-    return TextUiModel(resId, premiumSubscriptionPricing.price.displayPrice)
+    return TextUiModel(resId, premiumSubscriptionPricing.price.displayPrice.value)
 }
 
 private fun PremiumUpsellSkuData.getSecondaryPriceTotalText(): TextUiModel {
@@ -96,5 +96,5 @@ private fun PremiumUpsellSkuData.getSecondaryPriceTotalText(): TextUiModel {
         SubscriptionRenewalPeriod.Month -> R.string.dynamic_premium_upsell_cta_secondary_price_month
         SubscriptionRenewalPeriod.Year -> R.string.dynamic_premium_upsell_cta_secondary_price_year
     }
-    return TextUiModel(resId, premiumSubscriptionPricing.price.displayPrice)
+    return TextUiModel(resId, premiumSubscriptionPricing.price.displayPrice.value)
 }
