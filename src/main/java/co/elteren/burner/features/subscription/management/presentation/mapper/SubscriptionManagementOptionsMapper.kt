@@ -63,6 +63,6 @@ class SubscriptionManagementOptionsMapper @Inject constructor(
             SubscriptionOption.RenewalPeriod.Yearly -> R.string.yearly_price
             SubscriptionOption.RenewalPeriod.Monthly -> R.string.monthly_price
         },
-        subscriptionOption.price.displayPrice,
+        subscriptionOption.price.displayPrice.value,
     )
 }
