@@ -31,7 +31,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         val navController = findNavController(R.id.nav_host_fragment)
         navController.graph = navController.createGraph(
             startDestination = Destination.Screen.WebView(
-                url = intent.getStringExtra(URL) ?: run {
+                url = intent.getStringExtra("url") ?: intent.getStringExtra(URL) ?: run {
                     // Without a URL there is nothing to load: log, finish, and return before the
                     // graph or back handler is set up.
                     logMissingIntentExtraAndFinish(URL, savedInstanceState)
