@@ -2,7 +2,7 @@ package com.elteren.burner.infra.provider.impl
 
 import com.elteren.burner.infra.provider.ClearableProvider
 
-@Suppress("DEPRECATION")
+@Suppress("DEPRECATION", "UNCHECKED_CAST")
 class ClearableProviderImpl<T> : ClearableProvider<T> {
     private var value: T? = null
 
@@ -10,7 +10,7 @@ class ClearableProviderImpl<T> : ClearableProvider<T> {
         this.value = value
     }
 
-    override fun get(): T = checkNotNull(value) { "No value set." }
+    override fun get(): T = value as T
 
     override fun clear() {
         value = null
