@@ -7,7 +7,8 @@ conversations; the conversation lists give its newest message (of those not Spam
 for conversations-including-spam). A text sent to a number that is a line of the stand-in arrives there
 as an inbound message (unless its owner blocked the sender; Spam when it holds one of the owner's
 filter keywords while the filter is on). A line's metered texts (its entitlements) are counted; sent
-media (and contact images) are kept in STATE["media"] and served at /media/{id}."""
+media (and contact images) are kept in STATE["media"] and served at /media/{id}.{extension of its kind}, as the
+app tells an image from a video by its URL's extension."""
 import re
 from urllib.parse import unquote
 
@@ -138,7 +139,8 @@ def create_conversation(req):
 
 
 def keep_media(data):
-    media_id = new_id()
+    kind = next((k for magic, k in KINDS.items() if data.startswith(magic)), None)
+    media_id = new_id() + ("." + kind.split("/")[1] if kind else "")
     STATE.setdefault("media", {})[media_id] = data
     return MEDIA_URL + media_id
 
