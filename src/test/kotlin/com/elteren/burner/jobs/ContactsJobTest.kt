@@ -33,8 +33,8 @@ import java.time.Duration
 
 /**
  * Contacts: the tab's lists (the line's, unassigned, blocked), search, a new contact (an empty form
- * is refused) assigned to a line, a contact viewed, muted, blocked and renamed; the API stand-in
- * holds each change.
+ * is refused) assigned to a line, a contact viewed, muted, blocked and renamed (its details and
+ * the list show the new name); the API stand-in holds each change.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactsJobTest : OnDevice() {
@@ -115,5 +115,9 @@ class ContactsJobTest : OnDevice() {
         (view("name") as EditText).setText("Alicia")
         compose.onNodeWithContentDescription(save).performClick()
         await { contact("2125550181").getString("name") == "Alicia" }
+        await { compose.onAllNodesWithTag("ViewContactScreen").fetchSemanticsNodes().isNotEmpty() && shows("Alicia") }
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.onNodeWithText(app.getString(R.string.blocked_tab_text)).performScrollTo().performClick()
+        await { compose.onAllNodesWithTag("ViewContactScreen").fetchSemanticsNodes().isEmpty() && shows("Alicia") }
     }
 }

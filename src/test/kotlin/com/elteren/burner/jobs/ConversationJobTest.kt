@@ -1,5 +1,9 @@
 package com.elteren.burner.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +13,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
+import androidx.core.view.children
 import co.elteren.burner.features.conversation.presentation.R
 import co.elteren.burner.features.home.presentation.ui.MainActivity
 import com.elteren.burner.host.OnDevice
@@ -22,13 +28,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.URLEncoder
+import java.time.Duration
 import com.elteren.burner.features.infra.composer.R as ComposerR
 import com.elteren.burner.features.messaging.R as MessagingR
 
 /**
- * Job 6: a chat opens on its messages; with nothing typed, send stays off; a text goes to the
- * other line through the API stand-in; the contact is blocked and the conversation deleted there.
+ * Job 6: a chat opens on its messages; with nothing typed, send stays off; a text and a picked
+ * image go to the other line through the API stand-in and the image shows in the conversation;
+ * the contact is blocked and the conversation deleted there.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobTest : OnDevice() {
@@ -73,6 +83,21 @@ class ConversationJobTest : OnDevice() {
         input.text = "On my way"
         send.performClick()
         compose.waitUntil(20_000) { messages(friend).any { it.getString("text") == "On my way" } }
+
+        composer.findViewById<View>(ComposerR.id.attachmentButton).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag("GalleryOption").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("GalleryOption").performClick()
+        val photo = File(compose.activity.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(compose.activity, "com.elteren.burner.provider", photo)))
+        compose.waitUntil(20_000) { send.isEnabled }
+        send.performClick()
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); messages(friend).any { it.has("mediaUrl") } }
+        compose.waitUntil(20_000) {
+            compose.activity.findViewById<ViewGroup>(MessagingR.id.recyclerView).let { list -> list.children.any { it.findViewById<View?>(MessagingR.id.mmsContainer)?.isShown == true } }
+        }
 
         menu(R.string.conversation_block_contact)
         compose.waitUntil(20_000) {
