@@ -96,6 +96,7 @@ class ConversationJobTest : OnDevice() {
         send.performClick()
         compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); messages(friend).any { it.has("mediaUrl") } }
         compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.activity.findViewById<ViewGroup>(MessagingR.id.recyclerView).let { list -> list.children.any { it.findViewById<View?>(MessagingR.id.mmsContainer)?.isShown == true } }
         }
 
