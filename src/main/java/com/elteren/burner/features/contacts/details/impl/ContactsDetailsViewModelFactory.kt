@@ -21,11 +21,11 @@ class ContactsDetailsViewModelFactory @Inject constructor(
             DataState<List<ContactBurnerViewModel>>>
 ) : ViewModelProvider.Factory {
     /**
-     * Builds only for ContactDetailsContract.ViewModel or its implementations, and only when args is
+     * Builds only for ContactDetailsContract.ViewModel or its supertypes, and only when args is
      * non-null. Anything else throws UnableToConstructViewModelException.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        if (ContactDetailsContract.ViewModel::class.java.isAssignableFrom(modelClass) && args != null) {
+        if (modelClass.isAssignableFrom(ContactDetailsContract.ViewModel::class.java) && args != null) {
             // A new empty SavedStateHandle is passed each time, so the view model starts with no
             // saved entries.
             ContactDetailsViewModelImpl(

@@ -44,13 +44,13 @@ class AddContactDetailsViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
     /**
      * The cast holds because the created object implements the contract, and the check above
-     * guarantees T is the contract or an implementation of it.
+     * guarantees T is the contract or a supertype of it.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Matches only when the requested class is the contract or one of its implementations.
-        // Every other request goes to the throw branch.
-        return if (MutableContactDetailsContract.ViewModel::class.java.isAssignableFrom(modelClass)) {
+        // Matches only when the requested class is the contract or one of its supertypes. Every
+        // other request goes to the throw branch.
+        return if (modelClass.isAssignableFrom(MutableContactDetailsContract.ViewModel::class.java)) {
             // The view model's constructor reads its route from this handle.
             AddContactDetailsViewModel(
                 scope = scope,

@@ -41,13 +41,13 @@ class EditContactDetailsViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
     /**
      * The cast is unchecked; the guard below limits T to the contract type or one of its
-     * implementations.
+     * supertypes.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Passes only when the requested class is the contract type or an implementation of it;
-        // anything else throws.
-        if (!MutableContactDetailsContract.ViewModel::class.java.isAssignableFrom(modelClass)) {
+        // Passes only when the requested class is the contract type or a supertype of it; anything
+        // else throws.
+        if (!modelClass.isAssignableFrom(MutableContactDetailsContract.ViewModel::class.java)) {
             throw UnableToConstructViewModelException(modelClass)
         }
         // The SavedStateHandle is new and empty on each call, not restored from saved instance
