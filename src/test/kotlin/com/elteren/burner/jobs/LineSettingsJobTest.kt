@@ -39,7 +39,7 @@ import java.time.Duration
 /**
  * Line settings: from the number list to a line's settings; rename (an empty name is refused),
  * colour, caller ID, auto-reply, test call, VoIP off on the VoIP line, and delete, each held by
- * the API stand-in afterwards.
+ * the API stand-in afterwards; a prepaid line's extend screen lists the catalogue's extensions.
  */
 @RunWith(RobolectricTestRunner::class)
 class LineSettingsJobTest : OnDevice() {
@@ -89,6 +89,10 @@ class LineSettingsJobTest : OnDevice() {
             JSONObject(ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", JSONObject().put("subscriptionId", subscription)
                 .put("phoneNumber", numbers.getJSONObject(i).getString("phoneNumber")).put("name", name).put("useSip", i == 0).toString())).getString("id")
         }
+        // The earlier install also bought credits (a receipt its billing reported) and a prepaid line with them.
+        ReturningUser.call(user, "POST", "user/${user.id}/credits", """{"sku":"credits_8","receipt":"earlier-credits-${user.id}"}""")
+        val prepaid = JSONObject(ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", JSONObject().put("sku", "com.elteren.burner.mini")
+            .put("phoneNumber", numbers.getJSONObject(2).getString("phoneNumber")).toString())).getString("id")
         val settings = { id: String -> JSONObject(ReturningUser.call(user, "GET", "v3/user/${user.id}/burners/$id")).getJSONObject("settings") }
         // FCM hands the app its token, as at a first start: the VoIP line's registration takes it from
         // the cache (the app's own fetch refuses the tree's placeholder Firebase API key).
@@ -146,11 +150,16 @@ class LineSettingsJobTest : OnDevice() {
         screen.views().first { it.named("standardRadioButton") }.performClick()
         await { !settings(ids[0]).getBoolean("voipEnabled") }
 
+        // Extend lists the catalogue's extensions for the prepaid line.
+        screen = open(prepaid)
+        screen.tap(app.getString(R.string.line_settings_extend_cta))
+        await { screen.views().any { it is TextView && it.text.toString() == "1 Month + Minutes" } }
+
         screen = open(home)
         screen.tap(app.getString(R.string.line_settings_burn_button_text))
         screen.views().first { it.named("deleteButton") }.performClick()
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/burners")).length() == 1 }
+        await { JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/burners")).length() == 2 }
     }
 }
