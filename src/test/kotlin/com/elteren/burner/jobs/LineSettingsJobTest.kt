@@ -39,7 +39,8 @@ import java.time.Duration
 /**
  * Line settings: from the number list to a line's settings; rename (an empty name is refused),
  * colour, caller ID, auto-reply, test call, VoIP off on the VoIP line, and delete, each held by
- * the API stand-in afterwards; a prepaid line's extend screen lists the catalogue's extensions.
+ * the API stand-in afterwards; a prepaid line's extend screen lists the catalogue's extensions,
+ * and its credits screen the credit products at their prices.
  */
 @RunWith(RobolectricTestRunner::class)
 class LineSettingsJobTest : OnDevice() {
@@ -150,10 +151,14 @@ class LineSettingsJobTest : OnDevice() {
         screen.views().first { it.named("standardRadioButton") }.performClick()
         await { !settings(ids[0]).getBoolean("voipEnabled") }
 
-        // Extend lists the catalogue's extensions for the prepaid line.
+        // Extend lists the catalogue's extensions for the prepaid line, and credits their products.
         screen = open(prepaid)
         screen.tap(app.getString(R.string.line_settings_extend_cta))
         await { screen.views().any { it is TextView && it.text.toString() == "1 Month + Minutes" } }
+        // Its price is in credits (catalogue: 8); the credits screen sells them at the Play Store's prices.
+        screen.text(app.resources.getQuantityString(R.plurals.extend_burner_extension_cta, 8, 8))
+        screen.views().first { it.named("creditsCta") }.performClick()
+        await { screen.views().any { it is TextView && it.text.toString() == "\$3.99" } }
 
         screen = open(home)
         screen.tap(app.getString(R.string.line_settings_burn_button_text))
