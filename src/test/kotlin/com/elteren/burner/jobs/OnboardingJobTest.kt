@@ -2,6 +2,8 @@ package com.elteren.burner.jobs
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -33,8 +35,9 @@ import com.elteren.burner.features.paywall.R as PaywallR
 
 /**
  * Onboarding of a new user (eligible for the paywall): notifications prompt, area code (two digits
- * refused), number list, line name, success, paywall, where the test pays the Play Store's next
- * purchase: the app posts it, the stand-in makes the line; activated, contacts and microphone prompts.
+ * refused), number list, line name, success, paywall (the catalogue's prices), where the test pays
+ * the Play Store's next purchase: the app posts it, the stand-in makes the line; activated, contacts
+ * and microphone prompts.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobTest : OnDevice() {
@@ -76,6 +79,11 @@ class OnboardingJobTest : OnDevice() {
 
         val cta = { compose.activity.findViewById<View>(PaywallR.id.ctaButton) }
         compose.waitUntil(20_000) { cta()?.run { isShown && isEnabled } == true }
+        // The Play Store's prices of catalogue.json's two trial plans (999, 5999 cents), per month rounded down.
+        val plans = compose.activity.findViewById<ViewGroup>(PaywallR.id.subscriptionsRecyclerView)
+        val prices = { (0 until plans.childCount).map { "${plans.getChildAt(it).findViewById<TextView>(PaywallR.id.subscriptionPrice).text}" } }
+        compose.waitUntil(20_000) { prices().size == 2 }
+        assertEquals(listOf("then \$9.99 monthly", "then \$59.99 / year \n (\$4.99 / month)"), prices())
         PlayStore.payNextPurchase()
         cta().performClick()
 
