@@ -127,6 +127,8 @@ class LineSettingsJobTest : OnDevice() {
         screen = open(home)
         val colour = settings(home).getInt("hexColor")
         screen.tap(app.getString(R.string.line_settings_line_color_title))
+        // Every colour is on screen, a band of its own.
+        await { screen.views().filter { it.named("colorOption") }.let { o -> o.count() > 1 && o.all { it.height > 0 && it.right <= it.rootView.width } } }
         screen.views().first { it.hasOnClickListeners() && it.named("unselected") }.performClick()
         await { settings(home).getInt("hexColor") != colour }
 
