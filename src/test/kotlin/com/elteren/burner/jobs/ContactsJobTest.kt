@@ -22,6 +22,7 @@ import com.elteren.burner.host.ReturningUser
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,7 @@ class ContactsJobTest : OnDevice() {
         (view("number") as EditText).setText("2125550184")
         view("linesContainer").performClick()
         await { shows("Home") }
+        assertTrue(view("divider").height > 0)
         views().first { it is TextView && it.text.toString() == "Home" }.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
         compose.onNodeWithContentDescription(app.getString(R.string.contacts_common_save)).performClick()
         await { compose.onAllNodesWithTag("AddContactScreen").fetchSemanticsNodes().isNotEmpty() }
