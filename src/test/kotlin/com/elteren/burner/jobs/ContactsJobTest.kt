@@ -21,7 +21,7 @@ import com.elteren.burner.host.OnDevice
 import com.elteren.burner.host.ReturningUser
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +90,8 @@ class ContactsJobTest : OnDevice() {
         val save = app.getString(R.string.save)
         compose.onNodeWithContentDescription(save).performClick()
         await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_dialog_default_message) }
+        val top = { name: String -> IntArray(2).also { view(name).getLocationOnScreen(it) }[1] }
+        assertTrue(top("number") > top("name"))
         (view("name") as EditText).setText("Dave")
         (view("number") as EditText).setText("2125550184")
         view("linesContainer").performClick()
@@ -98,8 +100,8 @@ class ContactsJobTest : OnDevice() {
         compose.onNodeWithContentDescription(app.getString(R.string.contacts_common_save)).performClick()
         await { compose.onAllNodesWithTag("AddContactScreen").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(save).performClick()
-        await { runCatching { contact("2125550184") }.getOrNull()?.getString("name") == "Dave" }
-        assertEquals(line, contact("2125550184").getJSONArray("burnerIds").getString(0))
+        // The contact is created, then assigned to its lines by a second request.
+        await { runCatching { contact("2125550184") }.getOrNull()?.let { it.getString("name") == "Dave" && it.getJSONArray("burnerIds").optString(0) == line } == true }
 
         await { compose.onAllNodesWithTag("ContactsScreen").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.burner_tab_text)).performScrollTo().performClick()
