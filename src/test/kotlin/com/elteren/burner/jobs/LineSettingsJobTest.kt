@@ -169,4 +169,26 @@ class LineSettingsJobTest : OnDevice() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/burners")).length() == 2 }
     }
+
+    @Test
+    fun opensAPrepaidOnlyLine() {
+        // A user with a plan and credits whose only line is prepaid, bought with credits.
+        val user = ReturningUser.create("2125550172")
+        val number = JSONArray(ReturningUser.call(user, "GET", "v2/user/${user.id}/phoneNumbers?areaCode=646")).getJSONObject(0).getString("phoneNumber")
+        ReturningUser.call(user, "POST", "user/${user.id}/credits", """{"sku":"credits_8","receipt":"earlier-credits-${user.id}"}""")
+        val prepaid = JSONObject(ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", JSONObject().put("sku", "com.elteren.burner.mini")
+            .put("phoneNumber", number).toString())).getString("id")
+        ReturningUser.logIn(compose, "2125550172")
+
+        // With one line, Number settings opens that line's settings.
+        compose.onNodeWithText(app.getString(R.string.navigation_bar_more_label)).performClick()
+        await { compose.onAllNodesWithText(app.getString(R.string.route_title_number_settings)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.route_title_number_settings)).performClick()
+        var started: Intent? = null
+        await { generateSequence { shadowOf(app).nextStartedActivity }.any { started = it; it.component?.className == BurnerSettingsActivity::class.java.name } }
+        assertEquals(prepaid, started!!.getStringExtra("burnerId"))
+        val screen = Robolectric.buildActivity(BurnerSettingsActivity::class.java, started).setup().get().also { repeat(10) { idle() } }
+        screen.tap(app.getString(R.string.line_settings_extend_cta))
+        await { screen.views().any { it is TextView && it.text.toString() == "1 Month + Minutes" } }
+    }
 }
