@@ -22,8 +22,8 @@ import java.util.List;
 
 /**
  * Records the microphone as a WAV file (16-bit mono PCM, the format the greeting is uploaded as)
- * for bound clients over a Messenger. Clients send REGISTER / UNREGISTER (with replyTo), START
- * (obj: the output file's path) and STOP; they hear STARTED and STOPPED.
+ * for bound clients over a Messenger. Clients send REGISTER / UNREGISTER, START (obj: the output
+ * file's path) and STOP; those that register with a replyTo hear STARTED and STOPPED.
  */
 public class AudioRecorderService extends Service {
 
@@ -40,7 +40,9 @@ public class AudioRecorderService extends Service {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_REGISTER_CLIENT:
-                    clients.add(msg.replyTo);
+                    if (msg.replyTo != null) {
+                        clients.add(msg.replyTo);
+                    }
                     break;
                 case MSG_UNREGISTER_CLIENT:
                     clients.remove(msg.replyTo);

@@ -1,5 +1,6 @@
 package com.elteren.burner.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -142,6 +144,26 @@ class LineSettingsJobTest : OnDevice() {
         screen.views().filterIsInstance<EditText>().first().setText("Away today")
         screen.views().first { it is Button && it.text.toString() == app.getString(R.string.save) }.performClick()
         await { settings(home).getJSONObject("autoReplyMessage").optString("text") == "Away today" }
+
+        // The voicemail greeting: custom, recorded, stopped and saved; the stand-in holds it.
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The microphone gives its samples as they come (8 kHz, 16 bits: 16 bytes a millisecond), not
+        // a full buffer at once as Robolectric's does (a 100 MB greeting for a second's recording).
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean) = size.also { Thread.sleep(it / 16L) }
+        })
+        screen = open(home)
+        screen.tap(app.getString(R.string.line_settings_voicemail_greeting_title))
+        screen.views().first { it.named("customRadioButton") }.performClick()
+        val record = { screen.views().first { it.named("recordControl") } as TextView }
+        await { record().isShown }
+        record().performClick()
+        await { record().text.toString() == app.getString(R.string.burner_voicemail_setting_stop) }
+        repeat(20) { idle() }
+        record().performClick()
+        await { screen.views().any { it is Button && it.named("button") } }
+        screen.views().first { it is Button && it.named("button") }.performClick()
+        await { settings(home).has("customVoicemailUrl") }
 
         screen = open(home)
         screen.tap(app.getString(R.string.line_settings_test_inbound_calling_title))
