@@ -3,10 +3,18 @@ package com.elteren.burner.jobs
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -22,6 +30,7 @@ import com.elteren.burner.host.ReturningUser
 import com.elteren.burner.host.ReturningUser.StandInUser
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,7 +47,8 @@ import com.elteren.burner.features.messaging.R as MessagingR
 /**
  * Job 6: a chat opens on its messages; with nothing typed, send stays off; a text and a picked
  * image go to the other line through the API stand-in and the image shows in the conversation;
- * the contact is blocked and the conversation deleted there.
+ * the contact is blocked and the conversation deleted there; the action dialog's texts read on its
+ * background, and its "block contact" option deletes another conversation and blocks its number.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobTest : OnDevice() {
@@ -61,14 +71,41 @@ class ConversationJobTest : OnDevice() {
         compose.onNodeWithText(compose.activity.getString(item)).performClick()
     }
 
+    private fun inDialog(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(isDialog()))
+
+    /** The conversation's action dialog: its message, both options and buttons read on its background; Cancel closes it, OK runs the option. */
+    private fun deleteWith(option: Int) {
+        val labels = listOf(R.string.conversation_delete_conversation, R.string.conversation_block_contact,
+            android.R.string.ok, android.R.string.cancel).map { compose.activity.getString(it) }
+        menu(R.string.conversation_delete_conversation)
+        val texts = compose.onAllNodes(hasAnyAncestor(isDialog()) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), true)
+        val nodes = texts.fetchSemanticsNodes()
+        assertEquals(6, nodes.size) // title, message, both options, OK and Cancel
+        assertTrue(nodes.flatMap { it.config[SemanticsProperties.Text] }.map { it.text }.containsAll(labels))
+        nodes.indices.forEach { i ->
+            val image = texts[i].captureToImage().asAndroidBitmap()
+            val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+            val (dark, light) = pixels.map { Color.luminance(it) + 0.05f }.let { it.min() to it.max() }
+            assertTrue("dialog text $i doesn't read on its background", light / dark > 3)
+        }
+        inDialog(labels[3]).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        menu(R.string.conversation_delete_conversation)
+        inDialog(compose.activity.getString(option)).performClick()
+        inDialog(labels[2]).performClick()
+    }
+
     @Test
     fun showsSendsBlocksAndDeletes() {
         val user = ReturningUser.create(PHONE)
         val friend = ReturningUser.create(FRIEND)
         val mine = ReturningUser.line(user, "212").getString("phoneNumber")
         val friendsLine = ReturningUser.line(friend, "415")
+        val friendsOther = ReturningUser.line(friend, "646")
         ReturningUser.call(friend, "POST", "v2/user/${friend.id}/burners/${friendsLine.getString("id")}/conversations/" +
             URLEncoder.encode(mine, "UTF-8") + "/messages", """{"text":"Lunch at noon?"}""")
+        ReturningUser.call(friend, "POST", "v2/user/${friend.id}/burners/${friendsOther.getString("id")}/conversations/" +
+            URLEncoder.encode(mine, "UTF-8") + "/messages", """{"text":"Dinner at six?"}""")
         ReturningUser.logIn(compose, PHONE)
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Lunch at noon?").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Lunch at noon?").performClick()
@@ -104,10 +141,19 @@ class ConversationJobTest : OnDevice() {
         compose.waitUntil(20_000) {
             ReturningUser.call(user, "GET", "user/${user.id}/contacts").let { it.contains(friendsLine.getString("phoneNumber")) && it.contains("\"blocked\": true") }
         }
-        menu(R.string.conversation_delete_conversation)
-        compose.onNodeWithText(compose.activity.getString(android.R.string.ok)).performClick()
+        deleteWith(R.string.conversation_delete_conversation)
         compose.waitUntil(20_000) { compose.onAllNodesWithTag("ChatsScreen").fetchSemanticsNodes().isNotEmpty() }
-        assertTrue(messages(user).isEmpty())
+        assertTrue(messages(user).none { it.getJSONObject("conversation").getString("conversationId") == friendsLine.getString("phoneNumber") })
+
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Dinner at six?").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Dinner at six?").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag("MoreOptionsButton").fetchSemanticsNodes().isNotEmpty() }
+        deleteWith(R.string.conversation_block_contact)
+        compose.waitUntil(20_000) {
+            messages(user).isEmpty() && JSONArray(ReturningUser.call(user, "GET", "user/${user.id}/contacts")).let { all ->
+                (0 until all.length()).map { all.getJSONObject(it) }.any { it.getString("phoneNumber") == friendsOther.getString("phoneNumber") && it.getBoolean("blocked") }
+            }
+        }
     }
 
     private companion object {

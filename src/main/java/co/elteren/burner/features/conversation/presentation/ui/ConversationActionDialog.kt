@@ -1,10 +1,13 @@
 package co.elteren.burner.features.conversation.presentation.ui
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -39,16 +42,21 @@ fun ConversationActionDialog(
         RadioOption(TextUiModel(R.string.conversation_block_contact), onConfirmBlock),
     )
     var selected by remember { mutableIntStateOf(0) }
+    // The theme's default dialog container (surfaceContainerHigh) is the grey of its
+    // onSurfaceVariant text, and its primary is too light for the buttons on surface.
+    val buttonColors = ButtonDefaults.textButtonColors(
+        contentColor = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
+    )
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { options[selected].action() }) {
+            TextButton(onClick = { options[selected].action() }, colors = buttonColors) {
                 Text(stringResource(android.R.string.ok))
             }
         },
         modifier = modifier,
         dismissButton = {
-            TextButton(onClick = onAdvancedDismiss) {
+            TextButton(onClick = onAdvancedDismiss, colors = buttonColors) {
                 Text(stringResource(android.R.string.cancel))
             }
         },
@@ -74,6 +82,7 @@ fun ConversationActionDialog(
                 }
             }
         },
+        containerColor = MaterialTheme.colorScheme.surface,
     )
 }
 
