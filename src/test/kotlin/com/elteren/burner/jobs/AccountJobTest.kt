@@ -1,5 +1,6 @@
 package com.elteren.burner.jobs
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -36,11 +37,13 @@ class AccountJobTest : OnDevice() {
     private fun waitFor(tag: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun open(item: String, screen: String? = null) {
+    private fun open(item: String, screen: String? = null) = open(hasTestTag(item), screen)
+
+    private fun open(row: SemanticsMatcher, screen: String? = null) {
         compose.onNodeWithText("Navigation bar more").performClick()
         waitFor("More Screen List")
-        compose.onNodeWithTag("More Screen List").performScrollToNode(hasTestTag(item))
-        compose.onNodeWithTag(item).performClick()
+        compose.onNodeWithTag("More Screen List").performScrollToNode(row)
+        compose.onNode(row).performClick()
         screen?.let(::waitFor)
     }
 
@@ -63,7 +66,8 @@ class AccountJobTest : OnDevice() {
             JSONObject(ReturningUser.call(user, "GET", "user/${user.id}/settings")).getBoolean("dndEnabled")
         }
         back()
-        open("Logout")
+        // The log-out row is found by its label.
+        open(hasText("Log out"))
         waitFor("getStartedButton")
         val db = (compose.activity.application as BurnerApplication).generatedComponent().let { c ->
             (c.javaClass.getDeclaredField("provideAppDatabaseProvider").apply { isAccessible = true }.get(c) as Provider<*>).get() as AppDatabase

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.NotificationManager
 import android.app.Notification
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -45,8 +47,9 @@ import com.elteren.burner.features.call.dialer.presentation.R as DialerR
  * Calls: new call from the chats menu, the line chosen, a number dialled (a too-short one gets the
  * dialer's error) and placed through the API stand-in, which hands it to the phone's dialer as a
  * carrier line's call; from the VoIP line the number reaches the softphone stand-in (registered with
- * the line's SIP account) and the active-call screen; then a VoIP push (m=audio) posts the incoming
- * call's notification, whose full-screen intent opens the answer screen.
+ * the line's SIP account) and the active-call screen, whose end-call button shows its word and ends
+ * the call; then a VoIP push (m=audio) posts the incoming call's notification, whose full-screen
+ * intent opens the answer screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallsJobTest : OnDevice() {
@@ -107,6 +110,13 @@ class CallsJobTest : OnDevice() {
         assertTrue(Instance.Calls.getActive().any { it.remoteUser?.uri == "+12125550199" })
         val screen = Robolectric.buildActivity(ActiveCallActivity::class.java, activeCall).setup().get()
         await { screen.findViewById<TextView>(R.id.phoneNumber).text == "(212) 555-0199" }
+        // The end-call button shows its word, drawn in the line's colour on the button's circle.
+        val endCall = screen.findViewById<View>(R.id.callButton)
+        val button = Bitmap.createBitmap(endCall.width, endCall.height, Bitmap.Config.ARGB_8888).also { endCall.draw(Canvas(it)) }
+        assertTrue((0 until button.width).any { x -> (0 until button.height).any { y -> button.getPixel(x, y) == screen.window.statusBarColor } })
+        endCall.performClick()
+        await { screen.isFinishing }
+        assertTrue(Instance.Calls.getActive().none { it.remoteUser?.uri == "+12125550199" })
 
         Robolectric.setupService(BurnerFirebaseMessagingService::class.java)
             .onMessageReceived(RemoteMessage(Bundle().apply { putString("m", "audio"); putString("displayName", "2125550142") }))

@@ -16,6 +16,6 @@ internal fun LogoutButton(modifier: Modifier = Modifier, onClick: () -> Unit = {
     TextButton(
         onClick = onClick,
         shape = RectangleShape,
-        modifier = modifier.testTag("Logout").padding(vertical = 16.dp).fillMaxWidth()) {
-        }
+        modifier = modifier.testTag("Logout").padding(vertical = 16.dp).fillMaxWidth(),
+        content = ComposableSingletonsLogoutButtonKt.logOutTextLambda)
 }
