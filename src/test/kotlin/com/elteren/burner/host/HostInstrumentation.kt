@@ -11,6 +11,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +33,9 @@ class HostInstrumentation : ShadowInstrumentation() {
     @Implementation
     fun callApplicationOnCreate(app: Application) {
         FirebaseApp.clearInstancesForTest() // a new process: no FirebaseApp of an earlier start in this JVM
+        // nor androidx.startup's record of initializers already run, nor WorkManager (and the worker factory) of that start
+        listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance")
+            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         app.applicationInfo.processName = app.packageName
         System.setProperty("robolectric.bindRealServices", "true")
         app.packageManager

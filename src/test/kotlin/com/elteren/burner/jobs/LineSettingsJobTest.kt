@@ -180,12 +180,14 @@ class LineSettingsJobTest : OnDevice() {
             .put("phoneNumber", number).toString())).getString("id")
         ReturningUser.logIn(compose, "2125550172")
 
-        // With one line, Number settings opens that line's settings.
+        // With its one line loaded, Number settings opens that line's settings; before, the number list, which lists it.
         compose.onNodeWithText(app.getString(R.string.navigation_bar_more_label)).performClick()
         await { compose.onAllNodesWithText(app.getString(R.string.route_title_number_settings)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.route_title_number_settings)).performClick()
         var started: Intent? = null
-        await { generateSequence { shadowOf(app).nextStartedActivity }.any { started = it; it.component?.className == BurnerSettingsActivity::class.java.name } }
+        val opened = { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BurnerSettingsActivity::class.java.name }?.also { started = it } != null }
+        await { opened() || compose.onAllNodesWithText("Line 1").fetchSemanticsNodes().isNotEmpty() }
+        if (started == null) compose.onNodeWithText("Line 1").performClick().also { await(opened) }
         assertEquals(prepaid, started!!.getStringExtra("burnerId"))
         val screen = Robolectric.buildActivity(BurnerSettingsActivity::class.java, started).setup().get().also { repeat(10) { idle() } }
         screen.tap(app.getString(R.string.line_settings_extend_cta))
