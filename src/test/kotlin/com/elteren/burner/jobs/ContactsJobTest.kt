@@ -97,11 +97,14 @@ class ContactsJobTest : OnDevice() {
         view("linesContainer").performClick()
         await { shows("Home") }
         assertTrue(view("divider").height > 0)
-        views().first { it is TextView && it.text.toString() == "Home" }.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        val home = { views().first { it is TextView && it.text.toString() == "Home" } }
+        home().let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        // The selection is made in the background: save once its check mark shows, as a user would.
+        await { (home().parent as View).findViewById<View>(R.id.check).isShown }
         compose.onNodeWithContentDescription(app.getString(R.string.contacts_common_save)).performClick()
-        await { compose.onAllNodesWithTag("AddContactScreen").fetchSemanticsNodes().isNotEmpty() }
+        await { compose.onAllNodesWithTag("AddContactScreen").fetchSemanticsNodes().isNotEmpty() && shows("Home") }
         compose.onNodeWithContentDescription(save).performClick()
-        // The contact is created, then assigned to its lines by a second request.
+        // The contact is created with the chosen line.
         await { runCatching { contact("2125550184") }.getOrNull()?.let { it.getString("name") == "Dave" && it.getJSONArray("burnerIds").optString(0) == line } == true }
 
         await { compose.onAllNodesWithTag("ContactsScreen").fetchSemanticsNodes().isNotEmpty() }
