@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -21,6 +22,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.core.content.FileProvider
 import androidx.core.view.children
 import co.elteren.burner.features.conversation.presentation.R
@@ -41,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URLEncoder
 import java.time.Duration
+import co.elteren.burner.features.chats.presentation.R as ChatsR
 import com.elteren.burner.features.infra.composer.R as ComposerR
 import com.elteren.burner.features.messaging.R as MessagingR
 
@@ -49,6 +52,8 @@ import com.elteren.burner.features.messaging.R as MessagingR
  * image go to the other line through the API stand-in and the image shows in the conversation;
  * the contact is blocked and the conversation deleted there; the action dialog's texts read on its
  * background, and its "block contact" option deletes another conversation and blocks its number.
+ * A new conversation, to a number typed by hand and to a contact picked from the suggestions,
+ * sends its text to that number and opens the conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobTest : OnDevice() {
@@ -156,8 +161,43 @@ class ConversationJobTest : OnDevice() {
         }
     }
 
+    @Test
+    fun newConversationSends() {
+        val user = ReturningUser.create(SENDER)
+        ReturningUser.line(user, "212")
+        ReturningUser.call(user, "POST", "user/${user.id}/contacts", """{"phoneNumber":"+1$CONTACT","name":"Dana","burnerIds":[]}""")
+        ReturningUser.logIn(compose, SENDER)
+        // A number typed by hand, then a contact picked from the suggestions of a part of its name.
+        for ((typed, picked, number) in listOf(Triple(RECIPIENT, null, RECIPIENT), Triple("Da", "Dana", CONTACT))) {
+            compose.onNodeWithTag("ChatsFloatingActionButtonMenu").performClick()
+            compose.onNodeWithText(compose.activity.getString(ChatsR.string.chat_fab_menu_item_text)).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("NewConversationScreen").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput(typed)
+            if (picked != null) {
+                compose.waitUntil(20_000) { compose.onAllNodesWithText(picked).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText(picked).performClick()
+            }
+            // The user taps send once the recipient shows.
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and hasText(picked ?: typed)).assertExists()
+            val composer = compose.activity.findViewById<View>(MessagingR.id.sendView)
+            composer.findViewById<TextView>(ComposerR.id.messageText).text = "Hello $number"
+            composer.findViewById<View>(ComposerR.id.sendButton).performClick()
+            compose.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithTag("NewConversationScreen").fetchSemanticsNodes().isEmpty() &&
+                    "Hello $number" in compose.activity.findViewById<View?>(MessagingR.id.recyclerView)?.let(::texts).orEmpty() &&
+                    messages(user).any { it.getString("text") == "Hello $number" && it.getJSONObject("conversation").getString("conversationId") == "+1$number" }
+            }
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("ChatsScreen").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     private companion object {
         const val PHONE = "2125550170"
         const val FRIEND = "2125550171"
+        const val SENDER = "2125550173"
+        const val RECIPIENT = "2068617048"
+        const val CONTACT = "2068617049"
     }
 }
