@@ -164,13 +164,18 @@ class ConversationJobTest : OnDevice() {
     @Test
     fun newConversationSends() {
         val user = ReturningUser.create(SENDER)
+        // Two lines, so new message asks which line to send from.
         ReturningUser.line(user, "212")
+        ReturningUser.line(user, "646")
         ReturningUser.call(user, "POST", "user/${user.id}/contacts", """{"phoneNumber":"+1$CONTACT","name":"Dana","burnerIds":[]}""")
         ReturningUser.logIn(compose, SENDER)
         // A number typed by hand, then a contact picked from the suggestions of a part of its name.
         for ((typed, picked, number) in listOf(Triple(RECIPIENT, null, RECIPIENT), Triple("Da", "Dana", CONTACT))) {
             compose.onNodeWithTag("ChatsFloatingActionButtonMenu").performClick()
             compose.onNodeWithText(compose.activity.getString(ChatsR.string.chat_fab_menu_item_text)).performClick()
+            val line = hasText("Line 1") and hasAnyAncestor(isDialog())
+            compose.waitUntil(20_000) { compose.onAllNodes(line).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(line).performClick()
             compose.waitUntil(20_000) { compose.onAllNodesWithTag("NewConversationScreen").fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction()).performTextInput(typed)
             if (picked != null) {
