@@ -40,8 +40,8 @@ fun MoreTopBar(
                         containerColor = MaterialTheme.colorScheme.primary,
                         contentColor = MaterialTheme.colorScheme.onPrimary,
                     ),
-            ) {
-            }
+                content = ComposableSingletonsMoreTopBarKt.addIconLambda,
+            )
         },
         colors =
             TopAppBarDefaults.topAppBarColors(
