@@ -2,15 +2,22 @@ package com.elteren.burner.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -20,6 +27,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import co.elteren.burner.features.chats.presentation.R
 import co.elteren.burner.features.home.presentation.ui.MainActivity
@@ -38,7 +46,8 @@ import java.net.URLEncoder
 
 /**
  * Job 5: the Chats tab lists the conversations the user's line holds at the API stand-in (texts
- * sent to it from another user's lines), finds one by a word, and with the spam inbox lever on
+ * sent to it from another user's lines), finds one by a word, deletes one through its long-click
+ * dialog (whose texts, radios and continue button read on it), and with the spam inbox lever on
  * (switched in dev tools) shows the text that the user's spam filter caught, which the list leaves out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +60,22 @@ class ChatsJobTest : OnDevice() {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
+    private fun inDialog(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(isDialog()))
+
+    /** Every text and radio button of the open dialog stands out from the dialog behind it. */
+    private fun dialogReads(labels: List<String>) {
+        val parts = compose.onAllNodes(hasAnyAncestor(isDialog()) and (SemanticsMatcher.keyIsDefined(SemanticsProperties.Text) or
+            SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)), true)
+        val nodes = parts.fetchSemanticsNodes()
+        assertTrue(nodes.flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }.containsAll(labels))
+        nodes.indices.forEach { i ->
+            val image = parts[i].captureToImage().asAndroidBitmap()
+            val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+            val (dark, light) = pixels.map { Color.luminance(it) + 0.05f }.let { it.min() to it.max() }
+            assertTrue("dialog part $i doesn't read on its background", light / dark > 3)
+        }
+    }
+
     @Test
     fun listsSearchesAndShowsSpam() {
         val user = ReturningUser.create(PHONE)
@@ -59,6 +84,7 @@ class ChatsJobTest : OnDevice() {
         ReturningUser.call(user, "POST", "user/${user.id}/chat-filter-settings", """{"virtualNumbersFilterEnabled":true,"filters":["prize"]}""")
         text(friend, ReturningUser.line(friend, "415"), mine, "Lunch at noon?")
         text(friend, ReturningUser.line(friend, "312"), mine, "You won a prize")
+        text(friend, ReturningUser.line(friend, "646"), mine, "Choir at eight?")
 
         ActivityScenario.launch<Activity>(Intent(compose.activity, DevToolsActivity::class.java)).use {
             for (lever in listOf("an_spam_inbox", "an_message_search")) {
@@ -81,6 +107,19 @@ class ChatsJobTest : OnDevice() {
                 .fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithContentDescription(compose.activity.getString(R.string.search_bar_back)).performClick()
+
+        // The long-click dialog reads before an option is picked (continue off) and after (continue on); continue deletes the chat.
+        val labels = listOf(R.string.inbox_action_mark_read_title, R.string.conversation_delete_conversation, R.string.conversation_delete_and_block,
+            R.string.chat_long_click_dialog_continue_button_text, android.R.string.cancel).map { compose.activity.getString(it) }
+        compose.waitUntil(20_000) { shown("Choir at eight?") }
+        compose.onNode(hasTestTag("ChatItem") and hasText("Choir at eight?")).performTouchInput { longClick() }
+        dialogReads(labels)
+        inDialog(labels[1]).performClick()
+        dialogReads(labels)
+        inDialog(labels[3]).performClick()
+        compose.waitUntil(20_000) {
+            !shown("Choir at eight?") && "Choir at eight?" !in ReturningUser.call(user, "GET", "v3/user/${user.id}/messages-including-spam")
+        }
 
         compose.onNodeWithTag("ChatsTopAppBarTitle", useUnmergedTree = true).performClick()
         compose.onNodeWithTag("SpamFilterItem").performClick()

@@ -1,11 +1,15 @@
 package co.elteren.burner.features.chats.presentation.ui
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -40,6 +44,13 @@ fun ChatActionDialog(
         RadioOption(TextUiModel(R.string.conversation_delete_and_block), null, onBlockAndDeleteClick),
     )
     var selected by remember { mutableStateOf<RadioOption?>(null) }
+    // The theme's default dialog container (surfaceContainerHigh) is the grey of its
+    // onSurfaceVariant text, and its primary is too light for the buttons and radios on surface.
+    val contentColor = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
+    val buttonColors = ButtonDefaults.textButtonColors(
+        contentColor = contentColor,
+        disabledContentColor = MaterialTheme.colorScheme.onSurfaceVariant,
+    )
     AlertDialog(
         modifier = modifier,
         onDismissRequest = onDismissClick,
@@ -58,7 +69,11 @@ fun ChatActionDialog(
                             .selectable(selected = option == selected, onClick = { selected = option }),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        RadioButton(selected = option == selected, onClick = { selected = option })
+                        RadioButton(
+                            selected = option == selected,
+                            onClick = { selected = option },
+                            colors = RadioButtonDefaults.colors(selectedColor = contentColor),
+                        )
                         Column {
                             Text(text = option.text.string())
                             option.subtitle?.let { Text(text = it.string()) }
@@ -71,14 +86,16 @@ fun ChatActionDialog(
             TextButton(
                 onClick = { selected?.action?.invoke() },
                 enabled = selected != null,
+                colors = buttonColors,
             ) {
                 Text(text = stringResource(id = R.string.chat_long_click_dialog_continue_button_text))
             }
         },
         dismissButton = {
-            TextButton(onClick = onCancelClick) {
+            TextButton(onClick = onCancelClick, colors = buttonColors) {
                 Text(text = stringResource(id = android.R.string.cancel))
             }
         },
+        containerColor = MaterialTheme.colorScheme.surface,
     )
 }

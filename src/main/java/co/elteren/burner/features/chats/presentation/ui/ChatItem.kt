@@ -2,6 +2,7 @@ package co.elteren.burner.features.chats.presentation.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -59,7 +60,7 @@ fun ChatItem(
             if (badgeText != null) {
                 Badge(
                     containerColor = colorScheme.primaryContainer,
-                    contentColor = colorScheme.primary,
+                    contentColor = if (backgroundColor === BurnerColor.MINT && !isSystemInDarkTheme()) colorScheme.onSurface else colorScheme.primary,
                 ) {
                     Text(
                         text = badgeText.string(),
