@@ -98,7 +98,7 @@ class LineSettingsJobTest : OnDevice() {
             .put("phoneNumber", numbers.getJSONObject(2).getString("phoneNumber")).toString())).getString("id")
         val settings = { id: String -> JSONObject(ReturningUser.call(user, "GET", "v3/user/${user.id}/burners/$id")).getJSONObject("settings") }
         // FCM hands the app its token, as at a first start: the VoIP line's registration takes it from
-        // the cache (the app's own fetch refuses the tree's placeholder Firebase API key).
+        // the cache (the app's own fetch gets none here: no Play services answers it).
         Robolectric.setupService(BurnerFirebaseMessagingService::class.java).onNewToken("fcm-token-9")
         ReturningUser.logIn(compose, "2125550171")
 

@@ -2,10 +2,11 @@ package com.elteren.burner.libs.firebase.config
 
 /*
  * Project values are not part of the source tree; these stand for each environment's
- * Firebase project, on the same example hosts as ServerEnvironment.
+ * Firebase project, on the same example hosts as ServerEnvironment. The API keys and application
+ * ids take the form the Firebase SDK checks (A and 38 letters, digits, - or _; a colon in the id).
  */
 val prodFirebaseConfig = FirebaseConfig(
-    apiKey = "prod-api-key",
+    apiKey = "A-placeholder-prod-api-key-000000000001",
     applicationId = "1:100000000001:android:0000000000000001",
     databaseUrl = "https://prod-rtdb.service.example",
     gcmSenderId = "100000000001",
@@ -15,7 +16,7 @@ val prodFirebaseConfig = FirebaseConfig(
 )
 
 val qa1FirebaseConfig = FirebaseConfig(
-    apiKey = "qa1-api-key",
+    apiKey = "A-placeholder-qa1-api-key-0000000000002",
     applicationId = "1:100000000002:android:0000000000000002",
     databaseUrl = "https://qa1-rtdb.service.example",
     gcmSenderId = "100000000002",
@@ -25,7 +26,7 @@ val qa1FirebaseConfig = FirebaseConfig(
 )
 
 val qa2FirebaseConfig = FirebaseConfig(
-    apiKey = "qa2-api-key",
+    apiKey = "A-placeholder-qa2-api-key-0000000000003",
     applicationId = "1:100000000003:android:0000000000000003",
     databaseUrl = "https://qa2-rtdb.service.example",
     gcmSenderId = "100000000003",
@@ -35,7 +36,7 @@ val qa2FirebaseConfig = FirebaseConfig(
 )
 
 val devFirebaseConfig = FirebaseConfig(
-    apiKey = "dev-api-key",
+    apiKey = "A-placeholder-dev-api-key-0000000000004",
     applicationId = "1:100000000004:android:0000000000000004",
     databaseUrl = "https://dev-rtdb.service.example",
     gcmSenderId = "100000000004",
