@@ -10,12 +10,14 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import co.elteren.burner.features.home.presentation.ui.MainActivity
 import co.elteren.burner.features.incoming.call.presentation.ui.IncomingCallActivity
 import com.elteren.burner.R
@@ -49,7 +51,7 @@ import com.elteren.burner.features.call.dialer.presentation.R as DialerR
  * carrier line's call; from the VoIP line the number reaches the softphone stand-in (registered with
  * the line's SIP account) and the active-call screen, whose end-call button shows its word and ends
  * the call; then a VoIP push (m=audio) posts the incoming call's notification, whose full-screen
- * intent opens the answer screen.
+ * intent opens the answer screen; then log out.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallsJobTest : OnDevice() {
@@ -73,9 +75,7 @@ class CallsJobTest : OnDevice() {
                 .put("phoneNumber", numbers.getJSONObject(i).getString("phoneNumber")).put("name", name).put("useSip", i == 0).toString())
         }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        // FCM hands the app its token, as at a first start: the VoIP registration takes it from the
-        // cache (the app's own fetch refuses the tree's placeholder Firebase API key).
-        Robolectric.setupService(BurnerFirebaseMessagingService::class.java).onNewToken("fcm-token-7")
+        // FCM has handed the app no token yet, as on a fresh install: the VoIP registration fetches one.
         ReturningUser.logIn(compose, "2125550170")
 
         val newCall = { line: String ->
@@ -118,8 +118,10 @@ class CallsJobTest : OnDevice() {
         await { screen.isFinishing }
         assertTrue(Instance.Calls.getActive().none { it.remoteUser?.uri == "+12125550199" })
 
-        Robolectric.setupService(BurnerFirebaseMessagingService::class.java)
-            .onMessageReceived(RemoteMessage(Bundle().apply { putString("m", "audio"); putString("displayName", "2125550142") }))
+        // FCM hands the app its token (log out clears it below), then a VoIP push arrives.
+        val fcm = Robolectric.setupService(BurnerFirebaseMessagingService::class.java)
+        fcm.onNewToken("fcm-token-7")
+        fcm.onMessageReceived(RemoteMessage(Bundle().apply { putString("m", "audio"); putString("displayName", "2125550142") }))
         var started: Intent? = null
         await { generateSequence { shadowOf(app).nextStartedService }.any { started = it; it.component?.className == CallNotificationService::class.java.name } }
         // The system starts the foreground service the app asked for.
@@ -130,5 +132,14 @@ class CallsJobTest : OnDevice() {
         assertEquals(IncomingCallActivity::class.java.name, answer.component?.className)
         Robolectric.buildActivity(IncomingCallActivity::class.java, answer).setup()
         await { compose.onAllNodesWithText("+12125550142").fetchSemanticsNodes().isNotEmpty() }
+
+        // Log out (it clears the cached token, so the VoIP registration fetches again): the landing screen.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("Navigation bar more").performClick()
+        await { compose.onAllNodesWithTag("More Screen List").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("More Screen List").performScrollToNode(hasText("Log out"))
+        compose.onNodeWithText("Log out").performClick()
+        await { compose.onAllNodesWithTag("getStartedButton").fetchSemanticsNodes().isNotEmpty() }
+        idle()
     }
 }
