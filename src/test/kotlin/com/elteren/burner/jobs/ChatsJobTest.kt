@@ -2,13 +2,10 @@ package com.elteren.burner.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Color
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -68,12 +65,7 @@ class ChatsJobTest : OnDevice() {
             SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)), true)
         val nodes = parts.fetchSemanticsNodes()
         assertTrue(nodes.flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }.containsAll(labels))
-        nodes.indices.forEach { i ->
-            val image = parts[i].captureToImage().asAndroidBitmap()
-            val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
-            val (dark, light) = pixels.map { Color.luminance(it) + 0.05f }.let { it.min() to it.max() }
-            assertTrue("dialog part $i doesn't read on its background", light / dark > 3)
-        }
+        nodes.indices.forEach { i -> assertTrue("dialog part $i doesn't read on its background", parts[i].contrast() > 3) }
     }
 
     @Test

@@ -3,15 +3,12 @@ package com.elteren.burner.jobs
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -87,12 +84,7 @@ class ConversationJobTest : OnDevice() {
         val nodes = texts.fetchSemanticsNodes()
         assertEquals(6, nodes.size) // title, message, both options, OK and Cancel
         assertTrue(nodes.flatMap { it.config[SemanticsProperties.Text] }.map { it.text }.containsAll(labels))
-        nodes.indices.forEach { i ->
-            val image = texts[i].captureToImage().asAndroidBitmap()
-            val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
-            val (dark, light) = pixels.map { Color.luminance(it) + 0.05f }.let { it.min() to it.max() }
-            assertTrue("dialog text $i doesn't read on its background", light / dark > 3)
-        }
+        nodes.indices.forEach { i -> assertTrue("dialog text $i doesn't read on its background", texts[i].contrast() > 3) }
         inDialog(labels[3]).performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
         menu(R.string.conversation_delete_conversation)
