@@ -39,6 +39,10 @@ class GetNetworkConnectionTypeImpl @Inject constructor(
                 // closed or full, the value is dropped.
                 trySend(getConnectionType(networkCapabilities))
             }
+
+            override fun onLost(network: Network) {
+                trySend(Disconnected)
+            }
         }
         // Follows the default network only, so a switch from Wi-Fi to cellular arrives as a
         // capabilities change.
