@@ -47,7 +47,11 @@ class NavigateToContactSupportImpl @Inject constructor(
         onFailedToLaunchSupportBot()
         // No app could show the custom tab, so this falls back to a plain view intent for the same
         // URL.
-        openWebChatBot(activityContext)
+        try {
+          openWebChatBot(activityContext)
+        } catch (e2: ActivityNotFoundException) {
+          Timber.e(e2, "Failed to launch the web chat bot")
+        }
       }
     } else {
       openInAppSupport(activityContext as Activity)
