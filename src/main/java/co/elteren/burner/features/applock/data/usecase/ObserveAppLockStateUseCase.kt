@@ -48,7 +48,12 @@ class ObserveAppLockStateUseCase @Inject constructor(
         // On every process start, lock again if a passcode is set.
         observeProcessLifecycleEvents()
             .filter { it == ProcessLifecycleEvent.OnStart }
-            .transformLatest { observeIsPasscodeSet().take(1).let { emitAll(it) } }
+            .transformLatest {
+                observeIsPasscodeSet()
+                    .filter { it.getOrNull() != PasscodeState.Loading }
+                    .take(1)
+                    .let { emitAll(it) }
+            }
             .map { it.toAppLockState() }
             .onEach { isLocked.value = it }
             .launchIn(scope)
