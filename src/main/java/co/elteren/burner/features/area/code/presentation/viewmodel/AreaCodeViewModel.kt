@@ -21,6 +21,7 @@ import co.elteren.burner.features.common.presentation.mapper.toErrorMessage
 import co.elteren.burner.features.common.presentation.model.TextUiModel
 import com.elteren.burner.infra.analytics.domain.OnboardingAnalyticsReporter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,6 +43,8 @@ class AreaCodeViewModel @Inject constructor(
      */
     var areaCode by mutableStateOf(TextFieldValue())
         private set
+
+    private var lookupJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -72,7 +75,7 @@ class AreaCodeViewModel @Inject constructor(
         areaCode = value
         if (isAreaCodeValid(areaCode.text)) {
             // A valid code starts the number lookup as soon as it is typed, without waiting for
-            // submit; each such edit launches its own request.
+            // submit; each such edit launches its own request, replacing any still running.
             getAvailableBurnerNumbers()
         }
     }
@@ -91,8 +94,8 @@ class AreaCodeViewModel @Inject constructor(
     }
 
     private fun getAvailableBurnerNumbers() = viewModelScope.launch {
-        // Set before the request; both result branches below clear it, so the flag always returns
-        // to false once the call completes.
+        // Set before the request; both result branches below clear it, so the flag returns to
+        // false once the latest call completes.
         mutableState.update { it.copy(requestInFlight = true) }
         // Parsing relies on the text having passed isAreaCodeValid; both callers check that before
         // calling here.
@@ -125,6 +128,9 @@ class AreaCodeViewModel @Inject constructor(
                     }
                 }
             )
+    }.also { job ->
+        lookupJob?.cancel()
+        lookupJob = job
     }
 
     fun onSuggestedAreaCodeClick(areaCode: TextFieldValue) {
