@@ -44,7 +44,7 @@ public class ConversationDeleteBookkeeperDao_Impl(
   }
 
   public override suspend fun getAll(): List<ConversationDeleteFailedSyncEntity> {
-    val _sql: String = "SELECT * FROM ConversationDeleteFailedSyncEntity"
+    val _sql: String = "SELECT * FROM ConversationDeleteFailedSyncEntity ORDER BY timestamp ASC"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -119,7 +119,8 @@ public class ConversationDeleteBookkeeperDao_Impl(
 
   public override suspend fun getByBurner(burnerId: BurnerId):
       List<ConversationDeleteFailedSyncEntity> {
-    val _sql: String = "SELECT * FROM ConversationDeleteFailedSyncEntity WHERE burnerId = ?"
+    val _sql: String =
+        "SELECT * FROM ConversationDeleteFailedSyncEntity WHERE burnerId = ? ORDER BY timestamp ASC"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
