@@ -25,6 +25,6 @@ value class ConversationId(
          * Compiled once and shared; matches() requires the whole value to fit, not just a
          * substring.
          */
-        val PATTERN = Regex("^+(\\(?1?\\)?)([0-9]+)$")
+        val PATTERN = Regex("^\\+(\\(?1?\\)?)([0-9]+)$")
     }
 }
