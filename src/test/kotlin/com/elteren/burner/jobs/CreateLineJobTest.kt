@@ -1,6 +1,7 @@
 package com.elteren.burner.jobs
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -75,7 +76,31 @@ class CreateLineJobTest : OnDevice() {
         }
     }
 
+    @Test
+    fun backFromSuccessSkipsTheNumberPicked() {
+        val user = ReturningUser.create(PHONE_BACK)
+        ReturningUser.line(user, "646")
+        ReturningUser.logIn(compose, PHONE_BACK)
+
+        compose.onNodeWithTag("ChatsOverflowMenu").performClick()
+        compose.onNodeWithTag("AddNumberAction").performClick()
+        ActivityScenario.launch<ComponentActivity>(shadowOf(compose.activity).nextStartedActivity).use { scenario ->
+            waitFor("SubscriptionItem")
+            compose.onNodeWithTag("SubscriptionItem").performClick()
+            waitFor("AreaCodeInput")
+            compose.onNodeWithTag("AreaCodeInput").performTextInput("212")
+            waitFor("BurnerNumberScreen")
+            compose.onAllNodesWithText("(212)", substring = true).onFirst().performClick()
+            waitFor("SuccessScreen")
+
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor("AreaCodeInput")
+            compose.onNodeWithTag("BurnerNumberScreen").assertDoesNotExist()
+        }
+    }
+
     private companion object {
         const val PHONE = "2125550150"
+        const val PHONE_BACK = "2125550152"
     }
 }

@@ -65,7 +65,7 @@ class BurnerNumberFragment : Hilt_BurnerNumberFragment() {
                                         // Removing this screen, inclusive, means back from Success
                                         // skips the number picker. launchSingleTop keeps a second
                                         // tap from stacking another Success.
-                                        popUpTo(Destination.BurnerNumber::class) { inclusive = true }
+                                        popUpTo(Destination.CreateBurner.ChooseBurnerNumber::class) { inclusive = true }
                                     }
                                 )
                             },
