@@ -206,8 +206,9 @@ internal fun BurnerNumberScreen(
                         )
                         TextButton(
                             enabled = state.requestInFlight.not(),
-                            onClick = actions.onChooseAreaCodeClick
-                        ) {}
+                            onClick = actions.onChooseAreaCodeClick,
+                            content = ChooseBurnerNumberScreenComposableSingletons.burnerNumberScreenCta
+                        )
                     }
                 }
             }
