@@ -39,6 +39,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
@@ -215,7 +216,7 @@ private fun AnswerHandle(
     }
   })
 
-  val swipeableModifier = modifier.offset(0.dp, state.offset.value.roundToInt().dp)
+  val swipeableModifier = modifier.offset { IntOffset(0, state.offset.value.roundToInt()) }
     .swipeable(
       state = state,
       anchors = anchors,
