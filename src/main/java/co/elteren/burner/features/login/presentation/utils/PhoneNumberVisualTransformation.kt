@@ -22,7 +22,7 @@ class PhoneNumberVisualTransformation(
             AnnotatedString(transformation.formatted ?: ""),
             object : OffsetMapping {
                 override fun originalToTransformed(offset: Int) =
-                    transformation.originalToTransformed[offset]
+                    transformation.originalToTransformed[offset.coerceAtMost(transformation.originalToTransformed.lastIndex)]
 
                 override fun transformedToOriginal(offset: Int) =
                     transformation.transformedToOriginal[offset]
