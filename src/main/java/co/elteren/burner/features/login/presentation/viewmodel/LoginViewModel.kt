@@ -90,6 +90,8 @@ class LoginViewModel @Inject constructor(
             getDefaultCountry() ?: CountryModel(Country.UNITED_STATES),
         )
 
+    private val selectedCountryState = mutableStateOf(selectedCountry.value)
+
     /**
      * Recomputed only when a state it reads changes, so isPhoneNumberValid() reads a cached
      * result.
@@ -98,7 +100,7 @@ class LoginViewModel @Inject constructor(
         derivedStateOf {
             isPhoneNumberValid(
                 number = phoneNumber,
-                country = selectedCountry.value.country,
+                country = selectedCountryState.value.country,
             )
         }
 
@@ -123,6 +125,7 @@ class LoginViewModel @Inject constructor(
     init {
         // Runs for the lifetime of viewModelScope; states other than BlackListedUser are ignored.
         verificationCodeState.observeBlackListedUser()
+        selectedCountry.onEach { selectedCountryState.value = it }.launchIn(viewModelScope)
     }
 
     fun onCountryOptionClicked(country: CountryModel) {
