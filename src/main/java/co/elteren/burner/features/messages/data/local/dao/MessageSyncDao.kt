@@ -22,7 +22,7 @@ abstract class MessageSyncDao {
     @Query(
         """
         DELETE FROM MessageEntity 
-        WHERE burnerId = :burnerId AND (burnerAddress = :conversationId OR senderAddress = :conversationId)
+        WHERE burnerId = :burnerId AND conversationId = :conversationId
         """
     )
     protected abstract suspend fun deleteConversationMessages(
