@@ -99,6 +99,10 @@ class SaveImageFromUrl @Inject constructor(
                     // Blocking call, run on the injected dispatcher; the body stream is closed by
                     // the use block below.
                     val response = okHttpClient.newCall(request).execute()
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("Unexpected HTTP status ${response.code}")
+                    }
                     response.body?.byteStream()
                 }
                 else -> contentResolver.openInputStream(sourceUri)
