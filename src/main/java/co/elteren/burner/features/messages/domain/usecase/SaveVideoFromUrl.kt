@@ -101,6 +101,10 @@ class SaveVideoFromUrl @Inject constructor(
                     // execute() blocks until the response arrives, which is why this runs on the
                     // dispatcher.
                     val response = okHttpClient.newCall(request).execute()
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("Unexpected response code ${response.code}")
+                    }
                     response.body?.byteStream()
                 }
 
