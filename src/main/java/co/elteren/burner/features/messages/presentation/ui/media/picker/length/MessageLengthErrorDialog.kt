@@ -7,9 +7,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+import co.elteren.burner.features.messages.presentation.R
 
 @Composable
 internal fun MessageLengthErrorDialog(
@@ -30,11 +32,11 @@ internal fun MessageLengthErrorDialog(
         modifier = modifier,
         confirmButton = {
             TextButton(onClick = onDismiss) {
-                Text(text = "Limite d'envoi atteinte")
+                Text(text = stringResource(R.string.message_length_error_dialog_dismiss_button))
             }
         },
-        title = { Text(text = "") },
-        text = { Text(text = "Veuillez modifier ou supprimer pour envoyer.") },
+        title = { Text(text = stringResource(R.string.message_length_error_dialog_title)) },
+        text = { Text(text = stringResource(R.string.message_length_error_dialog_description)) },
         containerColor = containerColor
     )
 }
