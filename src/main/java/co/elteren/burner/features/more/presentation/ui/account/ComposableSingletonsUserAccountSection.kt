@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import co.elteren.burner.features.more.presentation.R
 import com.datadog.android.compose.instrumentedDatadog
 
@@ -14,7 +13,7 @@ import com.datadog.android.compose.instrumentedDatadog
  */
 internal object `ComposableSingletons$UserAccountSectionKt` {
   /**
-   * The explicit color and fontSize take precedence over the values in labelLarge. The padding
+   * The explicit color takes precedence over the value in labelLarge; the font size comes from labelLarge. The padding
    * adds 48.dp on each side, 96.dp of width in all.
    */
   internal val `lambda$1085291700`: @Composable RowScope.() -> Unit = {
@@ -23,7 +22,7 @@ internal object `ComposableSingletons$UserAccountSectionKt` {
           modifier = androidx.compose.ui.Modifier.instrumentedDatadog("Text", false)
               .then(androidx.compose.ui.Modifier.padding(horizontal = 48.dp)),
           color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface,
-          fontSize = 0.016.sp,
+          fontSize = androidx.compose.ui.unit.TextUnit.Unspecified,
           style = androidx.compose.material3.MaterialTheme.typography.labelLarge,
       )
   }
