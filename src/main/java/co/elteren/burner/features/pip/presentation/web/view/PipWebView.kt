@@ -119,7 +119,7 @@ fun PipWebView(
                     fun onArrayEvent(eventName: String) {
                         // An event name that fromEventName maps to null is dropped and does not
                         // reach onArrayEvent.
-                        PipArrayEvent.fromEventName(eventName)?.let(onArrayEvent)
+                        post { PipArrayEvent.fromEventName(eventName)?.let(onArrayEvent) }
                     }
                 }, "AndroidInterface")
                 
