@@ -24,7 +24,7 @@ data object SubscriptionPricingEntitySample {
     fun buildPremium() =
         SubscriptionPricingEntity(
             displayPrice = DisplayPrice("$14.99"),
-            price = PriceMicros(BigDecimal.valueOf(499L)),
+            price = PriceMicros(BigDecimal.valueOf(1499L)),
             sku = SubscriptionSku("burner.sub.premium.1.m.1499")
         )
 
