@@ -132,7 +132,7 @@ internal fun BurnersAttachmentBottomSheetContent(
                 letterSpacing = 0.sp,
                 lineHeight = 24.sp,
             )
-            LazyColumn(modifier = Modifier.fillMaxWidth().padding(top = 20.dp)) {
+            LazyColumn(modifier = Modifier.weight(1f, fill = false).fillMaxWidth().padding(top = 20.dp)) {
                 items(state.burnerLines) { burnerLine ->
                     BurnerLineItem(
                         onBurnerLineClick,
