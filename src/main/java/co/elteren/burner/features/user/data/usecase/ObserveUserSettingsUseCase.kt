@@ -10,7 +10,7 @@ import co.elteren.burner.features.user.domain.usecase.Registered
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 
 class ObserveUserSettingsUseCase @Inject constructor(
@@ -19,12 +19,13 @@ class ObserveUserSettingsUseCase @Inject constructor(
 ) : ObserveUserSettings {
     /**
      * Loading and anonymous states are filtered out, so nothing is emitted until a user is
-     * registered. Each new Registered value cancels the previous settings stream and observes the
-     * new user's id.
+     * registered. Each new registration state cancels the previous settings stream; a Registered
+     * value observes the new user's id.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun invoke(): Flow<Either<DataError, UserSettings>> =
         observeUserRegistrationState()
-            .filterIsInstance<Registered>()
-            .flatMapLatest { registered -> repository.observe(registered.user.id) }
+            .flatMapLatest { state ->
+                if (state is Registered) repository.observe(state.user.id) else emptyFlow()
+            }
 }
