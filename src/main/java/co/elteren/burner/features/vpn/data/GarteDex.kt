@@ -94,7 +94,7 @@ class GarteDex @Inject constructor(
     private val scope: CoroutineScope,
     private val application: Application,
     private val key: GarteDexKey,
-    vpnConnectionStates: VpnConnectionStates,
+    private val vpnConnectionStates: VpnConnectionStates,
 ) : BurnerVpn {
     /**
      * Emits each state at once, then for Connected waits for an IP and emits it again with that
@@ -182,6 +182,9 @@ class GarteDex @Inject constructor(
             ),
         )
 
+        // Set before the SDK is called, so a result left by an earlier attempt is not read as this
+        // attempt's; the SDK's own states follow.
+        connectionState.value = Connecting(serverSelection.value)
         sdk.connect(application, properties)
 
         // Suspends until the state flow reaches a ConnectionResult, either Connected or
@@ -298,7 +301,9 @@ class GarteDex @Inject constructor(
             it.find { it.type == VpnProtocol.Type.WireGuard } ?: it.head
         }
 
-    private suspend fun connectionResult(): ConnectionResult = connectionStates()
+    // Reads the SDK's states as they are set, not the IP-waiting copy, which may not yet have seen
+    // the state set before connecting.
+    private suspend fun connectionResult(): ConnectionResult = vpnConnectionStates
         .onEach { println(it) }
         .filterIsInstance<ConnectionResult>()
         .first()
