@@ -257,6 +257,11 @@ private fun ServerSelectionTopAppBar(
     var isSearching by rememberSaveable { mutableStateOf(false) }
     var searchText by rememberSaveable { mutableStateOf("") }
 
+    // Text restored after a configuration change is reported again, so the list filter matches it.
+    LaunchedEffect(Unit) {
+        if (searchText.isNotEmpty()) onSearchStringChange(searchText)
+    }
+
     TopAppBar(
         title = {
             AnimatedContent(isSearching) { searching ->
