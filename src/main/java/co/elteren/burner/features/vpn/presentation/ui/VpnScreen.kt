@@ -726,7 +726,8 @@ private fun ServerConnectionBanner(
                     }
                     AnimatedVisibility(visible = info.ipAddressMetadataState is IpAddressMetadataState.Ready) {
                         val ipAddressMetadataState =
-                            info.ipAddressMetadataState as IpAddressMetadataState.Ready
+                            info.ipAddressMetadataState as? IpAddressMetadataState.Ready
+                                ?: return@AnimatedVisibility
 
                         // The 20 dp start padding equals the 16 dp lightning icon plus the 4 dp
                         // row spacing. This lines the IP up under the server name when quick
