@@ -190,7 +190,8 @@ open class AmplitudeEngagementImpl(context: Context, val apiKey: String, options
     private fun registerViewHierarchyMutationListener(activity: Activity?) {
         logger.debug { "registerViewHierarchyMutationListener" }
         // Get the view tree observer of the activity's decor view. If it cannot be found, return.
-        val decorView = activity?.window?.decorView?.viewTreeObserver ?: return
+        val rootView = activity?.window?.decorView ?: return
+        val decorView = rootView.viewTreeObserver
 
         logger.debug { "decorView found - registering listener" }
 
@@ -211,7 +212,7 @@ open class AmplitudeEngagementImpl(context: Context, val apiKey: String, options
 
         // Set the cleanup function
         _removeGlobalLayoutListener = {
-            decorView.removeOnGlobalLayoutListener(listener)
+            rootView.viewTreeObserver.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(listener)
         }
     }
 
