@@ -256,7 +256,7 @@ internal class ContextManager(
         val resultRef = AtomicReference<Any?>()
         val errorRef = AtomicReference<Exception?>()
 
-        jsHandler.post {
+        val posted = jsHandler.post {
             try {
                 resultRef.set(jsContext?.evaluate(js))
             } catch (e: Exception) {
@@ -265,6 +265,7 @@ internal class ContextManager(
                 latch.countDown()
             }
         }
+        if (!posted) return null
 
         try {
             latch.await()
@@ -300,6 +301,7 @@ internal class ContextManager(
                 block(context)
             } catch (e: Exception) {
                 errorRef.set(e)
+                logger.error("Error while evaluating block", e)
             }
         }
 
@@ -331,7 +333,7 @@ internal class ContextManager(
         val resultRef = AtomicReference<T?>()
         val errorRef = AtomicReference<Exception?>()
 
-        jsHandler.post {
+        val posted = jsHandler.post {
             try {
                 resultRef.set(block(context))
             } catch (e: Exception) {
@@ -340,6 +342,7 @@ internal class ContextManager(
                 latch.countDown()
             }
         }
+        if (!posted) return null
 
         try {
             latch.await()
@@ -386,6 +389,7 @@ internal class ContextManager(
             } catch (e: Exception) {
                 logger.error("Error closing context")
             }
+            _jsContext = null
         }
         jsThread.quitSafely()
     }
