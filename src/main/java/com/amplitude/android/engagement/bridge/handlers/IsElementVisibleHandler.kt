@@ -17,14 +17,15 @@ class IsElementVisibleHandler : AsyncNativeBridge.AsyncHandler {
         args: JsonObject,
         callback: (AsyncNativeBridgeResult) -> Unit,
     ): String? {
-        // With empty args the callback is never called.
+        // With empty args the callback reports false.
         if (args.isEmpty()) {
+            callback(AsyncNativeBridgeResult.Success("false"))
             return null
         }
 
         val testSelector = args["selector"]?.jsonPrimitive?.contentOrNull
 
-        // If the selector or the current activity is missing, the callback is never called either.
+        // If the selector or the current activity is missing, the callback reports false too.
         testSelector?.let {
             val activity = AmplitudeEngagementActivityMonitor.activity
             activity?.let {
@@ -45,7 +46,7 @@ class IsElementVisibleHandler : AsyncNativeBridge.AsyncHandler {
                     callback(AsyncNativeBridgeResult.Success(isVisible.toString()))
                 }
             }
-        }
+        } ?: callback(AsyncNativeBridgeResult.Success("false"))
         return null
     }
 }
