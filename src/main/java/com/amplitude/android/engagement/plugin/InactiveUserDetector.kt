@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * Once gracePeriodMs has passed after construction, each start call arms one timer. The callback
+ * Once gracePeriodMs has passed after construction or a reset, each start call arms one timer. The callback
  * fires if no restart comes within inactiveUserThresholdMs. The defaults are 60 s and 5 s.
  */
 class InactiveUserDetector(
@@ -53,11 +53,12 @@ class InactiveUserDetector(
     }
 
     fun resetState() {
-        // This also cancels the grace timer, and that timer is only armed in init. After a reset,
-        // start calls do nothing for the rest of this instance's life.
+        // This also cancels the grace timer and arms a new one. After a reset,
+        // start calls do nothing until gracePeriodMs has passed again.
         isPastGracePeriod = false
         cancelInactivityTimer()
         cancelGracePeriodTimer()
+        setupGracePeriod()
     }
 
     private fun cancelInactivityTimer() {
