@@ -78,9 +78,15 @@ internal class DebugOverlayManager(
         activity.runOnUiThread {
             val currentView = composeView
 
+            // A view built for another activity is detached and dropped so a new one is created.
+            if (currentView != null && currentView.context !== activity) {
+                (currentView.parent as? ViewGroup)?.removeView(currentView)
+                composeView = null
+            }
+
             // Attach view to activity if not attached
             val parent = if (currentView?.parent == null) {
-                // The view is created once and reused, because hide() only detaches it. Its
+                // The view is created once per activity and reused, because hide() only detaches it. Its
                 // Compose state and dragged position survive a hide/show cycle.
                 if (composeView == null) {
                     composeView = createComposeView(activity)
