@@ -38,6 +38,7 @@ public abstract class BaseDialerActivity extends BurnerBaseActivity {
   protected Burner burner;
 
   private Menu menu;
+  private boolean launchNumberShown;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -126,12 +127,13 @@ public abstract class BaseDialerActivity extends BurnerBaseActivity {
 
   @Override protected void onResume() {
     super.onResume();
-    // Read on every resume, so a number carried by the launching Intent replaces whatever was
-    // typed each time the screen comes back.
+    // A number carried by the launching Intent is applied on the first resume only, so later
+    // resumes keep whatever was typed or picked.
     String numberToDial = getIntent().getStringExtra(BaseDialerActivity.IntentParams.PHONE_NUMBER);
 
-    if (numberToDial != null) {
+    if (numberToDial != null && !launchNumberShown) {
       setNumberToDial(numberToDial);
+      launchNumberShown = true;
     }
 
     if (burner != null) {
