@@ -160,7 +160,7 @@ public abstract class BaseShopActivity extends BurnerBaseActivity {
             .inflate(R.layout.banner_create_premium_line, null);
 
         // Add number of available lines
-        TextView lines = findViewById(R.id.available_lines);
+        TextView lines = viewGroup.findViewById(R.id.available_lines);
         // Free slots count only while a subscription is active. Otherwise 0 is shown.
         int numAvailableLines = 0;
 
