@@ -236,15 +236,6 @@ public class BurnerBaseActivity extends AppCompatActivity implements OnNetworkCh
             }
             if (!pinLockDialog.isAdded()) {
                 pinLockDialog.show(getFragmentManager(), PIN_LOCK_DIALOG_FRAGMENT_TAG);
-                pinLockDialog.onDismiss(new DialogInterface() {
-                    @Override public void cancel() {
-                        // do nothing
-                    }
-
-                    @Override public void dismiss() {
-                        pinLockDialog = null;
-                    }
-                });
             }
         }
     }
