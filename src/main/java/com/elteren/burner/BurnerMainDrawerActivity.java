@@ -294,13 +294,17 @@ public class BurnerMainDrawerActivity extends BurnerBaseActivity implements Main
                 getBurnerPreferences(), snackbarFactory, null);
         registerBroadcastReceiver();
 
-        if (selectedBurnerId != null) {
-            checkRenewalPushNotification(getSelectedBurner(), getIntent());
+        String renewalBurnerId = getIntent().getStringExtra("burner_id");
+        Burner renewalBurner = renewalBurnerId == null ? null : burnerProviderManager.get(renewalBurnerId);
+        if (savedInstanceState == null && renewalBurner != null) {
+            checkRenewalPushNotification(renewalBurner, getIntent());
         }
 
         // A result bundle is present only when the activity was launched from an inline
-        // notification reply. In that case the reply is sent as an SMS.
-        parseVoiceMessage();
+        // notification reply. In that case the reply is sent as an SMS, once per launch.
+        if (savedInstanceState == null) {
+            parseVoiceMessage();
+        }
 
         // Every bound view used below depends on this call, so it must stay after setContentView.
         ButterKnife.bind(this);
@@ -1569,7 +1573,9 @@ public class BurnerMainDrawerActivity extends BurnerBaseActivity implements Main
     }
 
     private void openBeaconHelp() {
-        beaconHelper.openBeaconActivity(this);
+        if (beaconHelper != null) {
+            beaconHelper.openBeaconActivity(this);
+        }
     }
 
     private void launchContactsView() {
