@@ -204,6 +204,7 @@ public class BurnerSettingsActivity extends BurnerBaseConnectionsActivity implem
   private Router<FeatureFlagExtendBurnerRouter.Extras> extendBurnerRouter;
   private RetrofitComponent retrofitComponent;
   private boolean autoRespondDirty = false;
+  private boolean autoRespondTextDirty = false;
   private final SubscriptionManagementFactory subscriptionManagementFactory = new SubscriptionManagementFactory(this);
   private FlagsAccessor flagsAccessor = VariantAccessor.toolsProvider.getFlagsAccessor();
 
@@ -219,6 +220,7 @@ public class BurnerSettingsActivity extends BurnerBaseConnectionsActivity implem
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
       autoRespondDirty = true;
+      autoRespondTextDirty = true;
     }
 
     @Override
@@ -272,15 +274,15 @@ public class BurnerSettingsActivity extends BurnerBaseConnectionsActivity implem
     }
 
     autoRespondToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-      // Captured once at bind time. Toggling back to this value clears the dirty flag, even if the
-      // text was edited earlier.
+      // Captured once at bind time. Toggling back to this value clears the dirty flag, unless the
+      // text was edited.
       final boolean initialState = burner.autoReplyActive;
 
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // After any toggle, the flag reflects only the toggle's difference from its bind-time
-        // state.
-        autoRespondDirty = initialState != isChecked;
+        // After any toggle, the flag reflects the toggle's difference from its bind-time state and
+        // any text edit.
+        autoRespondDirty = autoRespondTextDirty || initialState != isChecked;
 
         if (isChecked) {
           autoRespondLayout.setVisibility(View.VISIBLE);
@@ -407,6 +409,9 @@ public class BurnerSettingsActivity extends BurnerBaseConnectionsActivity implem
   @Override
   public void init(@Nullable Burner burner) {
     initBurner(burner);
+    if (burner == null) {
+      return;
+    }
     init();
     // The scroll is posted with a delay, so loadBurnerDetails below starts before it runs.
     if (getIntent().getBooleanExtra(IntentParams.IS_SCROLL_TO_CONNECTIONS_SECTION, false)) {
@@ -444,6 +449,9 @@ public class BurnerSettingsActivity extends BurnerBaseConnectionsActivity implem
     if (isNewUser && !isUserChangedBurnerName) {
       showRequireNameChangeDialog();
     } else if (isTaskRoot()) {
+      if (autoRespondDirty) {
+        saveAutoRespondSettings();
+      }
       navigateToInbox(burner == null ? null : burner.getId(), null);
       finish();
     } else {
