@@ -130,6 +130,7 @@ public class CallForwardActivity extends BurnerBaseActivity {
   }
 
   public void registerBroadcastReceiver() {
+    if (broadcastReceiver != null) return;
     broadcastReceiver = new CallForwardStatusRefreshReceiver();
     IntentFilter passkeyVerifiedFilter = new IntentFilter();
     passkeyVerifiedFilter.addAction(REFRESH_CALL_FORWARD_ACTION);
