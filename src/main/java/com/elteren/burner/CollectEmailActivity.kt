@@ -127,8 +127,8 @@ class CollectEmailActivity : BurnerBaseActivity() {
         return true
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         // Also runs after finish() in goToSettings, so the collector is cleaned up on every exit.
         emailCollector.cleanup();
     }
