@@ -341,11 +341,14 @@ public class ContactsActivity extends BurnerBaseActivity {
     }
 
     /**
-     * Finishes and starts a fresh instance so setUpViewPager runs again.
+     * Starts a fresh instance, which takes over the reply to the caller, and finishes, so
+     * setUpViewPager runs again.
      */
     private void restartActivity() {
+        startActivity(new Intent(this, ContactsActivity.class)
+                .putExtra(IntentParams.IS_CONTACT_PICK_MODE, isPickMode)
+                .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
         finish();
-        startActivity(new Intent(this, ContactsActivity.class));
     }
 
     /**
