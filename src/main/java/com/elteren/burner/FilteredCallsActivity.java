@@ -65,7 +65,8 @@ public class FilteredCallsActivity extends BurnerBaseActivity {
   private Messages messages = new Messages();
   private FilteredCallsListAdapter adapter;
   /**
-   * Page numbers start at 1. loadMore increments the page before fetching, and nothing resets it.
+   * Page numbers start at 1. loadMore increments the page before fetching, and a failed fetch of a
+   * later page steps it back.
    */
   private int page = 1;
   private int pageSize = 10;
@@ -316,6 +317,9 @@ public class FilteredCallsActivity extends BurnerBaseActivity {
   private void onLoadFailed(Throwable e) throws Exception {
     logger.log(new Logger.Type.Throwable(e), Logger.Level.ERROR);
     progress.setVisibility(View.GONE);
+    if (page > 1) {
+      page--;
+    }
     if (messages.isEmpty()) {
       showEmptyView();
     }
@@ -405,6 +409,9 @@ public class FilteredCallsActivity extends BurnerBaseActivity {
   public void showConversationDeleteDialog(int position) {
     // The footer comes after all rows, so a row position maps straight to its message.
     final Message message = (Message) list.getItemAtPosition(position);
+    if (message == null) {
+      return;
+    }
     String description = getString(R.string.select_an_option);
     String moveToInbox = getString(R.string.move_to_inbox);
     String deleteCall = getString(R.string.delete_call);
