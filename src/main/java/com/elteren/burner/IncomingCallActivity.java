@@ -38,6 +38,7 @@ public class IncomingCallActivity extends BurnerBaseActivity {
     @BindView(R.id.main_content)
     LinearLayout mainContent;
     private LocalBroadcastManager broadcastManager;
+    private BroadcastReceiver stateReceiver;
 
     private Burner burner;
 
@@ -69,13 +70,25 @@ public class IncomingCallActivity extends BurnerBaseActivity {
         registerBroadcastListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (stateReceiver != null) {
+            broadcastManager.unregisterReceiver(stateReceiver);
+            stateReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Listens on the app-local bus for the DISCONNECTED action only. Each resume registers a new
-     * receiver instance.
+     * Listens on the app-local bus for the DISCONNECTED action only. The receiver is registered
+     * once and released in onDestroy.
      */
     private void registerBroadcastListener() {
+        if (stateReceiver != null) {
+            return;
+        }
         broadcastManager = LocalBroadcastManager.getInstance(this);
-        BroadcastReceiver stateReceiver =  new IntentReceiver();
+        stateReceiver =  new IntentReceiver();
         IntentFilter callStateFilter = new IntentFilter();
         callStateFilter.addAction("DISCONNECTED");
         broadcastManager.registerReceiver(stateReceiver, callStateFilter);
