@@ -1000,10 +1000,12 @@ public class MessageActivity extends BurnerBaseActivity {
 
     private void releaseVoicemailPlayer() {
         try {
-            if (voicemailPlayer != null && voicemailPlayer.isPlaying()) {
-                voicemailPlayer.stop();
-                voicemailPlayer.release();
+            if (voicemailPlayer != null) {
+                if (voicemailPlayer.isPlaying()) {
+                    voicemailPlayer.stop();
+                }
                 voicemailPlayer.reset();
+                voicemailPlayer.release();
             }
         } catch (Exception ignored) {
         } finally {
@@ -1299,7 +1301,7 @@ public class MessageActivity extends BurnerBaseActivity {
 
                         if (voicemailPlayer != null && voicemailPlayer.isPlaying()) {
                             messageAdapter.setVmCurrentTime(currentVoiceMailViewHolder, voicemailPlayer.getCurrentPosition());
-                        } else if (!voicemailPaused) {
+                        } else if (voicemailPlayer == null || !voicemailPaused) {
                             messageAdapter.setVmProgressComplete(currentVoiceMailViewHolder);
                             vmProgress.cancel();
                             vmProgress.purge();
