@@ -146,6 +146,7 @@ class OnboardingActivity : BaseActivity() {
                                 launchSingleTop = true
                             }
                         )
+                        finish()
                     }
             }
         }
