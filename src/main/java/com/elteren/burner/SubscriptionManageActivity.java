@@ -369,7 +369,7 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
   }
 
   private void showAttachModalOnExit() {
-    getBurnerPreferences().setShouldPromptToAttachBurnerToSub(getApplicationContext().getClass(), false);
+    getBurnerPreferences().setShouldPromptToAttachBurnerToSub(SubscriptionManageActivity.class, true);
   }
 
   private void showItunesDialog() {
@@ -428,9 +428,14 @@ public class SubscriptionManageActivity extends BurnerBaseActivity {
       refreshView.setRefreshing(true);
 
       getActivityAwareRemoteHandler().associateBurnerWithSubscription(burner)
-        .observeOn(Schedulers.computation())
-        .doOnSuccess(subscription -> this.subscription.burnerIds.addAll(subscription.burnerIds))
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSuccess(subscription -> {
+          for (String id : subscription.burnerIds) {
+            if (!this.subscription.burnerIds.contains(id)) {
+              this.subscription.burnerIds.add(id);
+            }
+          }
+        })
         .doOnEvent((subs, throwable) -> refreshView.setRefreshing(false))
         .as(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(subscription1 -> {
