@@ -405,7 +405,7 @@ class VerifyPinActivity : BurnerBaseActivity() {
 
     private fun tryProvisionSample(sampleNumber: AvailableNumber) {
         activityAwareRemoteHandler.createSampleBurner(sampleNumber)
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 log(AnalyticsEvents.SAMPLE_BURNER_SUCCESS)
             }.`as`(AutoDispose.autoDisposable<Burner>(scopeProvider))
