@@ -729,6 +729,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
     }
 
     private void showUploadError(Throwable throwable) throws Exception {
+        resetViews();
         logger.log(new com.elteren.burner.loggers.Logger.Type.Throwable(throwable),
                 com.elteren.burner.loggers.Logger.Level.ERROR);
         makeWarningMessage(R.string.unable_to_upload_vm);
