@@ -157,13 +157,13 @@ public class ConversationItemAdapter extends BaseAdapter {
   /**
    * Linear scan for the first message dated at or after dateCreated. For dates [10, 20, 30], a new
    * date of 20 gives index 1, so it goes in front of the equal entry. If nothing qualifies,
-   * including on an empty list, 0 is returned.
+   * including on an empty list, the list size is returned so the message goes at the end.
    */
   public int getPositionToAdd(long dateCreated) {
     for (int i = 0; i < messages.size(); i++) {
       if (messages.get(i).dateCreated >= dateCreated) return i;
     }
-    return 0;
+    return messages.size();
   }
 
   @Override
@@ -274,7 +274,8 @@ public class ConversationItemAdapter extends BaseAdapter {
 
   public void remove(Message message) {
     final int index = getPosition(message);
-    remove(index);
+    Message found = getItem(index);
+    if (found != null && message.getId().equals(found.getId())) remove(index);
   }
 
   public void setContactImage(Contact contact) {
