@@ -64,6 +64,9 @@ public class FilteredCallsListAdapter extends ArrayAdapter<Message> {
             viewHolder.burnerName.setTextColor(burnerColorManager.getBurnerColor(burner).getPrimary());
             viewHolder.burnerName.setVisibility(View.VISIBLE);
         }
+        else {
+            viewHolder.burnerName.setVisibility(View.GONE);
+        }
 
         // Numbers are stored as E.164 and shown in US format.
         viewHolder.phoneNumber.setText(PhoneUtility.fromE164(item.contactPhoneNumber, Locale.US));
