@@ -351,6 +351,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     if (uncastedHolder instanceof FooterViewHolder) {
       FooterViewHolder footerViewHolder = (FooterViewHolder) uncastedHolder;
+      footerViewHolder.itemView.setVisibility(View.VISIBLE);
       loadingText = footerViewHolder.itemView.findViewById(R.id.no_more_text);
       return;
     }
