@@ -27,6 +27,7 @@ open class SplitClientProvider(
         // client.
         if (client == null || currentUser != userProvider.user) {
             currentUser = userProvider.user
+            client?.destroy()
             client = creator.create()
         }
 
@@ -44,10 +45,20 @@ open class SplitClientProvider(
             SplitEvent.SDK_READY_TIMED_OUT,
             object : SplitEventTask() {
                 override fun onPostExecution(client: SplitClient) {
-                    // Switch to the fallback client when the remote one does not get ready in time
-                    val fallbackClient = fallbackCreator.create()
+                    // Switch to the fallback client when the remote one does not get ready in time;
+                    // the first timed-out call builds it and the others reuse it
+                    val fallbackClient = synchronized(this@SplitClientProvider) {
+                        val cached = this@SplitClientProvider.client
+                        if (cached != null && cached !== currentClient) {
+                            cached
+                        } else {
+                            fallbackCreator.create().also {
+                                this@SplitClientProvider.client = it
+                                if (cached === currentClient) currentClient.destroy()
+                            }
+                        }
+                    }
                     onClientReady(operation, fallbackClient)
-                    this@SplitClientProvider.client = fallbackClient
                 }
             }
         )
