@@ -62,7 +62,9 @@ public final class AdjustAnalyticsEventHandler
         // When called through handle, canHandle has already confirmed that this event has a token.
         String eventToken = ADJUST_EVENTS.get(event);
         AdjustEvent adjustEvent = new AdjustEvent(eventToken);
-        addParameters(adjustEvent, properties);
+        if (properties != null) {
+            addParameters(adjustEvent, properties);
+        }
         Adjust.trackEvent(adjustEvent);
     }
 
