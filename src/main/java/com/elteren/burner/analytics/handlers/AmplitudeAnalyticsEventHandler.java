@@ -132,7 +132,9 @@ public final class AmplitudeAnalyticsEventHandler
     private Identify createMetadata(@NonNull EventProperties properties) {
         Identify identify = new Identify();
         for (Map.Entry<String, Object> entry : properties.getMap().entrySet()) {
-            identify.set(entry.getKey(), entry.getValue().toString());
+            if (entry.getValue() != null) {
+                identify.set(entry.getKey(), entry.getValue().toString());
+            }
         }
         return identify;
     }
@@ -145,7 +147,7 @@ public final class AmplitudeAnalyticsEventHandler
     @Override
     public void logEvent(@NonNull AnalyticsEvents event, @Nullable EventProperties properties) {
         // An empty property map is logged with null properties rather than an empty JSON object.
-        if (properties.getMap().isEmpty()) {
+        if (properties == null || properties.getMap().isEmpty()) {
             amplitude.logEvent(event.getName(), null);
         } else {
             amplitude.logEvent(event.getName(), convert(properties));
