@@ -30,7 +30,7 @@ public abstract class BaseAnalyticsEventsHandler implements AnalyticsEventHandle
                         "%s logEvent(%s) with properties %s",
                         getName(),
                         event.getName(),
-                        props.toString()));
+                        String.valueOf(props)));
     }
 
     public abstract boolean canHandle(AnalyticsEvents events);
