@@ -24,8 +24,8 @@ open class ServiceDestroyerLifecycleListener(
      * destroys before the list empties.
      */
     override fun onActivityDestroyed(activity: Activity) {
-        runningActivities.remove(activity::class.java.simpleName)
-        if (runningActivities.isEmpty()) {
+        val removed = runningActivities.remove(activity::class.java.simpleName)
+        if (removed && runningActivities.isEmpty() && !activity.isChangingConfigurations) {
             destroyer.destroyServices()
         }
     }
