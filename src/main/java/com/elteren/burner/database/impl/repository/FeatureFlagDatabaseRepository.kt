@@ -118,12 +118,8 @@ class FeatureFlagDatabaseRepository @Inject constructor(
     override fun deleteAllConnectionsForBurner(burnerId: String) =
         writeToBothWithResult { deleteAllConnectionsForBurner(burnerId) }
 
-    /**
-     * Only the target database is touched here. The other database keeps any messages after this
-     * time.
-     */
     override fun deleteAllMessagesAfterTime(time: Long) =
-        targetDatabase.deleteAllMessagesAfterTime(time)
+        writeToBothWithResult { deleteAllMessagesAfterTime(time) }
 
     override fun deleteBurner(burner: Burner) =
         writeToBothWithResult { deleteBurner(burner) }
