@@ -1,5 +1,6 @@
 package com.elteren.burner.dialog
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,12 @@ class ProgressMessageDialogFragment : DialogFragment() {
         dialogMessage.text = message
         // newInstance always sets this; false covers a fragment built without arguments.
         isCancelable = arguments?.getBoolean(CANCELABLE) ?: false
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
         // Removes the title bar so only the message shows.
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        return dialog
     }
 }
