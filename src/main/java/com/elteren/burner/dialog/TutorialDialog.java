@@ -127,7 +127,7 @@ public class TutorialDialog extends DialogFragment {
      * Consumes every key. Back steps one page back instead of closing right away.
      */
     private boolean onDialogKey(View v, int keyCode, KeyEvent event) {
-        if(keyCode == KeyEvent.KEYCODE_BACK) {
+        if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             this.onBackPressed();
         }
         return true;
@@ -177,9 +177,11 @@ public class TutorialDialog extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Wiring happens on every resume, so listeners, page fragments and the adapter are built
-        // anew each time.
-        buildViews();
+        // Wiring happens once per inflated view, so listeners, page fragments and the adapter are
+        // built only when the view is new.
+        if (view.findViewById(R.id.view_pager) != viewPager) {
+            buildViews();
+        }
     }
 
     private class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
