@@ -65,7 +65,7 @@ internal abstract class MessagingGroupNavigationModule {
     @DialerGroup
     @Provides
     fun provideInitializedNavigator(
-      @InitializedNavigators navigators: Map<String, Navigator>
+      @InitializedNavigators navigators: Map<String, @JvmSuppressWildcards Navigator>
     ): Navigator {
       // getValue throws NoSuchElementException if the key is absent, so the initialized map must
       // contain the navigator registered under this key.
