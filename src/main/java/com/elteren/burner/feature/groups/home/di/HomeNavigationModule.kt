@@ -56,7 +56,7 @@ abstract class HomeNavigationModule {
             logger: Logger,
             @MainScope scope: CoroutineScope,
             @Home navControllerManager: NavControllerManager,
-            @Home currentFragmentEmitter: Flow<Fragment>,
+            @Home currentFragmentEmitter: @JvmSuppressWildcards Flow<Fragment>,
             @OnNavigateUp onNavigateUpEmitter: Flow<Unit>,
             @Home currentPage: StateFlowUseCase<Int>,
             @DefaultOnExitHandler onExit: () -> Unit
