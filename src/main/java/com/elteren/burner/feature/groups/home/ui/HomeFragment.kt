@@ -277,10 +277,10 @@ class HomeFragment : Hilt_HomeFragment(), FeatureGroup {
       ) == PackageManager.PERMISSION_GRANTED
 
   private fun ifUserLoggedInCheckForPermissions() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // Collection restarts each time the fragment is started. Permissions that are already
       // granted are filtered out, so a dialog appears only while one is still missing.
-      repeatOnLifecycle(Lifecycle.State.STARTED) {
+      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         userProvider
             .get()
             .onEach {
