@@ -8,6 +8,7 @@ import dagger.Provides
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Singleton
 
 @Module
 abstract class CreatePasscodeDataModule {
@@ -33,6 +34,7 @@ abstract class CreatePasscodeDataModule {
 
         @EnterPasscode
         @Provides
+        @Singleton
         fun provideOnPasscodeEntered(): MutableSharedFlow<String> {
             // replay = 1 lets a collector that subscribes after an emit still get the last entered
             // passcode; the extra slot lets one emit through without suspending.
@@ -44,6 +46,7 @@ abstract class CreatePasscodeDataModule {
 
         @ConfirmPasscode
         @Provides
+        @Singleton
         fun provideOnPasscodeConfirmed(): MutableSharedFlow<String> {
             // No replay: a confirmation emitted while nobody collects is not kept for later
             // collectors.
