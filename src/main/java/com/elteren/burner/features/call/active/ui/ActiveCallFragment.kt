@@ -126,9 +126,9 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
         observeBurnerNumber()
         observeOnError()
 
-        // Registered against the activity rather than viewLifecycleOwner, so it stays for the
-        // activity's lifetime. Each new view adds one more enabled callback.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        // Registered against viewLifecycleOwner, so it is removed along with the view and each
+        // new view adds its own callback.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back presses are ignored during a call.
             }
