@@ -18,6 +18,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -125,6 +126,7 @@ fun ChooseBurnerCallerDialog(
             state = state,
             onLineClick = actions.onLineSelect,
         )
+        SnackbarHost(hostState = snackbarHostState)
     }
 }
 
