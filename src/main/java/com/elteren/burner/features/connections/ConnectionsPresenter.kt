@@ -97,7 +97,7 @@ class ConnectionsPresenter<T: ConnectionSetting>(
         // Compared against the old value, so this must run before connectionSetting is replaced
         // below. A pause change takes priority, and fieldChanged is not logged alongside it.
         if (connectionSetting.paused != updatedConnection.paused) {
-            logConnectionToggleActive(updatedConnection.paused)
+            logConnectionToggleActive(!updatedConnection.paused)
         } else {
             fieldChanged?.let {
                 logConnectionSettingsChange(it)
