@@ -34,6 +34,7 @@ class GoogleSignInActivity : BurnerBaseConnectionsActivity(),
     private lateinit var burnerId: String
     private lateinit var connectionInfo: ConnectionInfo
     private var isReauth: Boolean = false
+    private var signInStarted: Boolean = false
     private lateinit var mGoogleApiClient: GoogleApiClient
 
 
@@ -147,6 +148,7 @@ class GoogleSignInActivity : BurnerBaseConnectionsActivity(),
     }
 
     private fun signIn() {
+        signInStarted = true
         val signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient)
         startActivityForResult(signInIntent, RC_SIGNED_IN)
     }
@@ -187,12 +189,12 @@ class GoogleSignInActivity : BurnerBaseConnectionsActivity(),
     }
 
     /**
-     * Sign-in starts on its own as soon as the client connects, so the user does not have to tap
+     * Sign-in starts on its own the first time the client connects, so the user does not have to tap
      * the button first.
      */
     override fun onConnected(bundle: Bundle?) {
         Timber.i("GoogleSignInActivity: onConnected()")
-        signIn()
+        if (!signInStarted) signIn()
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
