@@ -19,7 +19,7 @@ data class EditTextViewHolder(
     private val isEnabled: Boolean,
     private val textChangedListener: TextChangedListener? = null,
     @StringRes private val hint: Int = -1,
-    private val inputType: Int = InputType.TYPE_NULL
+    private val inputType: Int = InputType.TYPE_CLASS_TEXT
 ) : Item<ViewHolder>() {
 
     /**
