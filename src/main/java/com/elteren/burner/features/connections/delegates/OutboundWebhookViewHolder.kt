@@ -46,13 +46,13 @@ data class OutboundWebhookViewHolder(
       val text = findViewById<EditText>(R.id.input)
       text.isEnabled = this@OutboundWebhookViewHolder.isEnabled
       text.setHint(hint)
-      text.setText(value)
-      text.inputType = inputType
-      // Drops the watcher from this item's previous bind so one field never notifies through two
-      // of them.
-      inputChanged?.let {
+      // Drops the watcher left on this field by its previous bind so one field never notifies through
+      // two of them.
+      (text.getTag(R.id.input) as? TextWatcher)?.let {
         text.removeTextChangedListener(it)
       }
+      text.setText(value)
+      text.inputType = inputType
 
       val button = findViewById<MaterialButton>(R.id.test_request)
          // Attached after setText, so filling in the stored value is not reported through this new
@@ -60,6 +60,7 @@ data class OutboundWebhookViewHolder(
          inputChanged = OutboundWebhookViewHolder.InputChangedListener(button, webhookListener)
         inputChanged?.let {
           text.addTextChangedListener(it)
+          text.setTag(R.id.input, it)
         }
 
       button.setOnClickListener {
