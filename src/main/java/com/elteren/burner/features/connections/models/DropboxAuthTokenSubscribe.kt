@@ -30,6 +30,6 @@ internal class DropboxAuthTokenSubscribe(private val authorizationUri: Uri?) : M
       }
       // Reached only when no pair has the access_token key.
       emitter.onError(IllegalStateException("No access token found"))
-    }
+    } ?: emitter.onComplete()
   }
 }
