@@ -3,6 +3,8 @@ package com.elteren.burner.features.contacts.details.add.impl
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import co.elteren.burner.features.burners.domain.usecase.ObserveBurner
 
@@ -42,19 +44,23 @@ class AddContactDetailsViewModelFactory @Inject constructor(
     private val contactSelectedLines: MutableStateFlow<DataState<ContactLineSelection>>,
     private val observeBurner: ObserveBurner,
 ) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, SavedStateHandle())
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+        create(modelClass, extras.createSavedStateHandle())
     /**
      * The cast holds because the created object implements the contract, and the check above
      * guarantees T is the contract or a supertype of it.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    private fun <T : ViewModel> create(modelClass: Class<T>, savedStateHandle: SavedStateHandle): T {
         // Matches only when the requested class is the contract or one of its supertypes. Every
         // other request goes to the throw branch.
         return if (modelClass.isAssignableFrom(MutableContactDetailsContract.ViewModel::class.java)) {
             // The view model's constructor reads its route from this handle.
             AddContactDetailsViewModel(
                 scope = scope,
-                savedStateHandle = SavedStateHandle(),
+                savedStateHandle = savedStateHandle,
                 initialState = initialState,
                 interactor = interactor,
                 assignedBurnersToContactBurnerViewModel = assignedBurnersToContactDetailBurnerViewModel,
