@@ -3,6 +3,8 @@ package com.elteren.burner.features.contacts.details.edit.impl
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.elteren.burner.features.contacts.common.models.AssignedBurners
 import com.elteren.burner.features.contacts.common.models.ContactBurnerViewModel
@@ -39,19 +41,23 @@ class EditContactDetailsViewModelFactory @Inject constructor(
     @EditContact private val contactIdSink: FlowCollector<DataState<String>>,
     private val imageLoader: ImageLoader,
 ) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        create(modelClass, SavedStateHandle())
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+        create(modelClass, extras.createSavedStateHandle())
     /**
      * The cast is unchecked; the guard below limits T to the contract type or one of its
      * supertypes.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    private fun <T : ViewModel> create(modelClass: Class<T>, savedStateHandle: SavedStateHandle): T {
         // Passes only when the requested class is the contract type or a supertype of it; anything
         // else throws.
         if (!modelClass.isAssignableFrom(MutableContactDetailsContract.ViewModel::class.java)) {
             throw UnableToConstructViewModelException(modelClass)
         }
-        // The SavedStateHandle is new and empty on each call, not restored from saved instance
-        // state.
+        // The SavedStateHandle comes from the creation extras, so the route is read from them.
         return EditContactDetailsViewModel(
             scope,
             initialState,
@@ -59,7 +65,7 @@ class EditContactDetailsViewModelFactory @Inject constructor(
             assignedBurnersToContactDetailBurnerViewModel,
             contactDetailsInput,
             contactSelectedLines,
-            SavedStateHandle(),
+            savedStateHandle,
             mapper,
             imageLoader,
             contactIdSink,
