@@ -81,8 +81,8 @@ class EditContactDetailsFragment : Hilt_EditContactDetailsFragment() {
   lateinit var imageLoader: ImageLoader
 
   /**
-   * Assigned in the TakePhoto branch just before the camera is launched, and read back in the
-   * takeContactPhoto callback.
+   * Assigned in the TakePhoto branch just before the camera is launched, kept in the saved state,
+   * and read back in the takeContactPhoto callback.
    */
   private lateinit var uri: Uri
 
@@ -109,6 +109,16 @@ class EditContactDetailsFragment : Hilt_EditContactDetailsFragment() {
    */
   private val chooseContactPhoto = registerForActivityResult(PickVisualMedia()) { pickedUri ->
     if (pickedUri != null) viewModel.setImage(ChoosePhoto(pickedUri))
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    savedInstanceState?.getParcelable<Uri>("photo_uri")?.let { uri = it }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    if (::uri.isInitialized) outState.putParcelable("photo_uri", uri)
   }
 
   override fun onCreateView(
