@@ -128,13 +128,17 @@ class MutableContactDetailsViewModel(
     }
 
     override fun save(): Deferred<Result<Unit>> {
-        // Set before the coroutine starts so the UI shows loading at once; only the onError
-        // collector in init sets it back to false.
+        // Set before the coroutine starts so the UI shows loading at once; it is set back to
+        // false when the save finishes, and by the onError collector in init.
         isLoading.value = true
         // Returned as Deferred so the caller can await the Result; a thrown exception stays inside
         // the Deferred until await.
         return viewModelScope.async(scope.coroutineContext) {
-            interactor.save()
+            try {
+                interactor.save()
+            } finally {
+                isLoading.postValue(false)
+            }
         }
     }
 
