@@ -32,7 +32,7 @@ internal fun Fragment.showPhotoChangeDialog(
     .setPositiveButton(android.R.string.cancel, null)
     .show()
     .also {
-      // Dismisses the dialog when onDestroy fires for the dialog's lifecycle.
-      onDestroy(it.lifecycle) { it.dismiss() }
+      // Dismisses the dialog when onDestroy fires for the fragment's lifecycle.
+      onDestroy(this@showPhotoChangeDialog.lifecycle) { it.dismiss() }
     }
 }
