@@ -24,14 +24,14 @@ class ContactsViewModelFactory @Inject constructor(
      * Every ViewModel built by this factory receives the same initialState instance.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Passes only for the contract interface or one of its supertypes; asking for
-        // ContactsViewModel itself throws here.
-        if (!modelClass.isAssignableFrom(ContactsContract.ViewModel::class.java)) {
+        // Passes only for ContactsViewModel or one of its supertypes, such as the contract
+        // interface.
+        if (!modelClass.isAssignableFrom(ContactsViewModel::class.java)) {
             throw UnableToConstructViewModelException(modelClass)
         }
 
-        // ContactsViewModel implements the contract interface, so this cast holds for every class
-        // the check lets through.
+        // Every class the check lets through is ContactsViewModel or a supertype of it, so this
+        // cast holds.
         @Suppress("UNCHECKED_CAST")
         return ContactsViewModel(
             initialState,
