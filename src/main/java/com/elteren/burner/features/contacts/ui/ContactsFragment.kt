@@ -91,7 +91,7 @@ abstract class ContactsFragment : Fragment() {
                     // full rebind is needed here.
                     adapter.notifyDataSetChanged()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun flagChanged(adapter: ContactsAdapter, oneNumberFlag: Boolean): Boolean {
