@@ -11,7 +11,7 @@ import dagger.android.support.DaggerAppCompatActivity
 
 class ShopCreditsHostActivity : DaggerAppCompatActivity() {
     private fun setupActionBar() {
-        actionBar?.apply {
+        supportActionBar?.apply {
             setHomeButtonEnabled(true)
             setDisplayHomeAsUpEnabled(true)
         }
