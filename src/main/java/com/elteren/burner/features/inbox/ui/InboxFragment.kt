@@ -125,6 +125,8 @@ open class InboxFragment : Fragment() {
     @Inject
     lateinit var themeManager: ThemeManager
 
+    private var createNumberTint: Int? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without this, onCreateOptionsMenu and onOptionsItemSelected are never called for this
@@ -237,6 +239,7 @@ open class InboxFragment : Fragment() {
             ) { vpnState, selectedLine, isMessageListLoaded, isVpnEnabled ->
                 menu.clear()
                 inflater.inflate(getMenuResForSelectedLine(selectedLine, vpnState), menu)
+                createNumberTint?.let { menu.findItem(R.id.create_number)?.icon?.setTint(it) }
                 // findItem may return null because not every menu resource chosen above has to
                 // contain these items.
                 menu.findItem(R.id.mark_all_as_read)?.isVisible = isMessageListLoaded
@@ -252,6 +255,7 @@ open class InboxFragment : Fragment() {
         themeManager.theme.onEach { theme ->
             toolbarManager.setTextColor(theme.onPrimary)
             toolbarManager.setColor(lifecycle, theme.primary)
+            createNumberTint = theme.onPrimary
             menu.findItem(R.id.create_number)?.icon?.setTint(theme.onPrimary)
         }.launchIn(lifecycleScope)
     }
