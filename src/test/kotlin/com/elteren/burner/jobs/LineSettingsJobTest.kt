@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
@@ -157,6 +158,13 @@ class LineSettingsJobTest : OnDevice() {
         screen.views().first { it.named("customRadioButton") }.performClick()
         val record = { screen.views().first { it.named("recordControl") } as TextView }
         await { record().isShown }
+        // A recording stopped within its first second ends too: its file gets the WAV header.
+        record().performClick()
+        await { record().text.toString() == app.getString(R.string.burner_voicemail_setting_stop) }
+        record().performClick()
+        // The file is made in the activity's cache directory, or the temporary one without an activity.
+        val wav = { listOf(app.cacheDir, File(System.getProperty("java.io.tmpdir"))).flatMap { it.listFiles().orEmpty().toList() }.filter { it.extension == "wav" }.maxByOrNull { it.lastModified() } }
+        await { wav()?.readBytes()?.decodeToString()?.startsWith("RIFF") == true }
         record().performClick()
         await { record().text.toString() == app.getString(R.string.burner_voicemail_setting_stop) }
         repeat(20) { idle() }

@@ -74,24 +74,36 @@ class MediaRecorderAudioMediaManager @Inject constructor(
         private val delegate: AudioManagerMediaController
     ) : AudioManagerMediaController {
 
+        private var isStarted = false
+        private var isPaused = false
+
         /**
          * The recorder starts before the service is told, so the service gets the start message
          * only if recorder.start() did not throw.
          */
         override fun play() {
+            if (isPaused) {
+                recorder.resume()
+                isPaused = false
+                return
+            }
             recorder.start()
+            isStarted = true
             delegate.play()
         }
 
         override fun pause() {
             recorder.pause()
+            isPaused = true
         }
 
         override fun stop() {
-            // Skips stopping while progress is still 0, its initial value, so a recorder that was
+            // Skips stopping until recorder.start() has succeeded, so a recorder that was
             // never started is not stopped; MediaRecorder.stop() throws in that state.
-            if (progress.invoke() != 0) {
+            if (isStarted) {
                 recorder.stop()
+                isStarted = false
+                isPaused = false
                 delegate.stop()
             }
         }
