@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.channels.trySendBlocking
 import javax.inject.Inject
 
@@ -60,6 +61,15 @@ class DeviceContactsProvider @Inject constructor(
 					}
 				}
 				.mapList(deviceContactToContact)
+				.retryWhen { cause, _ ->
+					// Publishes an empty list and resubscribes, so later load requests are still observed.
+					// The replayed request is dropped first, so the retry waits for the next get()
+					// instead of asking for the permission again at once.
+					cause.printStackTrace()
+					emit(emptyList())
+					deviceContactsInitiatorFlow.resetReplayCache()
+					true
+				}
 				.catchAndPrint {
 					// Any upstream failure, including a denied permission, publishes an empty list
 					// instead of leaving the previous contacts.
