@@ -46,7 +46,7 @@ open class FeatureGroupNavigator<T : FeatureGroup>(
 
   init {
     val instanceOfFeatureGroup = fragmentProvider
-      .filter { it.javaClass.isAssignableFrom(clazz) }
+      .filter { clazz.isAssignableFrom(it.javaClass) }
 
     // Infix calls bind looser than member calls, so the filter and shareIn apply to
     // instanceOfFeatureGroup only. replay = 1 keeps the latest resumed group fragment for pairing
