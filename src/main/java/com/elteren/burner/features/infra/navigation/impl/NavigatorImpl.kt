@@ -64,8 +64,8 @@ open class NavigatorImpl @JvmOverloads constructor(
     }
 
     private fun navigateBack(source: BackPressSource) {
-        // onBackStackEmpty is only reached when no destination has custom behaviors; below, the
-        // navigateUp result is ignored.
+        // onBackStackEmpty is reached when navigateUp fails on a destination without custom
+        // behaviors.
         if (customBackPressBehaviors.isNotEmpty()) {
             navController.currentDestination?.id.isNotNull { currentId ->
                 val behaviors = customBackPressBehaviors[currentId]
@@ -76,7 +76,9 @@ open class NavigatorImpl @JvmOverloads constructor(
                             message = "Popping back stack normally as the custom behaviors for this destination is empty!"
                         )
                     )
-                    navController.navigateUp()
+                    if (!navController.navigateUp()) {
+                        onBackStackEmpty(source)
+                    }
                 } else {
                     // last() makes the most recently registered behavior win.
                     when (val behavior = behaviors.last()) {
