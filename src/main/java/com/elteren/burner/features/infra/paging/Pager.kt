@@ -35,11 +35,15 @@ class Pager(
             if (isNotAtEndOfListToEnableFetchingNewPages) return@launch
 
             isFetching = true
-            val nextPage = pageCalculator.getNextPage(totalStoredData)
-            val result = repository.fetchNewData(nextPage)
+            try {
+                val nextPage = pageCalculator.getNextPage(totalStoredData)
+                val result = repository.fetchNewData(nextPage)
 
-            result.doNext {
-                // The flag is reset only here, after the fetch result arrives.
+                result.doNext {
+                    // The flag is reset here once the fetch result arrives, and again when the fetch ends.
+                    isFetching = false
+                }
+            } finally {
                 isFetching = false
             }
         }
