@@ -109,8 +109,8 @@ abstract class PermissionImageCaptureModule {
         @Provides
         fun provideImageCapturePermissionContentPicker(
             @MainScope scope: CoroutineScope,
-            @PermissionImageCapture onRequest: Flow<Result<Map<String, Boolean>>>,
-            @PermissionImageCapture activityResultLauncher: Flow<ActivityResultLauncher<Array<String>>>,
+            @PermissionImageCapture onRequest: @JvmSuppressWildcards Flow<Result<Map<String, Boolean>>>,
+            @PermissionImageCapture activityResultLauncher: @JvmSuppressWildcards Flow<ActivityResultLauncher<Array<String>>>,
             @PermissionImageCapture callback: MutableSharedFlow<((Result<Boolean>) -> Unit)?>,
             @PermissionImageCapture permissionsImageCapture: Array<String>
         ): ContentPicker<Boolean> =
@@ -121,9 +121,9 @@ abstract class PermissionImageCaptureModule {
                 callback = callback,
                 configurator = object : ContentPickerImpl.Configurator<Array<String>, Boolean, Map<String, Boolean>> {
                     // True only if every requested permission was granted. For example,
-                    // {CAMERA=true, READ_MEDIA_IMAGES=false} gives false. An empty map gives true.
+                    // {CAMERA=true, READ_MEDIA_IMAGES=false} gives false. An empty map gives false.
                     override fun mapResult(value: Map<String, Boolean>): Boolean =
-                        value.values.all { it }
+                        value.isNotEmpty() && value.values.all { it }
 
                     // This is the same array that is bound into the permission map.
                     override fun getLaunchInput(): Array<String> =
