@@ -33,7 +33,7 @@ abstract class ThemeModule {
         context.getAttributeValue(R.attr.colorOnPrimary),
         context.getAttributeValue(R.attr.colorPrimary),
         context.getAttributeValue(R.attr.colorOnSecondary),
-        context.getAttributeValue(R.attr.colorSurface),
+        context.getAttributeValue(R.attr.colorOnSurface),
         !systemUIManager.isInDarkMode()
       )
     }
