@@ -25,7 +25,9 @@ abstract class DynamicToolbarManagerModule {
         @InternalOnly
         @Provides
         fun provideDynamicToolbarManagerMutableSharedFlow(): MutableSharedFlow<Toolbar> =
-            MutableSharedFlow()
+            dynamicToolbarManagerFlow
+
+        private val dynamicToolbarManagerFlow = MutableSharedFlow<Toolbar>()
 
         @Provides
         fun provideDynamicToolbarManagerListener(
