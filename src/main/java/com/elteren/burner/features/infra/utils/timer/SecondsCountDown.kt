@@ -22,7 +22,7 @@ class SecondsCountDown(
     }
 
     override fun onFinish() {
-        onTick((total / INTERVAL_MS))
+        onTick(0L)
     }
 
     companion object {
