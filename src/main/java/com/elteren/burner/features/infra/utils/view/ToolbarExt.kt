@@ -23,7 +23,7 @@ fun Toolbar.setTint(@ColorInt value: Int) {
 fun Toolbar.setNavigationIconColor(@ColorInt value: Int) {
     navigationIcon =
         navigationIcon?.mutate()?.apply {
-            colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(value, BlendModeCompat.SRC)
+            colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(value, BlendModeCompat.SRC_IN)
         }
 }
 
