@@ -165,7 +165,7 @@ fun View.setScrollFlags(value: Int) {
     val layoutParams: AppBarLayout.LayoutParams? = layoutParams as? AppBarLayout.LayoutParams
     layoutParams?.scrollFlags = value
     // Assigning the params back makes the view lay out again with the new flags.
-    setLayoutParams(layoutParams)
+    layoutParams?.let { setLayoutParams(it) }
 }
 
 fun View.getScrollFlags(): Int {
