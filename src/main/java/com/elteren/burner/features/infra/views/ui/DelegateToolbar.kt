@@ -55,7 +55,13 @@ class DelegateToolbar : Hilt_DelegateToolbar {
      * go to this toolbar itself.
      */
     private val delegate: Delegate?
-        get() = container.children.filterIsInstance<Delegate>().firstOrNull()
+        get() = if (!constructed) null
+        else container.children.filterIsInstance<Delegate>().firstOrNull()
+
+    /**
+     * Still false while the base constructor runs, before the container can exist.
+     */
+    private val constructed = true
 
     /**
      * A delegate responsible for showing in a [DelegateToolbar] a toolbar.
@@ -133,7 +139,7 @@ class DelegateToolbar : Hilt_DelegateToolbar {
         // Clearing first keeps at most one delegate in the container, as the delegate getter
         // assumes.
         container.removeAllViews()
-        container.addView(toolbar)
+        toolbar?.let { container.addView(it) }
         container.visibility = View.VISIBLE
 
         // Carries the last stored title over to the new delegate.
