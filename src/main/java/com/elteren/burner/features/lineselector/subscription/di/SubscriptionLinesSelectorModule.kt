@@ -90,13 +90,17 @@ abstract class SubscriptionLinesSelectorModule {
          */
         @Provides
         @SubscriptionLinesSelector
-        fun provideSelectedLineUseCase(): SharedFlowUseCase<SelectedLineModel.Line> = SharedFlowUseCaseImpl<SelectedLineModel.Line>(
-            MutableSharedFlow(
-                replay = 0,
-                extraBufferCapacity = 1,
-                onBufferOverflow = BufferOverflow.DROP_OLDEST
+        fun provideSelectedLineUseCase(): SharedFlowUseCase<SelectedLineModel.Line> = selectedLineUseCase
+
+        private val selectedLineUseCase: SharedFlowUseCase<SelectedLineModel.Line> by lazy {
+            SharedFlowUseCaseImpl<SelectedLineModel.Line>(
+                MutableSharedFlow(
+                    replay = 0,
+                    extraBufferCapacity = 1,
+                    onBufferOverflow = BufferOverflow.DROP_OLDEST
+                )
             )
-        )
+        }
 
         /**
          * Routes line clicks to the qualified shim, which publishes them to the selected-line
