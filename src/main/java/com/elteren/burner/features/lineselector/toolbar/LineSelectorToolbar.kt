@@ -93,6 +93,10 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
 
     private var showSingleBurnerAsSubtitle: Boolean = false
 
+    private var caratRotationJob: Job? = null
+
+    private var singleBurnerJob: Job? = null
+
     private val lineSelectorToolbarBinding: LineSelectorToolbarBinding = LineSelectorToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     private fun getToolbarTitleView(): TextView {
@@ -150,7 +154,7 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
         observeTheme()
         observeTitle()
         handleLineLogic()
-        lineSelectorIsOpen
+        caratRotationJob = lineSelectorIsOpen
             .onEach {
                 rotateChevron(it)
             }
@@ -159,6 +163,7 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        caratRotationJob?.cancel()
         resetAnimationFlow()
     }
 
@@ -193,7 +198,8 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
                     // In one-number mode the caption shows the single burner's number, but only on
                     // the first tab.
                     if (showSingleBurnerAsSubtitle) {
-                        observeGetSingleBurner(this)
+                        singleBurnerJob?.cancel()
+                        singleBurnerJob = observeGetSingleBurner(this)
                     } else {
                         visibility = View.GONE
                     }
