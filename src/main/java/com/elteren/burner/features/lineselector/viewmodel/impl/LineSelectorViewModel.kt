@@ -89,8 +89,8 @@ class LineSelectorViewModel(
     private fun handleError(error: LineSelectorContract.Error) {
         when (error) {
             LineSelectorContract.Error.CouldNotSelectLine -> {
-                // Re-posts the current value so observers are notified again
-                this.error.postValue(this.error.value)
+                // Posts the received error so observers are notified
+                this.error.postValue(error)
             }
 
             // Fetch failures are only logged and never reach the error LiveData.
