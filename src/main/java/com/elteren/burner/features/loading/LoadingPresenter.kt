@@ -53,15 +53,25 @@ class LoadingPresenter @Inject constructor(
     }
     
     /**
-     * Versions are compared as plain strings, character by character, so "4.6.1" against "4.7.0"
+     * Versions are compared numerically, component by component, so "4.6.1" against "4.7.0"
      * gives a negative result and forces an update.
      */
     private fun checkAppVersion(minAppVersion: String) {
-        Timber.d("App version: ${"4.6.1"}. Min app version: $minAppVersion. App should be updated: ${"4.6.1".compareTo(minAppVersion) < 0}.")
+        Timber.d("App version: ${"4.6.1"}. Min app version: $minAppVersion. App should be updated: ${compareVersions("4.6.1", minAppVersion) < 0}.")
 
-        if ("4.6.1".compareTo(minAppVersion) < 0) {
+        if (compareVersions("4.6.1", minAppVersion) < 0) {
             loadingView.requireImmediateUpdate()
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     @VisibleForTesting
