@@ -255,7 +255,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
         super.onNetworkChanged(connected)
 
         // Reloads the thread when connectivity returns, if a conversation is open.
-        if (connected && contactPhoneNumber != null) {
+        if (connected && isBurnerAvailable() && contactPhoneNumber != null) {
             messagePresenter.loadMessages(lifecycle, burner, contactPhoneNumber)
         }
     }
@@ -331,9 +331,9 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
         super.onStart()
 
         // Share and SENDTO launches carry no burner, so one is chosen here. The draft is prefilled
-        // only when both burner and number are known.
+        // only when both burner and number are known and the body is still empty.
         if (isBurnerAvailable()) {
-            if (contactPhoneNumber != null) {
+            if (contactPhoneNumber != null && activity_message_edittext_body.text.isNullOrEmpty()) {
                 maybePrefillDraftMessage()
             }
         } else {
@@ -527,7 +527,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
         return try {
             // Decodes percent escapes, then strips hyphens and the scheme prefix, e.g.
             // "smsto:%2B1555-0100" becomes "+15550100".
-            URLDecoder.decode(contactData, "UTF-8")?.replace("-", "")?.replace("smsto:", "")?.replace("sms:", "")
+            URLDecoder.decode(contactData?.replace("+", "%2B"), "UTF-8")?.replace("-", "")?.replace("smsto:", "")?.replace("sms:", "")
         } catch (e: UnsupportedEncodingException) {
             null
         }
