@@ -148,8 +148,8 @@ class MessagePresenter(
                 val end = start + fetchingState.pageSize
 
                 return@map Messages().apply {
-                    if (messages.size >= end) {
-                        addAll(messages.subList(start, end))
+                    if (messages.size > start) {
+                        addAll(messages.subList(start, minOf(end, messages.size)))
                     }
                 }
             }
