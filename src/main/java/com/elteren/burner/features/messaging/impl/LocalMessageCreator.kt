@@ -25,11 +25,13 @@ class LocalMessageCreator @Inject constructor(
 ) : BlockingCreator<LocalMessageCreator.Input, MessagingMessageDataModel> {
     
     override suspend fun create(input: Input): MessagingMessageDataModel {
-        // Pending and failed ids are numbered by how many cached messages share that state
+        // Pending and failed ids start from how many cached messages share that state, skipping ids
+        // already in use
+        val cached = localMessages.get().safeFirstOrNull().orEmpty()
         val localMessageId = when(input.state){
-            is MessagingMessageState.Pending -> PENDING_MESSAGE_ID_PREFIX + localMessages.get().safeFirstOrNull().orEmpty().count { it.state == MessagingMessageState.Pending }
-            is MessagingMessageState.Failed -> FAILED_MESSAGE_ID_PREFIX + localMessages.get().safeFirstOrNull().orEmpty().count { it.state == MessagingMessageState.Failed }
-            else -> localMessages.get().safeFirstOrNull().orEmpty().size.toString()
+            is MessagingMessageState.Pending -> cached.nextFreeId(PENDING_MESSAGE_ID_PREFIX, cached.count { it.state == MessagingMessageState.Pending })
+            is MessagingMessageState.Failed -> cached.nextFreeId(FAILED_MESSAGE_ID_PREFIX, cached.count { it.state == MessagingMessageState.Failed })
+            else -> cached.nextFreeId("", cached.size)
         }
 
         // Every local message is an outbound SMS flagged local, stamped with the current time in
@@ -44,6 +46,12 @@ class LocalMessageCreator @Inject constructor(
             asset = input.attachment?.mapMediaUrlToMessageAsset(),
             state = input.state
         )
+    }
+
+    private fun List<MessagingMessageDataModel>.nextFreeId(prefix: String, start: Int): String {
+        var index = start
+        while (any { it.id == prefix + index }) index++
+        return prefix + index
     }
 
     /**
