@@ -342,6 +342,7 @@ class ComposeMessagingMessagesAdapter(
         override fun bindTo(item: Item.Message.VoicemailMessage, interactions: Interactions) {
             this.item = item
             currentInteractions = interactions
+            job?.cancel()
 
             // When the flag is off, the spam card and transcription views are not touched. They
             // keep their layout state, or whatever an earlier bind on this holder set.
@@ -383,12 +384,13 @@ class ComposeMessagingMessagesAdapter(
                     }
 
                     binding.root.lifecycleOwner {
-                        // Adding a fresh Job replaces the lifecycle scope's own Job in this
-                        // context, so only the dispatcher and other elements come from the
-                        // lifecycle. These collectors and any pending togglePlayback end when
-                        // holder.job is cancelled, which onViewRecycled does.
+                        // The fresh Job is a child of the lifecycle scope's own Job, so these
+                        // collectors and any pending togglePlayback end when the lifecycle is
+                        // destroyed or when holder.job is cancelled, which onViewRecycled and
+                        // the next bind do.
+                        this@IncomingVoicemailMessageViewHolder.job?.cancel()
                         val scope = CoroutineScope(
-                            it.lifecycle.coroutineScope.coroutineContext + Job().also { this@IncomingVoicemailMessageViewHolder.job = it })
+                            it.lifecycle.coroutineScope.coroutineContext + Job(it.lifecycle.coroutineScope.coroutineContext[Job]).also { this@IncomingVoicemailMessageViewHolder.job = it })
                         control.setOnClickListener {
                             scope.launch {
                                 togglePlayback(media)
