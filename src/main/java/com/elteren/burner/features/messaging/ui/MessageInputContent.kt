@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -121,7 +122,7 @@ fun MessageInputContent(
     var showAttachmentPicker by remember { mutableStateOf(false) }
     // Holds the file URI handed to the camera, because the capture contracts return only a success
     // flag.
-    var pendingUri by remember { mutableStateOf<Uri?>(null) }
+    var pendingUri by rememberSaveable { mutableStateOf<Uri?>(null) }
 
     // A null URI means the picker closed without a choice, and the current attachment is kept.
     val pickMediaLauncher =
