@@ -74,6 +74,7 @@ import com.elteren.burner.infra.utils.color.isBrandColor
 import com.elteren.burner.infra.utils.color.fragment.getColorInt
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
@@ -102,6 +103,8 @@ private const val MAX_SCROLLING_POSITIVE_DISTANCE = 15
 @AndroidEntryPoint
 abstract class MessagingFragment : Hilt_MessagingFragment() {
     private var _binding: FragmentMessagingBinding? = null
+
+    private var messagesMappingJob: Job? = null
 
     // ktlint-disable max-line-length
     @Inject
@@ -460,7 +463,8 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
             val messages: Messages = it.component1()
             val lineColor: ColorResource = it.component2()
 
-            lifecycleScope.launch {
+            messagesMappingJob?.cancel()
+            messagesMappingJob = lifecycleScope.launch {
                 val items =
                     withContext(dispatcher) {
                         // Mapping runs on the IO dispatcher to keep it off the main thread. A null
