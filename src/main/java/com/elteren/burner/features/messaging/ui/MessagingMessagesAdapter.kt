@@ -521,6 +521,7 @@ class MessagingMessagesAdapter(
             interactions: Interactions
         ) {
             this.item = item
+            job?.cancel()
 
             // With the flag off, none of the AI views are touched here, so both containers keep
             // the visibility the layout gives them.
@@ -582,7 +583,7 @@ class MessagingMessagesAdapter(
                         }
 
                         root.lifecycleOwner { lifecycleOwner ->
-                            this@IncomingVoicemailMessageViewHolder.job = Job()
+                            this@IncomingVoicemailMessageViewHolder.job = Job(lifecycleOwner.lifecycle.coroutineScope.coroutineContext[Job])
                             val scope = CoroutineScope(
                                 lifecycleOwner.lifecycle.coroutineScope.coroutineContext + this@IncomingVoicemailMessageViewHolder.job!!
                             )
