@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
@@ -36,6 +37,8 @@ class HostInstrumentation : ShadowInstrumentation() {
         // nor androidx.startup's record of initializers already run, nor WorkManager (and the worker factory) of that start
         listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance")
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+        // nor FileProvider's paths, which name that start's data directory
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         app.applicationInfo.processName = app.packageName
         System.setProperty("robolectric.bindRealServices", "true")
         app.packageManager

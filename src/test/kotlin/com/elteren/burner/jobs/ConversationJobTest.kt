@@ -3,7 +3,9 @@ package com.elteren.burner.jobs
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -50,7 +52,8 @@ import com.elteren.burner.features.messaging.R as MessagingR
  * the contact is blocked and the conversation deleted there; the action dialog's texts read on its
  * background, and its "block contact" option deletes another conversation and blocks its number.
  * A new conversation, to a number typed by hand and to a contact picked from the suggestions,
- * sends its text to that number and opens the conversation.
+ * sends its text to that number and opens the conversation. A photo taken while the activity is
+ * recreated is attached and sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobTest : OnDevice() {
@@ -190,11 +193,43 @@ class ConversationJobTest : OnDevice() {
         }
     }
 
+    @Test
+    fun photoTakenWhileRecreatedIsSent() {
+        val user = ReturningUser.create(SHOOTER)
+        val friend = ReturningUser.create(SUBJECT)
+        val mine = ReturningUser.line(user, "212").getString("phoneNumber")
+        val friendsLine = ReturningUser.line(friend, "415")
+        ReturningUser.call(friend, "POST", "v2/user/${friend.id}/burners/${friendsLine.getString("id")}/conversations/" +
+            URLEncoder.encode(mine, "UTF-8") + "/messages", """{"text":"Send me a photo"}""")
+        ReturningUser.logIn(compose, SHOOTER)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Send me a photo").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Send me a photo").performClick()
+        compose.waitUntil(20_000) { compose.activity.findViewById<View?>(MessagingR.id.sendView) != null }
+        compose.activity.findViewById<View>(MessagingR.id.sendView).findViewById<View>(ComposerR.id.attachmentButton).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag("TakePhotoOption").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("TakePhotoOption").performClick()
+        // The camera writes its photo; the device turns before it answers, so the answer reaches a new activity.
+        val camera = shadowOf(compose.activity).nextStartedActivityForResult
+        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        compose.activity.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        compose.activityRule.scenario.recreate()
+        compose.waitUntil(20_000) { compose.activity.findViewById<View?>(MessagingR.id.sendView) != null }
+        compose.runOnUiThread { compose.activity.activityResultRegistry.dispatchResult(camera.requestCode, Activity.RESULT_OK, Intent()) }
+        val send = compose.activity.findViewById<View>(MessagingR.id.sendView).findViewById<View>(ComposerR.id.sendButton)
+        compose.waitUntil(20_000) { send.isEnabled }
+        send.performClick()
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); messages(friend).any { it.has("mediaUrl") } }
+    }
+
     private companion object {
         const val PHONE = "2125550170"
         const val FRIEND = "2125550171"
         const val SENDER = "2125550173"
         const val RECIPIENT = "2068617048"
         const val CONTACT = "2068617049"
+        const val SHOOTER = "2125550176"
+        const val SUBJECT = "2125550177"
     }
 }
