@@ -14,7 +14,7 @@ internal suspend fun <T : List<MessagingMessageDataModel>?> Cache<T>.add(
     val cachedFailedMessages = get().safeFirstOrNull().orEmpty().toMutableList()
     if (cachedFailedMessages.any { it.id == model.id }) {
         // Drop the stale entry so the message is replaced rather than duplicated
-        cachedFailedMessages.removeAll { it.id == model.id && it.state == model.state }
+        cachedFailedMessages.removeAll { it.id == model.id }
     }
     cachedFailedMessages.add(model)
     set(cachedFailedMessages as T)
