@@ -59,6 +59,8 @@ class ChooseAreaCodeFragment : DaggerFragment(), ChooseAreaCodePresenter.ChooseA
    */
   private val errorHidingRunnable: Runnable = object : Runnable {
     override fun run() {
+      // The view may already be gone when the delayed hide runs
+      if (view == null) return
       hideError(true)
       showSuggestions(withAnimation = true)
     }
