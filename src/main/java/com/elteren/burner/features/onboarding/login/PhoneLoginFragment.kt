@@ -65,9 +65,9 @@ class PhoneLoginFragment : DaggerFragment(), PhoneLoginPresenter.PhoneLoginView 
         phone_number.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Runs after every edit, including the country formatter's own reformatting, so
-                // the button tracks the text as shown. The check uses the device locale, not the
-                // selected country.
-                continue_button.isEnabled = PhoneUtility.isPossibleNumber(s.toString(), Locale.getDefault(), false)
+                // the button tracks the text as shown. The check uses the selected country.
+                val region = if (presenter.currentCountryPosition == 1) AUSTRALIA else US
+                continue_button.isEnabled = PhoneUtility.isPossibleNumber(s.toString(), Locale("", region), false)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
