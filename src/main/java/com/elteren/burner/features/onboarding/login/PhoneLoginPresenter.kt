@@ -52,7 +52,7 @@ class PhoneLoginPresenter @Inject constructor(
     }
 
     private fun submitPhoneNumber(rawPhoneNumber: String, countryCode: String, owner: LifecycleOwner) {
-        val userLocale: Locale = Locale.getDefault()
+        val userLocale: Locale = Locale("", countryCode)
 
         val phoneNumber: String = toE164(rawPhoneNumber, userLocale)
 
