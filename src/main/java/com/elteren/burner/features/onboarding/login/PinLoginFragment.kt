@@ -293,6 +293,7 @@ class PinLoginFragment : DaggerFragment(), PinLoginPresenter.PinLoginView {
     }
 
     override fun showProgress(@StringRes contentRes: Int) {
+        progressMessageDialogFragment?.dismissAllowingStateLoss()
         progressMessageDialogFragment = ProgressMessageDialogFragment.newInstance(
             message = getString(contentRes),
             isCancelable = true
