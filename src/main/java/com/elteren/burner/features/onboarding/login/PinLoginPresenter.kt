@@ -300,12 +300,12 @@ open class PinLoginPresenter @Inject constructor(
         view.showProgress(R.string.completing_login)
 
         // User data is stored and cached before the analytics refresh. If a later step fails, the
-        // user stays saved, but the screen does not navigate and progress stays shown.
+        // user stays saved, but the screen does not navigate; progress is hidden and an error shown.
         preferences.saveUserData(user)
         userProvider.user = user
 
         // The push token is updated only after refreshAnalytics completes. If the refresh fails,
-        // the push token update is skipped and the error is only logged.
+        // the push token update is skipped and the error is logged and shown.
         view.refreshAnalytics(user)
             .andThen(CompletableSource { view.updatePushToken(); it.onComplete() })
             .observeOn(AndroidSchedulers.mainThread())
@@ -331,6 +331,9 @@ open class PinLoginPresenter @Inject constructor(
                         value = Logger.Type.Throwable(it),
                         level = Logger.Level.ERROR
                     )
+                    view.toggleButton(true)
+                    view.hideProgress()
+                    view.showVerifyCodeError()
                 }
             )
     }
