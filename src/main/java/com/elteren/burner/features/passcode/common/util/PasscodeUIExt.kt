@@ -121,7 +121,7 @@ fun Fragment.showLockedDialog(
     }
     .setCancelable(false)
     .show()
-  onDestroy(dialog.lifecycle) {
+  onDestroy(viewLifecycleOwner.lifecycle) {
     dialog.dismiss()
   }
 }
