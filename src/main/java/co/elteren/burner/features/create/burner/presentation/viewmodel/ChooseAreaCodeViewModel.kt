@@ -58,6 +58,8 @@ class ChooseAreaCodeViewModel @Inject constructor(
     var areaCode: TextFieldValue by mutableStateOf(TextFieldValue())
         private set
 
+    private var lookupJob: Job? = null
+
     /**
      * Suggestions load once per ViewModel; a failure marks them Unavailable instead of raising an
      * error, so manual entry still works.
@@ -109,6 +111,8 @@ class ChooseAreaCodeViewModel @Inject constructor(
     }
 
     private fun getAvailableBurnerNumbers(): Job {
+        // A newer lookup replaces one still running, so a stale answer cannot select numbers.
+        lookupJob?.cancel()
         return viewModelScope.launch {
             // Loading is set before the request, and both result branches clear it.
             mutableState.update { it.copy(requestInFlight = true) }
@@ -141,7 +145,7 @@ class ChooseAreaCodeViewModel @Inject constructor(
                     }
                 }
             )
-        }
+        }.also { lookupJob = it }
     }
 
     /**
