@@ -35,6 +35,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
@@ -170,7 +171,7 @@ private fun AnswerHandle(
 
     Box(
         modifier = modifier
-            .offset(0.dp, swipeableState.offset.value.roundToInt().dp)
+            .offset { IntOffset(0, swipeableState.offset.value.roundToInt()) }
             .swipeable(
                 state = swipeableState,
                 anchors = anchors,
