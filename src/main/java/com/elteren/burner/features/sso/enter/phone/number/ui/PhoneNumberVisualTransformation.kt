@@ -29,7 +29,7 @@ class PhoneNumberVisualTransformation(
             AnnotatedString(result.formatted.orEmpty()),
             object : OffsetMapping {
                 override fun originalToTransformed(offset: Int): Int {
-                    return result.originalToTransformed[offset]
+                    return result.originalToTransformed[offset.coerceAtMost(result.originalToTransformed.lastIndex)]
                 }
 
                 override fun transformedToOriginal(offset: Int): Int {
