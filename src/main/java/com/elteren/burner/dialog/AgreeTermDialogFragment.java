@@ -153,14 +153,18 @@ public class AgreeTermDialogFragment extends DialogFragment {
         }
       }
     });
-    Dialog dialog = getDialog();
-    if (dialog != null) {
-      Window window = dialog.getWindow();
-      if (window != null) {
-        // Hides the dialog's own title bar, since the layout's text view shows the title.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
-      }
+  }
+
+  @NonNull
+  @Override
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
+    Window window = dialog.getWindow();
+    if (window != null) {
+      // Hides the dialog's own title bar, since the layout's text view shows the title.
+      window.requestFeature(Window.FEATURE_NO_TITLE);
     }
+    return dialog;
   }
 
   public interface OnClickListener {
