@@ -22,7 +22,7 @@ internal class ComposeGroupComposeConfigurator @Inject constructor(
 
     override fun emit(value: Fragment) {
         delegate.emit(value)
-        if (value.javaClass.isAssignableFrom(ComposeFragment::class.java)) {
+        if (value is ComposeFragment) {
             // Clear the pending attachment result once the compose screen goes away
             value.onDestroy {
                 useCase.setValue(null)
