@@ -26,7 +26,7 @@ class MessagingGroupConfigurator @Inject constructor(
     delegate.emit(value)
 
     // Clear the pending attachment result once the messaging screen goes away
-    if (value::class.java.isAssignableFrom(MessagingFragment::class.java)) {
+    if (value is MessagingFragment) {
       value.onDestroy {
         // Null is filtered out by the interactor, so clearing never triggers a retrieval.
         useCase.setValue(null)
