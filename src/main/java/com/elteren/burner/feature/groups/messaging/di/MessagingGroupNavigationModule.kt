@@ -79,7 +79,7 @@ abstract class MessagingGroupNavigationModule {
             @MainNavigator navigator: Navigator,
             @MainScope scope: CoroutineScope,
             @MessagingGroup navControllerProvider: Provider<NavController>,
-            currentFragmentEmitter: Flow<Fragment>,
+            currentFragmentEmitter: Flow<@JvmSuppressWildcards Fragment>,
             @OnNavigateUp onNavigateUpEmitter: Flow<@JvmSuppressWildcards Unit>,
             @DefaultOnExitHandler onExit: () -> Unit
         ): Navigator =
