@@ -103,10 +103,10 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
     observeBurnerNumber()
     observeOnError()
 
-    // Back presses are swallowed for as long as the activity lives. The screen is left by ending
-    // the call, which finishes the activity on termination.
+    // Back presses are swallowed while this view lives; each new view adds its own callback. The
+    // screen is left by ending the call, which finishes the activity on termination.
     activity?.onBackPressedDispatcher?.addCallback(
-      requireActivity(),
+      viewLifecycleOwner,
       object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
           // no-op
