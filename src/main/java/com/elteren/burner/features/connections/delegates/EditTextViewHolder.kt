@@ -48,11 +48,12 @@ data class EditTextViewHolder(
         if (hint > -1) {
             input.setHint(hint)
         }
+        // Removing the watcher the last bind left on this view keeps only one, also when a
+        // recycled view was bound by another item.
+        (input.getTag(R.id.input) as? TextWatcher)?.let { input.removeTextChangedListener(it) }
         if (textChangedListener != null) {
-            // Removing first keeps only one copy of this watcher when a recycled view is bound
-            // again by this item.
-            input.removeTextChangedListener(inputChanged)
             input.addTextChangedListener(inputChanged)
+            input.setTag(R.id.input, inputChanged)
         }
     }
 
