@@ -30,6 +30,6 @@ internal class SoundcloudAuthTokenSubscribe(private val authorizationUri: Uri?) 
           }
         }
       }
-    }
+    } ?: emitter.onComplete()
   }
 }
