@@ -118,7 +118,7 @@ open class BrazeAnalyticsEventHandler(
   override fun logUserAttributes(properties: EventProperties) {
     val brazeInstance = getBrazeInstance()
     // When Braze has no current user, each attribute is skipped without error.
-    properties.map.forEach { entry ->
+    properties.map.filterValues { it != null }.forEach { entry ->
       brazeInstance.currentUser?.setCustomUserAttribute(entry.key, entry.value.toString())
     }
   }
