@@ -97,6 +97,8 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
 
     private var singleBurnerJob: Job? = null
 
+    private var oneNumberJob: Job? = null
+
     private val lineSelectorToolbarBinding: LineSelectorToolbarBinding = LineSelectorToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     private fun getToolbarTitleView(): TextView {
@@ -164,6 +166,7 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         caratRotationJob?.cancel()
+        oneNumberJob?.cancel()
         resetAnimationFlow()
     }
 
@@ -176,7 +179,7 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
     }
 
     private fun observeOneNumberFlow() {
-        isOneNumberFlow.invoke().onEach {
+        oneNumberJob = isOneNumberFlow.invoke().onEach {
             isOneNumber = it
             lineSelectorToolbarBinding.also { binding ->
                 binding.setSubtitleProperties(it)
