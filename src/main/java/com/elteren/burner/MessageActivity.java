@@ -508,7 +508,7 @@ public class MessageActivity extends BurnerBaseActivity {
 
     private String encodeSilently(String encodedStr) {
         try {
-            return URLDecoder.decode(encodedStr, "UTF-8");
+            return URLDecoder.decode(encodedStr.replace("+", "%2B"), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             return null;
         }
