@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -53,7 +53,7 @@ fun EditContactDetailsScreen(
     val context = LocalContext.current
     // TakePicture reports only success, so its target Uri is kept here. getTempGalleryCaptureUri
     // stores it before the camera launches.
-    val uri = remember { mutableStateOf<Uri?>(null) }
+    val uri = rememberSaveable { mutableStateOf<Uri?>(null) }
     val takePicture = rememberLauncherForActivityResult(
         ActivityResultContracts.TakePicture()
     ) { successfullyTook: Boolean ->
