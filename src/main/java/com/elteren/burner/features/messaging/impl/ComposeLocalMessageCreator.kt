@@ -37,11 +37,12 @@ class ComposeLocalMessageCreator @Inject constructor(
     // failed_0.
     val messages = localMessages.get().safeFirstOrNull() ?: emptyList()
 
-    // Local ids are numbered by how many local messages of the same state already exist
+    // Local ids start from how many local messages of the same state already exist, skipping ids
+    // already in use
     val id = when (input.state) {
-      is MessagingMessageState.Pending -> "$PENDING_MESSAGE_ID_PREFIX${messages.count { it.state == MessagingMessageState.Pending }}"
-      is MessagingMessageState.Failed -> "$FAILED_MESSAGE_ID_PREFIX${messages.count { it.state == MessagingMessageState.Failed }}"
-      else -> messages.size.toString()
+      is MessagingMessageState.Pending -> messages.nextFreeId(PENDING_MESSAGE_ID_PREFIX, messages.count { it.state == MessagingMessageState.Pending })
+      is MessagingMessageState.Failed -> messages.nextFreeId(FAILED_MESSAGE_ID_PREFIX, messages.count { it.state == MessagingMessageState.Failed })
+      else -> messages.nextFreeId("", messages.size)
     }
 
     val messageBody = input.text
@@ -58,6 +59,12 @@ class ComposeLocalMessageCreator @Inject constructor(
       asset = input.attachment?.let(::mapMediaUrlToMessageAsset),
       state = input.state
     )
+  }
+
+  private fun List<MessagingMessageDataModel>.nextFreeId(prefix: String, start: Int): String {
+    var index = start
+    while (any { it.id == prefix + index }) index++
+    return prefix + index
   }
 
   /**
