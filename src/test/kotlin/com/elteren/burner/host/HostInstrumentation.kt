@@ -14,6 +14,7 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import com.datadog.android.Datadog
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +40,10 @@ class HostInstrumentation : ShadowInstrumentation() {
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         // nor FileProvider's paths, which name that start's data directory
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // nor Datadog's SDK core, whose shutdown hook would stop it at the JVM's exit against that start's reset context
+        Datadog::class.java.getDeclaredField("registry").apply { isAccessible = true }.get(null)
+            .let { registry -> registry.javaClass.getMethod("unregister", String::class.java).invoke(registry, null) }
+            ?.let { core -> core.javaClass.getDeclaredMethod("removeShutdownHook").apply { isAccessible = true }.invoke(core) }
         app.applicationInfo.processName = app.packageName
         System.setProperty("robolectric.bindRealServices", "true")
         app.packageManager
