@@ -15,7 +15,7 @@ class PasscodeViewModelFactory @Inject constructor(private val interactor: Passc
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (!modelClass.isAssignableFrom(PasscodeContract.ViewModel::class.java)) {
+        if (!modelClass.isAssignableFrom(PasscodeViewModel::class.java)) {
             // Classes failing the check get this exception instead of a view model.
             throw UnableToConstructViewModelException(modelClass)
         }
