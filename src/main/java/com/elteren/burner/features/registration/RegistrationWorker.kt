@@ -29,7 +29,8 @@ class RegistrationWorker(
 ) : Worker(context, params) {
 
     /**
-     * Any missing input or thrown error ends the work as failed; success is returned only after
+     * Any missing input ends the work as failed and a thrown error asks for a retry with the
+     * configured backoff; success is returned only after
      * the server reply is stored.
      */
     override fun doWork(): Result {
@@ -74,7 +75,7 @@ class RegistrationWorker(
             Timber.e("Error while processing FCM registration $e")
             FirebaseCrashlytics.getInstance().recordException(e)
 
-            return Result.failure()
+            return Result.retry()
         }
     }
 
