@@ -18,6 +18,7 @@ import com.elteren.burner.features.settings.burner.callerid.presentation.databin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -50,7 +51,7 @@ class BurnerCallerIdSettingAdapter(
 
     // Stops collecting the selection state once the row leaves the window
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
-        holder.job.cancel()
+        holder.job.cancelChildren()
         super.onViewDetachedFromWindow(holder)
     }
 
