@@ -14,6 +14,7 @@ import com.elteren.burner.features.infra.utils.view.lifecycleOwner
 import com.elteren.burner.features.settings.burner.callerid.R
 import com.elteren.burner.features.settings.burner.callerid.databinding.ItemBurnerCallerIdSettingBinding
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
@@ -35,7 +36,7 @@ class BurnerCallerIdSettingAdapter(
 
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
         // Stops this holder's selection collectors once its view leaves the window.
-        holder.job.cancel()
+        holder.job.cancelChildren()
         super.onViewDetachedFromWindow(holder)
     }
 
