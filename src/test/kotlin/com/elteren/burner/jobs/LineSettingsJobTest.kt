@@ -223,4 +223,35 @@ class LineSettingsJobTest : OnDevice() {
         screen.tap(app.getString(R.string.line_settings_extend_cta))
         await { screen.views().any { it is TextView && it.text.toString() == "1 Month + Minutes" } }
     }
+
+    @Test
+    fun aGreetingRecordingEndsAtItsMinute() {
+        val user = ReturningUser.create("2125550173")
+        val subscription = JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/subscriptions")).getJSONObject(0).getString("id")
+        val number = JSONArray(ReturningUser.call(user, "GET", "v2/user/${user.id}/phoneNumbers?areaCode=646")).getJSONObject(0).getString("phoneNumber")
+        ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", JSONObject().put("subscriptionId", subscription).put("phoneNumber", number).put("name", "Work").toString())
+        ReturningUser.logIn(compose, "2125550173")
+        compose.onNodeWithText(app.getString(R.string.navigation_bar_more_label)).performClick()
+        await { compose.onAllNodesWithText(app.getString(R.string.route_title_number_settings)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.route_title_number_settings)).performClick()
+        var started: Intent? = null
+        val opened = { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BurnerSettingsActivity::class.java.name }?.also { started = it } != null }
+        await { opened() || compose.onAllNodesWithText("Work").fetchSemanticsNodes().isNotEmpty() }
+        if (started == null) compose.onNodeWithText("Work").performClick().also { await(opened) }
+        val screen = Robolectric.buildActivity(BurnerSettingsActivity::class.java, started).setup().get().also { repeat(10) { idle() } }
+
+        // A greeting is recorded for at most a minute: then the recording ends and Record shows again.
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean) = size.also { Thread.sleep(it / 16L) }
+        })
+        screen.tap(app.getString(R.string.line_settings_voicemail_greeting_title))
+        screen.views().first { it.named("customRadioButton") }.performClick()
+        val record = { screen.views().first { it.named("recordControl") } as TextView }
+        await { record().isShown }
+        record().performClick()
+        await { record().text.toString() == app.getString(R.string.burner_voicemail_setting_stop) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        await { record().text.toString() == app.getString(R.string.burner_voicemail_setting_record) }
+    }
 }

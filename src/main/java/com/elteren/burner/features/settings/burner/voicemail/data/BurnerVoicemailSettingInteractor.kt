@@ -228,7 +228,11 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
                                 .onEach { (mediaState, progress) ->
                                     if (mediaState is AudioMediaManager.State.Error) {
                                         onError.emit(mapError(mediaState.error))
-                                    } else if (progress > media.duration) {
+                                    } else if (progress > media.duration ||
+                                        // A recording's countdown stops at its duration; playback
+                                        // progress runs one past it.
+                                        (audioMediaManager == audioMediaRecorder && progress == media.duration)
+                                    ) {
                                         setInactive(media.path)
                                     }
                                 }

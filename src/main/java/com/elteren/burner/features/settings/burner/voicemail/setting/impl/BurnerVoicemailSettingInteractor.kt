@@ -238,10 +238,12 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
                                             when {
                                                 state is State.Error ->
                                                     onError.emit(mapError(state.error))
-                                                // Progress past the duration ends the recording or
-                                                // playback and returns to Inactive with the same
-                                                // media path.
-                                                progress > media.duration -> setFile(media.path)
+                                                // Progress past the duration ends playback, and a
+                                                // recording ends when its countdown reaches it; both
+                                                // return to Inactive with the same media path.
+                                                progress > media.duration ||
+                                                    (audioMediaManager == audioMediaRecorder && progress == media.duration) ->
+                                                    setFile(media.path)
                                             }
                                         }
                                         .launchIn(currentChangeScope)
