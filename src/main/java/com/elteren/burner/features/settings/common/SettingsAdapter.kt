@@ -31,6 +31,7 @@ import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -203,7 +204,7 @@ class SettingsAdapter(
             // Only text rows own a switch collector. Button holders fall through as null.
             val viewHolder = (holder as? DefaultTextItemViewHolder)
             val binder = viewHolder?.itemBindable as? TextItemContentBinder<*>
-            binder?.job?.cancel()
+            binder?.job?.cancelChildren()
             super.onViewDetachedFromWindow(holder)
         }
 
@@ -249,8 +250,8 @@ class SettingsAdapter(
         ) : ItemBindable<T> {
 
             /**
-             * One job per binder, and so per view holder. It is cancelled when the holder's view
-             * detaches.
+             * One job per binder, and so per view holder. Its children are cancelled when the
+             * holder's view detaches.
              */
             internal val job: CompletableJob = Job()
             /**
@@ -292,6 +293,7 @@ class SettingsAdapter(
                 binding.actionContainer.children.forEach { it.isVisible = false }
                 val action = item.action
                 if (action != null) {
+                    binding.actionContainer.isVisible = true
                     val actionView = when (action) {
                         is SettingsItem.Text.Action.Route -> {
                             // Hidden when the route text is null, empty or whitespace.
@@ -307,8 +309,8 @@ class SettingsAdapter(
                             // an attached view. If no owner is set, the !! throws.
                             if (binding.root.isAttachedToWindow) {
                                 // The collector runs in the lifecycle scope plus this binder's
-                                // job. Cancelling the job on detach stops it without ending the
-                                // lifecycle scope.
+                                // job. Cancelling the job's children on detach stops it without
+                                // ending the lifecycle scope.
                                 action.isOn.asFlow().onEach { binding.actionSwitch.isChecked = it }
                                     .launchIn(
                                         CoroutineScope(
@@ -393,6 +395,7 @@ class SettingsAdapter(
                 // Switch rows already set their row listener above. Other rows get one only when
                 // onClick is present.
                 if (action !is SettingsItem.Text.Action.Switch) {
+                    (binding.parent.parent as? ViewGroup)?.setOnClickListener(null)
                     item.onClick?.let { onClick ->
                         (binding.parent.parent as? ViewGroup)?.setOnClickListener {
                             onClick.invoke()
