@@ -68,7 +68,7 @@ class ExtendBurnerViewModel @Inject constructor(
 
     private fun getInitialState() {
         // combine emits only once all three flows have emitted, so burner, credits and vacancy
-        // stay null or default until then. Any upstream error ends this collection silently and
+        // stay null or default until then. Any upstream error ends this collection, is shown, and
         // leaves the last state in place.
         combine(
             getBurner(burnerId),
@@ -84,7 +84,7 @@ class ExtendBurnerViewModel @Inject constructor(
                 )
             }
         }
-        .catch { }
+        .catch { showError(it) }
         .launchIn(viewModelScope)
     }
 
@@ -142,6 +142,7 @@ class ExtendBurnerViewModel @Inject constructor(
     }
 
     private suspend fun addBurnerToSubscription() = try {
+        clearError()
         // Update loading and enabled states for all ctas
         showSubscriptionCtaProgressAndDisableAllOtherCtas()
 
@@ -157,7 +158,6 @@ class ExtendBurnerViewModel @Inject constructor(
     } finally {
         // Runs on success and failure alike, so the CTAs always come back enabled and the
         // subscribe spinner always stops.
-        clearError()
         hideSubscriptionCtaProgressAndEnableAllOtherCtas()
     }
 
