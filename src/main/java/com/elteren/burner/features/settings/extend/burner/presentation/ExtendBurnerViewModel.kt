@@ -170,6 +170,7 @@ class ExtendBurnerViewModel @Inject constructor(
 
     private suspend fun addBurnerToSubscription() {
         try {
+            clearError()
             //don't let users spam Ctas
             showSubscriptionCtaProgressAndDisableAllOtherCtas()
             // Needs the burner loaded by getInitialState. While it is null, this throws and the
@@ -181,7 +182,6 @@ class ExtendBurnerViewModel @Inject constructor(
         } catch (e: Exception) {
             showError(e)
         } finally {
-            clearError()
             hideSubscriptionCtaProgressAndEnableAllOtherCtas()
         }
     }
@@ -379,6 +379,7 @@ class ExtendBurnerViewModel @Inject constructor(
                 )
             }
         }.catch {
+            showError(it)
         }.launchIn(viewModelScope)
     }
 }
