@@ -16,14 +16,14 @@ class PasscodeSettingsViewModelFactory @Inject constructor(
     private val interactor: PasscodeSettingsContract.Interactor,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Passes only when the requested class is the contract type or a supertype of it. Anything
-        // else throws.
-        if (!modelClass.isAssignableFrom(PasscodeSettingsContract.ViewModel::class.java)) {
+        // Passes only when the requested class is PasscodeSettingsViewModel or a supertype of it,
+        // such as the contract type. Anything else throws.
+        if (!modelClass.isAssignableFrom(PasscodeSettingsViewModel::class.java)) {
             throw UnableToConstructViewModelException(modelClass)
         }
 
-        // The check above makes this cast hold, since PasscodeSettingsViewModel implements the
-        // contract.
+        // The check above makes this cast hold, since the requested class is PasscodeSettingsViewModel
+        // or one of its supertypes.
         @Suppress("UNCHECKED_CAST")
         return PasscodeSettingsViewModel(initialState, interactor) as T
     }
