@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
@@ -78,7 +81,12 @@ fun VerifyPhoneNumberScreen(
                 navigationIcon = {
                     IconButton(
                         onClick = onNavigationIconClick
-                    ) { }
+                    ) {
+                        Icon(
+                            imageVector = Icons.Filled.ArrowBack,
+                            contentDescription = null
+                        )
+                    }
                 },
                 backgroundColor = if (MaterialTheme.colors.isLight) white else gray500,
                 contentColor = MaterialTheme.colors.onSurface,
