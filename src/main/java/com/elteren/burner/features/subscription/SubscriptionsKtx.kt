@@ -55,8 +55,7 @@ fun SubscriptionProviderManager.associateBurnerWithSubscription(
     }
     .observeOn(AndroidSchedulers.mainThread())
     .retryWhen({ errors ->
-      errors.zipWith<Boolean, Throwable>(retryPublisher.toFlowable(BackpressureStrategy.LATEST),
-        BiFunction { error, ignored ->
+      errors.flatMap { error: Throwable ->
           BurnerMaterialDialogFactory.createDialog(
             context,
             R.string.burner_not_attached,
@@ -66,7 +65,7 @@ fun SubscriptionProviderManager.associateBurnerWithSubscription(
             false,
             { dialog ->
               retryPublisher.onNext(true)
-              // Try again emits true, which pairs with the error so retryWhen resubscribes. Cancel
+              // Try again emits true so retryWhen resubscribes. Cancel
               // fails the subject, ending the Single with that error.
               dialog.dismiss()
             },
@@ -75,7 +74,7 @@ fun SubscriptionProviderManager.associateBurnerWithSubscription(
               dialog.dismiss()
             })
           // retryWhen uses this value only as a resubscribe signal.
-          error
-        })
+          retryPublisher.take(1).toFlowable(BackpressureStrategy.LATEST)
+        }
     })
 }
