@@ -86,7 +86,7 @@ class LineManagementPresenter @Inject constructor(
      */
     @VisibleForTesting
     internal val showcaseStream: Subject<Boolean> =
-        BehaviorSubject.create()
+        BehaviorSubject.createDefault(false)
 
     private fun showShowcase(shouldShow: Boolean) {
         Timber.d("showShowcase: $shouldShow")
