@@ -138,7 +138,7 @@ fun PremiumUpsellScreen(
     // on every recomposition. If the value changes while the snackbar is up, the effect is
     // cancelled and the snackbar goes away with it. Retry then can't fire for an outdated state.
     LaunchedEffect(state.premiumUpsellSkuMetadata) {
-        if (state.premiumUpsellSkuMetadata is Error) {
+        if (state.premiumUpsellSkuMetadata is PremiumUpsellSkuMetadata.Error) {
             when (
                 snackbarHostState.showSnackbar(
                     message = emptyStateText,

@@ -140,7 +140,7 @@ fun ManageSubscriptionScreen(
         ManageSubscriptionDialog(onDialogDismissed)
     }
 
-    if (uiState is Error) {
+    if (uiState is UiState.Error) {
         val errorMessage = stringResource(id = R.string.loading_error_message)
         LaunchedEffect(snackbarHostState) {
             snackbarHostState.showSnackbar(
