@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
 
 /**
  * The key must match exactly wherever the URI argument is written and read.
@@ -191,7 +192,7 @@ class VideoPlayerViewModel @Inject constructor(
     }
 
     private fun releasePlayer() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             try {
                 // The player is stopped before it is released.
                 player.stop()
