@@ -66,9 +66,9 @@ fun VideoPlayerScreenContent(
     DisposableEffect(lifecycleOwner) {
       val observer = LifecycleEventObserver { _, event ->
         when (event) {
-          // On add, the lifecycle replays events up to its current state. So onStart runs once per
-          // registration, while ON_STOP can fire repeatedly.
-          Lifecycle.Event.ON_CREATE -> {
+          // On add, the lifecycle replays events up to its current state. So onStart runs on
+          // registration and again each time the owner returns, pairing with ON_STOP.
+          Lifecycle.Event.ON_START -> {
             currentOnStart()
           }
           Lifecycle.Event.ON_STOP -> {
