@@ -233,7 +233,9 @@ open class VoipActivityPresenter @Inject constructor(
                         // value, because the filter comes later; the notification therefore sees
                         // states that never cause navigation.
                         voipFactory.updateNotification(burner.id, callViewState, phoneNumber)
-
+                    }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext { callViewState ->
                         if (callViewState == IN_PROGRESS) {
                             // if a call is in progress, disable menu for burner info
                             voipView.disableMenu()
