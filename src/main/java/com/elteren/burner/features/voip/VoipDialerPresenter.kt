@@ -184,7 +184,7 @@ class VoipDialerPresenter(
                 .flatMapCompletable { voipNumber -> makeCallTo(voipNumber) }
                 .doOnComplete { logCallSuccess() }
                 .doOnError { logCallFailure() }.subscribe(
-                    { Timber.i("Completed voip call") },
+                    { voipView.hideDialing(); Timber.i("Completed voip call") },
                     { error -> handleError(error) }
                 )
         )
