@@ -156,7 +156,7 @@ class VoipInCallPresenter @Inject constructor(
 
     private fun turnOffScreen() {
         // Repeated near readings reuse the existing lock instead of acquiring a new one.
-        if (screenLock == null) {
+        if (screenLock?.isHeld != true) {
             screenLock = powerManager?.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,
                 VoipInCallPresenter::class.java.name)
             screenLock?.acquire(TEN_MINUTES)
