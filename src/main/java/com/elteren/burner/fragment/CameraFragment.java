@@ -94,7 +94,18 @@ public class CameraFragment extends Fragment {
         super.onResume();
         // After the first configuration, cameraConfigured stays true, so a resume starts the
         // preview here without waiting for surfaceChanged.
-        camera = Camera.open();
+        try {
+            camera = Camera.open();
+        } catch (RuntimeException e) {
+            camera = null;
+        }
+        if (cameraConfigured && camera != null) {
+            try {
+                camera.setPreviewDisplay(previewHolder);
+            } catch (Throwable t) {
+                // no-op
+            }
+        }
         startPreview();
     }
 
