@@ -562,8 +562,8 @@ public class MessageThreadListFragment extends Fragment {
         linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        // emptyView and presenter must both exist before updateEmptyTextView, which dereferences
-        // both without null checks.
+        // emptyView and presenter must both exist before updateEmptyTextView, which returns early
+        // without them.
         emptyView = view.findViewById(R.id.list_empty);
         emptyView.setVisibility(View.GONE);
 
@@ -779,7 +779,7 @@ public class MessageThreadListFragment extends Fragment {
 
     /**
      * This can be called before the view exists. updateEmptyTextView then returns early if
-     * detached, and the adapter is only updated once it exists.
+     * detached or not yet set up, and the adapter is only updated once it exists.
      */
     public void setCurrentBurner(Burner currentBurner) {
         this.currentBurner = currentBurner;
@@ -823,7 +823,7 @@ public class MessageThreadListFragment extends Fragment {
     }
 
     public void updateEmptyTextView() {
-        if (isDisposed()) {
+        if (isDisposed() || presenter == null || emptyView == null) {
             return;
         }
 
