@@ -54,7 +54,7 @@ class FeatureAuthenticationValidator @Inject constructor(
     private val userIsEligibleForPaywall = MutableStateFlow<Boolean?>(null)
     /**
      * Stays null until the first ON_STOP or passcode authentication. Until then emit works out the
-     * answer from the repository and the app's visibility.
+     * answer from the repository.
      */
     private val passcodeAuthenticationRequired = MutableStateFlow<Boolean?>(null)
 
@@ -121,12 +121,12 @@ class FeatureAuthenticationValidator @Inject constructor(
 
         if (requiresAuthentication) {
             if (userIsAuthenticated) {
-                // With no ON_STOP seen yet, a passcode is asked for only if one exists and the app
-                // is at least STARTED.
+                // With no ON_STOP seen yet, a passcode is asked for whenever one exists, even
+                // before the app reaches STARTED.
                 val passcodeAuthenticationRequired = passcodeAuthenticationRequired.value ?: runBlocking {
                     val isAppVisible = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
                     val requiresPasscode = passcodeRepository.getPasscode().safeFirstOrNull() != null
-                    requiresPasscode && isAppVisible
+                    requiresPasscode
                 }
                 // The passcode check comes before the onboarding check, so local authentication
                 // always precedes the onboarding redirect.
