@@ -22,6 +22,7 @@ import com.elteren.burner.infra.utils.combineAssociate
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -74,10 +75,16 @@ class NotificationsInitializer @Inject constructor(
             .map { it.user }
             .combineAssociate(fcmDataSource.fcmRegistrationToken.filterNotNull())
             .onEach { (user, token) ->
-                userRepository.uploadPushToken(
-                    id = user.id,
-                    pushToken = token
-                )
+                try {
+                    userRepository.uploadPushToken(
+                        id = user.id,
+                        pushToken = token
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // errors are ignored
+                }
             }
             // errors are ignored
             .catch { }
@@ -98,19 +105,25 @@ class NotificationsInitializer @Inject constructor(
                         // Active and Connecting send Ended, as Terminated does, so the incoming
                         // notification is posted only in the IncomingCall state. Other states
                         // leave the current notification unchanged.
-                        when (call.state) {
-                            is CallModel.State.Active,
-                            is CallModel.State.Connecting,
-                            -> updateCallNotificationService(
-                                UpdateCallNotificationService.Input.Ended
-                            )
-                            is CallModel.State.IncomingCall -> updateCallNotificationService(
-                                UpdateCallNotificationService.Input.Incoming(callerNumber)
-                            )
-                            is CallModel.State.Terminated -> updateCallNotificationService(
-                                UpdateCallNotificationService.Input.Ended
-                            )
-                            else -> Unit
+                        try {
+                            when (call.state) {
+                                is CallModel.State.Active,
+                                is CallModel.State.Connecting,
+                                -> updateCallNotificationService(
+                                    UpdateCallNotificationService.Input.Ended
+                                )
+                                is CallModel.State.IncomingCall -> updateCallNotificationService(
+                                    UpdateCallNotificationService.Input.Incoming(callerNumber)
+                                )
+                                is CallModel.State.Terminated -> updateCallNotificationService(
+                                    UpdateCallNotificationService.Input.Ended
+                                )
+                                else -> Unit
+                            }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            // errors are ignored
                         }
                     }
                     // errors are ignored
