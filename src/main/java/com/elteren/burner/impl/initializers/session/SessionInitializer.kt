@@ -11,6 +11,7 @@ import com.elteren.burner.infra.scopes.qualifiers.MainScope
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -34,13 +35,20 @@ class SessionInitializer @Inject constructor(
         // Hydrates session data each time a different registered user is observed; errors are ignored.
         sessionScope.launch(sessionBackgroundDispatcher) {
             // Collection runs in sessionScope's own context, so the outer launch returns at once.
-            // After catch swallows an error, the flow completes and later users never trigger
-            // hydrate.
+            // A failed hydrate is ignored and later users still trigger hydrate. After catch
+            // swallows an upstream error, the flow completes.
             observeUser()
                 .filterIsInstance<Registered>()
                 .map { it.user }
                 .distinctUntilChanged()
-                .onEach { hydrate() }
+                .onEach {
+                    try {
+                        hydrate()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                    }
+                }
                 .catch {}
                 .launchIn(sessionScope)
         }
