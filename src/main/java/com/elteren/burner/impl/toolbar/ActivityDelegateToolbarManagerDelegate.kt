@@ -3,6 +3,8 @@ package com.elteren.burner.impl.toolbar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStateAtLeast
@@ -164,8 +166,8 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
         delegateToolbar.setScrollFlags(DEFAULT_ANIMATIONS)
       }
       animationsEnabled = true
-      // Turning animations back on is part of the default state, so this marks it as default.
-      isAtDefault = true
+      // Any other default settings may still be changed, so this does not mark the state as default.
+      isAtDefault = false
     }
   }
 
@@ -196,9 +198,9 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
               if (actionHistory.isNotEmpty()) {
                 val lastSetColor = actionHistory.filterIsInstance<Action.SetColor>().lastOrNull()
                 // Runs when the lifecycle that set this color pauses. Defaults return only when
-                // the latest SetColor in the history belongs to another lifecycle, so a screen
-                // that still owns the color keeps it.
-                if (lastSetColor?.lifecycle != lifecycle) {
+                // the latest SetColor in the history belongs to this lifecycle, so a newer screen
+                // that owns the color keeps it.
+                if (lastSetColor?.lifecycle == lifecycle) {
                   returnToDefaultToolbar()
                 }
               }
@@ -442,9 +444,9 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
             override fun onEvent() {
               if (actionHistory.isNotEmpty()) {
                 val lastSetToolbar = actionHistory.filterIsInstance<Action.SetToolbar>().lastOrNull()
-                // The toolbar is kept when the latest SetToolbar came from this same lifecycle.
-                // Otherwise the default toolbar returns on pause.
-                if (lastSetToolbar?.lifecycle != lifecycle) {
+                // The default toolbar returns on pause when the latest SetToolbar came from this
+                // same lifecycle. Otherwise a newer screen's toolbar is kept.
+                if (lastSetToolbar?.lifecycle == lifecycle) {
                   returnToDefaultToolbar()
                 }
               }
@@ -466,11 +468,12 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
     handler: DynamicLifecycleObserverObserverEntryTransactionHandler
   ) {
     // One observer per lifecycle, keyed by its hash code. An entry matching isSame is not added
-    // twice. The pause listener is attached only when the observer is first created here.
+    // twice. Each new entry's pause listener is attached to the lifecycle's observer.
     observers[lifecycle.hashCode()]?.listeners?.let { listeners ->
       val preExistingState = listeners.firstOrNull { handler.isSame(it) }
       if (preExistingState == null) {
         val listener = handler.onCreateListener()
+        observers[lifecycle.hashCode()]?.observer?.addOnPauseListener(listener)
         listeners.add(handler.onCreateEntry(listener))
       }
     } ?: run {
@@ -481,6 +484,17 @@ class ActivityDelegateToolbarManagerDelegate @Inject constructor(
       lifecycle.addObserver(observer)
       observers[lifecycle.hashCode()] =
         DynamicLifecycleObserverObserverEntry(observer, entry)
+      lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+          if (event == Lifecycle.Event.ON_DESTROY) {
+            lifecycle.removeObserver(observer)
+            lifecycle.removeObserver(this)
+            if (observers[lifecycle.hashCode()]?.observer === observer) {
+              observers.remove(lifecycle.hashCode())
+            }
+          }
+        }
+      })
     }
   }
 
