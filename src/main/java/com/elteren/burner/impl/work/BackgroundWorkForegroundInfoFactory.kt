@@ -27,12 +27,12 @@ class BackgroundWorkForegroundInfoFactory @Inject constructor(
 
     init {
         // Re-creating a channel with an existing id does not change its importance, so edits to
-        // IMPORTANCE_NONE reach only fresh installs.
+        // IMPORTANCE_LOW reach only fresh installs.
         notificationManagerCompat.createNotificationChannel(
             NotificationChannel(
                 channelId,
                 channelName,
-                NotificationManager.IMPORTANCE_NONE
+                NotificationManager.IMPORTANCE_LOW
             ).also {
                 // Keeps this low-importance channel from adding a launcher badge.
                 it.setShowBadge(false)
