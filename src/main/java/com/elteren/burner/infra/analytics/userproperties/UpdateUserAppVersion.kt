@@ -10,7 +10,7 @@ class UpdateUserAppVersion @Inject constructor(
         // number reports -1.
         val tokens = version.split("-").first().split(".")
         updateUserProperty(AppVersionMajor, tokens[0].toIntOrNull() ?: -1)
-        updateUserProperty(AppVersionMinor, tokens[1].toIntOrNull() ?: -1)
-        updateUserProperty(AppVersionPatch, tokens[2].toIntOrNull() ?: -1)
+        updateUserProperty(AppVersionMinor, tokens.getOrNull(1)?.toIntOrNull() ?: -1)
+        updateUserProperty(AppVersionPatch, tokens.getOrNull(2)?.toIntOrNull() ?: -1)
     }
 }

@@ -16,11 +16,11 @@ class UpdateUserAppVersion @Inject constructor(
         )
         updateUserProperty.invoke(
             property = AppVersionMinor,
-            value = tokens[1].toIntOrNull() ?: -1
+            value = tokens.getOrNull(1)?.toIntOrNull() ?: -1
         )
         updateUserProperty.invoke(
             property = AppVersionPatch,
-            value = tokens[2].toIntOrNull() ?: -1
+            value = tokens.getOrNull(2)?.toIntOrNull() ?: -1
         )
     }
 }
