@@ -32,6 +32,7 @@ import com.elteren.burner.infra.utils.or
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
 class BurnersDataSourceMutatorImpl @Inject constructor(
@@ -137,7 +138,7 @@ class BurnersDataSourceMutatorImpl @Inject constructor(
             val updated = (current ?: mutableMapOf()) as MutableMap
             updated[burnerId()] = burnerExtensionProducts
             burnerExtensionProductsCache.set(updated)
-          }
+          }.firstOrNull()
         }
     }
   }
