@@ -154,9 +154,9 @@ class ContactsDataSourceObserverImpl
         private fun filterLineContactsBySearchQuery(
             params: GetContactParams.Line.Search,
         ): Flow<List<Contact>> {
-            // Line search always merges device contacts when permission is granted. The
-            // Line.Search params are not checked for includeDeviceContacts here.
-            return getLineAndDeviceContacts(params.burnerId).map { contacts ->
+            // Line search merges device contacts only when includeDeviceContacts is set and
+            // permission is granted.
+            return getAllLineContacts(params).map { contacts ->
                 search(contacts, params.query)
             }
         }

@@ -131,9 +131,9 @@ class ContactsDataSourceObserverImpl @Inject constructor(
         }
 
     private fun filterLineContactsBySearchQuery(param: GetContactParams.Line.Search): Flow<List<Contact>> {
-        // Line searches always include device contacts when permission allows, with no opt-out
-        // flag.
-        return getLineAndDeviceContacts(param.burnerId)
+        // Line searches include device contacts only when includeDeviceContacts is set and
+        // permission allows.
+        return getAllLineContacts(param)
             .map { result ->
                 search(result, param.query)
             }
