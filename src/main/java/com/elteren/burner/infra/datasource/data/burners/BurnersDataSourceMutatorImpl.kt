@@ -24,6 +24,7 @@ import com.elteren.burner.infra.user.util.onUserId
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 import javax.inject.Inject
@@ -95,7 +96,7 @@ internal class BurnersDataSourceMutatorImpl @Inject constructor(
       productsNetworkManager
         .fetchExtensionProductsForBurner(userId, burnerId)
         .doOnSuccess { products ->
-          burnerExtensionProductsCache.get().map { extensionProductsCache ->
+          burnerExtensionProductsCache.get().first().let { extensionProductsCache ->
             val updatedCache = extensionProductsCache ?: mutableMapOf()
             // A missing map starts empty, and only this burner's entry is replaced; other burners'
             // cached extension lists are kept.
