@@ -2,6 +2,7 @@
 
 package com.elteren.burner.infra.file.utils
 
+import android.net.Uri
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -23,7 +24,7 @@ fun File.exceedsSizeLimit(sizeLimit: Int): Boolean = (length() / DIVIDER) > size
 
 private fun File.isImage(fileUtility: FileUtility): Boolean {
     val imageType = "image/"
-    return fileUtility.getMimeType(path).startsWith(imageType)
+    return fileUtility.getMimeType(Uri.fromFile(this)).startsWith(imageType)
 }
 
 /**
