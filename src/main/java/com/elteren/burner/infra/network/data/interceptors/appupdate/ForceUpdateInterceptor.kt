@@ -40,7 +40,7 @@ class ForceUpdateInterceptor @Inject constructor(
             val body = response.body ?: raise(Unit)
 
             try {
-                val errorCode = json.decodeFromStream<ErrorResponseBody>(body.byteStream())
+                val errorCode = json.decodeFromStream<ErrorResponseBody>(response.peekBody(Long.MAX_VALUE).byteStream())
                 errorCode.errorCode
             } catch (error: Throwable) {
                 // Fatal errors are rethrown; only non-fatal decoding failures become Left.
