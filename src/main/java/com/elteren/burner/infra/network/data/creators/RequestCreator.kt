@@ -12,11 +12,7 @@ interface RequestCreator {
         const val USER_AGENT = "User-Agent"
         const val APPLICATION_VERSION = "X-ApplicationVersion"
         const val IS_VPN_CONNECTED = "X-IsVpnConnected"
-        /**
-         * A custom header name, not the standard Cache-Control, so OkHttp's own caching ignores
-         * it.
-         */
-        const val CACHE_CONTROL = "DataStore-Control"
+        const val CACHE_CONTROL = "Cache-Control"
     }
 
     data object HeaderDefaultValue {

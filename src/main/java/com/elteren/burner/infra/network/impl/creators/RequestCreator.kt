@@ -31,7 +31,7 @@ class RequestCreator @Inject constructor(
     data object Header {
         const val APPLICATION_VERSION = "X-ApplicationVersion"
         const val USER_AGENT = "User-Agent"
-        const val CACHE_CONTROL = "DataStore-Control"
+        const val CACHE_CONTROL = "Cache-Control"
         const val IS_VPN_CONNECTED = "X-IsVpnConnected"
     }
 
