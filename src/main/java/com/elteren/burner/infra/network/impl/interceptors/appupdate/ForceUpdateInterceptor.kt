@@ -34,9 +34,9 @@ constructor(private val forceAppUpdate: NotifyForceUpdate, private val json: Jso
 
   private fun parseErrorCode(response: Response) = either<Unit, Int?> {
     // A missing body counts as no error code, so no update is forced.
-    val body = response.body ?: raise(Unit)
+    response.body ?: raise(Unit)
     try {
-      json.decodeFromStream<ErrorResponseBody>(body.byteStream()).errorCode
+      json.decodeFromStream<ErrorResponseBody>(response.peekBody(Long.MAX_VALUE).byteStream()).errorCode
     } catch (error: Throwable) {
       // Fatal errors are rethrown. Any other decode failure just means no forced update.
       error.nonFatalOrThrow()
