@@ -27,13 +27,13 @@ class NotificationManagerImpl @Inject constructor(
             is Notification.Channel -> createNotificationChannel(id, notification)
             is Notification.Item -> notifyIfUserIsAuthenticated(id, notification)
             is Notification.PayloadNotificationItem<*> -> {
-                // The computed id is copied into the inner item so the recursive call reuses it
+                // The computed id is copied into the inner item so the id creator reuses it
                 // instead of drawing a random one. An id that is not an Item id becomes null.
                 val item = notification.item.copy(
                     id = id.takeIf { it is Notification.Item.Id } as? Notification.Item.Id
                 )
-                // The inner call's Result is dropped, and this call reports the id computed above.
-                notify(item)
+                // A failure posting the inner item fails this call; otherwise it reports the id computed above.
+                notifyIfUserIsAuthenticated(notificationIdCreator.create(item), item)
             }
         }.let { id }
     }
