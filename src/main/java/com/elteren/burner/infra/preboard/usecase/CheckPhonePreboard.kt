@@ -49,7 +49,7 @@ class CheckPhonePreboard @Inject constructor(
       .adapter(Error::class.java)
     // The error body can be read only once; a missing body leaves error null and the failure falls
     // back to the network error code.
-    val error: Error? = errorBody()?.string()?.let { adapter.fromJson(it) }
+    val error: Error? = errorBody()?.string()?.let { runCatching { adapter.fromJson(it) }.getOrNull() }
 
     // The network error code is only reported when no error body could be read
     return PostAuthPreboardState.Failure(
