@@ -5,12 +5,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CopyOnWriteArrayList
 
 class FlowReadProperty<T>(
   override val flow: MutableSharedFlow<T>,
   scope: CoroutineScope,
 ) : FlowObservableReadProperty<T> {
-  private val callbacks = mutableListOf<(T) -> Unit>()
+  private val callbacks = CopyOnWriteArrayList<(T) -> Unit>()
 
   init {
     // Forward every emission to the registered callbacks.
