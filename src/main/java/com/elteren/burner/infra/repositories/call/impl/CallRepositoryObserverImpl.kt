@@ -24,6 +24,7 @@ import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
@@ -54,6 +55,11 @@ class CallRepositoryObserverImpl @Inject constructor(
    * through to init() and init() does not log a repeat.
    */
   private var hasInitialized = false
+  /**
+   * The pending init pipeline, kept so that repeated init() calls before a SIP burner is found
+   * do not launch another one.
+   */
+  private var initJob: Job? = null
   /**
    * Replay of 1 hands a late subscriber the most recent call model, whether it came from the
    * active-call snapshot or from a live event.
@@ -99,13 +105,14 @@ class CallRepositoryObserverImpl @Inject constructor(
       )
       return
     }
+    if (initJob?.isActive == true) return
     log.d(
       Logger.Log.create(
         CallRepositoryObserverImpl::class.simpleName.or("Anonymous Class"),
         "init()",
       )
     )
-    scope.launch {
+    initJob = scope.launch {
       burnersRepository.onUseSip { val burners = this
         log.d(
           Logger.Log.create(
