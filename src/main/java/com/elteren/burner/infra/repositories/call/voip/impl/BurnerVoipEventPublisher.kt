@@ -15,8 +15,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
 
@@ -30,13 +31,12 @@ class BurnerVoipEventPublisher @Inject constructor(
 
     /**
      * Cold flow, so each collector opens its own subscription to the facade's event stream.
-     * Because combine waits for both sources, nothing is emitted until burners has produced a
-     * value. After that, each new burners list maps the last VoIP event again, so one event can be
-     * emitted more than once.
+     * Each VoIP event is mapped once, using the current burners list at the time it arrives.
      */
     override val eventStream: Flow<VoipEvent> = voipInitializer.voipFacade.eventStream
         .asFlow()
-        .combine(burnersRepository.getBurners()) { event, burners ->
+        .map { event ->
+            val burners = burnersRepository.getBurners().first()
             dorvezoVoipEventsToVoipEvents.map(DorvezoVoipEventsToVoipEventsMapper.Input(burners, event))
         }
         .filterIsInstance<VoipEvent>()

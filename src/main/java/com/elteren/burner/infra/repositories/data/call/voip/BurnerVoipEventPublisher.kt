@@ -9,8 +9,9 @@ import com.elteren.voip.VoipInitializer
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
 import timber.log.Timber
@@ -23,12 +24,12 @@ class BurnerVoipEventPublisher @Inject constructor(
 ) : VoipEventPublisher {
 
   /**
-   * combine emits nothing until both VoIP events and burners have emitted once. After that, a new
-   * burner list maps the latest event again, so the same event can be emitted more than once.
+   * Each VoIP event is mapped once, using the current burners list at the time it arrives.
    */
   override val eventStream: Flow<VoipEvent> = voipInitializer.voipFacade.eventStream
     .asFlow()
-    .combine(burnersRepository.getBurners()) { event, burnerList ->
+    .map { event ->
+      val burnerList = burnersRepository.getBurners().first()
       val burner = dorvezoVoipEventsToVoipEvents.map(
         DorvezoVoipEventsToVoipEventsMapper.Input(burnerList, event)
       )
