@@ -21,7 +21,7 @@ abstract class AdjustAttributionListenerModule {
 
     @Binds
     abstract fun bindAdjustAttributionFlowCollector(
-        @InternalOnly flow: MutableFlow<AdjustAttribution>
+        @InternalOnly flow: MutableSharedFlow<AdjustAttribution>
     ): FlowCollector<AdjustAttribution>
 
     companion object {
