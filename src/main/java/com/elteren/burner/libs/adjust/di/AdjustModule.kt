@@ -27,9 +27,11 @@ abstract class AdjustModule {
 
     companion object {
 
-        // Not scoped, so each injection site receives its own FlowObservableProperty instance.
+        // Not scoped; every injection site shares the single FlowObservableProperty instance held here.
+        private val attributionChangedListenerProperty by lazy { FlowObservableProperty<AdjustAttribution>() }
+
         @Provides
         fun provideAttributionChangedListenerProperty(): ObservableProperty<AdjustAttribution>
-            = FlowObservableProperty<AdjustAttribution>()
+            = attributionChangedListenerProperty
     }
 }
