@@ -37,6 +37,6 @@ public final class AutoInitializeFirebaseInitializerModule_ProvideFirebaseInitia
    */
   public static Initializable provideFirebaseInitializerAsInitializable$app_release(
       Lazy<FirebaseInitializer> lazyFirebaseInitializer) {
-    return Preconditions.checkNotNullFromProvides(AutoInitializeFirebaseInitializerModule.INSTANCE.provideFirebaseInitializerAsInitializable$app_release(lazyFirebaseInitializer));
+    return Preconditions.checkNotNullFromProvides(AutoInitializeFirebaseInitializerModule.INSTANCE.provideFirebaseInitializerAsInitializable(lazyFirebaseInitializer));
   }
 }
