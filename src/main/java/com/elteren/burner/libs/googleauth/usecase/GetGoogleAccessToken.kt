@@ -158,6 +158,8 @@ class GetGoogleAccessToken @Inject constructor(
                         e
                     ))
                 }
+                // A user cancel reaches the caller as a CancellationException, as Facebook's does.
+                if (wasUserCancellation) continuation.cancel() else continuation.resumeWithException(e)
             }
         }
     }
