@@ -28,6 +28,6 @@ public class Alert {
         this.heading = heading;
         this.subHeading = subHeading;
         this.url = url;
-        this.createdDate = (int) new Date().getTime();
+        this.createdDate = (int) (new Date().getTime() / 1000L);
     }
 }
