@@ -130,11 +130,11 @@ public class Burner implements Parcelable, Analyticsable, Identifiable<String> {
     }
 
     /**
-     * A count of 0 is displayed as "Unlimited", and the plural form is still chosen for 0.
+     * A count of Integer.MAX_VALUE is displayed as "Unlimited", and the plural form is still chosen for 0.
      */
     public String getStatusSummary(Context context) {
         int days = getRemainingDays();
-        String numBurnerDays = context.getResources().getQuantityString(R.plurals.days_left, days, days == 0 ? "Unlimited" : String.valueOf(days));
+        String numBurnerDays = context.getResources().getQuantityString(R.plurals.days_left, days, days == Integer.MAX_VALUE ? "Unlimited" : String.valueOf(days));
         return numBurnerDays;
     }
 
