@@ -15,8 +15,10 @@ public class Connections extends ArrayList<Connection> {
     @NonNull @Override public String toString() {
         return CollectionsKt.joinToString(
                 CollectionsKt.map(this, connection -> {
+                    String service = connection.service == null ? "" : connection.service;
+                    int dot = service.lastIndexOf(".");
                     return StringsKt.capitalize(
-                            connection.service.substring(0, connection.service.lastIndexOf("."))
+                            dot < 0 ? service : service.substring(0, dot)
                     );
                 }), ",", "", "", -1, "", null
         );
