@@ -65,7 +65,7 @@ public class Product implements Parcelable, Analyticsable {
 
         final Product p = (Product) o;
         // Keep this comparison in step with hashCode, which hashes the same sku field.
-        return this.sku.equals(p.sku);
+        return this.sku == null ? p.sku == null : this.sku.equals(p.sku);
     }
 
     @Override
