@@ -57,7 +57,7 @@ public class NotificationFactory {
     }
 
     public Notification createNotification(String message, String type, String burnerId, String phoneNumber) {
-        return builder(message, type, burnerId, phoneNumber, 0)
+        return builder(message, type, burnerId, phoneNumber, (burnerId + ":" + phoneNumber).hashCode())
                 .setContentTitle(phoneNumber)
                 .build();
     }
