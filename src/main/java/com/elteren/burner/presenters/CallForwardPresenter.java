@@ -157,10 +157,12 @@ public class CallForwardPresenter extends BaseCallForwardPresenter {
 
     /**
      * An unverified number blocks toggling, and so does a missing number. Otherwise the toggle
-     * flips and is saved. This reads burner.callFowardStatus whenever a number is set.
+     * flips and is saved. This reads burner.callFowardStatus whenever a number is set and a
+     * status has been loaded.
      */
     private void checkThentoggle(CompoundButton toggle) {
-        if (forwardPhoneNumber != null && !burner.callFowardStatus.verified) {
+        if (forwardPhoneNumber != null && burner.callFowardStatus != null
+                && !burner.callFowardStatus.verified) {
             Toast.makeText(
                     context,
                     context.getString(R.string.verify_forward_number_first),
