@@ -93,9 +93,11 @@ public abstract class BaseSqlContentProvider extends ContentProvider {
           sqlDB.setTransactionSuccessful();
         } catch (Exception e) {
           Logger.e("bulkInsert threw: " + e.getMessage());
+          rowsInserted = 0;
         } finally {
           sqlDB.endTransaction();
         }
+        getContext().getContentResolver().notifyChange(uri, null);
         break;
 
       default:
