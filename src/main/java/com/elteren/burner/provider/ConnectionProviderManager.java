@@ -130,11 +130,15 @@ public class ConnectionProviderManager implements ContentProviderManager<Connect
     Cursor cursor = context.getContentResolver()
       .query(ConnectionContentProvider.CONTENT_URI, ConnectionContentProvider.COLUMNS,
         ConnectionTable.Columns.BURNER_ID + "= ?" + " AND " + ConnectionTable.Columns.SERVICE + " = ?", new String[]{burnerId, service}, null);
-    cursor.moveToFirst();
-    if (!cursor.isAfterLast()) {
-      return Connection.fromCursor(cursor);
+    try {
+      cursor.moveToFirst();
+      if (!cursor.isAfterLast()) {
+        return Connection.fromCursor(cursor);
+      }
+      return null;
+    } finally {
+      cursor.close();
     }
-    return null;
   }
 
   /**
