@@ -59,7 +59,7 @@ public class MessageContentProvider extends BaseSqlContentProvider {
      */
     private String[] addTo(String[] projection, String column) {
         ArrayList<String> workingArray =
-                new ArrayList<String>(Arrays.asList(projection));
+                new ArrayList<String>(Arrays.asList(projection != null ? projection : new String[]{"*"}));
         workingArray.add(column);
         return workingArray.toArray(new String[workingArray.size()]);
     }
