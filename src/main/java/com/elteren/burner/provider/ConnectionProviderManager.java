@@ -185,8 +185,10 @@ public class ConnectionProviderManager implements ContentProviderManager<Connect
     Cursor cursor = context.getContentResolver()
       .query(ConnectionContentProvider.CONTENT_URI, ConnectionContentProvider.COLUMNS,
         ConnectionTable.Columns.ID + "=?", new String[]{connectionId}, null);
-    cursor.moveToFirst();
     try {
+      if (!cursor.moveToFirst()) {
+        return null;
+      }
       return Connection.fromCursor(cursor);
     } finally {
       cursor.close();

@@ -203,8 +203,10 @@ public class ContactProviderManager implements ContentProviderManager<Contact> {
     Cursor cursor = context.getContentResolver()
       .query(ContactContentProvider.CONTENT_URI, ContactContentProvider.COLUMNS,
         ContactTable.Columns.CONTACT_ID + "=?", new String[]{contactId}, null);
-    cursor.moveToFirst();
     try {
+      if (!cursor.moveToFirst()) {
+        return null;
+      }
       return Contact.fromCursor(cursor);
     } finally {
       cursor.close();

@@ -433,8 +433,10 @@ public class MessageProviderManager implements
                         "=?",
                 new String[]{id},
                 null);
-        cursor.moveToFirst();
         try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
             return parse(cursor);
         } finally {
             // Make sure to close the cursor

@@ -62,6 +62,9 @@ public class SubscriptionProviderManager implements ContentProviderManager<Subsc
      */
     private int getAvailableBurnerAssignmentsInPeriod(){
         Subscription subscription = getFirst();
+        if (subscription == null) {
+            return 0;
+        }
         int max = ExternalVariablesManager.INSTANCE.getTotalBurnersAllowedInPeriod(subscription.sku);
         return max - subscription.burnersAssignedInPeriod;
     }
@@ -215,9 +218,10 @@ public class SubscriptionProviderManager implements ContentProviderManager<Subsc
                 null);
 
         // subscription_id is unique, so at most one row matches.
-        cursor.moveToFirst();
-
         try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
             final Subscription subscription = Subscription.fromCursor(cursor);
             return subscription;
         } finally {
