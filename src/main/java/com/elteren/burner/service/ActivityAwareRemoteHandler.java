@@ -314,7 +314,7 @@ public class ActivityAwareRemoteHandler {
                 .observeOn(Schedulers.io())
                 .doOnSuccess(burnerProviderManager::insert)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEvent((burner, throwable) -> progressDialogFragment.dismiss())
+                .doOnEvent((burner, throwable) -> progressDialogFragment.dismissAllowingStateLoss())
                 .observeOn(Schedulers.computation());
     }
 
@@ -440,8 +440,9 @@ public class ActivityAwareRemoteHandler {
     public Completable loadBurnersFromNetwork(User user) {
         return RestServiceFactory.BurnerService.getAPI().create(BurnerResourceService.class)
                 .getBurners(user.id, System.currentTimeMillis())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(context::displayServerErrorMessage)
+                .observeOn(Schedulers.computation())
                 .doOnSuccess(this::syncBurnersToDatabase)
                 .flatMap(this::loadRenewalFreeBurner)
                 .observeOn(AndroidSchedulers.mainThread())
