@@ -75,6 +75,8 @@ public class VoipCallService extends Service implements BWCallDelegate,
 
     private IntentReceiver intentReceiver = null;
 
+    private final Handler stopHandler = new Handler();
+
     private void answerIncomingCall() {
         if (currentCall != null) {
             currentCall.answerCall(BWSipResponse.OK);
@@ -93,10 +95,10 @@ public class VoipCallService extends Service implements BWCallDelegate,
         Intent notificationIntent = new Intent(this, VoipDialerActivity.class);
         notificationIntent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.getId());
 
-        // Request code 0 and flags 0, so every notification built here shares and reuses the same
-        // PendingIntent.
+        // Request code 0, so every notification built here shares the same PendingIntent, with its
+        // extras updated to the current Burner.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                notificationIntent, 0);
+                notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent endCallIntent = new Intent(this, VoipCallService.class);
         // The End Call button comes back through onStartCommand as END_CALL.
@@ -213,7 +215,8 @@ public class VoipCallService extends Service implements BWCallDelegate,
         // Teardown runs 2000 ms later, not at once, so the DISCONNECTED broadcast and any
         // in-flight SIP callbacks get out first. Once it runs, currentCall is null, so mute, tone
         // and endCall become no-ops.
-        new Handler().postDelayed(new Runnable() {
+        stopHandler.removeCallbacksAndMessages(null);
+        stopHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (currentCall != null) {
@@ -341,6 +344,7 @@ public class VoipCallService extends Service implements BWCallDelegate,
     @Override
     public void onIncomingCall(BWCall call) {
         Logger.i("VoipCallService: onIncomingCall");
+        stopHandler.removeCallbacksAndMessages(null);
         currentCall = call;
         call.setDelegate(this);
         // Replying RINGING first keeps the caller's side ringing while the user decides.
@@ -397,6 +401,7 @@ public class VoipCallService extends Service implements BWCallDelegate,
             switch (action) {
                 case ACTION.START_CALL_ACTION:
                     Logger.i("VoipCallService: got start call action");
+                    stopHandler.removeCallbacksAndMessages(null);
                     // The foreground notification goes up before any SIP work begins.
                     startInForeground(false);
                     initializePhone();
@@ -404,6 +409,7 @@ public class VoipCallService extends Service implements BWCallDelegate,
 
                 case ACTION.START_INCOMING_CALL_ACTION:
                     Logger.i("VoipCallService: got incoming call action");
+                    stopHandler.removeCallbacksAndMessages(null);
                     // callId is never cleared in this class, so isIncomingCall stays true for this
                     // instance after one incoming start.
                     callId = intent.getStringExtra(IntentParams.CALL_ID);
@@ -430,6 +436,7 @@ public class VoipCallService extends Service implements BWCallDelegate,
 
     public void startCall(String phoneNumber, String domain) {
         Logger.i("VoipCallService: startCall");
+        stopHandler.removeCallbacksAndMessages(null);
         // The account is null until registerAccount has run.
         currentCall = new BWCall(getAccount());
         currentCall.setDelegate(this);
