@@ -5,7 +5,7 @@ import com.elteren.burner.model.Contacts
 import io.reactivex.Completable
 import io.reactivex.Single
 import okhttp3.RequestBody
-import okhttp3.Response
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -119,5 +119,5 @@ interface ContactResourceService {
 	fun delete(@Path("userId") userId: String, @Path("contactId") contactId: String): Completable
 
 	@DELETE("/user/{userId}/contacts/{contactId}/image")
-	fun deleteContactImage(@Path("userId") userId: String, @Path("contactId") contactId: String): Single<Response>
+	fun deleteContactImage(@Path("userId") userId: String, @Path("contactId") contactId: String): Single<Response<Void>>
 }
