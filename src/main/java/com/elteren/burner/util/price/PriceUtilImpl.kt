@@ -29,7 +29,7 @@ class PriceUtilImpl @Inject constructor(
     /**
      * Converts to hundredths, truncating toward zero: "1.50" gives 150, and null gives 0.
      */
-    override fun toIntPrice(price: String?): Int = (toDoublePrice(price) * ONE_HUNDRED).toInt()
+    override fun toIntPrice(price: String?): Int = BigDecimal.valueOf(toDoublePrice(price)).multiply(BigDecimal(ONE_HUNDRED)).toInt()
 
     @Throws(ParseException::class)
     override fun toMonthlyPrice(skuPrice: String): String {
