@@ -153,7 +153,7 @@ public class BurnerContactListFragment extends Fragment implements LoaderManager
 
         // The search clause is added only when the query text is not blank.
         if (args != null && !StringUtils.isBlank(args.getString(QUERY_KEY))) {
-            whereStatement += " AND " + args.getString(QUERY_KEY);
+            whereStatement += " AND (" + args.getString(QUERY_KEY) + ")";
         }
 
         // Create and return the actual cursor loader for the contacts data
