@@ -148,7 +148,7 @@ class BurnerUsePicker(context: Context, attrs: AttributeSet? = null) : ViewPager
                 textView.visibility = VISIBLE
                 textView.text = item.text
                 if (item.textSize != 0) {
-                    textView.textSize = ViewUtil.dpToPx(context, item.textSize)
+                    textView.textSize = item.textSize.toFloat()
                 }
             }
             // The tag records each view's adapter position.
