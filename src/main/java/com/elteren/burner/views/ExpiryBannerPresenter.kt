@@ -193,6 +193,7 @@ class ExpiryBannerPresenter constructor(
     val burnersWithExpiryStatuses = getBurnersWithExpiryStatuses()
     setCallToActionUI(burnersWithExpiryStatuses)
     bannerText.text = bannerExpiryText
+    container.setOnClickListener { actionButton.callOnClick() }
     actionButton.setOnClickListener(object : View.OnClickListener {
       override fun onClick(v: View) {
         // This branch matches setCallToActionUI: one burner shows the button and extends directly,
