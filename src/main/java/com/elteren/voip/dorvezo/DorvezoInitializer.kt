@@ -46,8 +46,11 @@ open class DorvezoInitializer(
     }
 ) : VoipProvider {
 
+    private var listenerRegistered = false
+
     // Completes at once if every account already reports Registered. Otherwise it waits for a
-    // Registered event. The subject replays only its latest event of any type.
+    // Registered event, and fails on a registration error. The subject replays only its latest
+    // event of any type.
     override fun initializeAndWaitForReady(context: Context, voipUsers: List<VoipUser>, callNotification: NotificationCompat.Builder): Completable =
         initialize(context, voipUsers, callNotification)
             .doOnComplete { Timber.i("[VoIP] Dorvezo initialized, waiting for ready...") }
@@ -62,11 +65,20 @@ open class DorvezoInitializer(
 
                 Timber.i("[VoIP] Waiting for Registered state from Dorvezo SDK")
 
-                // The first Registered event from any single account ends the wait, so with
+                // The first Registered state or registration error (DorvezoListener sends the
+                // Error state as RegistrationError) from any single account ends the wait, so with
                 // several users this does not wait for all of them.
-                subject.ofType(DorvezoVoipEvents.RegistrationStateChanged::class.java)
-                    .filter { regState -> regState.state == RegistrationState.Registered }
+                subject.filter { event ->
+                    event is DorvezoVoipEvents.RegistrationError ||
+                        event is DorvezoVoipEvents.RegistrationStateChanged && event.state == RegistrationState.Registered
+                }
                     .firstOrError()
+                    .map { event ->
+                        if (event is DorvezoVoipEvents.RegistrationError) {
+                            throw IllegalStateException("Registration failed for accountId=${event.accountId}")
+                        }
+                        event as DorvezoVoipEvents.RegistrationStateChanged
+                    }
                     .doOnSuccess { regState ->
                         Timber.i(
                             "[VoIP] Dorvezo ready, registration triggered by accountId=%s, userCount=%s",
@@ -132,7 +144,10 @@ open class DorvezoInitializer(
 
                 // Seeds the subject before the listener can emit SDK events.
                 subject.onNext(DorvezoVoipEvents.InitialEventState)
-                listeners.register(DorvezoListener(subject))
+                if (!listenerRegistered) {
+                    listeners.register(DorvezoListener(subject))
+                    listenerRegistered = true
+                }
                 Instance.setObserver(listeners)
                 preferences.trafficLogging?.set(enableLogging)
 
