@@ -39,6 +39,8 @@ class ProxyService : Service() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        // onCreate ran before the config was read, so the notification is posted again with it.
+        if (this.notificationConfigs != null) onCreate()
         ProxyManager.initiateConnect(this)
         onDestroy()
         // The system does not recreate the service if it is killed, so a connect is a one-shot
