@@ -19,7 +19,7 @@ fun <T : ProxyBaseResponse> parseNetworkResponse(response: Response<T>): T {
             val baseResponse = Gson().fromJson(it.string(), ProxyBaseResponse::class.java)
             // A missing header code maps to ErrorCodes.get_6002(), 401 and 403 to get_6001(), and
             // any other code keeps its server message.
-            when (baseResponse.header?.code) {
+            when (baseResponse?.header?.code) {
                 null ->
                     throw AtomProxyException(ErrorCodes._6002)
 
