@@ -759,6 +759,12 @@ public class AtomRemoteDataSourceImpl implements AtomApiDataSource {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            callback.onError(
+                                    new AtomException(5074,
+                                            Errors.getErrorMessage(5074),
+                                            new AtomAPIException(5160,
+                                                    getLocalizedMessage(ex)))
+                            );
                         }
                     } else {
                         try {
