@@ -129,7 +129,7 @@ internal class ChatComposerBottomBar @JvmOverloads constructor(
             val maxLines = 1
             with(chatComposeMessageInput) {
                 hint = stringResolver.singleLineHint()
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 this.maxLines = maxLines
             }
         } else {
