@@ -350,6 +350,7 @@ internal class Mapper {
         size = attachmentDB.size ?: 1L,
         mime = attachmentDB.mime.orEmpty(),
         thumbnail_url = attachmentDB.thumbnailLarge,
+        attachmentIsPreviousMessageFromSameAuthor = includeBody,
         attachmentIsNextMessageFromSameAuthor = isLastInSequence,
         localUri = attachmentDB.localUri
     )
