@@ -64,7 +64,7 @@ internal class ChatComposerBottomBar @JvmOverloads constructor(
         binding.chatComposeMessageInput.apply {
             if (emailRequired) {
                 hint = stringResolver.emailHint()
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 maxLines = 1
             } else {
                 hint = stringResolver.messageHint()
