@@ -139,13 +139,13 @@ internal fun View.hideKeyboard() {
  * Weighted luminance of the colour's channels, compared against [luminanceThreshold].
  */
 internal fun isLuminanceMoreThanVisualThreshold(color: Int): Boolean {
-  // Weights sum to 1000, so the result stays in 0..255. White gives 255 (light); pure green gives
-  // round(133.11) = 133 and pure red 56, both below 138; yellow gives 55.845 + 133.11, which
-  // rounds to 189.
+  // Weights sum to 790, so dividing by 790 keeps the result in 0..255. White gives 255 (light);
+  // pure green gives round(168.49) = 168, above 138, and pure red 71, below it; yellow gives
+  // 70.69 + 168.49, which rounds to 239.
   val luminance = kotlin.math.round(
       (Color.red(color) * 219.0 + Color.green(color) * 522.0 + Color.blue(
           color
-      ) * 49.0) / 1000.0
+      ) * 49.0) / 790.0
   )
   return luminance >= luminanceThreshold
 }
