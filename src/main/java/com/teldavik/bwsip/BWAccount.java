@@ -310,6 +310,9 @@ public class BWAccount {
 		    try {
 			    // The wrapper is assigned before create. Any failure is only logged, and the
 			    // delegate hears nothing from this method.
+			    if (this.myAccount != null) {
+				    this.myAccount.delete();
+			    }
 			    this.myAccount = new MyAccount(this);
 			    myAccount.create(this.accountCfg);
 		    } catch (Exception e) {
