@@ -1,6 +1,7 @@
 package cz.dorvezo.ali.internal.network;
 
 import static android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET;
+import static android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN;
 import static android.net.NetworkCapabilities.TRANSPORT_CELLULAR;
 import static android.net.NetworkCapabilities.TRANSPORT_ETHERNET;
 import static android.net.NetworkCapabilities.TRANSPORT_VPN;
@@ -54,7 +55,11 @@ public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         }
         if (mTransportTypes != null) {
             // Several transport types in one request match a network that has any of them.
-            for (int transport: mTransportTypes) builder.addTransportType(transport);
+            for (int transport: mTransportTypes) {
+                builder.addTransportType(transport);
+                // The builder requires the not-VPN capability by default, which no VPN network has.
+                if (transport == TRANSPORT_VPN) builder.removeCapability(NET_CAPABILITY_NOT_VPN);
+            }
         }
         return builder.build();
     }
