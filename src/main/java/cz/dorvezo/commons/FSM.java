@@ -29,6 +29,11 @@ public interface FSM {
             if (!Objects.equals(transition.getState(), currentState)) continue;
 
             LiveData<T> liveData = transition.getLiveData();
+            // A MutableLiveState may still hold the target it fired when this state was last left,
+            // so it is set back to its source state before being observed again.
+            if (transition instanceof MutableLiveState && !Objects.equals(liveData.getValue(), currentState)) {
+                ((MutableLiveState<T>) transition).setValue(currentState);
+            }
             liveData.observe(lifecycleOwner, new Observer<T>() {
                 @Override
                 public void onChanged(T newState) {
