@@ -23,7 +23,7 @@ import java.util.function.Supplier;
  */
 public class TraceLog {
 
-	private static final Map<Integer, Integer> THREAD_DEPTH = new HashMap<>();
+	private static final Map<Integer, Integer> THREAD_DEPTH = Collections.synchronizedMap(new HashMap<>());
 	private static final Map<Object, Instant> TIME_MAP = Collections.synchronizedMap(new HashMap<>());
 
 	public static final TraceLog TRACER = of(TraceLog.class);
