@@ -96,8 +96,8 @@ abstract public class GSMCallsServiceImpl extends ServiceImpl<SDKServices.Servic
                 @SuppressWarnings({"deprecation", "RedundantSuppression"})
                         PhoneAccountHandle defaultAccountHandle = telecomManager.getDefaultOutgoingPhoneAccount(gsmCall.mUri.getScheme());
 
-                if (defaultAccountHandle == null) {
-                    // No default outgoing account, place the call directly.
+                if (defaultAccountHandle != null) {
+                    // A default outgoing account exists, place the call directly.
                     placeCallInternal(gsmCall);
                     return;
                 }
