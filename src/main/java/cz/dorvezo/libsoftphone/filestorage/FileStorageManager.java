@@ -160,9 +160,9 @@ public class FileStorageManager implements FileStorage, FileStorageNative, Liste
         Context context = AndroidUtil.getContext();
         try (ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r")) {
             long sizeLong = parcelFileDescriptor.getStatSize();
-            return (int) sizeLong;
+            return (int) Math.min(sizeLong, Integer.MAX_VALUE);
         } catch (Exception e) {
-            return (int) file.length();
+            return (int) Math.min(file.length(), Integer.MAX_VALUE);
         }
     }
 
