@@ -62,6 +62,9 @@ class BluetoothSCO implements BluetoothAPI {
 
         private void run() {
             if (mDesired == mIsAudioRouteActive) {
+                // notify about the route change
+                mVoiceUnit.onRouteChanged();
+
                 stop(true);
                 return;
             }
@@ -110,6 +113,8 @@ class BluetoothSCO implements BluetoothAPI {
     private final BluetoothReceiver mBTReceiver;
 
     private boolean mIsAudioRouteActive;
+
+    private boolean mReceiverRegistered = false;
 
     private ArrayList<BluetoothEventReceiver> mReceivers;
 
@@ -244,7 +249,10 @@ class BluetoothSCO implements BluetoothAPI {
         //  cleanup the bluetooth headset proxy
         if (mBTHeadset != null) {
             mBTAdapter.closeProfileProxy(BluetoothProfile.HEADSET, mBTHeadset);
-            AndroidUtil.getContext().unregisterReceiver(mBTReceiver);
+        }
+        if (mReceiverRegistered) {
+            mReceiverRegistered = false;
+            AndroidUtil.getApplicationContext().unregisterReceiver(mBTReceiver);
         }
     }
 
@@ -291,6 +299,7 @@ class BluetoothSCO implements BluetoothAPI {
             // Registration waits for the headset proxy, so the sticky check below can use
             // mBTHeadset.
             AndroidUtil.getApplicationContext().registerReceiver(mBTReceiver, filter);
+            mReceiverRegistered = true;
 
             //  first bluetooth headset status check (if already enabled)
             final int connected = mBTHeadset.getConnectedDevices().size();
