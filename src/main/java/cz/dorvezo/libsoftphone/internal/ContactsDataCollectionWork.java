@@ -135,7 +135,6 @@ abstract class ContactsDataCollectionWork implements Runnable {
             selection.append(" OR mimetype = ?");
         }
         selection.append(" OR mimetype = ?");
-        selection.append(" OR mimetype = ?");
         // Rows of the listed MIME types plus SIP addresses, ordered by contact_id so each
         // contact's rows come together.
         return contentResolver.query(Data.CONTENT_URI, projection, selection.toString(),
