@@ -80,12 +80,12 @@ object NotificationManagerOEMCompat {
 
     private fun runOEMSafe(action: () -> Unit) {
         // The OEM result is read again on every call rather than cached here.
-        when (OEMProvider.get().hasBrokenUserIdInNotificationManager()) {
+        when (OEMProvider.get().hasBrokenUserIdInNotificationManager() == HasBrokenUserIdInNotificationManager.Yes) {
             /*
-             * For devices reported as Yes the action runs without the try/catch; any other
-             * result runs it guarded.
+             * For devices reported as Yes the action runs guarded by the try/catch; any other
+             * result runs it without.
              */
-            HasBrokenUserIdInNotificationManager.Yes -> action()
+            false -> action()
             else -> try {
                 action()
             }
