@@ -313,7 +313,15 @@ public class ElevationStateManager {
         LOG.info("Force stopping elevation");
         // Runs the teardown synchronously instead of waiting for the delay. A teardown already
         // posted is not removed; when it runs, it finds the state not Elevated and returns.
-        mTeardownRunnable.run();
+        // While Elevating, the stop is recorded and handled once elevation succeeds.
+        try (var _l = LockUtil.closeableLock(mWState)) {
+            if (mState == State.Elevating) {
+                LOG.info("Process is elevating, postponing degradation");
+                mStopIsPending = true;
+                return;
+            }
+            mTeardownRunnable.run();
+        }
     }
 
     /**
@@ -360,8 +368,8 @@ public class ElevationStateManager {
                 mHandler.post(runnable);
                 return Disposable.fromRunnable(() -> mHandler.removeCallbacks(runnable));
             }
+            mOnElevated.get().add(runnable);
         }
-        mOnElevated.get().add(runnable);
         return Disposable.fromRunnable(() -> mOnElevated.get().remove(runnable));
     }
 
@@ -371,8 +379,8 @@ public class ElevationStateManager {
                 mHandler.post(runnable);
                 return Disposable.fromRunnable(() -> mHandler.removeCallbacks(runnable));
             }
+            mOnDegraded.get().add(runnable);
         }
-        mOnDegraded.get().add(runnable);
         return Disposable.fromRunnable(() -> mOnDegraded.get().remove(runnable));
     }
 
