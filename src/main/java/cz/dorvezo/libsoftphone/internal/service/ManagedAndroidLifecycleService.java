@@ -109,6 +109,7 @@ final class ManagedAndroidLifecycleService extends Pointer {
 
             @Override
             public void onPause(@NonNull LifecycleOwner owner) {
+                mOnPauseDisposable.dispose();
                 State oldState = nativeGetState();
                 nativeApplicationWillResignActive();
                 LOG.info("onPause: old: %s, new: %s", oldState, nativeGetState());
