@@ -44,7 +44,7 @@ public class ViewsRepository {
     }
 
     public synchronized void initialize() {
-        if (mContext != null) {
+        if (mContext == null) {
             mContext = VideoContextHolder.getContext().getEglBaseContext();
         }
     }
