@@ -103,6 +103,9 @@ public class BlackCameraDataProvider extends OutgoingVideoDataProvider {
 
     @Override
     public void start(VideoCallConfig config) {
+        if (mRunning) {
+            stop();
+        }
         // Works on its own config and VideoSize instances, so fixToActual never changes the
         // caller's size object.
         mConfig = new VideoCallConfig(config);
