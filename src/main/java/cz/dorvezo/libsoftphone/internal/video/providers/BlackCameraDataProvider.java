@@ -98,7 +98,7 @@ public class BlackCameraDataProvider extends OutgoingVideoDataProvider {
 
     @Override
     public void requestKeyframe() {
-        mEncoder.requestKeyframe();
+        if (mEncoder != null) mEncoder.requestKeyframe();
     }
 
     @Override

@@ -188,7 +188,7 @@ public class WebrtcCameraDataProvider extends OutgoingVideoDataProvider implemen
 
     @Override
     public void requestKeyframe(){
-        mEncoder.requestKeyframe();
+        if (mEncoder != null) mEncoder.requestKeyframe();
     }
 
     @Override
