@@ -269,8 +269,8 @@ public final class BluetoothSCO implements BluetoothAPI {
                     mAudioManager.stopBluetoothSco();
                     mStartRequested = false;
                 }
-                // mListener is notified only when this pass observes the change. If the state
-                // already matched on entry, the else branch stops without notifying.
+                // mListener is notified when this pass observes the change. If the state
+                // already matched on entry, the else branch notifies and stops.
                 if (isBluetoothRouteStarted() == mDesired) {
                     mListener.onBluetoothConnectionChanged();
                     stopConnectAttempts(true);
@@ -284,6 +284,7 @@ public final class BluetoothSCO implements BluetoothAPI {
                     stopConnectAttempts(false);
                 }
             } else {
+                mListener.onBluetoothConnectionChanged();
                 stopConnectAttempts(true);
             }
         }
