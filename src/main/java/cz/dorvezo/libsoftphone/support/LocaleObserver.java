@@ -53,11 +53,12 @@ public final class LocaleObserver {
                             intent.getParcelableExtra(Intent.EXTRA_LOCALE_LIST, LocaleList.class);
                         if (localeList != null) {
                             // toLanguageTags gives a comma-separated ranked list: "en-US,cs-CZ"
-                            // becomes [en-US, cs-CZ] in the same order. Stream.toList returns an
-                            // unmodifiable list.
+                            // becomes [en-US, cs-CZ] in the same order. The collected list is
+                            // wrapped as an unmodifiable list.
                             locales = Arrays.stream(localeList.toLanguageTags().split(","))
                                 .map(Locale::forLanguageTag)
-                                .toList();
+                                .collect(Collectors.collectingAndThen(
+                                    Collectors.toList(), Collections::unmodifiableList));
                         }
                     }
                 }

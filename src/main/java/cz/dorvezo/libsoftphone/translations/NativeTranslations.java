@@ -9,9 +9,11 @@ import cz.dorvezo.libsoftphone.data.TranslationRequest;
 import cz.dorvezo.libsoftphone.support.LocaleObserver;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.stream.Collectors;
 
 /**
  * Static bridge to the native translation tables. Every public call goes through callNativeSafe,
@@ -44,9 +46,10 @@ public final class NativeTranslations {
             if (list == null) {
                 return null;
             }
-            // Each native tag is parsed with Locale.forLanguageTag. toList returns an unmodifiable
-            // list.
-            return list.stream().map(NativeTranslations::localeFromNative).toList();
+            // Each native tag is parsed with Locale.forLanguageTag. The collected list is wrapped as
+            // an unmodifiable list.
+            return list.stream().map(NativeTranslations::localeFromNative)
+                .collect(Collectors.collectingAndThen(Collectors.toList(), Collections::unmodifiableList));
         });
     }
 
