@@ -25,6 +25,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material.swipeable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -164,10 +165,12 @@ private fun AnswerHandle(
     // -1: swiped up (accept), 0: resting, 1: swiped down (decline)
     val anchors = mapOf(-sizePx to -1, 0f to 0, sizePx to 1)
 
-    // This runs during composition, so the callback fires again on every recomposition while the
-    // handle stays at -1 or 1, and fires at once if the state is created already settled.
-    if (swipeableState.currentValue == -1) onCallAccepted()
-    else if (swipeableState.currentValue == 1) onCallDeclined()
+    // This runs once each time the settled value changes, so the callback fires a single time when
+    // the handle settles at -1 or 1.
+    LaunchedEffect(swipeableState.currentValue) {
+        if (swipeableState.currentValue == -1) onCallAccepted()
+        else if (swipeableState.currentValue == 1) onCallDeclined()
+    }
 
     Box(
         modifier = modifier
