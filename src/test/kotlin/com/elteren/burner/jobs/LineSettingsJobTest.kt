@@ -79,6 +79,37 @@ class LineSettingsJobTest : OnDevice() {
         error("no row $label")
     }
 
+    /**
+     * Signs in, then More → Number settings: with its one line loaded that opens the line's settings;
+     * before, the number list, which lists it. The intent that opens the settings.
+     */
+    private fun openOnlyLine(phoneNumber: String, lineName: String): Intent {
+        ReturningUser.logIn(compose, phoneNumber)
+        compose.onNodeWithText(app.getString(R.string.navigation_bar_more_label)).performClick()
+        await { compose.onAllNodesWithText(app.getString(R.string.route_title_number_settings)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.route_title_number_settings)).performClick()
+        var started: Intent? = null
+        val opened = { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BurnerSettingsActivity::class.java.name }?.also { started = it } != null }
+        await { opened() || compose.onAllNodesWithText(lineName).fetchSemanticsNodes().isNotEmpty() }
+        if (started == null) compose.onNodeWithText(lineName).performClick().also { await(opened) }
+        return started!!
+    }
+
+    /** The voicemail greeting, custom, with its record control on screen; the microphone allowed. */
+    private fun Activity.customGreeting(): () -> TextView {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The microphone gives its samples as they come (8 kHz, 16 bits: 16 bytes a millisecond), not
+        // a full buffer at once as Robolectric's does (a 100 MB greeting for a second's recording).
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean) = size.also { Thread.sleep(it / 16L) }
+        })
+        tap(app.getString(R.string.line_settings_voicemail_greeting_title))
+        views().first { it.named("customRadioButton") }.performClick()
+        val record = { views().first { it.named("recordControl") } as TextView }
+        await { record().isShown }
+        return record
+    }
+
     private fun Activity.tap(label: String) {
         row(label).performClick()
         repeat(3) { idle() }
@@ -147,17 +178,8 @@ class LineSettingsJobTest : OnDevice() {
         await { settings(home).getJSONObject("autoReplyMessage").optString("text") == "Away today" }
 
         // The voicemail greeting: custom, recorded, stopped and saved; the stand-in holds it.
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // The microphone gives its samples as they come (8 kHz, 16 bits: 16 bytes a millisecond), not
-        // a full buffer at once as Robolectric's does (a 100 MB greeting for a second's recording).
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean) = size.also { Thread.sleep(it / 16L) }
-        })
         screen = open(home)
-        screen.tap(app.getString(R.string.line_settings_voicemail_greeting_title))
-        screen.views().first { it.named("customRadioButton") }.performClick()
-        val record = { screen.views().first { it.named("recordControl") } as TextView }
-        await { record().isShown }
+        val record = screen.customGreeting()
         // A recording stopped within its first second ends too: its file gets the WAV header.
         record().performClick()
         await { record().text.toString() == app.getString(R.string.burner_voicemail_setting_stop) }
@@ -208,17 +230,8 @@ class LineSettingsJobTest : OnDevice() {
         ReturningUser.call(user, "POST", "user/${user.id}/credits", """{"sku":"credits_8","receipt":"earlier-credits-${user.id}"}""")
         val prepaid = JSONObject(ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", JSONObject().put("sku", "com.elteren.burner.mini")
             .put("phoneNumber", number).toString())).getString("id")
-        ReturningUser.logIn(compose, "2125550172")
-
-        // With its one line loaded, Number settings opens that line's settings; before, the number list, which lists it.
-        compose.onNodeWithText(app.getString(R.string.navigation_bar_more_label)).performClick()
-        await { compose.onAllNodesWithText(app.getString(R.string.route_title_number_settings)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(app.getString(R.string.route_title_number_settings)).performClick()
-        var started: Intent? = null
-        val opened = { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BurnerSettingsActivity::class.java.name }?.also { started = it } != null }
-        await { opened() || compose.onAllNodesWithText("Line 1").fetchSemanticsNodes().isNotEmpty() }
-        if (started == null) compose.onNodeWithText("Line 1").performClick().also { await(opened) }
-        assertEquals(prepaid, started!!.getStringExtra("burnerId"))
+        val started = openOnlyLine("2125550172", "Line 1")
+        assertEquals(prepaid, started.getStringExtra("burnerId"))
         val screen = Robolectric.buildActivity(BurnerSettingsActivity::class.java, started).setup().get().also { repeat(10) { idle() } }
         screen.tap(app.getString(R.string.line_settings_extend_cta))
         await { screen.views().any { it is TextView && it.text.toString() == "1 Month + Minutes" } }
@@ -230,25 +243,11 @@ class LineSettingsJobTest : OnDevice() {
         val subscription = JSONArray(ReturningUser.call(user, "GET", "v3/user/${user.id}/subscriptions")).getJSONObject(0).getString("id")
         val number = JSONArray(ReturningUser.call(user, "GET", "v2/user/${user.id}/phoneNumbers?areaCode=646")).getJSONObject(0).getString("phoneNumber")
         ReturningUser.call(user, "POST", "v3/user/${user.id}/burners", JSONObject().put("subscriptionId", subscription).put("phoneNumber", number).put("name", "Work").toString())
-        ReturningUser.logIn(compose, "2125550173")
-        compose.onNodeWithText(app.getString(R.string.navigation_bar_more_label)).performClick()
-        await { compose.onAllNodesWithText(app.getString(R.string.route_title_number_settings)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(app.getString(R.string.route_title_number_settings)).performClick()
-        var started: Intent? = null
-        val opened = { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BurnerSettingsActivity::class.java.name }?.also { started = it } != null }
-        await { opened() || compose.onAllNodesWithText("Work").fetchSemanticsNodes().isNotEmpty() }
-        if (started == null) compose.onNodeWithText("Work").performClick().also { await(opened) }
+        val started = openOnlyLine("2125550173", "Work")
         val screen = Robolectric.buildActivity(BurnerSettingsActivity::class.java, started).setup().get().also { repeat(10) { idle() } }
 
         // A greeting is recorded for at most a minute: then the recording ends and Record shows again.
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean) = size.also { Thread.sleep(it / 16L) }
-        })
-        screen.tap(app.getString(R.string.line_settings_voicemail_greeting_title))
-        screen.views().first { it.named("customRadioButton") }.performClick()
-        val record = { screen.views().first { it.named("recordControl") } as TextView }
-        await { record().isShown }
+        val record = screen.customGreeting()
         record().performClick()
         await { record().text.toString() == app.getString(R.string.burner_voicemail_setting_stop) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
