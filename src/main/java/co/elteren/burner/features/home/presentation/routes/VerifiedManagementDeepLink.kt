@@ -7,6 +7,6 @@ import androidx.navigation.NavDeepLinkDslBuilder
  */
 object VerifiedManagementDeepLink : (NavDeepLinkDslBuilder) -> Unit {
     // Default deep-link configuration; nothing to set.
-    override fun invoke(p1: NavDeepLinkDslBuilder) {
+    override fun invoke(builder: NavDeepLinkDslBuilder) {
     }
 }
