@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.emitAll
  * flag.
  */
 internal suspend inline fun FlowCollector<Either<DataError, ChatsState>>.emitChatsState(
-    triple: Pair<BurnerId?, Boolean>,
+    burnerIdAndFlag: Pair<BurnerId?, Boolean>,
     observeChatsState: ObserveChatsState,
 ): Unit =
     emitAll(
         observeChatsState(
-            triple.first?.value,
-            triple.second,
+            burnerIdAndFlag.first?.value,
+            burnerIdAndFlag.second,
         ),
     )
