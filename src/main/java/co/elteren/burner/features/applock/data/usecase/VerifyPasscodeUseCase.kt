@@ -73,7 +73,7 @@ class VerifyPasscodeUseCase @Inject constructor(
           dataStore.putInt(INCORRECT_ATTEMPTS_KEY, count).bind()
 
           // check if we need to lock the app
-          if (count >= 5) {
+          if (count >= MAX_INCORRECT_ATTEMPTS) {
             val future = clock.now() + 5.minutes
 
             dataStore.putLong(LOCKOUT_KEY, future.toEpochMilliseconds()).bind()
