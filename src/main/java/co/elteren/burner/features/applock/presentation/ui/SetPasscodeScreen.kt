@@ -40,6 +40,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import co.elteren.burner.features.applock.presentation.R
 import co.elteren.burner.features.applock.presentation.model.SetPasscodeUiState
+import co.elteren.burner.features.applock.presentation.viewmodel.VALID_PASSCODE_LENGTH
 import co.elteren.burner.features.common.presentation.model.string
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.common.presentation.ui.UpButton
@@ -113,7 +114,7 @@ fun SetPasscodeScreen(
                             // Four characters means the confirmation step is showing. Up then goes
                             // through onChangePasscode rather than leaving the screen. Keying the
                             // remember on state lets the lambda read the current passcode length.
-                            if (state.passcode.text.length == 4) {
+                            if (state.passcode.text.length == VALID_PASSCODE_LENGTH) {
                                 actions.onChangePasscode()
                             } else {
                                 actions.navigateUp()
@@ -145,7 +146,7 @@ fun SetPasscodeScreen(
 
             // The same 4-character rule as the up button. Changing one without the other makes the
             // button and the visible step disagree.
-            val isPasscodeComplete = state.passcode.text.length == 4
+            val isPasscodeComplete = state.passcode.text.length == VALID_PASSCODE_LENGTH
             // Going forward, the new step slides in from the right and the old one exits left.
             // Going back mirrors this. Both halves fade and slide together over 375 ms.
             AnimatedContent(

@@ -52,7 +52,7 @@ class SetPasscodeViewModel @Inject constructor(
         dispatch(action)
         // Nothing is checked until exactly four characters are entered; shorter input only updates
         // state.
-        if (action.payload.text.length == 4) {
+        if (action.payload.text.length == VALID_PASSCODE_LENGTH) {
             if (action.payload.text != state.value.passcode.text) {
                 dispatch(SetPasscodeEvent.PasscodesDoNotMatch)
             } else {
