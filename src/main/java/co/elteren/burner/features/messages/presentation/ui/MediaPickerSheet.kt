@@ -95,7 +95,7 @@ fun MediaPickerSheetContent(
         if (videoMessagingEligibility is VideoMessagingEligibility.SubscriptionNotEligible && !isVideoMessagingBannerShown) {
             MediaPickerUpsellBanner(
                 onClick = remember(actions, videoMessagingEligibility) {
-                    { actions.onNavigateToUpsell((videoMessagingEligibility as VideoMessagingEligibility.SubscriptionNotEligible).store) }
+                    { actions.onNavigateToUpsell(videoMessagingEligibility.store) }
                 },
                 onCloseClick = actions.onCloseUpsellClick,
                 modifier = Modifier
