@@ -47,7 +47,7 @@ fun Either<DataError, SearchState>.toSearchStateEvent(
         val searchResultsState = when {
             state.query != null -> {
                 val items = state.messages.toSearchResultItems(
-                    state.query!!.value,
+                    state.query.value,
                     state.burners,
                     state.contacts.associateBy { it.phoneNumber.value },
                     state.phoneContacts.associateBy { it.phoneNumber.value },
