@@ -61,7 +61,7 @@ private fun dialogText(
         // Each detail starts with its own newline. With the appendLine above, message "Failed" and
         // code 5 give "Failed\n\nCode: 5".
         dialogState.errorCode?.let { errorCode ->
-            append("\nCode: ${errorCode.toInt()}")
+            append("\nCode: $errorCode")
         }
 
         dialogState.contextId?.let { contextId ->
