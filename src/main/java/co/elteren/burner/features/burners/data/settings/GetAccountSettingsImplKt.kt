@@ -34,16 +34,16 @@ internal fun Either<RetrievalError, AccountSettings>.updateAccountSettings(
     doNotDisturb: Boolean,
     passcodeState: Either<DataError, PasscodeState>,
     appIconsFeatureEnabled: Boolean
-): Either<RetrievalError, AccountSettings> = when (val it = this) {
+): Either<RetrievalError, AccountSettings> = when (this) {
     is Either.Right -> {
-        it.value.copy(
+        value.copy(
             doNotDisturb = doNotDisturb,
             isAppIconsFeatureEnabled = appIconsFeatureEnabled,
             passcodeEnabled = passcodeState.toBoolean()
         )
             .right()
     }
-    is Either.Left -> it
+    is Either.Left -> this
 }
 
 /**
