@@ -31,10 +31,9 @@ object BurnerCommonModule {
   @Singleton
   fun provideAppScope(dispatcher: CoroutineDispatcher): CoroutineScope {
     // SupervisorJob keeps one failing child from cancelling the app-wide scope and its siblings.
-    val scope = CoroutineScope(
+    return CoroutineScope(
       SupervisorJob() + dispatcher
     )
-    return scope
   }
 
   @Provides
