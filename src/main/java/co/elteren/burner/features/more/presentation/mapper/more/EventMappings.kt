@@ -68,7 +68,7 @@ internal fun pipStateToEvent(either: Either<DataError, PipAccountState?>): MoreE
             // Ineligible accounts always get the scan_now_free text whatever their enrollment
             // status, while the raw status is still passed through unchanged.
             val state = either.value?.let { pip ->
-                val pipUiState = PipUiState(
+                PipUiState(
                     isUserEntitledToPip = pip.isPipFeatureEligible,
                     status = pip.status,
                     subtitle = when (pip.status) {
@@ -78,7 +78,6 @@ internal fun pipStateToEvent(either: Either<DataError, PipAccountState?>): MoreE
                     }.takeIf { pip.isPipFeatureEligible }
                         ?: TextUiModel(R.string.scan_now_free),
                 )
-                pipUiState
             }
 
             MoreEvent.PipState(payload = state)
