@@ -102,7 +102,7 @@ internal class VpnStateListener(
         logError("onUnableToAccessInternet", exception)
     }
 
-    override fun onPaused(exception: AtomException?, p1: ConnectionDetails?) {
+    override fun onPaused(exception: AtomException?, connectionDetails: ConnectionDetails?) {
         // Not Needed
     }
 
