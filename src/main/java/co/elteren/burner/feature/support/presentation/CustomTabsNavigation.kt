@@ -1,6 +1,5 @@
 package co.elteren.burner.feature.support.presentation
 
-import android.content.Context
 import android.app.Activity
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabColorSchemeParams
@@ -36,6 +35,6 @@ internal object CustomTabsNavigation {
             .build()
 
         // Launching from an Activity context keeps the tab in the caller's task.
-        customTabsIntent.launchUrl(activity as Context, uri)
+        customTabsIntent.launchUrl(activity, uri)
     }
 }
