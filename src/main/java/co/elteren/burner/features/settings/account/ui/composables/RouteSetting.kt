@@ -22,7 +22,7 @@ import com.elteren.burner.core.ui.BaseRow
  * delegates to the slot-based overload.
  */
 @Composable
-fun RouteSetting(@StringRes title: Int, s: String?) {
+fun RouteSetting(@StringRes title: Int, routeText: String?) {
   RouteSetting(
     title = {
       Text(
@@ -31,17 +31,17 @@ fun RouteSetting(@StringRes title: Int, s: String?) {
           color = MaterialTheme.colors.onSurface,
           style = MaterialTheme.typography.subtitle1)
     },
-    s = s)
+    routeText = routeText)
 }
 
 @Composable
-fun RouteSetting(title: @Composable () -> Unit, s: String? = null) {
+fun RouteSetting(title: @Composable () -> Unit, routeText: String? = null) {
   BaseRow(title) {
         Row(verticalAlignment = (Alignment.CenterVertically)) {
-          // A null s shows only the chevron; the 4dp end padding separates text from it.
-          if (s != null) {
+          // A null routeText shows only the chevron; the 4dp end padding separates text from it.
+          if (routeText != null) {
             Text(
-                text = s,
+                text = routeText,
                 modifier = Modifier.padding(end = 4.dp),
                 color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.subtitle1)
