@@ -280,10 +280,10 @@ private fun AccountSettingsScreenViewModelImpl.accountItem(
 ): AccountItem = settings.identityProvider
     .mapLeft { phoneNumber(it) }
     .map { it.ssoProvider() }
-    .fold({ it }, { it }) { a, b ->
+    .fold({ it }, { it }) { phoneNumber, sso ->
         SsoProviderWithPhoneNumber(
-            sso = b,
-            phoneNumber = a,
+            sso = sso,
+            phoneNumber = phoneNumber,
         )
     }
 
