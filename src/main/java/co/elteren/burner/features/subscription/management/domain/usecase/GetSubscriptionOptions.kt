@@ -214,8 +214,8 @@ class GetSubscriptionOptions @Inject constructor(
     private fun IorRaise<NonEmptyList<DataError>>.inWholeMonths(renewalPeriod: SubscriptionRenewalPeriod) =
         when (renewalPeriod) {
             SubscriptionRenewalPeriod.Week -> raise(nonEmptyListOf(DataError.Validation("Weekly renewal period found.")))
-            SubscriptionRenewalPeriod.Month -> 1
-            SubscriptionRenewalPeriod.Year -> 12
+            SubscriptionRenewalPeriod.Month -> ONE_MONTH
+            SubscriptionRenewalPeriod.Year -> MONTHS_IN_YEAR
         }
 }
 
