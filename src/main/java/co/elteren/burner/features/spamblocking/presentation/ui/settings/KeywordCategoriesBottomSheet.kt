@@ -538,7 +538,7 @@ fun PreviewCategorySheetShortScreen() = BurnerTheme {
             actions = KeywordCategoriesBottomSheet.Actions.empty,
             modifier = Modifier
                 .fillMaxWidth()
-                .fillMaxHeight(fraction = 0.7f),
+                .fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
         )
     }
 }
@@ -565,7 +565,7 @@ fun PreviewCategorySheetShortScreenLargeFont() = BurnerTheme {
             actions = KeywordCategoriesBottomSheet.Actions.empty,
             modifier = Modifier
                 .fillMaxWidth()
-                .fillMaxHeight(fraction = 0.7f),
+                .fillMaxHeight(fraction = SHEET_HEIGHT_FRACTION_OF_SCREEN),
         )
     }
 }
