@@ -80,11 +80,11 @@ class GetPremiumUpsellSkuDataImpl @Inject constructor(
         return combine(
             subscriptionPricingRepository.observe(skus),
             subscriptionProductRepository.observe(premiumUpsellSku),
-            transform = { toCombine1, toCombine2 ->
+            transform = { pricingResult, productResult ->
                 either {
                     // A product error is reported before a pricing error when both fail.
-                    val subscriptionProduct = toCombine2.bind()
-                    val prices = toCombine1.bind()
+                    val subscriptionProduct = productResult.bind()
+                    val prices = pricingResult.bind()
                     // Missing premium pricing is a Validation error, while missing standard
                     // pricing only leaves the field null.
                     PremiumUpsellSkuData(
