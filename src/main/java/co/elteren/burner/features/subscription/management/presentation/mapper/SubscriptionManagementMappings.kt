@@ -105,9 +105,7 @@ fun Either<DataError, Subscription>.toEvent(
  * attach_burners_error string.
  */
 private fun DataError.toTextUiModel(): TextUiModel {
-    val tombstone = (this as? DataError.Remote.Http)?.apiErrorInfo?.let {
+    return (this as? DataError.Remote.Http)?.apiErrorInfo?.let {
         TextUiModel(it)
     } ?: TextUiModel(R.string.attach_burners_error)
-
-    return tombstone
 }
