@@ -587,14 +587,14 @@ private fun SubscriptionItem(
         {
             // This `when` has no else branch, so a new entitlement type won't compile until it is
             // given a subtitle plural.
-            val subtitleRedId = when (model.type) {
+            val subtitleResId = when (model.type) {
                 SubscriptionEntitlementsType.Standard -> R.plurals.manage_subscription_standard_sub_title
                 SubscriptionEntitlementsType.Premium -> R.plurals.manage_subscription_premium_sub_title
             }
             // maxBurners is passed twice: once to choose the plural form and once as the format
             // argument. For example, 1 selects the "one" form and prints "1".
             Text(
-                text = pluralStringResource(subtitleRedId, model.maxBurners, model.maxBurners),
+                text = pluralStringResource(subtitleResId, model.maxBurners, model.maxBurners),
                 modifier = Modifier.padding(bottom = 2.dp),
                 color = color({ subtitleColor }, { darkModeSubtitleColor }),
                 fontSize = 18.sp,
