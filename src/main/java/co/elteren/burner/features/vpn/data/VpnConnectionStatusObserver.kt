@@ -33,7 +33,7 @@ constructor(
 
   // Both observers run in the injected scope until that scope is cancelled.
   override fun initialize() {
-    observerBurnerVpnState()
+    observeBurnerVpnState()
     observeAnyVpnState()
   }
 
@@ -48,7 +48,7 @@ constructor(
 
   // Every InConnectionPhase state counts as connected. distinctUntilChanged comes after the map,
   // so moving between connection phases sends no repeat property.
-  private fun observerBurnerVpnState() {
+  private fun observeBurnerVpnState() {
     burnerVpnState()
         .onEach { Timber.d("Burner VPN state: $it") }
         .map { it is InConnectionPhase }
