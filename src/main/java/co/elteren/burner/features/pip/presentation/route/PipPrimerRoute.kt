@@ -38,9 +38,8 @@ fun PipPrimerRoute(
             }
         )
     }
-    // The Datadog modifier comes first, and the caller's modifier is chained after it.
-    val callbackModifier = modifier
     //endregion
 
-    PipPrimerScreen(actions = actions, modifier = Modifier.instrumentedDatadog("PipPrimerScreen").then(callbackModifier))
+    // The Datadog modifier comes first, and the caller's modifier is chained after it.
+    PipPrimerScreen(actions = actions, modifier = Modifier.instrumentedDatadog("PipPrimerScreen").then(modifier))
 }

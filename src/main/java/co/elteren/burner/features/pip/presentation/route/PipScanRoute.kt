@@ -77,13 +77,12 @@ fun PipScanRoute(
             onWebError = { viewModel.dispatchAction(PipScanAction.WebError) },
         )
     }
-    val callbackModifier = modifier
     //endregion
 
     PipScanScreen(
         actions = actions,
         state = state,
-        modifier = Modifier.instrumentedDatadog("PipScanScreen").then(callbackModifier)
+        modifier = Modifier.instrumentedDatadog("PipScanScreen").then(modifier)
     )
 
     // For any other source the handler is disabled, and back goes to the next enabled handler.
