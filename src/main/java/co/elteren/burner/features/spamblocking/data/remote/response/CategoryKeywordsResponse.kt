@@ -7,23 +7,21 @@ import co.elteren.burner.features.spamblocking.domain.usecase.CategoryKeywords
 import kotlin.ranges.coerceAtLeast
 
 fun CategoryListResponse.toDomain(): CategoryKeywords {
-    val collection = categories
     // Hash map capacity sized for the expected number of entries, at least 16
     val map =
         LinkedHashMap<CategoryName, NonEmptySet<NonBlankString>>(
-            (if (collection.size < 3) collection.size + 1 else collection.size + collection.size / 3)
+            (if (categories.size < 3) categories.size + 1 else categories.size + categories.size / 3)
                 .coerceAtLeast(16)
         )
     // If two categories share a name, the later one's keywords replace the earlier ones in the
     // map.
-    for (element in collection) {
+    for (element in categories) {
         val pair = CategoryName(element.name.value) to element.keywords
         map[pair.first] = pair.second
     }
-    val list = categories
     // With no selected category, the first is used; categories is never empty, so head always
     // exists.
-    val firstOrNull = list.firstOrNull { it.selected } ?: list.head
+    val defaultSelectedCategory = categories.firstOrNull { it.selected } ?: categories.head
 
-    return CategoryKeywords(map, CategoryName(firstOrNull.name.value))
+    return CategoryKeywords(map, CategoryName(defaultSelectedCategory.name.value))
 }
