@@ -35,7 +35,7 @@ fun VerifyRoute(
     // Keyed only on viewModel, so the actions are built once per view model. Caller callbacks are
     // reached through the updated-state holders because lambdas captured here would otherwise keep
     // the first ones passed.
-    val screenModel = remember(viewModel) {
+    val actions = remember(viewModel) {
         // On account deletion, the dialog is dismissed in the view model before the caller's
         // callback runs.
         VerifyScreen.Actions(
@@ -56,7 +56,7 @@ fun VerifyRoute(
 
     // Datadog instrumentation comes first in the chain, and the caller's modifier follows it.
     VerifyScreen(
-        actions = screenModel,
+        actions = actions,
         state = state,
         verificationCode = viewModel.verificationCode,
         modifier = Modifier.instrumentedDatadog("VerifyScreen").then(modifier),
