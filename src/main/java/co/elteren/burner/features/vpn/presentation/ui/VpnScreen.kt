@@ -500,8 +500,8 @@ internal fun ConnectionButton(
 
     // Connected shows green and every other state shows gray. animateColorAsState tweens between
     // them instead of snapping.
-    val animatedColor = if (state is VpnConnectionUiState.Connected) Color(color = 0xFF34C759).color(mint200) else gray400.color(gray100)
-    val color = animateColorAsState(targetValue = animatedColor, label = "color")
+    val targetColor = if (state is VpnConnectionUiState.Connected) Color(color = 0xFF34C759).color(mint200) else gray400.color(gray100)
+    val color = animateColorAsState(targetValue = targetColor, label = "color")
     val containerColor = white.color(gray500)
     // Using the container colour as surfaceTint makes any tonal-elevation overlay the same colour
     // as the fill, so the button keeps a plain white/gray500 face.
@@ -555,7 +555,7 @@ fun PulseAnimation(modifier: Modifier) {
         )
     )
 
-    val color = infiniteTransition.animateFloat(
+    val pulseAlpha = infiniteTransition.animateFloat(
         initialValue = 0.3f,
         targetValue = 0f,
         animationSpec = infiniteRepeatable(
@@ -564,7 +564,7 @@ fun PulseAnimation(modifier: Modifier) {
         )
     )
 
-    val drawColor = Color(color = 0xFF34C759).color(mint200).copy(alpha = color.value)
+    val drawColor = Color(color = 0xFF34C759).color(mint200).copy(alpha = pulseAlpha.value)
 
     // The radius is in pixels and the circle is centred on the canvas, so it can reach past the
     // canvas bounds. zIndex 0 keeps it under siblings drawn at 1.
