@@ -200,7 +200,7 @@ class AmplitudeAnalyticsReporter @Inject constructor(
             AnalyticsEvents.BURNER_CREATE_SEARCH,
             mapOf(
                 AnalyticsEventsKeys.DEVICE_ID to deviceIdProvider.get(),
-                AnalyticsEventsKeys.UNIX_TIMESTAMP to dateProvider.create(ZonedDateTimeCreator.Input.Now).toEpochSecond() * 1000,
+                AnalyticsEventsKeys.UNIX_TIMESTAMP to dateProvider.create(ZonedDateTimeCreator.Input.Now).toEpochSecond() * MILLISECONDS_MULTIPLIER,
                 AnalyticsEventsKeys.QUERY to areaCode?.value,
                 AnalyticsEventsKeys.QUERY_RESULTS_COUNT to queryResultsCount,
                 AnalyticsEventsKeys.TOTAL_RESULTS_COUNT to totalResultsCount,

@@ -151,7 +151,7 @@ class BrazeAnalyticsReporter @Inject constructor(
             logEvent(
                 BURNER_CREATE_SEARCH,
                 DEVICE_ID to deviceIdProvider.get(),
-                UNIX_TIMESTAMP to dateProvider.create(Input.Now).toEpochSecond() * 1000,
+                UNIX_TIMESTAMP to dateProvider.create(Input.Now).toEpochSecond() * MILLISECONDS_MULTIPLIER,
                 QUERY to areaCode?.value,
                 QUERY_RESULTS_COUNT to totalAreaCodes,
                 TOTAL_RESULTS_COUNT to query,

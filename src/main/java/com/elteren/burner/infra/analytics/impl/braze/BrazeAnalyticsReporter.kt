@@ -141,7 +141,7 @@ class BrazeAnalyticsReporter @Inject constructor(
         logEvent(
             AnalyticsEvents.BURNER_CREATE_SEARCH,
             AnalyticsEventsKeys.DEVICE_ID to deviceIdProvider.get(),
-            AnalyticsEventsKeys.UNIX_TIMESTAMP to dateProvider.create(ZonedDateTimeCreator.Input.Now).toEpochSecond() * 1000,
+            AnalyticsEventsKeys.UNIX_TIMESTAMP to dateProvider.create(ZonedDateTimeCreator.Input.Now).toEpochSecond() * MILLISECONDS_MULTIPLIER,
             AnalyticsEventsKeys.QUERY to areaCode?.value,
             AnalyticsEventsKeys.QUERY_RESULTS_COUNT to queryCount,
             AnalyticsEventsKeys.TOTAL_RESULTS_COUNT to totalCount,
