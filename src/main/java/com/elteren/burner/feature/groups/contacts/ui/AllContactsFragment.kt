@@ -139,7 +139,7 @@ open class AllContactsFragment : Hilt_AllContactsFragment() {
         toolbarManager.hideElevation()
         // hide the elevation again after a short delay
         lifecycleScope.launchWhenResumed {
-            delay(600)
+            delay(TOOLBAR_ELEVATION_REMOVAL_DELAY)
             toolbarManager.hideElevation()
         }
 
