@@ -7,6 +7,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 
+import co.elteren.burner.core.notifications.CALL_SERVICE_NOTIFICATION_ID
+
 import com.elteren.burner.infra.notifications.R
 import com.elteren.burner.infra.repositories.call.CallRepository
 
@@ -34,7 +36,7 @@ class EndOngoingVoipCallWorker @AssistedInject constructor(
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
         // A fixed id makes every run reuse the same notification slot.
-        val id = 8675309
+        val id = CALL_SERVICE_NOTIFICATION_ID
         // On Android 8 and later this channel must already exist or the notification is not shown.
         val notification = NotificationCompat.Builder(
             appContext,

@@ -8,6 +8,8 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
+import co.elteren.burner.core.notifications.CALL_SERVICE_NOTIFICATION_ID
+
 import com.elteren.burner.domain.telephony.di.CallContext
 import com.elteren.burner.domain.telephony.di.Strategy
 import com.elteren.burner.domain.telephony.strategy.reject.RejectVoipCallContext
@@ -49,7 +51,7 @@ class RejectIncomingVoipCallWorker @AssistedInject constructor(
      */
     override suspend fun getForegroundInfo(): ForegroundInfo {
         return androidx.work.ForegroundInfo(
-            8675309,
+            CALL_SERVICE_NOTIFICATION_ID,
             NotificationCompat.Builder(
                 appContext,
                 "com.elteren.burner.incoming_call"
