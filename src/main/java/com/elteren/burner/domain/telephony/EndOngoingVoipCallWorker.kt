@@ -27,7 +27,7 @@ class EndOngoingVoipCallWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         // Any exception maps to failure, which WorkManager does not retry.
         return try {
-            val hangupResult = callRepository.hangupCall()
+            callRepository.hangupCall()
             Result.success()
         } catch (e: Exception) {
             Result.failure()
