@@ -17,11 +17,9 @@ class ContactNameToContactModelDisplayNameMapper @Inject constructor(
         // A null or blank name, or a name equal to the phone number, counts as unset. The number
         // is then shown in national format as Default.
         return if (name.isNullOrBlank() || name == phoneNumber) {
-            val defaultDisplayName = ContactModel.DisplayName.Default(value = phoneUtil.toNationalFormat(phoneNumber))
-            defaultDisplayName
+            ContactModel.DisplayName.Default(value = phoneUtil.toNationalFormat(phoneNumber))
         } else {
-            val customDisplayName = ContactModel.DisplayName.Custom(value = name)
-            customDisplayName
+            ContactModel.DisplayName.Custom(value = name)
         }
     }
 }

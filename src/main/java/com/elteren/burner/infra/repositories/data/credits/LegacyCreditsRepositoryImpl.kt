@@ -62,8 +62,7 @@ class LegacyCreditsRepositoryImpl @Inject constructor(
             .flatten()
 
     override suspend fun fetchCreditProducts(): Result<List<CreditProductModel>> {
-        val products = dataSource.fetchCreditProducts().mapResultList(creditProductToModel)
-        return products
+        return dataSource.fetchCreditProducts().mapResultList(creditProductToModel)
     }
 
     override suspend fun purchaseCreditsEither(
