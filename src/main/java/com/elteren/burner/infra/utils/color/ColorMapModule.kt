@@ -12,5 +12,5 @@ interface ColorMapModule {
     fun provideColorMap(androidColorMap: AndroidColorMap): ColorMap
 
     @Binds
-    fun provideColorMap2(androidColorMap: AndroidColorMap): com.elteren.burner.core.ui.ColorMap
+    fun provideCoreUiColorMap(androidColorMap: AndroidColorMap): com.elteren.burner.core.ui.ColorMap
 }
