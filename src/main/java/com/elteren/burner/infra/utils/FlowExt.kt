@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withTimeoutOrNull
 
-private const val DEFAULT_FLOW_TIMEOUT_FACTOR = 3
+private const val DEFAULT_FLOW_TIMEOUT_SECONDS = 3
 /**
  * The same 3 seconds as DEFAULT_FLOW_TIMEOUT, in milliseconds.
  */
 val DEFAULT_FLOW_TIMEOUT_MS = 3000L
-val DEFAULT_FLOW_TIMEOUT = DEFAULT_FLOW_TIMEOUT_FACTOR.toDuration(DurationUnit.SECONDS)
+val DEFAULT_FLOW_TIMEOUT = DEFAULT_FLOW_TIMEOUT_SECONDS.toDuration(DurationUnit.SECONDS)
 
 /**
  * Wrap flows which will never emit something or take a long time to emit to ensure an emission occurs!
