@@ -293,12 +293,12 @@ fun <T> Result<T>.asValue(): T = when (this) {
 fun Result.Failure<*>.getThrowable(): Throwable? {
     return when (error) {
         is DataError.Remote.Http -> {
-            (error as DataError.Remote.Http).let {
+            error.let {
                 NetworkException(it.apiErrorInfo ?: it.logMessage, it.networkError.code, it.contextId)
             }
         }
         is DataError.ThrowableError -> {
-            (error as DataError.ThrowableError).cause
+            error.cause
         }
         else -> {
             null
