@@ -86,7 +86,7 @@ private fun Raise<String>.createVoicemail(
       audioUrl = voicemail.audioUrl,
       duration = voicemail.durationSeconds.seconds,
       transcription = TranscribedVoicemail.Transcription(
-        contents = voicemail.aiTranscription!!,
+        contents = voicemail.aiTranscription,
         classification = classification,
         reason = voicemail.aiClassificationReason,
         isApprovedByUser = voicemail.aiClassificationApprovedByUser

@@ -197,7 +197,7 @@ class CallRepositoryObserverImpl @Inject constructor(
         voipFacade.setRegistrationId(token!!)
         // Runs in a coroutine because the cache setter suspends and the success listener does not.
         scope.launch {
-          cache.setFcmRegistrationToken(token!!)
+          cache.setFcmRegistrationToken(token)
         }
       }
   }
