@@ -1,5 +1,7 @@
 package com.elteren.burner.infra.network.data.authenticator
 
+import android.util.Log
+
 import arrow.core.Either
 import co.elteren.burner.features.common.dagger.getValue
 import co.elteren.burner.features.common.data.analytics.AmplitudeAnalytics
@@ -104,10 +106,9 @@ class BurnerAuthenticator @Inject constructor(
                 string("class", "BurnerAuthenticator")
             }
         }
-        // Priority 5 is the warning level
         when (dataError) {
-            is DataError.ThrowableError -> dispatchLog(5, tag, dataError.cause, throwableErrorMessage("Failed to refresh auth token for endpoint $endpoint, skipping request."))
-            else -> dispatchLog(5, tag, null, "Failed to refresh auth token for endpoint $endpoint, skipping request.", dataError.logMessage)
+            is DataError.ThrowableError -> dispatchLog(Log.WARN, tag, dataError.cause, throwableErrorMessage("Failed to refresh auth token for endpoint $endpoint, skipping request."))
+            else -> dispatchLog(Log.WARN, tag, null, "Failed to refresh auth token for endpoint $endpoint, skipping request.", dataError.logMessage)
         }
     }
 }
