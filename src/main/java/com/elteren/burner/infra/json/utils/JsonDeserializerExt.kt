@@ -4,8 +4,8 @@ import com.elteren.burner.infra.json.JsonDeserializer
 import com.elteren.burner.infra.json.exceptions.DeserializationException
 import com.elteren.burner.infra.json.source.JsonStringDeserializationSource
 
-inline fun <reified T : Any> JsonDeserializer.fromJson(obj: String): T? =
-    JsonStringDeserializationSource(obj).let { source ->
+inline fun <reified T : Any> JsonDeserializer.fromJson(json: String): T? =
+    JsonStringDeserializationSource(json).let { source ->
         fromJson(source, T::class)
     }
 
@@ -15,10 +15,10 @@ inline fun <reified T : Any> JsonDeserializer.fromJson(obj: String): T? =
  */
 @Throws(DeserializationException::class)
 inline fun <reified T : Any> JsonDeserializer.fromJsonOrThrow(
-    obj: String,
-    message: String = "Failed to deserialize json=$obj.",
+    json: String,
+    message: String = "Failed to deserialize json=$json.",
 ): T =
-    JsonStringDeserializationSource(obj)
+    JsonStringDeserializationSource(json)
         .let { source ->
             fromJson(source, T::class)
         } ?: throw DeserializationException(message)
