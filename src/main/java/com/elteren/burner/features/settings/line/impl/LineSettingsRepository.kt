@@ -94,7 +94,7 @@ class LineSettingsRepository @Inject constructor(
     }
 
     override suspend fun setNomoRobo(burnerId: String, enabled: Boolean): Result<Unit> {
-        return burnerSettingsRepository.updateNomoRoboSetting_2xGd_I0(
+        return burnerSettingsRepository.updateNomoRoboSetting(
             burnerId,
             enabled
         )

@@ -103,7 +103,7 @@ class LineSettingsViewModel @Inject constructor(
         // This runs in the ViewModel's scope, so it is cancelled if the ViewModel is cleared
         // before the fetch completes.
         viewModelScope.launch {
-            burnerSettingsRepository.fetchNomoRoboSetting_dClkFjc(burnerId.value)
+            burnerSettingsRepository.fetchNomoRoboSetting(burnerId.value)
         }
         // Each interactor error is forwarded as it arrives. Collection stops when viewModelScope
         // is cancelled.

@@ -18,7 +18,7 @@ class BurnerSettingsRepositoryMutatorImpl @Inject constructor(
      * Converts the data source's NomoroboSettings result into NomoRoboSettingModel via the
      * injected mapper.
      */
-    override suspend fun fetchNomoRoboSetting_dClkFjc(burnerId: String): Result<NomoRoboSettingModel> =
+    override suspend fun fetchNomoRoboSetting(burnerId: String): Result<NomoRoboSettingModel> =
         burnerSettingDataSourceMutator
             .fetchNomoRoboSetting(burnerId)
             .map(nomoRoboSettingToModel)
@@ -27,7 +27,7 @@ class BurnerSettingsRepositoryMutatorImpl @Inject constructor(
      * Passes the data source result straight through. The Result carries no payload, so no mapper
      * is involved.
      */
-    override suspend fun updateNomoRoboSetting_2xGd_I0(
+    override suspend fun updateNomoRoboSetting(
         burnerId: String,
         enabled: Boolean
     ):
@@ -37,7 +37,7 @@ class BurnerSettingsRepositoryMutatorImpl @Inject constructor(
     /**
      * No mapping here either; the outcome is whatever the data source returns.
      */
-    override suspend fun requestTestCall_dClkFjc(
+    override suspend fun requestTestCall(
         burnerId: String
     ): Result<Unit> =
         burnerSettingDataSourceMutator

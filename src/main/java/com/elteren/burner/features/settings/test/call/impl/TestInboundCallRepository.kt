@@ -35,5 +35,5 @@ internal class TestInboundCallRepository @Inject constructor(
      * interactor.
      */
     override suspend fun requestTestCall(burnerId: String): Result<Unit> =
-        burnerSettingsRepository.requestTestCall_dClkFjc(burnerId)
+        burnerSettingsRepository.requestTestCall(burnerId)
 }
