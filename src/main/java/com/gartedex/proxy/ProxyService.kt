@@ -61,11 +61,11 @@ class ProxyService : Service() {
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // With no config, this falls back to a fixed channel, a green colour and the default icon.
         val channelId: String = this.notificationConfigs?.channelId ?: "default_channel"
-        var notificationIcon2 = Color.parseColor("#007f00")
+        var notificationColor = Color.parseColor("#007f00")
         var notificationIcon = R.drawable.ic_stat_icn_connected //default icon
         if (this.notificationConfigs != null) {
             notificationIcon = this.notificationConfigs?.notificationIcon ?: R.drawable.ic_stat_icn_connected
-            notificationIcon2 = this.notificationConfigs?.themeColor ?: Color.parseColor("#007f00")
+            notificationColor = this.notificationConfigs?.themeColor ?: Color.parseColor("#007f00")
             notificationId = this.notificationConfigs?.notificationId ?: notificationId
         }
         val notificationChannel = NotificationChannel(
@@ -81,7 +81,7 @@ class ProxyService : Service() {
         notificationManager.createNotificationChannel(notificationChannel)
         val builder = NotificationCompat.Builder(this, channelId)
         builder.setContentTitle("Connecting VPN")
-        builder.setColor(notificationIcon2)
+        builder.setColor(notificationColor)
         builder.setSmallIcon(notificationIcon)
 
         val notification = builder.notification
