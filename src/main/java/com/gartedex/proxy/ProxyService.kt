@@ -24,7 +24,7 @@ class ProxyService : Service() {
     private var notificationId = 99999
     var notificationConfigs: AtomProxyNotification? = null
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
