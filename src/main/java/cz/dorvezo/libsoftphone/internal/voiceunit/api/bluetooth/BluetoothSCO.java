@@ -243,7 +243,7 @@ public final class BluetoothSCO implements BluetoothAPI {
             if (success) {
                 // Example: a success on the first pass leaves mAttemptsLeft at 20, so the log
                 // shows 20 + 1 - 20 = 1 attempt.
-                LOG.info("Bluetooth - SCO update finished successfully in " + (20 + 1 - mAttemptsLeft) + " attempts. Current state: "
+                LOG.info("Bluetooth - SCO update finished successfully in " + (NUMBER_OF_ATTEMPTS + 1 - mAttemptsLeft) + " attempts. Current state: "
                         + mIsAudioRouteActive);
             } else {
                 LOG.warning("Bluetooth - SCO update failed. Current state is: " + mIsAudioRouteActive);
