@@ -28,10 +28,10 @@ abstract public class ForegroundService extends Service implements SDKForeground
     public IBinder onBind(Intent intent) {
         // From Q the foreground service type supplied by the subclass is passed along.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            startForeground(404942406, getNotification(),
+            startForeground(SDKForegroundService.NOTIFICATION_ID, getNotification(),
                     setForegroundServiceType());
         } else {
-            startForeground(404942406, getNotification());
+            startForeground(SDKForegroundService.NOTIFICATION_ID, getNotification());
         }
         SDKForegroundService.registerForegroundRun(this);
         return mBinder;
