@@ -46,14 +46,14 @@ public final class SDKForegroundService {
         updateNotification(sNotification);
     }
 
-    static void registerForegroundRun(ForegroundServiceInterface notificationId)
+    static void registerForegroundRun(ForegroundServiceInterface service)
     {
-        activeServices.add(notificationId);
+        activeServices.add(service);
     }
 
-    static void unregisterForegroundRun(ForegroundServiceInterface notificationId)
+    static void unregisterForegroundRun(ForegroundServiceInterface service)
     {
-        activeServices.remove(notificationId);
+        activeServices.remove(service);
     }
 
     public static void updateNotification(@Nullable final Notification notification)
