@@ -152,9 +152,8 @@ public class SDKServices {
      * @return instance of the requested service
      */
     public static <T extends Service> T get(Class<T> serviceClass) throws RuntimeException {
-        // Unchecked cast. The result type relies on the manager returning the service registered
-        // under this key.
-        return (T) sServiceManager.get(serviceClass);
+        // The result type relies on the manager returning the service registered under this key.
+        return sServiceManager.get(serviceClass);
     }
 
     public static void init(Context context) {
