@@ -47,7 +47,7 @@ internal fun ModalView(
                     .background(Color.Black.copy(alpha = 0.4f))
                     .conditional(
                         step.formFactor is ModalFormFactor &&
-                            (step.formFactor as ModalFormFactor).canClickOutsideToClose,
+                            step.formFactor.canClickOutsideToClose,
                     ) {
                         // No indication, so tapping the scrim shows no ripple. The scrim closes
                         // the modal only when the step's form factor is a ModalFormFactor that
