@@ -580,17 +580,15 @@ open class AmplitudeEngagementImpl(context: Context, val apiKey: String, options
      */
     override fun addCallback(key: String, func: () -> Unit) {
         logger.debug { "Adding callback for key: $key" }
-        (
-            contextManager.evaluateWithResult { jsContext ->
-                val function = JSCallFunction {
-                    func()
-                    null
-                }
-                val engagement = jsContext.evaluate("window.engagement") as JSObject
-                engagement.getJSFunction("addCallback").call(key, function)
-                function
-            } as JSCallFunction?
-            )?.let {
+        contextManager.evaluateWithResult { jsContext ->
+            val function = JSCallFunction {
+                func()
+                null
+            }
+            val engagement = jsContext.evaluate("window.engagement") as JSObject
+            engagement.getJSFunction("addCallback").call(key, function)
+            function
+        }?.let {
             callbacks[key] = it
         }
     }
