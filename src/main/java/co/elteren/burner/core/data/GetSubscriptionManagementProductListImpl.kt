@@ -76,24 +76,24 @@ class GetSubscriptionManagementProductListImpl @Inject constructor(
                 val productList = productListAsync.await()
                 val subscription = currentSubAsync.await()
 
-                val (personalSkus, familySkus, educationSkus) = skuList.standard
+                val (weeklySkus, monthlySkus, annualSkus) = skuList.standard
                 // SKUs shared between groups are priced once. An empty union fails the whole load
                 // instead of requesting pricing for nothing.
                 val allSkus =
-                    (personalSkus + familySkus + educationSkus).toSet().toNonEmptySetOrNull()
+                    (weeklySkus + monthlySkus + annualSkus).toSet().toNonEmptySetOrNull()
                         ?: raise(ValidationError("No SKUs were returned"))
                 // Pricing is one request for every SKU, so it waits for the SKU list.
                 val pricingList = pricing(allSkus).bind()
 
                 // If a SKU appears on more than one product, the last product wins.
                 val productMap = productList.associateBy { product -> product.sku }
-                val family =
-                    subscriptionManagementProducts(familySkus, productMap, pricingList, subscription).bind()
-                val personal =
-                    subscriptionManagementProducts(personalSkus, productMap, pricingList, subscription).bind()
-                val education =
-                    subscriptionManagementProducts(educationSkus, productMap, pricingList, subscription).bind()
-                SubscriptionManagementProductList(family, personal, education)
+                val monthly =
+                    subscriptionManagementProducts(monthlySkus, productMap, pricingList, subscription).bind()
+                val weekly =
+                    subscriptionManagementProducts(weeklySkus, productMap, pricingList, subscription).bind()
+                val annually =
+                    subscriptionManagementProducts(annualSkus, productMap, pricingList, subscription).bind()
+                SubscriptionManagementProductList(monthly, weekly, annually)
             }
         }
 
