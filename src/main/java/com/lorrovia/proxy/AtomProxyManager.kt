@@ -228,11 +228,11 @@ class AtomProxyManager private constructor(val context: Application) : OnStatusC
         }
     }
 
-    private suspend fun connectChannelByFailOver(context: Context, countryCode : String, notificationConfiguration : AtomProxyNotification?,isTriggeredFromBackground: Boolean): Any {
+    private suspend fun connectChannelByFailOver(context: Context, channelCode : String, notificationConfiguration : AtomProxyNotification?,isTriggeredFromBackground: Boolean): Any {
         return try {
             val accessToken = getAccessToken()
             proxyRepository.getChannels(accessToken, null)?.let { result ->
-                val reference = result.proxyChannels.find { it.code == countryCode }
+                val reference = result.proxyChannels.find { it.code == channelCode }
 
                 reference?.let { proxyChannel ->
                     val task = GetIPTaskAsyncTask(proxyChannel.failoverHost, true){
