@@ -52,36 +52,36 @@ class AtomProxyManager private constructor(val context: Application) : OnStatusC
     /*
     * Proxy Status Listener List
     * */
-    private val atomProxyStatusListener : ArrayList<AtomProxyStatusListener> by lazy { ArrayList() }
+    private val atomProxyStatusListeners : ArrayList<AtomProxyStatusListener> by lazy { ArrayList() }
 
     /**
      * Duplicates are allowed. Each copy gets every event, and one remove call drops only one copy.
      */
     fun addStatusChangeListener(listener: AtomProxyStatusListener) : Boolean {
-        return this.atomProxyStatusListener.add(listener)
+        return this.atomProxyStatusListeners.add(listener)
     }
 
     fun removeStatusChangeListener(listener: AtomProxyStatusListener) : Boolean {
-        return this.atomProxyStatusListener.remove(listener)
+        return this.atomProxyStatusListeners.remove(listener)
     }
 
     /**
      * Listeners are called in the order they were added.
      */
     override fun onStatusChanged(status: String, isRunning: Boolean?) {
-        for(atomProxyStatusListener in this.atomProxyStatusListener){
+        for(atomProxyStatusListener in this.atomProxyStatusListeners){
             atomProxyStatusListener.onStatusChanged(status, isRunning)
         }
     }
 
     override fun onLogReceived(logString: String) {
-        for(atomProxyStatusListener in this.atomProxyStatusListener){
+        for(atomProxyStatusListener in this.atomProxyStatusListeners){
             atomProxyStatusListener.onLogReceived(logString)
         }
     }
 
     override fun onPacketReceived(overallReceived: String, overallSent: String, bytesReceived: String, bytesSent: String) {
-        for(atomProxyStatusListener in this.atomProxyStatusListener){
+        for(atomProxyStatusListener in this.atomProxyStatusListeners){
             atomProxyStatusListener.onPacketReceived(overallReceived, overallSent, bytesReceived, bytesSent)
         }
     }
