@@ -21,12 +21,12 @@ class OfflineDataProvider {
      * @return the content of the file as a string
      */
     fun read(fileName: String): String? {
-        var outputStream: FileInputStream? = null
+        var fileInputStream: FileInputStream? = null
         var inputStreamReader: InputStreamReader? = null
         var bufferedReader: BufferedReader? = null
         try {
-            outputStream = FileInputStream(getFile(fileName))
-            inputStreamReader = InputStreamReader(outputStream)
+            fileInputStream = FileInputStream(getFile(fileName))
+            inputStreamReader = InputStreamReader(fileInputStream)
             bufferedReader = BufferedReader(inputStreamReader)
             val stringBuilder =
                 StringBuilder()
@@ -41,7 +41,7 @@ class OfflineDataProvider {
             return null
         } finally {
             // Each reader is closed only if it was opened before a failure.
-            outputStream?.close()
+            fileInputStream?.close()
             inputStreamReader?.close()
             bufferedReader?.close()
         }
