@@ -275,8 +275,7 @@ public class AtomRemoteDataSourceImpl implements AtomApiDataSource {
         final String baseUrl = domainUrl + endPoint;
         // The object is serialised once, and the same string feeds both the body and the event
         // params. A retry passes the original object, which is then serialised again.
-        String jsonStr = Common.getJSON(request);
-        final String jsonString = jsonStr;
+        final String jsonString = Common.getJSON(request);
         final RequestBody jsonRequestBody = getRequestBody(jsonString,
                 MediaType.parse("application/json; charset=utf-8"));
         final Call<Object> call = mAtomApi.postApiWebRequestAsJson(baseUrl, storedToken,
@@ -929,8 +928,7 @@ public class AtomRemoteDataSourceImpl implements AtomApiDataSource {
         final String baseUrl = domainUrl + endPoint;
         // request must be non-null. Its string form is used both as the body and as the request
         // part of the failure events.
-        String jsonStr = request.toString();
-        final String jsonString = jsonStr;
+        final String jsonString = request.toString();
 
         final RequestBody jsonRequestBody = getRequestBody(jsonString,
                 MediaType.parse("application/json; charset=utf-8"));
