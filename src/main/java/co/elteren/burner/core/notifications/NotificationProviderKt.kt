@@ -1,1 +1,0 @@
-package co.elteren.burner.core.notifications
