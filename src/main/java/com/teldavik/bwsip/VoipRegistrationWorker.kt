@@ -44,7 +44,6 @@ open class VoipRegistrationWorker(
         fun scheduleRegistration() {
             // A zero interval enqueues the work with no delay. The value is used as milliseconds.
             val nextRegistrationInterval = getShortestRegistrationInterval()
-            val message = "Will run again at $nextRegistrationInterval"
             // This is a one-time request, so each call schedules exactly one run.
             val builder = OneTimeWorkRequest.Builder(VoipRegistrationWorker::class.java)
                     .setInitialDelay(nextRegistrationInterval.toLong(), TimeUnit.MILLISECONDS)
