@@ -148,8 +148,7 @@ class ComposeContactSelectorAdapter(
             // Highlighting happens only once match data is present; any other state leaves the
             // text plain.
             if (matchData is DataState.Data) {
-                // The cast assumes the data always holds a Match.
-                when (val match = matchData.data as Item.Match) {
+                when (val match = matchData.data) {
                     is Item.Match.Name -> viewBinding.contactName.apply {
                         highlight(context.getColor(R.color.mint), match.characters)
                     }

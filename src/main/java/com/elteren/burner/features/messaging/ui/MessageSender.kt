@@ -1,6 +1,5 @@
 package com.elteren.burner.features.messaging.ui
 
-import co.elteren.burner.features.media.compression.domain.model.MmsAttachment
 import com.elteren.burner.infra.utils.safeFirstOrNull
 
 class MessageSender(
@@ -13,7 +12,7 @@ class MessageSender(
     suspend fun send() {
         fragment.viewModel.onSendClick(
             text,
-            (fragment.onAttachmentRetrieved.safeFirstOrNull() as MmsAttachment.Pending?)?.mediaUri,
+            fragment.onAttachmentRetrieved.safeFirstOrNull()?.mediaUri,
         )
     }
 }

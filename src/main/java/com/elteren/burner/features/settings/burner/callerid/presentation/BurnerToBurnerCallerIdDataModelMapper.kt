@@ -19,7 +19,7 @@ class BurnerToBurnerCallerIdDataModelMapper @Inject constructor() :
             listOf(BurnerCallerIdSettingModel.BURNER, BurnerCallerIdSettingModel.CALLER),
             when (input.settings.callMethod) {
                 is CallMethod.Voip -> BurnerCallerIdSettingModel.BURNER
-                is CallMethod.Carrier -> when ((input.settings.callMethod as CallMethod.Carrier).incomingCallerId) {
+                is CallMethod.Carrier -> when (input.settings.callMethod.incomingCallerId) {
                     // With no else branch, adding an IncomingCallerId value breaks compilation
                     // here. VoIP burners always resolve to BURNER.
                     IncomingCallerId.BurnerNumber -> BurnerCallerIdSettingModel.BURNER
