@@ -73,7 +73,7 @@ class ShopCreditsPresenterImpl @Inject constructor(
                     view.getStringFromResource(R.string.standard_burner),
                     view.getStringFromResource(R.string.text_only_burner) -> "a $it"
                     view.getStringFromResource(R.string.add_30_days) -> view.getStringFromResource(R.string.another_30_days)
-                    else -> it.toString()
+                    else -> it
                 }
             }
         )

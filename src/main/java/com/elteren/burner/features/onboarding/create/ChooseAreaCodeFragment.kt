@@ -35,7 +35,7 @@ class ChooseAreaCodeFragment : DaggerFragment(), ChooseAreaCodePresenter.ChooseA
   private val areaCodeSubmittedListener: OnOtpCompletionListener = object : OnOtpCompletionListener {
     override fun onOtpCompleted(areaCode: String) {
       activity?.hideKeyboard()
-      presenter.submitAreaCode(areaCode.toString(), this@ChooseAreaCodeFragment)
+      presenter.submitAreaCode(areaCode, this@ChooseAreaCodeFragment)
     }
   }
 

@@ -78,7 +78,7 @@ class PinLoginFragment : DaggerFragment(), PinLoginPresenter.PinLoginView {
      */
     private val pinSubmittedListener = object : OnOtpCompletionListener {
         override fun onOtpCompleted(otp: String) {
-            presenter.submitPin(otp.toString(), this@PinLoginFragment)
+            presenter.submitPin(otp, this@PinLoginFragment)
         }
     }
 
