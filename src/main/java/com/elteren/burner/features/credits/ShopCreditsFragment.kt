@@ -89,8 +89,7 @@ class ShopCreditsFragment : DaggerFragment(), ShopCreditsView {
   }
 
   override fun getStringFromResource(@StringRes resId: Int): String {
-    val resouce = requireActivity().getString(resId)
-    return resouce
+    return requireActivity().getString(resId)
   }
 
   override fun onResume() {

@@ -185,8 +185,7 @@ abstract class MessagingFragment : Hilt_MessagingFragment() {
     private fun isScrollingDown(dy: Int): Boolean {
         // True only when dy is below -15. A move of -10 px is ignored, while -16 px hides the
         // keyboard, so small jitters do not dismiss it.
-        val scrollingDownMaxDistance = dy < -MAX_SCROLLING_POSITIVE_DISTANCE
-        return scrollingDownMaxDistance
+        return dy < -MAX_SCROLLING_POSITIVE_DISTANCE
     }
 
     /**
