@@ -56,8 +56,8 @@ data class VoicemailItem(
             }
             // Returning true marks the error as handled, so MediaPlayer does not go on to call the
             // completion listener.
-            setOnErrorListener { _, p1, p2 ->
-                logger.log(Logger.Type.Message("Unable to play voicemail, error code $p1 $p2"), Logger.Level.ERROR)
+            setOnErrorListener { _, what, extra ->
+                logger.log(Logger.Type.Message("Unable to play voicemail, error code $what $extra"), Logger.Level.ERROR)
                 voicemailPlayer.cleanup()
                 true
             }

@@ -42,16 +42,16 @@ class RegionalPhoneNumberFormattingTextWatcher : TextWatcher {
     private fun currentCountryIsNotInListOfSupportedCountries() =
         supportedCountries.none { it == currentCountry }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // The currentCountry setter does no check, so an unlisted code here just skips formatting.
-        countryTextWatchers[currentCountry]?.formatterTextWatcher?.beforeTextChanged(p0, p1, p2, p3)
+        countryTextWatchers[currentCountry]?.formatterTextWatcher?.beforeTextChanged(s, start, count, after)
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        countryTextWatchers[currentCountry]?.formatterTextWatcher?.onTextChanged(p0, p1, p2, p3)
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        countryTextWatchers[currentCountry]?.formatterTextWatcher?.onTextChanged(s, start, before, count)
     }
 
-    override fun afterTextChanged(p0: Editable?) {
-        countryTextWatchers[currentCountry]?.formatterTextWatcher?.afterTextChanged(p0)
+    override fun afterTextChanged(s: Editable?) {
+        countryTextWatchers[currentCountry]?.formatterTextWatcher?.afterTextChanged(s)
     }
 }

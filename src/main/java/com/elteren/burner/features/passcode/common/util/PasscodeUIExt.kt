@@ -44,9 +44,9 @@ private fun observeInput(
     }
 
     val watcher = object : TextWatcher {
-      override fun beforeTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+      override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-      override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+      override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
       override fun afterTextChanged(editable: Editable?) {
         // This reads the field's current text, not the editable. Blank or cleared input never

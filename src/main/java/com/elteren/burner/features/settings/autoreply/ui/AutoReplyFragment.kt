@@ -238,11 +238,11 @@ class AutoReplyFragment : Fragment() {
                 viewModel.onAutoReplyInputTextChange(s?.toString() ?: "")
             }
 
-            override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 // no-op
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // no-op
             }
         })
