@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 /**
  * A quarter-second duration: 250 milliseconds.
  */
-private const val MILLISECONDS = 250L
+private const val DEBOUNCE_MILLISECONDS = 250L
 
 class DialerInteractor @Inject constructor(
     private val burnerModelToDataModel: Mapper<Burner, DialerDataModel>,
@@ -76,7 +76,7 @@ class DialerInteractor @Inject constructor(
      * ms debounce runs validation and the contact lookup only after input pauses.
      */
     override val phoneNumberValidity = phoneNumberState
-        .debounce(250)
+        .debounce(DEBOUNCE_MILLISECONDS)
         .flatMapObserve { value ->
             when {
                 phoneUtil.isValidNumber(value) -> repository.getContact(value)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * A duration in milliseconds.
  */
-private const val MILLISECONDS = 250L
+private const val DEBOUNCE_MILLISECONDS = 250L
 
 internal class DialerInteractor @Inject constructor(
     private val burnerModelToDataModel: Mapper<Burner, DialerDataModel>,
@@ -76,7 +76,7 @@ internal class DialerInteractor @Inject constructor(
      * the repository.
      */
     override val phoneNumberValidity = phoneNumberState
-        .debounce(250L)
+        .debounce(DEBOUNCE_MILLISECONDS)
         .flatMapObserve { phone ->
             if (phoneUtil.isValidNumber(phone)) {
                 // Only a Custom display name yields Contact. A missing contact or any other
