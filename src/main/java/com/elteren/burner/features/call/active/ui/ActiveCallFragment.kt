@@ -312,15 +312,15 @@ class ActiveCallFragment : Hilt_ActiveCallFragment() {
         return if (isBrandColor) {
             getBrandColor(burnerColor)
         } else {
-            requireView().darken(colorShifter, burnerColor, 0.8f)
+            requireView().darken(colorShifter, burnerColor, DARKEN_FACTOR)
         }
     }
 
     private fun getBrandColor(burnerColor: ColorResource): Int {
         return if (systemUIManager.isInDarkMode()) {
-            requireView().brighten(colorShifter, burnerColor, 1.8f)
+            requireView().brighten(colorShifter, burnerColor, BRIGHTEN_FACTOR)
         } else {
-            requireView().darken(colorShifter, burnerColor, 0.8f)
+            requireView().darken(colorShifter, burnerColor, DARKEN_FACTOR)
         }
     }
 

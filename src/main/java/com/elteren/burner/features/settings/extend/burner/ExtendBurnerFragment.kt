@@ -287,8 +287,8 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
             val color = colorShifter.manipulateColor(
                 requireView(),
                 it,
-                1f,
-                0.26
+                COLOR_MANIPULATION_FACTOR,
+                COLOR_MANIPULATION_ALPHA
             )
             binding.creditsCta.rippleColor = ColorStateList.valueOf(color)
         }

@@ -176,7 +176,7 @@ class DeleteBurnerFragment : Hilt_DeleteBurnerFragment() {
                     // The ripple is derived from the same resource as the text, so it follows the
                     // black override.
                     button.rippleColor = ColorStateList.valueOf(
-                        colorShifter.manipulateColor(button, updatedColorResource, 1F, 0.26)
+                        colorShifter.manipulateColor(button, updatedColorResource, FACTOR, ALPHA)
                     )
                 }
             }

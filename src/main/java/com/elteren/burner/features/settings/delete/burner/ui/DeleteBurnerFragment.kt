@@ -200,7 +200,7 @@ class DeleteBurnerFragment
                 iconTint = ColorStateList.valueOf(buttonTextColor.getColorInt())
                 // Ripple color derived from the button text color
                 rippleColor = ColorStateList.valueOf(
-                    colorShifter.manipulateColor(this, buttonTextColor, 1.0f, 0.26)
+                    colorShifter.manipulateColor(this, buttonTextColor, FACTOR, ALPHA)
                 )
             }
         }

@@ -255,8 +255,8 @@ class ExtendBurnerFragment : Hilt_ExtendBurnerFragment() {
             val manipulatedColor = colorShifter.manipulateColor(
                 requireView(),
                 rippleColor,
-                1.0f,
-                0.26,
+                COLOR_MANIPULATION_FACTOR,
+                COLOR_MANIPULATION_ALPHA,
             )
             binding.creditsCta.rippleColor = ColorStateList.valueOf(manipulatedColor)
         }
