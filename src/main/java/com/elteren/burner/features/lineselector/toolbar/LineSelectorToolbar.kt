@@ -278,8 +278,8 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
     private fun rotateChevron(isOpen: Boolean) {
         // Open turns the carat from 0 to 90 degrees and closed turns it back, over 200 ms. Because
         // the flow is a StateFlow, its current value is also replayed on attach.
-        ObjectAnimator.ofFloat(lineSelectorToolbarBinding.lineSelectorToolbarCarat, "rotation", if (isOpen) 0f else 90f, if (isOpen) 90f else 0f)
-            .setDuration(200).start()
+        ObjectAnimator.ofFloat(lineSelectorToolbarBinding.lineSelectorToolbarCarat, "rotation", if (isOpen) CARAT_ROTATION_CLOSED else CARAT_ROTATION_OPENED, if (isOpen) CARAT_ROTATION_OPENED else CARAT_ROTATION_CLOSED)
+            .setDuration(ANIMATION_DURATION).start()
     }
 
     private lateinit var animationFlow: MutableSharedFlow<Unit>
@@ -290,7 +290,7 @@ class LineSelectorToolbar : Hilt_LineSelectorToolbar {
         // ArgbEvaluator blends each channel separately. The animator is returned unstarted so the
         // caller can add a listener before calling start().
         val anim = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo)
-        anim.duration = 200
+        anim.duration = ANIMATION_DURATION
         anim.addUpdateListener { valueAnimator -> onSetColor(valueAnimator.animatedValue as Int) }
         return anim
     }

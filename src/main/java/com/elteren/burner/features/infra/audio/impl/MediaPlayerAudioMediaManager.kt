@@ -181,7 +181,7 @@ class MediaPlayerAudioMediaManager @Inject constructor(
         startState: AudioMediaManager.State?
     ) {
         mediaPlayer.setOnBufferingUpdateListener { _, percent ->
-            if (percent <= 99) {
+            if (percent <= MAX_BUFFER) {
                 state.tryEmit(AudioMediaManager.State.Loading(percent))
             } else {
                 // At 100 percent buffered, the caller's startState is announced, or Initialized

@@ -155,7 +155,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
                         override fun seekTo(target: Int) {
                             media.seekTo(target)
                             scope.launch {
-                                delay(100)
+                                delay(SEEK_STATE_CHANGE_DELAY)
                                 media.play()
                             }
                         }

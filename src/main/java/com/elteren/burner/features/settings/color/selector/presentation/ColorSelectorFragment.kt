@@ -255,7 +255,7 @@ class ColorSelectorFragment : Hilt_ColorSelectorFragment() {
             addTarget(endView)
 
             // Set the duration that is used to play the animation.
-            duration = 250
+            duration = ANIMATION_DURATION
 
             // Set the color that should be used to fill in the scrim during the transform.
             setScrimColor(Color.TRANSPARENT)

@@ -307,7 +307,7 @@ class ColorSelectorFragment : Fragment() {
             startView = start
             endView = end
             addTarget(end)
-            duration = 250
+            duration = ANIMATION_DURATION
             setScrimColor(Color.TRANSPARENT)
             drawingViewId = R.id.colorOption
         }

@@ -175,7 +175,7 @@ class BurnerVoicemailSettingInteractor @Inject constructor(
                         // Resume playback shortly after the seek
                         scope.launch {
                             // Wait 100 ms after the seek before playing again.
-                            delay(100)
+                            delay(SEEK_STATE_CHANGE_DELAY)
                             media.play()
                         }
                     }
