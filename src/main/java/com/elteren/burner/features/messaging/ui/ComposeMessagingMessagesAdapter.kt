@@ -577,19 +577,19 @@ class ComposeMessagingMessagesAdapter(
             // dimmed to half opacity, and only FAILED offers a retry button.
             when (item.state) {
                 null -> {
-                    binding.outgoingMessageTextContainer.textContainer.alpha = 1f
+                    binding.outgoingMessageTextContainer.textContainer.alpha = DEFAULT_ALPHA_VALUE
                     binding.progressBar.visibility = View.GONE
                     binding.failedMessageGroup.visibility = View.GONE
                     binding.deliveryFailedLabel.visibility = View.GONE
                 }
                 Item.Message.State.PENDING -> {
-                    binding.outgoingMessageTextContainer.textContainer.alpha = 1f
+                    binding.outgoingMessageTextContainer.textContainer.alpha = PENDING_ALPHA_VALUE
                     binding.progressBar.visibility = View.VISIBLE
                     binding.failedMessageGroup.visibility = View.GONE
                     binding.deliveryFailedLabel.visibility = View.GONE
                 }
                 Item.Message.State.FAILED -> {
-                    binding.outgoingMessageTextContainer.textContainer.alpha = 0.5f
+                    binding.outgoingMessageTextContainer.textContainer.alpha = FAILED_ALPHA_VALUE
                     binding.progressBar.visibility = View.GONE
                     binding.failedMessageGroup.visibility = View.VISIBLE
                     binding.deliveryFailedLabel.visibility = View.GONE
@@ -600,7 +600,7 @@ class ComposeMessagingMessagesAdapter(
                     }
                 }
                 Item.Message.State.DELIVERY_FAILED -> {
-                    binding.outgoingMessageTextContainer.textContainer.alpha = 0.5f
+                    binding.outgoingMessageTextContainer.textContainer.alpha = FAILED_ALPHA_VALUE
                     binding.progressBar.visibility = View.GONE
                     binding.failedMessageGroup.visibility = View.GONE
                     binding.deliveryFailedLabel.visibility = View.VISIBLE
@@ -665,19 +665,19 @@ class ComposeMessagingMessagesAdapter(
                 // of the text bubble.
                 when (item.state) {
                     null -> {
-                        mmsMessage.alpha = 1f
+                        mmsMessage.alpha = DEFAULT_ALPHA_VALUE
                         binding.progressBar.visibility = View.GONE
                         binding.failedMessageGroup.visibility = View.GONE
                         binding.deliveryFailedLabel.visibility = View.GONE
                     }
                     Item.Message.State.PENDING -> {
-                        mmsMessage.alpha = 1f
+                        mmsMessage.alpha = PENDING_ALPHA_VALUE
                         binding.progressBar.visibility = View.VISIBLE
                         binding.failedMessageGroup.visibility = View.GONE
                         binding.deliveryFailedLabel.visibility = View.GONE
                     }
                     Item.Message.State.FAILED -> {
-                        mmsMessage.alpha = 0.5f
+                        mmsMessage.alpha = FAILED_ALPHA_VALUE
                         binding.progressBar.visibility = View.GONE
                         binding.failedMessageGroup.visibility = View.VISIBLE
                         binding.deliveryFailedLabel.visibility = View.GONE
@@ -686,7 +686,7 @@ class ComposeMessagingMessagesAdapter(
                         }
                     }
                     Item.Message.State.DELIVERY_FAILED -> {
-                        mmsMessage.alpha = 0.5f
+                        mmsMessage.alpha = FAILED_ALPHA_VALUE
                         binding.progressBar.visibility = View.GONE
                         binding.failedMessageGroup.visibility = View.GONE
                         binding.deliveryFailedLabel.visibility = View.VISIBLE

@@ -762,14 +762,14 @@ class MessagingMessagesAdapter(
             // previous item set.
             when (item.state) {
                 null -> {
-                    binding.outgoingMessageTextContainer.textContainer.alpha = 1.0f
+                    binding.outgoingMessageTextContainer.textContainer.alpha = DEFAULT_ALPHA_VALUE
                     binding.progressBar.visibility = View.GONE
                     binding.failedMessageGroup.visibility = View.GONE
                     binding.deliveryFailedLabel.visibility = View.GONE
                 }
 
                 Item.Message.State.PENDING -> {
-                    binding.outgoingMessageTextContainer.textContainer.alpha = 1.0f
+                    binding.outgoingMessageTextContainer.textContainer.alpha = PENDING_ALPHA_VALUE
                     binding.progressBar.visibility = View.VISIBLE
                     binding.failedMessageGroup.visibility = View.GONE
                     binding.deliveryFailedLabel.visibility = View.GONE
@@ -779,7 +779,7 @@ class MessagingMessagesAdapter(
                 // so an earlier listener cannot be reached.
                 Item.Message.State.FAILED -> {
                     // A failed or undelivered bubble is drawn at half opacity.
-                    binding.outgoingMessageTextContainer.textContainer.alpha = 0.5f
+                    binding.outgoingMessageTextContainer.textContainer.alpha = FAILED_ALPHA_VALUE
                     binding.progressBar.visibility = View.GONE
                     binding.failedMessageGroup.visibility = View.VISIBLE
                     binding.deliveryFailedLabel.visibility = View.GONE
@@ -789,7 +789,7 @@ class MessagingMessagesAdapter(
                 }
 
                 Item.Message.State.DELIVERY_FAILED -> {
-                    binding.outgoingMessageTextContainer.textContainer.alpha = 0.5f
+                    binding.outgoingMessageTextContainer.textContainer.alpha = FAILED_ALPHA_VALUE
                     binding.progressBar.visibility = View.GONE
                     binding.failedMessageGroup.visibility = View.GONE
                     binding.deliveryFailedLabel.visibility = View.VISIBLE
@@ -861,21 +861,21 @@ class MessagingMessagesAdapter(
 
             when (item.state) {
                 null -> {
-                    binding.outgoingMessageTextContainer.mmsContainer.mmsMessage.alpha = 1.0f
+                    binding.outgoingMessageTextContainer.mmsContainer.mmsMessage.alpha = DEFAULT_ALPHA_VALUE
                     binding.progressBar.visibility = View.GONE
                     binding.failedMessageGroup.visibility = View.GONE
                     binding.deliveryFailedLabel.visibility = View.GONE
                 }
 
                 Item.Message.State.PENDING -> {
-                    binding.outgoingMessageTextContainer.mmsContainer.mmsMessage.alpha = 1.0f
+                    binding.outgoingMessageTextContainer.mmsContainer.mmsMessage.alpha = PENDING_ALPHA_VALUE
                     binding.progressBar.visibility = View.VISIBLE
                     binding.failedMessageGroup.visibility = View.GONE
                     binding.deliveryFailedLabel.visibility = View.GONE
                 }
 
                 Item.Message.State.FAILED -> {
-                    binding.outgoingMessageTextContainer.mmsContainer.mmsMessage.alpha = 0.5f
+                    binding.outgoingMessageTextContainer.mmsContainer.mmsMessage.alpha = FAILED_ALPHA_VALUE
                     binding.progressBar.visibility = View.GONE
                     binding.failedMessageGroup.visibility = View.VISIBLE
                     binding.deliveryFailedLabel.visibility = View.GONE
@@ -885,7 +885,7 @@ class MessagingMessagesAdapter(
                 }
 
                 Item.Message.State.DELIVERY_FAILED -> {
-                    binding.outgoingMessageTextContainer.mmsContainer.mmsMessage.alpha = 0.5f
+                    binding.outgoingMessageTextContainer.mmsContainer.mmsMessage.alpha = FAILED_ALPHA_VALUE
                     binding.progressBar.visibility = View.GONE
                     binding.failedMessageGroup.visibility = View.GONE
                     binding.deliveryFailedLabel.visibility = View.VISIBLE
