@@ -259,14 +259,14 @@ open class DialerFragment : Hilt_DialerFragment() {
                     // Buttons
                     setButtonColor(
                         if (systemUIManager.isInDarkMode()) {
-                            brighten(colorShifter = colorShifter, composeColor = resource, adjustment = 1.8F)
+                            brighten(colorShifter = colorShifter, composeColor = resource, adjustment = BRIGHTEN_FACTOR)
                         } else {
-                            darken(colorShifter = colorShifter, composeColor = resource, adjustment = 0.8F)
+                            darken(colorShifter = colorShifter, composeColor = resource, adjustment = DARKEN_FACTOR)
                         }
                     )
                 } else {
                     // User color selected
-                    setButtonColor(darken(colorShifter = colorShifter, composeColor = resource, adjustment = 0.8F))
+                    setButtonColor(darken(colorShifter = colorShifter, composeColor = resource, adjustment = DARKEN_FACTOR))
                 }
             }
 
