@@ -72,7 +72,7 @@ class VideoPlayerViewModel @Inject constructor(
 
     /**
      * flowOf emits the one uri. toSuccess turns a blank uri into Error itself, so catch sees only
-     * other upstream failures. WhileSubscribed(5_000) keeps the result for five seconds after the
+     * other upstream failures. WhileSubscribed(STOP_TIMEOUT) keeps the result for five seconds after the
      * last collector leaves.
      */
     val uiState: StateFlow<VideoPlayerUiState> = flowOf(uriString)
@@ -81,7 +81,7 @@ class VideoPlayerViewModel @Inject constructor(
         .catch { throwable -> handlePlayerError(throwable) }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5_000),
+            started = SharingStarted.WhileSubscribed(STOP_TIMEOUT),
             initialValue = VideoPlayerUiState.Loading
         )
 

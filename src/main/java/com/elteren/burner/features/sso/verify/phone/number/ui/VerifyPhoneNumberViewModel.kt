@@ -95,7 +95,7 @@ class VerifyPhoneNumberViewModel @Inject constructor(
         .catch<VerifyPhoneNumberUiState> { emit(VerifyPhoneNumberUiState.Error(it)) }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5_000),
+            started = SharingStarted.WhileSubscribed(STOP_TIMEOUT),
             initialValue = VerifyPhoneNumberUiState.Loading
         )
 
