@@ -26,11 +26,11 @@ class RegionalPhoneNumberFormattingTextWatcher : TextWatcher {
         }
 
     private fun generateCountryTextWatchers(supportedCountries: List<String>) {
-        countryTextWatchers = supportedCountries.associateWith { it.let {
+        countryTextWatchers = supportedCountries.associateWith {
             Node(
                 country = it, formatterTextWatcher = PhoneNumberFormattingTextWatcher(it)
             )
-        } }
+        }
     }
 
     private fun checkIfCurrentCountryIsSupported() {
