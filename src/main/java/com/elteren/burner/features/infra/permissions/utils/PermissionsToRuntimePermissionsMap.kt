@@ -1,1 +1,0 @@
-package com.elteren.burner.features.infra.permissions.utils
