@@ -648,26 +648,26 @@ class MessagingMessagesAdapter(
                 setTextColor(tintColor)
             }
 
-            // Despite its name, this is the regular voicemail container. Its transcription and
-            // rating views show only when aiVoicemail is present.
-            val incomingSpamJunkVoicemailContainer = binding.incomingVoicemailContainer
+            // The regular voicemail container's transcription and rating views show only when
+            // aiVoicemail is present.
+            val incomingVoicemailContainer = binding.incomingVoicemailContainer
 
             val views = setOf(
-                incomingSpamJunkVoicemailContainer.transcription,
-                incomingSpamJunkVoicemailContainer.transcriptionIcon,
-                incomingSpamJunkVoicemailContainer.transcriptionLabel,
-                incomingSpamJunkVoicemailContainer.footerText,
-                incomingSpamJunkVoicemailContainer.thumbsDown,
-                incomingSpamJunkVoicemailContainer.thumbsUp
+                incomingVoicemailContainer.transcription,
+                incomingVoicemailContainer.transcriptionIcon,
+                incomingVoicemailContainer.transcriptionLabel,
+                incomingVoicemailContainer.footerText,
+                incomingVoicemailContainer.thumbsDown,
+                incomingVoicemailContainer.thumbsUp
             )
             if (aiVoicemail != null) {
-                incomingSpamJunkVoicemailContainer.transcription.text = aiVoicemail.transcription
+                incomingVoicemailContainer.transcription.text = aiVoicemail.transcription
                 views.forEach { view ->
                     view.visibility = View.VISIBLE
                 }
 
                 handleThumbsUp(
-                    incomingSpamJunkVoicemailContainer,
+                    incomingVoicemailContainer,
                     item,
                     interactions
                 )
