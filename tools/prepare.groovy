@@ -1,7 +1,7 @@
 // Build step (initialize phase, run by gmavenplus).
 // 1. Maven puts no AAR on a class path: each AAR is unpacked under target/aars/, its classes.jar
 //    takes the AAR's place on the compile and test class paths, and its res/, R.txt and manifest
-//    are listed in target/aars/libraries.txt for tools/resources.sh.
+//    are listed in target/aars/libraries.txt for tools/resources.py.
 // 2. The sources of src/main/java and stubs/, less those on excluded-files.txt, are mirrored into
 //    target/build-src, which the Kotlin and Java compilers read.
 import java.nio.file.Files
