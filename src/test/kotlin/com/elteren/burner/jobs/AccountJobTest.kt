@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 17: More → account, about, notifications (do not disturb saved at the stand-in), log out
+ * Account: More → account, about, notifications (do not disturb saved at the stand-in), log out
  * (landing, the user's rows gone), and delete account (the stand-in no longer holds the user).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: More → change app icon; the chosen icon becomes the enabled launcher alias. */
+/** App icons: More → change app icon; the chosen icon becomes the enabled launcher alias. */
 @RunWith(RobolectricTestRunner::class)
 class AppIconsJobTest : OnDevice() {
     @get:Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: More → passcode; a passcode set locks the app when it comes back; a wrong code is refused. */
+/** App lock: More → passcode; a passcode set locks the app when it comes back; a wrong code is refused. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockJobTest : OnDevice() {
     @get:Rule

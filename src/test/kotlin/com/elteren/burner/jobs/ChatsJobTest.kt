@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.URLEncoder
 
 /**
- * Job 5: the Chats tab lists the conversations the user's line holds at the API stand-in (texts
+ * Chats: the Chats tab lists the conversations the user's line holds at the API stand-in (texts
  * sent to it from another user's lines), finds one by a word, deletes one through its long-click
  * dialog (whose texts, radios and continue button read on it), and with the spam inbox lever on
  * (switched in dev tools) shows the text that the user's spam filter caught, which the list leaves out.

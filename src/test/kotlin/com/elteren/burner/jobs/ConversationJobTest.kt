@@ -47,7 +47,7 @@ import com.elteren.burner.features.infra.composer.R as ComposerR
 import com.elteren.burner.features.messaging.R as MessagingR
 
 /**
- * Job 6: a chat opens on its messages; with nothing typed, send stays off; a text and a picked
+ * Conversation: a chat opens on its messages; with nothing typed, send stays off; a text and a picked
  * image go to the other line through the API stand-in and the image shows in the conversation;
  * the contact is blocked and the conversation deleted there; the action dialog's texts read on its
  * background, and its "block contact" option deletes another conversation and blocks its number.

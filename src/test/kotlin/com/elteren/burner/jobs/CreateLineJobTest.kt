@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 4: a signed-in user with a plan and one line adds a line from home (type, area code, number,
+ * Create line: a signed-in user with a plan and one line adds a line from home (type, area code, number,
  * success); a two-digit area code is refused; the new line is then in the number list and at the
  * API stand-in.
  */

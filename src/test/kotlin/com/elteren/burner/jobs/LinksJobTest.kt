@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19: burner:// links delivered to the running activity open their screens; the about links
+ * Links: burner:// links delivered to the running activity open their screens; the about links
  * load in the web view; the dev tools' lever switch turns a feature on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: More → personal-information protection: primer, scan page, enrolment, dashboard page. */
+/** Personal-information protection: More → personal-information protection: primer, scan page, enrolment, dashboard page. */
 @RunWith(RobolectricTestRunner::class)
 class PipJobTest : OnDevice() {
     @get:Rule

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 10: More → premium upsell, and More → Account → subscription management, show the catalogue's
+ * Purchases: More → premium upsell, and More → Account → subscription management, show the catalogue's
  * prices from the Play Store; their purchases are not paid, so nothing is granted.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 18: FCM messages delivered to the app's messaging service as Firebase does; a new token
+ * Push: FCM messages delivered to the app's messaging service as Firebase does; a new token
  * reaches the stand-in; the line sync the app schedules for a signed-in user runs.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: More → Text spam blocking (its lever on): keywords added and removed, the filter switched. */
+/** Spam blocking: More → Text spam blocking (its lever on): keywords added and removed, the filter switched. */
 @RunWith(RobolectricTestRunner::class)
 class SpamBlockingJobTest : OnDevice() {
     @get:Rule

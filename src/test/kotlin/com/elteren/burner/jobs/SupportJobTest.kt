@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: More → contact support opens the support chat; with the chat-bot lever on, the chat bot opens and closes. */
+/** Support: More → contact support opens the support chat; with the chat-bot lever on, the chat bot opens and closes. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobTest : OnDevice() {
     @get:Rule

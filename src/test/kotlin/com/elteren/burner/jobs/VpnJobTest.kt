@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
-/** Job 13: the VPN tab of a user whose plan includes the VPN; connect goes through the VPN SDK and reports its error. */
+/** VPN: the VPN tab of a user whose plan includes the VPN; connect goes through the VPN SDK and reports its error. */
 @RunWith(RobolectricTestRunner::class)
 class VpnJobTest : OnDevice() {
     @get:Rule
