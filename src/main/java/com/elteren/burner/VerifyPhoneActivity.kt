@@ -323,7 +323,7 @@ class VerifyPhoneActivity : BurnerBaseActivity() {
 
 
         phone_number.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(p0: TextView?, actionId: Int, p2: KeyEvent?): Boolean {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Returning true consumes the Done action so the keyboard does not handle it
                 // again.
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -338,35 +338,35 @@ class VerifyPhoneActivity : BurnerBaseActivity() {
         // Any edit, including reformatting by the number formatter, marks the input as typed by
         // hand.
         phone_number.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 inputType = InputType.MANUAL
             }
 
             override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
 
         filled_exposed_dropdown.setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(
-                    p0: AdapterView<*>?,
-                    p1: View?,
-                    p2: Int,
-                    p3: Long
+                    parent: AdapterView<*>?,
+                    view: View?,
+                    position: Int,
+                    id: Long
             ) {
                 // Remove the old formatter before adding the new one; otherwise both watchers stay
                 // attached and each reformats the text for its own country.
                 phone_number.removeTextChangedListener(textWatcher)
                 // The position indexes countries directly, which holds only while the adapter is
                 // built from that same array in the same order.
-                textWatcher = PhoneNumberFormattingTextWatcher(countries[p2])
+                textWatcher = PhoneNumberFormattingTextWatcher(countries[position])
                 phone_number.addTextChangedListener(textWatcher)
             }
         })
