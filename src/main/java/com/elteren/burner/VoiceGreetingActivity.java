@@ -117,7 +117,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
             try
             {
                 // Register this client with the service.
-                Message msg = Message.obtain(null, 0);
+                Message msg = Message.obtain(null, MediaPlayerService.MSG_REGISTER_CLIENT);
                 msg.replyTo = mediaPlayerMessenger;
                 mediaPlayerService.send(msg);
             } catch (RemoteException e) {
@@ -140,7 +140,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
             try
             {
                 // Register this client with the service.
-                Message msg = Message.obtain(null, 0);
+                Message msg = Message.obtain(null, AudioRecorderService.MSG_REGISTER_CLIENT);
                 msg.replyTo = audioRecorderMessenger;
                 audioRecorderService.send(msg);
             } catch (RemoteException e) {
@@ -302,21 +302,21 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3:
+                case MediaPlayerService.MSG_STARTED:
                     // Playing started.
                     playDuration = (int) msg.obj;
                     currentState = State.PLAYING;
                     currentState.updateViews(VoiceGreetingActivity.this);
                     Logger.e("Received msg from MediaPlayerService has started");
                     break;
-                case 6:
-                case 7:
+                case MediaPlayerService.MSG_STOPPED:
+                case MediaPlayerService.MSG_COMPLETED:
                     // Playing stopped or completed.
                     currentState = State.STOP;
                     currentState.updateViews(VoiceGreetingActivity.this);
                     Logger.e("Received msg from MediaPlayerService has stopped or complete");
                     break;
-                case 8:
+                case MediaPlayerService.MSG_PROGRESS:
                     // Progress is an Integer in obj, in the same unit as playDuration.
                     int progress = (int) msg.obj;
                     // Progress is the played duration of the current media.
@@ -334,13 +334,13 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case 3:
+                case AudioRecorderService.MSG_STARTED:
                     // Recording started.
                     Logger.e("Received msg from audio recorder service has started!");
                     currentState = State.RECORDING;
                     currentState.updateViews(VoiceGreetingActivity.this);
                     break;
-                case 6:
+                case AudioRecorderService.MSG_STOPPED:
                 case 7:
                     // Recording stopped or completed.
                     Logger.e("Received msg from audio recorder service has stopped or completed!");
@@ -557,7 +557,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
                 {
                     // Sent with the same replyTo as the registration so the service can find and
                     // drop this client.
-                    Message msg = Message.obtain(null, 1);
+                    Message msg = Message.obtain(null, AudioRecorderService.MSG_UNREGISTER_CLIENT);
                     msg.replyTo = audioRecorderMessenger;
                     audioRecorderService.send(msg);
                 }
@@ -580,7 +580,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
             {
                 try
                 {
-                    Message msg = Message.obtain(null, 1);
+                    Message msg = Message.obtain(null, MediaPlayerService.MSG_UNREGISTER_CLIENT);
                     msg.replyTo = mediaPlayerMessenger;
                     mediaPlayerService.send(msg);
                 }
@@ -601,7 +601,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
         try {
             // The path is passed as a String in obj, so the service opens the file itself.
             audioRecorderService.send(Message.obtain(null,
-                    2, recordFile.getAbsolutePath()));
+                    AudioRecorderService.MSG_START, recordFile.getAbsolutePath()));
         } catch (RemoteException e) {
             Logger.e(this, "startRecording() failed: " + e.getMessage());
         }
@@ -611,7 +611,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
         Logger.e("stopRecording()");
         try {
             audioRecorderService.send(Message.obtain(null,
-                    5));
+                    AudioRecorderService.MSG_STOP));
         } catch (RemoteException e) {
             Logger.e(this, "stopRecording() failed: " + e.getMessage());
         }
@@ -624,7 +624,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
 
         try {
             mediaPlayerService.send(Message.obtain(null,
-                    2, uri.toString()));
+                    MediaPlayerService.MSG_START, uri.toString()));
         } catch (RemoteException e) {
             Logger.e(this, "startPlayback() failed: " + e.getMessage());
         }
@@ -634,7 +634,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
         Logger.e("stopPlayback()");
         try {
             mediaPlayerService.send(Message.obtain(null,
-                    5));
+                    MediaPlayerService.MSG_STOP));
         } catch (RemoteException e) {
             Logger.e(this, "stopPlayback() failed: " + e.getMessage());
         }

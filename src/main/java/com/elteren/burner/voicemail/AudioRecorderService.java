@@ -27,12 +27,12 @@ import java.util.List;
  */
 public class AudioRecorderService extends Service {
 
-    static final int MSG_REGISTER_CLIENT = 0;
-    static final int MSG_UNREGISTER_CLIENT = 1;
-    static final int MSG_START = 2;
-    static final int MSG_STARTED = 3;
-    static final int MSG_STOP = 5;
-    static final int MSG_STOPPED = 6;
+    public static final int MSG_REGISTER_CLIENT = 0;
+    public static final int MSG_UNREGISTER_CLIENT = 1;
+    public static final int MSG_START = 2;
+    public static final int MSG_STARTED = 3;
+    public static final int MSG_STOP = 5;
+    public static final int MSG_STOPPED = 6;
 
     private final List<Messenger> clients = new ArrayList<>();
     private final Messenger messenger = new Messenger(new Handler(Looper.getMainLooper()) {

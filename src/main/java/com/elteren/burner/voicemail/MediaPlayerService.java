@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class MediaPlayerService extends Service {
 
-    static final int MSG_REGISTER_CLIENT = 0;
-    static final int MSG_UNREGISTER_CLIENT = 1;
-    static final int MSG_START = 2;
-    static final int MSG_STARTED = 3;
-    static final int MSG_STOP = 5;
-    static final int MSG_STOPPED = 6;
-    static final int MSG_COMPLETED = 7;
-    static final int MSG_PROGRESS = 8;
+    public static final int MSG_REGISTER_CLIENT = 0;
+    public static final int MSG_UNREGISTER_CLIENT = 1;
+    public static final int MSG_START = 2;
+    public static final int MSG_STARTED = 3;
+    public static final int MSG_STOP = 5;
+    public static final int MSG_STOPPED = 6;
+    public static final int MSG_COMPLETED = 7;
+    public static final int MSG_PROGRESS = 8;
 
     private static final long PROGRESS_INTERVAL_MS = 100;
 
