@@ -112,7 +112,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
     private ServiceConnection mediaPlayerConnection = new ServiceConnection()
     {
         @Override
-        public void onServiceConnected(ComponentName arg0, IBinder service) {
+        public void onServiceConnected(ComponentName name, IBinder service) {
             mediaPlayerService = new Messenger(service);
             try
             {
@@ -126,7 +126,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             mediaPlayerService = null;
         }
     };

@@ -71,7 +71,7 @@ public class VoipDialerPresenter {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             Logger.i("VoipDialerPresenter: service disconnected");
             voipCallService = null;
             // Losing the service ends the call screen: it shows the summary if the connected
