@@ -125,10 +125,10 @@ class CreateBurnerActivity : BaseCreateBurnerActivity() {
     }
 
     // Each view is matched to its counterpart in the next screen by transitionName.
-    val p1 = androidx.core.util.Pair.create(editBurnerAreaCode as View, editBurnerAreaCode.transitionName)
-    val p3 = androidx.core.util.Pair.create(searchButton as View, searchButton.transitionName)
+    val areaCodeTransition = androidx.core.util.Pair.create(editBurnerAreaCode as View, editBurnerAreaCode.transitionName)
+    val searchButtonTransition = androidx.core.util.Pair.create(searchButton as View, searchButton.transitionName)
 
-    val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, p1, p3)
+    val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, areaCodeTransition, searchButtonTransition)
     startActivity(intent, options.toBundle())
   }
 
