@@ -188,41 +188,40 @@ public class PhoneContactReader
         while (namesCursor.moveToNext())
         {
             int contactId = namesCursor.getInt(0);
-            String name1 = namesCursor.getString(1);
-            String name2 = namesCursor.getString(2);
-            String name3 = namesCursor.getString(3);
-            String name4 = namesCursor.getString(4);
+            String givenName = namesCursor.getString(1);
+            String familyName = namesCursor.getString(2);
+            String displayName = namesCursor.getString(3);
+            String middleName = namesCursor.getString(4);
             // Ids that were not collected give null here, and null is ignored.
-            populateFirstLastName(contactsMap.get(contactId), name1, name2, name3, name4);
+            populateFirstLastName(contactsMap.get(contactId), givenName, familyName, displayName, middleName);
         }
 
         namesCursor.close();
     }
 
     /**
-     * name1 is the given name, name2 the family name, name3 the display name and name4 the middle
-     * name. For example, given "Ann", middle "B" and family null give firstName "Ann B" and
+     * For example, given "Ann", middle "B" and family null give firstName "Ann B" and
      * lastName "". A row that leaves both names empty lets a later row try again.
      */
-    private void populateFirstLastName(PhoneContact contact, String name1, String name2, String name3, String name4)
+    private void populateFirstLastName(PhoneContact contact, String givenName, String familyName, String displayName, String middleName)
     {
         // only fill in contacts that have no name yet
         if (contact != null && contact.firstName.length() == 0 && contact.lastName.length() == 0)
         {
-            contact.firstName = name1;
-            contact.lastName = name2;
-            if (name1 == null)
+            contact.firstName = givenName;
+            contact.lastName = familyName;
+            if (givenName == null)
             {
                 contact.firstName = "";
             }
-            if (name4 != null && name4.length() != 0)
+            if (middleName != null && middleName.length() != 0)
             {
                 if (contact.firstName.length() != 0)
                 {
-                    contact.firstName = contact.firstName + " " + name4;
+                    contact.firstName = contact.firstName + " " + middleName;
                 } else
                 {
-                    contact.firstName = name4;
+                    contact.firstName = middleName;
                 }
 
             }
@@ -231,9 +230,9 @@ public class PhoneContactReader
                 contact.lastName = "";
             }
             // The display name is a fallback, used only when the structured parts gave nothing.
-            if (contact.lastName.length() == 0 && contact.firstName.length() == 0 && name3 != null && name3.length() != 0)
+            if (contact.lastName.length() == 0 && contact.firstName.length() == 0 && displayName != null && displayName.length() != 0)
             {
-                contact.firstName = name3;
+                contact.firstName = displayName;
             }
         }
     }
