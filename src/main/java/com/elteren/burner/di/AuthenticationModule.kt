@@ -64,9 +64,7 @@ abstract class AuthenticationModule {
         fun providesLogoutCompleteFlow(
             provider: FlowProvider<LogoutComplete>
         ): Flow<LogoutComplete> {
-            // The cast checks only that the value is a Flow. The element type is erased and never
-            // verified at runtime.
-            return provider.get() as Flow<LogoutComplete>
+            return provider.get()
         }
     }
 }
