@@ -110,7 +110,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.txusballesteros.drawable.PulseDrawable;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Completable;
@@ -346,11 +345,11 @@ public class BurnerMainDrawerActivity extends BurnerBaseActivity implements Main
                 // MENU_VIEW is logged only on the first drawer open per activity instance. The log
                 // call is disposed if the activity stops.
                 if (!hasTriggered) {
-                    ((CompletableSubscribeProxy) AnalyticsFacade.INSTANCE.logEventAsync(AnalyticsEvents.MENU_VIEW, null)
+                    AnalyticsFacade.INSTANCE.logEventAsync(AnalyticsEvents.MENU_VIEW, null)
                             .subscribeOn(Schedulers.io())
                             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
                                     .from(BurnerMainDrawerActivity.this, Lifecycle.Event.ON_STOP)))
-                            ).subscribe();
+                            .subscribe();
                 }
                 hasTriggered = true;
             }

@@ -36,7 +36,6 @@ import com.elteren.burner.util.Logger;
 import com.elteren.burner.util.PhoneUtility;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Completable;
@@ -304,12 +303,11 @@ public class BaseUtil {
    */
   private Unit confirmBurnNumber(
       Burner burner, CompletableEmitter emitter, MaterialDialog dialog) {
-    ((CompletableSubscribeProxy)
-            performBurn(burner)
-                .subscribeOn(Schedulers.io())
-                .as(
-                    AutoDispose.autoDisposable(
-                        AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP))))
+    performBurn(burner)
+        .subscribeOn(Schedulers.io())
+        .as(
+            AutoDispose.autoDisposable(
+                AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP)))
         .subscribe(emitter::onComplete, emitter::onError);
     dialog.dismiss();
     return Unit.INSTANCE;
@@ -357,12 +355,11 @@ public class BaseUtil {
 
   private Unit confirmPerformBurn(
       Burner burner, CompletableEmitter emitter, MaterialDialog dialog) {
-    ((CompletableSubscribeProxy)
-            activity.getActivityAwareRemoteHandler().burnNumber(burner)
-                .subscribeOn(Schedulers.io())
-                .as(
-                    AutoDispose.autoDisposable(
-                        AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP))))
+    activity.getActivityAwareRemoteHandler().burnNumber(burner)
+        .subscribeOn(Schedulers.io())
+        .as(
+            AutoDispose.autoDisposable(
+                AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP)))
         .subscribe(emitter::onComplete, emitter::onError);
     dialog.dismiss();
     return Unit.INSTANCE;
