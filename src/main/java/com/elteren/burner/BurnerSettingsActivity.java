@@ -536,7 +536,7 @@ public class BurnerSettingsActivity extends BurnerBaseConnectionsActivity implem
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The adapter can return null for a position; that case is only logged.
-        Connection connection = (Connection)connectedListAdapter.getItem(position);
+        Connection connection = connectedListAdapter.getItem(position);
 
         if (connection != null) {
           // An expired connection reopens the connection dialog in reauthorize mode instead of its

@@ -237,7 +237,7 @@ public class ConversationItemAdapter extends BaseAdapter {
     viewHolder.vmProgressBar.setMax(duration);
     viewHolder.vmDuration.setText(context.getString(R.string.total_length, VoiceMailUtils.format(duration)));
 
-    final ImageView speakerToggle = (ImageView) viewHolder.speakerToggle;
+    final ImageView speakerToggle = viewHolder.speakerToggle;
     speakerToggle.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -142,7 +142,7 @@ public class IncomingCallFragment extends BaseDialerFragment<IncomingCallActivit
 
         // Ringing stops before control passes to the VoIP screen.
         stopRinging();
-        IncomingCallActivity incomingCallActivity = (IncomingCallActivity) getBaseActivity();
+        IncomingCallActivity incomingCallActivity = getBaseActivity();
         Intent intent = new Intent(incomingCallActivity, VoipDialerActivity.class);
         intent.putExtra(BaseDialerActivity.IntentParams.BURNER_ID, burner.getId());
         // The number sent is the field's text, which onViewCreated filled from the caller number.
@@ -167,7 +167,7 @@ public class IncomingCallFragment extends BaseDialerFragment<IncomingCallActivit
 
     @OnClick(R.id.button_decline)
     public void onDecline(View view) {
-        IncomingCallActivity incomingCallActivity = (IncomingCallActivity) getBaseActivity();
+        IncomingCallActivity incomingCallActivity = getBaseActivity();
         LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(
                 incomingCallActivity);
         stopRinging();
