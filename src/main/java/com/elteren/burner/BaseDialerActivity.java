@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 
 import com.elteren.burner.colors.BurnerColor;
+import com.elteren.burner.extensions.BurnerActivityExtensionsKt;
 import com.elteren.burner.factories.BurnerMaterialDialogFactory;
 import com.elteren.burner.features.deeplinks.Deeplink;
 import com.elteren.burner.features.deeplinks.DeeplinkHandlerKt;
@@ -85,9 +86,8 @@ public abstract class BaseDialerActivity extends BurnerBaseActivity {
    * contact picker's. Separators are stripped before formatting.
    */
   private void parseContactReceived(int requestCode, int resultCode, Intent intent) {
-    // 23456 is the request code of the contact picker
     if (resultCode == RESULT_OK && intent != null
-        && requestCode == 23456) {
+        && requestCode == BurnerActivityExtensionsKt.CONTACT_PHONE_REQUEST_CODE) {
       String numberUri = intent.getStringExtra("MessageActivity.CONTACT_PHONE_NUMBER");
       if (PhoneUtility.isValidContactPhoneNumber(this, numberUri)) {
 

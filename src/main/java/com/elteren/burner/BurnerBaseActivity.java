@@ -504,8 +504,8 @@ public class BurnerBaseActivity extends AppCompatActivity implements OnNetworkCh
     private void pickContact() {
         Intent intent = new Intent(BurnerBaseActivity.this, ContactsActivity.class);
         intent.putExtra(ContactsActivity.IntentParams.IS_CONTACT_PICK_MODE, true);
-        // The picked contact comes back in onActivityResult with request code 23456.
-        startActivityForResult(intent, 23456);
+        // The picked contact comes back in onActivityResult with this request code.
+        startActivityForResult(intent, BurnerActivityExtensionsKt.CONTACT_PHONE_REQUEST_CODE);
     }
 
     public Burner getBurner(String burnerId) {
