@@ -912,7 +912,7 @@ public class MessageActivity extends BurnerBaseActivity {
                 case REQUEST_OPEN_GALLERY:
                     validateFromGalleryThenCrop(resultCode, intent);
                     break;
-                case 203:
+                case ImageCropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     // Result of the image crop screen
                     imageCropper.onActivityResult(resultCode, intent);
                     break;

@@ -72,7 +72,7 @@ class ContactDetailsEditPresenter(
                     imagePicker.submit(data)
                 }
 
-                203 ->
+                ImageCropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE ->
                     imageCropper.onActivityResult(resultCode, data)
             }
         }
