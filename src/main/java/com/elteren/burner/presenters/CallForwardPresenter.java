@@ -137,7 +137,7 @@ public class CallForwardPresenter extends BaseCallForwardPresenter {
         final Intent intent = new Intent(context, CallForwardNumberPickActivity.class);
         // The picker looks up the same burner from this extra.
         intent.putExtra("burner_id", burner.getId());
-        context.startActivityForResult(intent, 21791);
+        context.startActivityForResult(intent, CallForwardActivity.RequestCode.SELECT_FORWARD_NUMBER);
     }
 
     private void handleRefreshedStatus(CallForwardStatus callForwardStatus) throws Exception {
