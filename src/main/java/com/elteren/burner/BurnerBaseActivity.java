@@ -441,8 +441,8 @@ public class BurnerBaseActivity extends AppCompatActivity implements OnNetworkCh
     @SuppressLint("MissingPermission")
     protected void startCallIntent(String number) {
         // If permission is not granted yet, this returns. The presenter holds a callback that runs
-        // this method again, using request code 0.
-        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.CALL_PHONE}, 0, () -> startCallIntent(number), getString(R.string.record_audio_priming_message))) {
+        // this method again, using CALL_PHONE_REQUEST_CODE.
+        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.CALL_PHONE}, PermissionsPresenter.CALL_PHONE_REQUEST_CODE, () -> startCallIntent(number), getString(R.string.record_audio_priming_message))) {
             return;
         }
 
@@ -493,8 +493,8 @@ public class BurnerBaseActivity extends AppCompatActivity implements OnNetworkCh
     }
 
     public void chooseContactPhoneNumber() {
-        // Request code 1. pickContact is kept as the callback to run once access is granted.
-        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 1, this::pickContact, getString(R.string.read_contacts_priming_message))) {
+        // pickContact is kept as the callback to run once access is granted.
+        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.READ_CONTACTS}, PermissionsPresenter.READ_CONTACTS_REQUEST_CODE, this::pickContact, getString(R.string.read_contacts_priming_message))) {
             return;
         }
 

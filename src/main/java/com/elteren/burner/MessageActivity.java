@@ -72,6 +72,7 @@ import com.elteren.burner.model.Draft;
 import com.elteren.burner.model.Feature;
 import com.elteren.burner.model.Message;
 import com.elteren.burner.model.Messages;
+import com.elteren.burner.presenters.PermissionsPresenter;
 import com.elteren.burner.provider.BurnerProviderManager;
 import com.elteren.burner.provider.ContactProviderManager;
 import com.elteren.burner.provider.MessageProviderManager;
@@ -634,7 +635,7 @@ public class MessageActivity extends BurnerBaseActivity {
 
     private void handleTakePhotoBtnClicked() {
         if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                4, () -> handleTakePhotoBtnClicked(), getString(R.string.photo_priming_message))) {
+                PermissionsPresenter.CAMERA_REQUEST_CODE, () -> handleTakePhotoBtnClicked(), getString(R.string.photo_priming_message))) {
             return;
         }
         launchCameraIntent();
@@ -699,7 +700,7 @@ public class MessageActivity extends BurnerBaseActivity {
     }
 
     private void launchGalleryIntent() {
-        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3, () -> launchGalleryIntent(), getString(R.string.read_gallery_permission_explain_text))) {
+        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionsPresenter.READ_GALLERY_REQUEST_CODE, () -> launchGalleryIntent(), getString(R.string.read_gallery_permission_explain_text))) {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -718,7 +719,7 @@ public class MessageActivity extends BurnerBaseActivity {
     }
 
     private void launchViewPhotoIntent(String assetUrl) {
-        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 6, () -> launchViewPhotoIntent(assetUrl), getString(R.string.external_storage_priming_message))) {
+        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionsPresenter.VIEW_SAVE_IMAGE_PERMISSION_REQUEST_CODE, () -> launchViewPhotoIntent(assetUrl), getString(R.string.external_storage_priming_message))) {
             return;
         }
         Intent intent = new Intent(this, ViewPhotoActivity.class);
@@ -1039,7 +1040,7 @@ public class MessageActivity extends BurnerBaseActivity {
      * unless bounds are set, hence the explicit setBounds to the thumbnail's own size.
      */
     private void setAndDisplayMedia() {
-        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 6, () -> setAndDisplayMedia(), getString(R.string.external_storage_priming_message))) {
+        if (!permissionsPresenter.checkPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionsPresenter.VIEW_SAVE_IMAGE_PERMISSION_REQUEST_CODE, () -> setAndDisplayMedia(), getString(R.string.external_storage_priming_message))) {
             finish();
             return;
         }

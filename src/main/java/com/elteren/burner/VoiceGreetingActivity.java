@@ -37,6 +37,7 @@ import com.elteren.burner.factories.BurnerMaterialDialogFactory;
 import com.elteren.burner.features.deeplinks.Deeplink;
 import com.elteren.burner.features.deeplinks.DeeplinkHandlerKt;
 import com.elteren.burner.model.Burner;
+import com.elteren.burner.presenters.PermissionsPresenter;
 import com.elteren.burner.service.RestServiceFactory;
 import com.elteren.burner.service.restful.VoiceMailResourceService;
 import com.elteren.burner.util.FileCopier;
@@ -447,7 +448,7 @@ public class VoiceGreetingActivity extends BurnerBaseActivity {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
             };
 
-            boolean permissionReady = permissionsPresenter.checkPermissions(permissions, 2,
+            boolean permissionReady = permissionsPresenter.checkPermissions(permissions, PermissionsPresenter.VOICEMAIL_PERMISSION_REQUEST_CODE,
                     this::showRecordPane, getString(R.string.record_audio_priming_message),
                     this::hideRecordPane);
 

@@ -45,7 +45,7 @@ fun FragmentActivity.chooseContactPhoneNumber(permissionsPresenter: PermissionsP
     // on true the picker starts directly below.
     permissionsPresenter.checkPermissions(
         arrayOf(Manifest.permission.READ_CONTACTS),
-        1,
+        PermissionsPresenter.READ_CONTACTS_REQUEST_CODE,
         object : CallBack {
             override fun perform() {
                 startPhonePicker()

@@ -30,6 +30,7 @@ import com.elteren.burner.R;
 import com.elteren.burner.VoipDialerActivity;
 import com.elteren.burner.callback.CallBack;
 import com.elteren.burner.model.Burner;
+import com.elteren.burner.presenters.PermissionsPresenter;
 import com.elteren.burner.util.Logger;
 import com.elteren.burner.views.IncomingCallNotificationHelper;
 
@@ -129,9 +130,9 @@ public class IncomingCallFragment extends BaseDialerFragment<IncomingCallActivit
     @OnClick(R.id.button_answer)
     public void onAnswer(final View view) {
         // Without RECORD_AUDIO, this returns and ringing continues. The callback runs onAnswer
-        // again, and checkPermissions receives request code 8.
+        // again, and checkPermissions receives RECORD_AUDIO_REQUEST_CODE.
         if (!((BurnerBaseActivity) requireActivity()).getPermissionsPresenter()
-                .checkPermissions(new String[]{android.Manifest.permission.RECORD_AUDIO}, 8, new CallBack() {
+                .checkPermissions(new String[]{android.Manifest.permission.RECORD_AUDIO}, PermissionsPresenter.RECORD_AUDIO_REQUEST_CODE, new CallBack() {
                     @Override
                     public void perform() {
                         onAnswer(view);

@@ -23,6 +23,7 @@ import com.elteren.burner.R;
 import com.elteren.burner.VoipDialerActivity;
 import com.elteren.burner.callback.CallBack;
 import com.elteren.burner.model.Burner;
+import com.elteren.burner.presenters.PermissionsPresenter;
 import com.elteren.burner.util.PhoneUtility;
 
 import java.util.Locale;
@@ -58,7 +59,7 @@ public class VoipDialerFragment extends BaseDialerFragment<VoipDialerActivity> {
         // Returns false while RECORD_AUDIO is not granted. The callback runs dial again with the
         // same button, so every check below is repeated then.
         boolean permissionsGranted = ((BurnerBaseActivity) requireActivity()).getPermissionsPresenter().checkPermissions(
-                new String[] { Manifest.permission.RECORD_AUDIO }, 8,
+                new String[] { Manifest.permission.RECORD_AUDIO }, PermissionsPresenter.RECORD_AUDIO_REQUEST_CODE,
                 new CallBack() {
                     @Override
                     public void perform() {

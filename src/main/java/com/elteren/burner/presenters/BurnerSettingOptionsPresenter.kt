@@ -112,7 +112,7 @@ class BurnerSettingOptionsPresenter(
     private fun doPerform(isChecked: Boolean) {
         if (isChecked) {
             val hasPerms = permissionsPresenter.checkPermissions(arrayOf("android.permission.RECORD_AUDIO"),
-                8,
+                PermissionsPresenter.RECORD_AUDIO_REQUEST_CODE,
                 CallBack { updateBurner(true) },
                 context.getString(com.elteren.burner.R.string.voip_priming_message),
                 CallBack { updateBurner(false) })
