@@ -40,7 +40,7 @@ public class FileCopier {
         OutputStream output = null;
         try {
             output = new FileOutputStream(to);
-            byte[] buf = new byte[1024];
+            byte[] buf = new byte[BUFFER_SIZE];
             int bytesRead;
             // Stops at end of stream (-1), and also on a zero-byte read.
             while ((bytesRead = input.read(buf)) > 0) {
