@@ -574,48 +574,48 @@ public class ConversationItemAdapter extends BaseAdapter {
 
     private void setView(Message message, Message nextMessage, boolean hasPrevious) {
       this.hideReloadButton();
-      // Types 1, 2, 4 and 5 are drawn as inbound, and types 0, 3 and 6 as outbound. Only types 0
-      // and 1 can carry a picture.
+      // Received texts, inbound calls and voicemails are drawn as inbound, and sent texts and
+      // outbound calls as outbound. Only texts can carry a picture.
       switch (message.getType()) {
-        case 1:
+        case Message.Type.RECEIVED_TEXT:
           setMargins(true, chatBubble);
           messageOrStatusView.setText(message.message);
           updateTextLink(true);
           setSolidStyleBubble(true);
           maybeSetImage(message, true);
           break;
-        case 0:
+        case Message.Type.SENT_TEXT:
           setMargins(false, chatBubble);
           messageOrStatusView.setText(message.message);
           updateTextLink(false);
           setSolidStyleBubble(false);
           maybeSetImage(message, false);
           break;
-        case 2:
+        case Message.Type.COMPLETED_INBOUND_CALL:
           setMargins(true, chatBubble);
           messageOrStatusView.setText(context.getString(R.string.shared_entry_completed_inbound_call));
           updateTextLink(true);
           setBorderedStyleBubble(true);
           break;
-        case 3:
+        case Message.Type.COMPLETED_OUTBOUND_CALL:
           setMargins(false, chatBubble);
           messageOrStatusView.setText(context.getString(R.string.shared_entry_completed_outbound_call));
           updateTextLink(false);
           setBorderedStyleBubble(false);
           break;
-        case 4:
+        case Message.Type.MISSED_INBOUND_CALL:
           setMargins(true, chatBubble);
           messageOrStatusView.setText(context.getString(R.string.shared_entry_missed_inbound_call));
           updateTextLink(true);
           setBorderedStyleBubble(true);
           break;
-        case 6:
+        case Message.Type.MISSED_OUTBOUND_CALL:
           setMargins(false, chatBubble);
           messageOrStatusView.setText(context.getString(R.string.shared_entry_missed_outbound_call));
           updateTextLink(false);
           setBorderedStyleBubble(false);
           break;
-        case 5:
+        case Message.Type.RECEIVED_VOICEMAIL:
           setMargins(true, chatBubble);
           messageOrStatusView.setText(voicemailUri);
           updateTextLink(true);

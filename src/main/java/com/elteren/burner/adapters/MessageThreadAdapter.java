@@ -221,25 +221,25 @@ public class MessageThreadAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     switch (message.getType()) {
-      case 0: // outbound message, send status 1 marks a failed send
+      case Message.Type.SENT_TEXT: // outbound message, send status 1 marks a failed send
         viewHolder.setDisplayTexts(burner, message.sendStatus == 1 ? context.getString(R.string.failed_text, getMessageText(message)) : getMessageText(message), timeAgo);
         break;
-      case 1: // inbound message
+      case Message.Type.RECEIVED_TEXT: // inbound message
         viewHolder.setDisplayTexts(burner, getMessageText(message), timeAgo);
         break;
-      case 2:
+      case Message.Type.COMPLETED_INBOUND_CALL:
         viewHolder.setDisplayTexts(burner, context.getString(R.string.shared_entry_completed_inbound_call), timeAgo);
         break;
-      case 3:
+      case Message.Type.COMPLETED_OUTBOUND_CALL:
         viewHolder.setDisplayTexts(burner, context.getString(R.string.shared_entry_completed_outbound_call), timeAgo);
         break;
-      case 4:
+      case Message.Type.MISSED_INBOUND_CALL:
         viewHolder.setDisplayTexts(burner, context.getString(R.string.shared_entry_missed_inbound_call), timeAgo);
         break;
-      case 5:
+      case Message.Type.RECEIVED_VOICEMAIL:
         viewHolder.setDisplayTexts(burner, context.getString(R.string.shared_entry_received_voicemail), timeAgo);
         break;
-      case 6:
+      case Message.Type.MISSED_OUTBOUND_CALL:
         viewHolder.setDisplayTexts(burner, context.getString(R.string.shared_entry_missed_outbound_call), timeAgo);
       default:
         break;
