@@ -236,16 +236,16 @@ public class MessageActivity extends BurnerBaseActivity {
                 if (message == null) {
                     return;
                 }
-                // Status 1 is what sendMessage sets on a failed send. Tapping such a row sends it
+                // FAILED is what sendMessage sets on a failed send. Tapping such a row sends it
                 // again as a new message with the same number, text and asset. The old row is then
                 // dropped from the database and the list, so only the new sending row stays.
-                if (message.sendStatus == 1) {
+                if (message.sendStatus == Message.SendStatus.FAILED) {
                     // Failed message: send it again
                     sendMessage(new SendMessageParams(message.contactPhoneNumber, message.message, message.assetUrl), true);
                     messageProviderManager.delete(message);
                     messageAdapter.remove(message);
                     return;
-                } else if (message.sendStatus == 0) {
+                } else if (message.sendStatus == Message.SendStatus.SENT) {
                     toggleDateView(view);
                     // position still counts the header row here, unlike listPosition.
                     if (position == messageAdapter.getCount() - 1) {
@@ -452,8 +452,8 @@ public class MessageActivity extends BurnerBaseActivity {
      * removed on a computation thread and the list row on the main thread.
      */
     private void deleteMessage(Message message) {
-        // Messages with status 1 (failed) or 2 are only removed locally.
-        if (message.sendStatus == 2 || message.sendStatus == 1) {
+        // Messages still sending or failed are only removed locally.
+        if (message.sendStatus == Message.SendStatus.SENDING || message.sendStatus == Message.SendStatus.FAILED) {
             messageManager.delete(message);
             messageAdapter.remove(message);
         } else {
@@ -1245,8 +1245,8 @@ public class MessageActivity extends BurnerBaseActivity {
     }
 
     /**
-     * Status 0 marks a sent message and 1 a failed one. beforeUuid is the id the row is stored
-     * under.
+     * status is SendStatus.SENT for a sent message and FAILED for a failed one. beforeUuid is the
+     * id the row is stored under.
      */
     private void updateMessageStatus(String beforeUuid, Message newMessage, int status) {
         newMessage.sendStatus = status;
@@ -1724,10 +1724,10 @@ public class MessageActivity extends BurnerBaseActivity {
                     final String beforeUuid = finalMessage.getId();
                     finalMessage.setId(messageResponse.getId());
                     finalMessage.dateCreated = messageResponse.dateCreated;
-                    updateMessageStatus(beforeUuid, finalMessage, 0);
+                    updateMessageStatus(beforeUuid, finalMessage, Message.SendStatus.SENT);
                 }, throwable -> {
                     Crashlytics.logException(throwable);
-                    updateMessageStatus(finalMessage.getId(), finalMessage, 1);
+                    updateMessageStatus(finalMessage.getId(), finalMessage, Message.SendStatus.FAILED);
                     resetUiElements();
                     animation.end();
                     if (isConnected()) {

@@ -434,19 +434,19 @@ public class ConversationItemAdapter extends BaseAdapter {
     private void addBottomText(Activity context, Message message) {
       bottomView.setVisibility(View.VISIBLE);
       bottomView.setTextColor(context.getResources().getColor(R.color.conversation_date_status));
-      // Status 0 stores the date but hides it. Status 1 shows "not sent" in orange, and status 2
-      // shows "sending".
+      // SENT stores the date but hides it. FAILED shows "not sent" in orange, and SENDING shows
+      // "sending".
       switch (message.sendStatus) {
-        case 0:
+        case Message.SendStatus.SENT:
           String date = TimeFormatter.convertToPrettyTimeFormat(message.dateCreated);
           bottomView.setText(date);
           bottomView.setVisibility(View.GONE);
           break;
-        case 1:
+        case Message.SendStatus.FAILED:
           bottomView.setTextColor(context.getResources().getColor(R.color.brnr_orange));
           setMessageContents(context, message, R.string.not_sent);
           break;
-        case 2:
+        case Message.SendStatus.SENDING:
           setMessageContents(context, message, R.string.sending);
           break;
       }

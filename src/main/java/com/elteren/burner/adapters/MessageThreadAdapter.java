@@ -221,8 +221,8 @@ public class MessageThreadAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     switch (message.getType()) {
-      case Message.Type.SENT_TEXT: // outbound message, send status 1 marks a failed send
-        viewHolder.setDisplayTexts(burner, message.sendStatus == 1 ? context.getString(R.string.failed_text, getMessageText(message)) : getMessageText(message), timeAgo);
+      case Message.Type.SENT_TEXT: // outbound message, marked when its send failed
+        viewHolder.setDisplayTexts(burner, message.sendStatus == Message.SendStatus.FAILED ? context.getString(R.string.failed_text, getMessageText(message)) : getMessageText(message), timeAgo);
         break;
       case Message.Type.RECEIVED_TEXT: // inbound message
         viewHolder.setDisplayTexts(burner, getMessageText(message), timeAgo);

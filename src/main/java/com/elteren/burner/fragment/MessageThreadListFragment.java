@@ -213,9 +213,9 @@ public class MessageThreadListFragment extends Fragment {
     }
 
     private void deleteConversationContainingMessages(Message message) {
-        // A message whose sendStatus is 1 is removed only from the local store. Every other
+        // A message whose sendStatus is FAILED is removed only from the local store. Every other
         // message is deleted on the server first, and the local rows go in onConversationDeleted.
-        if (message.sendStatus == 1) {
+        if (message.sendStatus == Message.SendStatus.FAILED) {
             deleteLocally(message);
         } else {
             deleteMessageOnServer(message);
