@@ -145,15 +145,15 @@ public class MessageProviderManager implements
     }
 
     /**
-     * Only the text is filled in. The id is a fresh random UUID, and direction 1 with type 2 marks
-     * it as an inbound SMS.
+     * Only the text is filled in. The id is a fresh random UUID, and direction INBOUND with type
+     * TEXT marks it as an inbound SMS.
      */
     public Message createInboundMessage(String text) {
         Message message = new Message();
         message.setId(UUID.randomUUID().toString());
         message.message = text;
-        message.direction = 1;
-        message.messageType = 2;
+        message.direction = Message.Direction.INBOUND;
+        message.messageType = Message.MessageType.TEXT;
         // Milliseconds since the epoch, the same unit deleteAll(long) compares against.
         message.dateCreated = new Date().getTime();
 
@@ -161,8 +161,8 @@ public class MessageProviderManager implements
     }
 
     /**
-     * An outgoing message starts out read, with direction 2 and send status 2 (sending).
-     * markSendingAsFailed later turns any status-2 row into failed.
+     * An outgoing message starts out read, with direction OUTBOUND and send status SENDING.
+     * markSendingAsFailed later turns any SENDING row into FAILED.
      */
     public Message createSendingMessage(String burnerId, String userId, SendMessageParams params) {
         Message message = new Message();
@@ -170,9 +170,9 @@ public class MessageProviderManager implements
         message.setId(UUID.randomUUID().toString());
         message.message = params.body;
         message.contactPhoneNumber = params.contactPhoneNumber;
-        message.direction = 2;
-        message.messageType = 2;
-        message.sendStatus = 2;
+        message.direction = Message.Direction.OUTBOUND;
+        message.messageType = Message.MessageType.TEXT;
+        message.sendStatus = Message.SendStatus.SENDING;
         message.burnerId = burnerId;
         message.userId = userId;
         message.dateCreated = new Date().getTime();
@@ -297,11 +297,10 @@ public class MessageProviderManager implements
      */
     public void markSendingAsFailed() {
         ContentValues args = new ContentValues();
-        // send status 1: failed, 2: sending
-        args.put("send_status", 1);
+        args.put("send_status", Message.SendStatus.FAILED);
         context.getContentResolver().update(MessageContentProvider.CONTENT_URI,
                 args,
-                "send_status" + "= " + 2,
+                "send_status" + "= " + Message.SendStatus.SENDING,
                 new String[]{});
     }
 
