@@ -461,7 +461,7 @@ public class ActivityAwareRemoteHandler {
         // look up only the given phone numbers when any are passed, otherwise load the contact list
         return ((phoneNumbers != null && phoneNumbers.length > 0) ?
                 contactResourceService.getContactByPhoneNumber(userProvider.getNullSafeUser().id, StringUtils.join(phoneNumbers, ","), System.currentTimeMillis())
-                : contactResourceService.getContacts(userProvider.getNullSafeUser().id, 10, false, false, System.currentTimeMillis()))
+                : contactResourceService.getContacts(userProvider.getNullSafeUser().id, ContactResourceService.DEFAULT_PAGE_SIZE, ContactResourceService.DEFAULT_BLOCKED, ContactResourceService.DEFAULT_NAMED, System.currentTimeMillis()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
                 .doOnSuccess(contactProviderManager::insert)
