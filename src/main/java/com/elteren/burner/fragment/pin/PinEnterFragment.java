@@ -35,8 +35,7 @@ public class PinEnterFragment extends BasePinFragment implements TextWatcher {
     PinLockActivity activity = (PinLockActivity) getActivity();
 
     if (activity != null) {
-      // Index 2 must match the confirm page's position in the activity's pager.
-      activity.getViewPager().setCurrentItem(2);
+      activity.getViewPager().setCurrentItem(PinLockActivity.VERIFY_PIN_FRAGMENT_INDEX);
     }
   }
 

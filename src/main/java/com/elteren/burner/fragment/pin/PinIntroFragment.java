@@ -35,7 +35,7 @@ public class PinIntroFragment extends BasePinFragment {
     PinLockActivity activity = (PinLockActivity) getActivity();
 
     if (activity != null) {
-      activity.getViewPager().setCurrentItem(1);
+      activity.getViewPager().setCurrentItem(PinLockActivity.ENTER_PIN_FRAGMENT_INDEX);
     }
   }
 
