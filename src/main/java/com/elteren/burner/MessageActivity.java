@@ -774,7 +774,7 @@ public class MessageActivity extends BurnerBaseActivity {
                         .andThen(Single.just(messages)))
                 .doOnSuccess(messages -> AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.CONVERSATION_VIEW,
                         EventProperties.create()
-                                .add(burner.getAnalytics(31))
+                                .add(burner.getAnalytics(Burner.AnalyticsMask.ALL))
                                 .add(getUserAnalyticsParams())
                                 .add("conversation_state", messageAdapter.getCount() != 0 ? EXISTING : NEW)))
                 .map(messages -> {
@@ -1704,7 +1704,7 @@ public class MessageActivity extends BurnerBaseActivity {
                 .doOnError(throwable -> {
                     EventProperties properties = createSMSCompleteEventProps(false, null, body != null, null)
                             .add("premium", subscriptionProviderManager.isPremium(burner))
-                            .add(burner.getAnalytics(31));
+                            .add(burner.getAnalytics(Burner.AnalyticsMask.ALL));
                     AnalyticsFacade.INSTANCE.logEvent(AnalyticsEvents.SMS_COMPLETE, properties);
                 })
                 .doOnSuccess(messageResponse -> {

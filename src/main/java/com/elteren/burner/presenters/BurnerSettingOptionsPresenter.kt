@@ -268,7 +268,7 @@ class BurnerSettingOptionsPresenter(
         // setup from the refreshed state.
         context.activityAwareRemoteHandler.updateBurner(burner)
                 .andThen(AnalyticsFacade.logEventAsync(AnalyticsEvents.VOIP_TOGGLE,
-                        EventProperties.create().apply { add(burner.getAnalytics(1)) }))
+                        EventProperties.create().apply { add(burner.getAnalytics(Burner.AnalyticsMask.BURNER)) }))
                 .andThen(context.activityAwareRemoteHandler.loadUserDetailsFromNetwork())
                 .flatMapCompletable {
                     // Tear VoIP down only once it is no longer enabled for the refreshed user
