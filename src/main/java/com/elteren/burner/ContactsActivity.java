@@ -27,6 +27,7 @@ import com.elteren.burner.loggers.Logger;
 import com.elteren.burner.model.Burner;
 import com.elteren.burner.model.Contact;
 import com.elteren.burner.model.User;
+import com.elteren.burner.presenters.PermissionsPresenter;
 import com.elteren.burner.service.RestServiceFactory;
 import com.elteren.burner.service.restful.ContactResourceService;
 import com.elteren.burner.util.PhoneUtility;
@@ -282,7 +283,7 @@ public class ContactsActivity extends BurnerBaseActivity {
         // The phone contacts tab exists only when READ_CONTACTS is already granted. The callback
         // passed here relaunches the activity so the tabs are rebuilt.
         String[] requiredPermissions = { Manifest.permission.READ_CONTACTS };
-        int requestCode = 255;
+        int requestCode = PermissionsPresenter.NO_REQUEST_CODE;
         if (permissionsPresenter.checkPermissions(requiredPermissions, requestCode,
                 () -> restartActivity(), getString(R.string.read_contacts_priming_message))) {
             adapter.addFragment(
