@@ -22,14 +22,14 @@ class ComposeShimImpl @Inject constructor(private val navigator: Navigator) : Co
   override fun onViewMmsAttachmentClicked(mmsAttachment: MmsAttachment.Pending) {
     // The when has no else branch, so a new Pending subtype will not compile until it gets its own
     // route.
-    val d =
+    val directions =
         when (mmsAttachment) {
           is MmsAttachment.Pending.Video ->
               MainDirections.actionGlobalVideoPlayer(mmsAttachment.mediaUri.toString())
           is MmsAttachment.Pending.Image ->
               MainDirections.actionGlobalPhotoView(mmsAttachment.mediaUri.toString())
         }
-    navigator.navigate(d)
+    navigator.navigate(directions)
   }
 
   /**
