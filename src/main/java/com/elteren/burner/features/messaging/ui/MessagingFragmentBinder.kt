@@ -364,7 +364,7 @@ class MessagingFragmentBinder(
         }
 
     private fun isScrollingDown(dy: Int): Boolean =
-        dy < -15
+        dy < SCROLL_THRESHOLD
 
     private fun observeMediaCompressionState(binding: FragmentMessagingBinding) {
         lifecycleOwner.lifecycleScope.launch {
