@@ -201,7 +201,7 @@ class GoogleSignInActivity : BurnerBaseConnectionsActivity(),
         Timber.d("GoogleSignInActivity: onConnectionFailed():" + connectionResult)
     }
 
-    override fun onConnectionSuspended(i: Int) {
+    override fun onConnectionSuspended(cause: Int) {
         Timber.i("GoogleSignInActivity: onConnectionSuspended()")
     }
 
