@@ -165,7 +165,6 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
         contactManager = ContactProviderManager(applicationContext)
         imageCropper = ImageCropper(this)
         fileUtility = FileUtility(this)
-        val intent = intent
         parseIntentForContactAndBurner(intent)
         buildViews()
 
@@ -497,7 +496,6 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
 
     private fun dialUsingSystemPhone() {
         val fragment = ProgressMessageDialogFragment.newInstance(getString(R.string.dialer_progress))
-        val supportFragmentManager = supportFragmentManager
         // commitAllowingStateLoss lets the progress dialog be added even after state is saved.
         // doOnEvent dismisses it on both success and error.
         supportFragmentManager.beginTransaction().apply {
