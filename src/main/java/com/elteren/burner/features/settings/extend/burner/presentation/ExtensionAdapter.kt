@@ -35,13 +35,12 @@ class ExtensionAdapter(private val onClick: (ExtensionAdapter.Item) -> Unit) :
          * value from a previous item.
          */
         fun bindTo(item: Item, onClick: (item: Item) -> Unit) {
-            val theBinding = binding
-            bindName(theBinding, item)
-            bindExtensionCta(theBinding, item, onClick)
-            bindTextsAttr(theBinding, item)
-            bindMinutesAttr(theBinding, item)
-            bindPicturesAttr(theBinding, item.mms)
-            bindBurnsAttr(theBinding, item.days)
+            bindName(binding, item)
+            bindExtensionCta(binding, item, onClick)
+            bindTextsAttr(binding, item)
+            bindMinutesAttr(binding, item)
+            bindPicturesAttr(binding, item.mms)
+            bindBurnsAttr(binding, item.days)
         }
 
         private fun bindName(binding: ItemPrepaidExtensionBinding, item: Item) {
