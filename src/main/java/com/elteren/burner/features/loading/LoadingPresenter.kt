@@ -64,12 +64,12 @@ class LoadingPresenter @Inject constructor(
         }
     }
 
-    private fun compareVersions(a: String, b: String): Int {
-        val x = a.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        val y = b.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
-            if (c != 0) return c
+    private fun compareVersions(version: String, otherVersion: String): Int {
+        val versionParts = version.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val otherVersionParts = otherVersion.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(versionParts.size, otherVersionParts.size)) {
+            val comparison = versionParts.getOrElse(i) { 0 }.compareTo(otherVersionParts.getOrElse(i) { 0 })
+            if (comparison != 0) return comparison
         }
         return 0
     }
