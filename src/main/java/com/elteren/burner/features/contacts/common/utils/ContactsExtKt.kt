@@ -30,11 +30,11 @@ fun TextView.highlight(color: Int, textToHighlight: String) {
     val locale = Locale.getDefault()
     // Both sides are lowercased with the default locale so the match ignores case; no match gives
     // -1.
-    val i = this.text.toString().lowercase(locale).indexOf(textToHighlight.lowercase(locale))
-    val j = i + textToHighlight.length
+    val start = this.text.toString().lowercase(locale).indexOf(textToHighlight.lowercase(locale))
+    val end = start + textToHighlight.length
     try {
-        str.setSpan(ForegroundColorSpan(color), i, j, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        str.setSpan(UnderlineSpan(), i, j, 0)
+        str.setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        str.setSpan(UnderlineSpan(), start, end, 0)
     } catch (e: IndexOutOfBoundsException) {
         // no match (index -1) or a range past the end of the text
     }
