@@ -33,6 +33,7 @@ import com.elteren.burner.adapters.ContactType
 import com.elteren.burner.callback.CallBackWithModel
 import com.elteren.burner.contacts.AutoCompleteRecipientAdapter
 import com.elteren.burner.dialog.ProgressMessageDialogFragment
+import com.elteren.burner.extensions.CONTACT_PHONE_REQUEST_CODE
 import com.elteren.burner.factories.BurnerMaterialDialogFactory
 import com.elteren.burner.features.deeplinks.getDeeplink
 import com.elteren.burner.features.voip.CallViewState
@@ -729,9 +730,9 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
     }
 
     private fun parseContactReceived(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only an OK result with data and request code 23456 is handled. A number that does not
-        // validate shows a notice instead.
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 23456) {
+        // Only an OK result with data and the contact picker's request code is handled. A number
+        // that does not validate shows a notice instead.
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == CONTACT_PHONE_REQUEST_CODE) {
             val contactPhoneNumber = data.getStringExtra(IntentParams.CONTACT_PHONE_NUMBER)
             if (PhoneUtility.isValidContactPhoneNumber(this, contactPhoneNumber)) {
                 // Goes through the setter, so the call item visibility updates too.
@@ -797,7 +798,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
             when (requestCode) {
                 REQUEST_TAKE_PICTURE -> validateFromCameraThenCrop(resultCode, data)
                 REQUEST_OPEN_GALLERY -> validateFromGalleryThenCrop(resultCode, data)
-                203 -> imageCropper.onActivityResult(resultCode, data)
+                ImageCropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> imageCropper.onActivityResult(resultCode, data)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.elteren.burner.R
 import com.elteren.burner.cache.UserProvider
 import com.elteren.burner.colors.BurnerColor
 import com.elteren.burner.dialog.ProgressMessageDialogFragment
+import com.elteren.burner.extensions.CONTACT_PHONE_REQUEST_CODE
 import com.elteren.burner.extensions.chooseContactPhoneNumber
 import com.elteren.burner.extensions.showDialerScreenIntent
 import com.elteren.burner.extensions.updateBurner
@@ -230,7 +231,7 @@ class VoipActivity : DaggerAppCompatActivity(), VoipActivityPresenter.VoipView {
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
                 // Result of the contact picker
-                23456 -> {
+                CONTACT_PHONE_REQUEST_CODE -> {
                     val phoneNumber = data.getStringExtra("MessageActivity.CONTACT_PHONE_NUMBER")
                     // If the result has no phone number, nothing happens.
                     if (phoneNumber != null) {
