@@ -44,6 +44,7 @@ import com.elteren.burner.model.Burner
 import com.elteren.burner.model.Contact
 import com.elteren.burner.model.Draft
 import com.elteren.burner.model.Feature
+import com.elteren.burner.presenters.PermissionsPresenter
 import com.elteren.burner.provider.ContactProviderManager
 import com.elteren.burner.service.RestServiceFactory
 import com.elteren.burner.service.restful.MessageResourceService
@@ -618,7 +619,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
         // second pass launches the camera.
         val hasPermissionsToCamera = permissionsPresenter.checkPermissions(
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                4,
+                PermissionsPresenter.CAMERA_REQUEST_CODE,
                 {
                     handleTakePhotoBtnClicked()
                 },
@@ -674,7 +675,7 @@ class MessageActivity : BurnerBaseActivity(), MessagePresenter.MessageView {
     private fun launchGalleryIntent() {
         val hasStoragePermissions = permissionsPresenter.checkPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                3,
+                PermissionsPresenter.READ_GALLERY_REQUEST_CODE,
                 {
                     launchGalleryIntent()
                 },

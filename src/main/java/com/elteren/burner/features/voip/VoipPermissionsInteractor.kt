@@ -78,7 +78,7 @@ open class VoipPermissionsInteractor @Inject constructor(
                 // above.
                 permissionsPresenter.checkPermissions(
                     arrayOf(permission),
-                    255,
+                    PermissionsPresenter.NO_REQUEST_CODE,
                     CallBack {},
                     R.string.voip_permission_prompt,
                     CallBack {
