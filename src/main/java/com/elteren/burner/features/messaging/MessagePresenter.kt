@@ -174,7 +174,7 @@ class MessagePresenter(
                 AnalyticsFacade.logEvent(
                     AnalyticsEvents.CONVERSATION_VIEW,
                     EventProperties.create()
-                        .add(burner.getAnalytics(31))
+                        .add(burner.getAnalytics(Burner.AnalyticsMask.ALL))
                         .add(userAnalyticsParams)
                         .add(
                             "conversation_state",

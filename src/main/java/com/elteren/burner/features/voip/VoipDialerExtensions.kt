@@ -11,7 +11,7 @@ import com.elteren.burner.model.Burner
  * Logs the event with this burner's analytics properties attached.
  */
 fun Burner.logVoipEvent(event: AnalyticsEvents) {
-    AnalyticsFacade.logEvent(event, EventProperties.create().apply { add(getAnalytics(1)) })
+    AnalyticsFacade.logEvent(event, EventProperties.create().apply { add(getAnalytics(Burner.AnalyticsMask.BURNER)) })
 }
 
 /**
