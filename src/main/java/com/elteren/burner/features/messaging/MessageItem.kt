@@ -51,8 +51,7 @@ data class MessageItem(
                 true
             }
             setOnClickListener {
-                // send status 1: the message was not sent
-                if (message.isOutbound() && message.sendStatus == 1) {
+                if (message.isOutbound() && message.sendStatus == Message.SendStatus.FAILED) {
                     resendMessage(this@MessageItem)
                 } else {
                     viewHolder.statusTextView.visibility = if (viewHolder.statusTextView.visibility == View.GONE) {
@@ -116,15 +115,14 @@ data class MessageItem(
     }
 
     private fun MessageViewHolder.updateReloadAndStatus() {
-        // send status 1: not sent, 2: sending
-        if (message.isOutbound() && message.sendStatus == 1) {
+        if (message.isOutbound() && message.sendStatus == Message.SendStatus.FAILED) {
             // reloadButton is null in layouts without reload_button, hence the safe calls.
             reloadButton?.setOnClickListener { resendMessage(this@MessageItem) }
             reloadButton?.visibility = View.VISIBLE
 
             statusTextView.visibility = View.VISIBLE
             statusTextView.setText(R.string.not_sent)
-        } else if (message.isOutbound() && message.sendStatus == 2) {
+        } else if (message.isOutbound() && message.sendStatus == Message.SendStatus.SENDING) {
             // Clears the listener so a recycled view cannot resend a different message.
             reloadButton?.setOnClickListener(null)
             reloadButton?.visibility = View.GONE

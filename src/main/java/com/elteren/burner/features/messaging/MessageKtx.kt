@@ -8,8 +8,7 @@ import com.elteren.burner.model.Message
 import com.elteren.burner.views.CircularContactView
 
 fun Message.isOutbound(): Boolean {
-    // direction 2: outbound
-    return direction == 2
+    return direction == Message.Direction.OUTBOUND
 }
 
 fun CircularContactView.setDefaultAvatar() {
@@ -18,9 +17,9 @@ fun CircularContactView.setDefaultAvatar() {
 }
 
 fun CircularContactView.updateAvatar(message: Message, contact: Contact?) {
-    // Shows the thumbnail only when type is 1 and the contact has one. contact is non-null here
+    // Shows the thumbnail only for a received text whose contact has one. contact is non-null here
     // because hasThumbnail() returned true.
-    if (message.type == 1 && contact?.hasThumbnail() == true) {
+    if (message.type == Message.Type.RECEIVED_TEXT && contact?.hasThumbnail() == true) {
         setImageResource(requireNotNull(contact).images.thumb)
     } else {
         setDefaultAvatar()
