@@ -52,7 +52,7 @@ class MediaRecorderAudioMediaManager @Inject constructor(
         override fun onServiceConnected(name: ComponentName, serviceBinder: IBinder) {
             audioRecorderService = Messenger(serviceBinder)
             try {
-                audioRecorderService?.send(Message.obtain(null, 0))
+                audioRecorderService?.send(Message.obtain(null, AudioRecorderService.MSG_REGISTER_CLIENT))
             } catch (e: RemoteException) {
                 e.printStackTrace()
             }
@@ -247,7 +247,7 @@ class MediaRecorderAudioMediaManager @Inject constructor(
         try {
             // Does nothing while the service is not connected; send failures are only logged.
             audioRecorderService?.let {
-                val msg: Message = Message.obtain(null, 2, filePath)
+                val msg: Message = Message.obtain(null, AudioRecorderService.MSG_START, filePath)
                 it.send(msg)
             }
         } catch (e: RemoteException) {
@@ -258,7 +258,7 @@ class MediaRecorderAudioMediaManager @Inject constructor(
     private fun stopRecording() {
         try {
             audioRecorderService?.let {
-                val msg: Message = Message.obtain(null, 5)
+                val msg: Message = Message.obtain(null, AudioRecorderService.MSG_STOP)
                 it.send(msg)
             }
         } catch (e: RemoteException) {
