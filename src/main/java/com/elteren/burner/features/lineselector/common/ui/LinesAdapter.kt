@@ -87,8 +87,7 @@ class LinesAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        val con = parent.context
-        val view = LayoutInflater.from(con)
+        val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.line_item, parent, false)
         return ViewHolder(view, colorShifter)
     }
