@@ -15,10 +15,10 @@ internal class DropboxAuthTokenSubscribe(private val authorizationUri: Uri?) : M
   override fun subscribe(emitter: MaybeEmitter<ConnectionAuthorization>) {
     authorizationUri?.run {
       // The access token is carried as a key=value pair in the URI fragment
-      val trim = toString().split("#".toRegex(), 2).toTypedArray()[1].split("&".toRegex())
+      val keyValueStrings = toString().split("#".toRegex(), 2).toTypedArray()[1].split("&".toRegex())
           .dropLastWhile { it.isEmpty() }
           .toTypedArray()
-      for (keyValueString in trim) {
+      for (keyValueString in keyValueStrings) {
         val splitIndex = keyValueString.indexOf("=")
         val key = keyValueString.substring(0, splitIndex)
         if ("access_token" == key) {

@@ -18,9 +18,9 @@ internal class SoundcloudAuthTokenSubscribe(private val authorizationUri: Uri?) 
           }
         } else {
           // Otherwise the token comes from the fragment, e.g. #access_token=abc&scope=x gives abc.
-          val trim = this@uri.toString().split("#".toRegex(), 2).toTypedArray()[1].split("&".toRegex())
+          val keyValueStrings = this@uri.toString().split("#".toRegex(), 2).toTypedArray()[1].split("&".toRegex())
               .dropLastWhile { it.isEmpty() }
-          for (keyValueString in trim) {
+          for (keyValueString in keyValueStrings) {
             val splitIndex = keyValueString.indexOf("=")
             val key = keyValueString.substring(0, splitIndex)
             if ("access_token" == key) {
