@@ -52,7 +52,7 @@ class RecyclerViewPagingOnScrollListener(
         // Direction toward the list's end. It is 1 normally, and -1 when reverseLayout places the
         // end at the top or start.
         val scrollDirection = 1 * (if (layoutManager?.reverseLayout == true) -1 else 1)
-        val isScrolling = when (layoutManager?.orientation) {
+        val isNotAtBottomOfScrollableContent = when (layoutManager?.orientation) {
             RecyclerView.HORIZONTAL -> recyclerView.canScrollHorizontally(scrollDirection)
             else -> recyclerView.canScrollVertically(scrollDirection)
         }
@@ -69,9 +69,6 @@ class RecyclerViewPagingOnScrollListener(
         // reveal more; skip fetching.
         if (isScrolledToLastItemOfList && isScrolledToTopOfList) return
 
-        val hasNotFullyScrolledToBottomOfList = isScrolling
-
-        val isNotAtBottomOfScrollableContent = hasNotFullyScrolledToBottomOfList
         // Return while the list can still move toward its end; only reaching that edge triggers a
         // fetch.
         if (isNotAtBottomOfScrollableContent) return
