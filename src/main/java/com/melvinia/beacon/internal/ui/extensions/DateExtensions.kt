@@ -32,18 +32,18 @@ internal fun String.relativeTime(justNowText: String): String {
 
     // 3 days 5 hours gives "3d"; 90 minutes gives "1h"; 45 seconds gives justNowText. A future
     // time in the current year also gives justNowText.
-    val between = ChronoUnit.DAYS.between(date, now)
-    if (between > 7) {
+    val days = ChronoUnit.DAYS.between(date, now)
+    if (days > 7) {
         return date.format(shortDateFormatter)
     }
-    if (between > 0) return "${between}d"
+    if (days > 0) return "${days}d"
 
-    val h = ChronoUnit.HOURS.between(date, now)
-    if (h > 0) return "${h}h"
+    val hours = ChronoUnit.HOURS.between(date, now)
+    if (hours > 0) return "${hours}h"
 
-    val m = ChronoUnit.MINUTES.between(date, now)
-    return if (m > 0) {
-        "${m}m"
+    val minutes = ChronoUnit.MINUTES.between(date, now)
+    return if (minutes > 0) {
+        "${minutes}m"
     } else {
         justNowText
     }
