@@ -31,10 +31,10 @@ internal open class NativeBridge(
 
         for (handler in this.bridgeFunctions) {
             val block = handler.block ?: continue
-            val obj = getBridgeObject() ?: continue
+            val bridgeObject = getBridgeObject() ?: continue
             val property = JSCallFunction { args -> block(args) }
 
-            obj.setProperty(handler.name, property)
+            bridgeObject.setProperty(handler.name, property)
             nativeFunctions.add(property)
         }
     }
@@ -56,14 +56,14 @@ internal open class NativeBridge(
 
         // An existing object under this key is reused, so bridges with the same key share one
         // object.
-        var obj = globalObject.getJSObject(jsKey)
-        if (obj != null) {
-            return obj
+        var bridgeObject = globalObject.getJSObject(jsKey)
+        if (bridgeObject != null) {
+            return bridgeObject
         }
 
-        obj = jsContext?.createNewJSObject() ?: return null
+        bridgeObject = jsContext?.createNewJSObject() ?: return null
 
-        globalObject.setProperty(jsKey, obj)
+        globalObject.setProperty(jsKey, bridgeObject)
         // The stored object is read back from the global, not returned as created.
         return globalObject.getProperty(jsKey) as JSObject
     }
