@@ -37,7 +37,7 @@ public class FileEventObserver extends FileObserver {
     }
 
     @Override
-    public void onEvent(int event, @Nullable String s) {
+    public void onEvent(int event, @Nullable String path) {
         FileEvent fileEvent = convert(event);
         if (fileEvent == mCurrentFileState) {
             return;
