@@ -44,12 +44,12 @@ abstract public class OutgoingVideoDataProvider {
      * back or front, such as external, maps to Unknown. The Boolean and Integer results are
      * unboxed, so a null characteristic throws NullPointerException.
      */
-    public static CameraInfo getCameraInfo(String cameraId, CameraCharacteristics c) {
+    public static CameraInfo getCameraInfo(String cameraId, CameraCharacteristics characteristics) {
         CameraInfo info = new CameraInfo();
         info.id = cameraId;
         info.name = cameraId;
-        info.hasTorch = info.hasFlash = c.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-        switch (c.get(CameraCharacteristics.LENS_FACING)) {
+        info.hasTorch = info.hasFlash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+        switch (characteristics.get(CameraCharacteristics.LENS_FACING)) {
             case CameraCharacteristics.LENS_FACING_BACK:
                 info.position = CameraInfo.Position.Back;
                 break;
@@ -60,7 +60,7 @@ abstract public class OutgoingVideoDataProvider {
                 info.position = CameraInfo.Position.Unknown;
                 break;
         }
-        info.orientation = CameraInfo.Rotation.fromDegrees(c.get(CameraCharacteristics.SENSOR_ORIENTATION));
+        info.orientation = CameraInfo.Rotation.fromDegrees(characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION));
         return info;
     }
 
