@@ -178,10 +178,10 @@ public class BWAccount {
      */
     private boolean isValidDomain(String registrar) {
         List<String> defaults = Arrays.asList("sip-registrar.example", "voice-clients.example");
-        final String r = registrar.toLowerCase();
+        final String lowerCaseRegistrar = registrar.toLowerCase();
         boolean isValid = false;
-        for(String d: defaults) {
-            if (r.endsWith(d)) {
+        for(String domain: defaults) {
+            if (lowerCaseRegistrar.endsWith(domain)) {
                 isValid = true;
                 break;
             }
