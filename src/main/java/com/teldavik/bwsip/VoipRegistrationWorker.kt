@@ -24,9 +24,7 @@ open class VoipRegistrationWorker(
             // Zero means none found yet. With intervals 300000 and 60000 the result is 60000, and
             // with no active account it stays 0.
             var shortestInterval: Int = 0
-            // Every account is cast to BWAccount, so any other type throws ClassCastException.
-            BWPhone.getInstance().accounts.forEach { any ->
-                val account = any as BWAccount
+            BWPhone.getInstance().accounts.forEach { account ->
                 if (account.isRegistrationActive) {
                     val interval = account.registrationRegistrarInterval
                     if (shortestInterval == 0) {
@@ -58,8 +56,7 @@ open class VoipRegistrationWorker(
         try {
             val bwPhone = BWPhone.getInstance()
             var renewalCount = 0
-            bwPhone.accounts.forEach { any ->
-                val account = any as BWAccount
+            bwPhone.accounts.forEach { account ->
                 if (account.isRegistrationActive) {
                     account.updateRegistration(true)
                     renewalCount += 1
