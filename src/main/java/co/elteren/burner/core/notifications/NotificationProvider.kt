@@ -114,12 +114,12 @@ class NotificationProvider @Inject constructor(
 
     private fun createNotificationChannel(
         channelId: String,
-        channelName: Int,
-        channelDescription: Int,
+        channelNameResId: Int,
+        channelDescriptionResId: Int,
         importance: Int = NotificationManager.IMPORTANCE_DEFAULT,
     ) {
-        val name = context.getString(channelName)
-        val description = context.getString(channelDescription)
+        val name = context.getString(channelNameResId)
+        val description = context.getString(channelDescriptionResId)
         val channel = NotificationChannel(channelId, name, importance)
         channel.description = description
         notificationManager.createNotificationChannel(channel)
