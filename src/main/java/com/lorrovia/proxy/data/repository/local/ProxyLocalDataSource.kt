@@ -48,22 +48,22 @@ internal class ProxyLocalDataSource : IProxyRepository {
     }
 
     fun saveCountriesToFile(proxyCountryResponse: ProxyCountryResponse) {
-        val result = Gson().toJson(proxyCountryResponse, ProxyCountryResponse::class.java)
+        val json = Gson().toJson(proxyCountryResponse, ProxyCountryResponse::class.java)
         // An existing file is updated in place, otherwise it is created; both branches write the
         // same serialized JSON.
         if (offlineDataProvider.isFilePresent("countries.json")) {
-            offlineDataProvider.updateFile("countries.json", result)
+            offlineDataProvider.updateFile("countries.json", json)
         } else {
-            offlineDataProvider.create("countries.json", result)
+            offlineDataProvider.create("countries.json", json)
         }
     }
 
     fun saveChannelsToFile(proxyChannelResponse: ProxyChannelResponse) {
-        val result = Gson().toJson(proxyChannelResponse, ProxyChannelResponse::class.java)
+        val json = Gson().toJson(proxyChannelResponse, ProxyChannelResponse::class.java)
         if (offlineDataProvider.isFilePresent("channels.json")) {
-            offlineDataProvider.updateFile("channels.json", result)
+            offlineDataProvider.updateFile("channels.json", json)
         } else {
-            offlineDataProvider.create("channels.json", result)
+            offlineDataProvider.create("channels.json", json)
         }
     }
 
