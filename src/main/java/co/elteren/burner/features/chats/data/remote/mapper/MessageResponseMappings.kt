@@ -29,7 +29,6 @@ internal fun List<MessageResponse>.toEntity() = map { response -> response.toEnt
  * Throws if mediaUrl or the voicemail audioUrl is not a URL that java.net.URL accepts.
  */
 internal fun MessageResponse.toEntity(): ConversationEntity {
-  val burnerId = burnerId
   val callDetails = callDetails?.let { CallDetails(it.durationMinutes.toDuration(MINUTES)) }
   val conversationId = conversation.conversationId
   // The wire value is epoch milliseconds, so 0 becomes 1970-01-01T00:00:00Z.
@@ -43,23 +42,17 @@ internal fun MessageResponse.toEntity(): ConversationEntity {
         MessageDirection.Outbound ->
             co.elteren.burner.features.messages.domain.model.MessageDirection.Outbound
       }
-  val groupMessageFrom = groupMessageFrom
-  val id = id
   val isGroup = conversation.isGroupConversation
   val lastUpdatedDate = Instant.fromEpochMilliseconds(lastUpdatedDate)
   // A null mediaUrl stays null. A malformed one throws MalformedURLException instead of becoming
   // null.
   val mediaUrl = mediaUrl?.let(::URL)
-  // The receiver label makes sure the response's field is read, not the local being declared.
-  val messageType = this@toEntity.messageType
   val messageTypeModel =
       when (messageType) {
         MessageType.Voice -> co.elteren.burner.features.messages.domain.model.MessageType.Voice
         MessageType.Text -> co.elteren.burner.features.messages.domain.model.MessageType.Text
       }
 
-  val read = read
-  val state = state
   val stateModel =
       when (state) {
         MessageState.CallCompleted ->
@@ -82,7 +75,6 @@ internal fun MessageResponse.toEntity(): ConversationEntity {
   val text = MessageText(text)
   // A null result from toNonBlankStringOrNull leaves previewText null rather than wrapping it.
   val previewText = previewText?.toNonBlankStringOrNull()?.let(::MessageText)
-  val userId = userId
 
   val voicemail =
       voicemail?.let {
