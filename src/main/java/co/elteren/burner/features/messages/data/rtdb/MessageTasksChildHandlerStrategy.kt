@@ -31,14 +31,14 @@ class MessageTasksChildHandlerStrategy @Inject constructor(
 ) : RtdbChildHandlerStrategy {
 
     override suspend fun handle(event: RtdbChildEvent): Either<DataError, Unit> {
-        val obj = event.snapshot as? JsonObject
-        if (obj == null) {
+        val messageTasks = event.snapshot as? JsonObject
+        if (messageTasks == null) {
             Timber.tag(tag.value).w("message-tasks snapshot was not a JsonObject — ignoring")
             return Unit.right()
         }
         // Each key is fetched in turn. A failed fetch never stops the loop, and values under the
         // keys are never read. An empty object triggers no fetch and still returns success.
-        obj.keys.forEach { rawMessageId ->
+        messageTasks.keys.forEach { rawMessageId ->
             val messageId = MessageId(rawMessageId)
             Timber.tag(tag.value).d("message-tasks refetch: messageId=%s", messageId)
             val result = fetchMessageByMessageId(messageId)
