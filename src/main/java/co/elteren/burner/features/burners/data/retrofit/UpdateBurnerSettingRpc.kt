@@ -90,9 +90,9 @@ class UpdateBurnerSettingRpc @Inject constructor(
      * type does not parse, toMediaTypeOrNull yields null and the body is sent with no content
      * type.
      */
-    private fun voicemailRequestBody(params: String): RequestBody =
-        fileUtility.getOptimizedFileFor(params).asRequestBody(
-            fileUtility.getMimeType(params).toMediaTypeOrNull()
+    private fun voicemailRequestBody(filePath: String): RequestBody =
+        fileUtility.getOptimizedFileFor(filePath).asRequestBody(
+            fileUtility.getMimeType(filePath).toMediaTypeOrNull()
         )
 
     private suspend fun updateSetting(
