@@ -60,7 +60,7 @@ fun ContactsPrimaryScrollableTabRow(pagerState: PagerState) {
         divider = {},
         minTabWidth = minTabWidth,
         tabs = {
-            ContactsTabs.entries.forEachIndexed { index, tabs ->
+            ContactsTabs.entries.forEachIndexed { index, tab ->
                 Tab(
                     selected = selectedPageState.value == index,
                     onClick = {
@@ -72,7 +72,7 @@ fun ContactsPrimaryScrollableTabRow(pagerState: PagerState) {
                     },
                     text = {
                         Text(
-                            text = tabs.text.string(),
+                            text = tab.text.string(),
                             fontWeight = FontWeight.SemiBold,
                             letterSpacing = 0.08.sp,
                             color = MaterialTheme.colorScheme.onSurface,
