@@ -121,8 +121,8 @@ fun ChooseAreaCodeScreen(
     // Keyed on the Effect instance itself, so a new selection effect restarts this block. A
     // recomposition that passes the same instance does not forward the selection a second time.
     LaunchedEffect(onSelectAreaCode) {
-        onSelectAreaCode.consume()?.let { phoneStringList ->
-            actions.onSelectAreaCode(phoneStringList)
+        onSelectAreaCode.consume()?.let { availableBurnerNumbers ->
+            actions.onSelectAreaCode(availableBurnerNumbers)
         }
     }
 
