@@ -50,10 +50,10 @@ sealed interface TextUiModel {
          * Same string-based formatArgs comparison as PluralisedText.
          */
         override fun equals(other: Any?): Boolean {
-            return (other as? TextResWithArgs).let { args ->
-                args != null &&
-                    args.value == value &&
-                    args.formatArgs.joinToString() == formatArgs.joinToString()
+            return (other as? TextResWithArgs).let { text ->
+                text != null &&
+                    text.value == value &&
+                    text.formatArgs.joinToString() == formatArgs.joinToString()
             }
         }
 
