@@ -75,7 +75,7 @@ private fun getSupportingText(
  * Without the distinct JVM name, this would clash with toEvent(either) above, since both compile
  * to a static toEvent(Either).
  */
-@JvmName("toEvent_2")
+@JvmName("toSetPasscodeEvent")
 fun Either<DataError, Unit>.toEvent(): SetPasscodeEvent =
     when (this) {
         is Either.Left -> SetPasscodeEvent.SetPasscodeError
