@@ -524,7 +524,7 @@ class ChatsReducer @Inject constructor() {
         val spamChatsState = currentState.spamChatsState
         // This mirrors the main list's error handling: only a Loading spam list becomes Empty, and
         // any other state is left as it was.
-        val victimSpamChatsMetadataState = when (currentState.spamChatsState.chatsMetadataState) {
+        val chatsMetadataState = when (currentState.spamChatsState.chatsMetadataState) {
             is ChatsMetadataState.Data,
             is ChatsMetadataState.Empty,
             is ChatsMetadataState.NoBurners -> currentState.spamChatsState.chatsMetadataState
@@ -544,7 +544,7 @@ class ChatsReducer @Inject constructor() {
 
         return currentState.copy(
             spamChatsState = spamChatsState.copy(
-                chatsMetadataState = victimSpamChatsMetadataState,
+                chatsMetadataState = chatsMetadataState,
                 error = error,
             )
         )
