@@ -197,8 +197,8 @@ private fun AnswerHandle(
   val answerHandleSize = 72.dp
   // Lets the running effect call the latest callbacks without the effect restarting when the
   // caller passes new lambdas.
-  val currAnswerFun by rememberUpdatedState(newValue = onAcceptCall)
-  val currDeclineFun by rememberUpdatedState(newValue = onDeclineCall)
+  val currentOnAcceptCall by rememberUpdatedState(newValue = onAcceptCall)
+  val currentOnDeclineCall by rememberUpdatedState(newValue = onDeclineCall)
 
   val state = rememberSwipeableState(0)
   val sizePx = with(LocalDensity.current) { answerHandleSize.toPx() }
@@ -210,8 +210,8 @@ private fun AnswerHandle(
   // frame. The start value 0 calls nothing.
   LaunchedEffect(key1 = state.currentValue, block = {
     when (state.currentValue) {
-      -1 -> currAnswerFun()
-      1 -> currDeclineFun()
+      -1 -> currentOnAcceptCall()
+      1 -> currentOnDeclineCall()
       else -> {}
     }
   })
