@@ -37,7 +37,6 @@ class QuickConnectImpl @Inject constructor(
 
         val vpnCredentials = when (val loadVpnCredentials = vpnCredentialsRepository.get()) {
             is Either.Left -> {
-                val e = loadVpnCredentials.value
                 onVpnError(FailedGettingAuthCredentials)
                 // A failed credential load is reported as FailedGettingAuthCredentials but
                 // returned as ConnectionFailed(NoCredentials), and connect is never attempted.
@@ -48,7 +47,6 @@ class QuickConnectImpl @Inject constructor(
 
         val result = vpn.connect(vpnCredentials)
         if (result is Either.Right) {
-            val serverLocation = result.value
             onVpnConnected(true)
         }
         if (result is Either.Left) {
