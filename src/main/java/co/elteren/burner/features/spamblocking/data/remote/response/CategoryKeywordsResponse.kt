@@ -16,8 +16,7 @@ fun CategoryListResponse.toDomain(): CategoryKeywords {
     // If two categories share a name, the later one's keywords replace the earlier ones in the
     // map.
     for (element in categories) {
-        val pair = CategoryName(element.name.value) to element.keywords
-        map[pair.first] = pair.second
+        map[CategoryName(element.name.value)] = element.keywords
     }
     // With no selected category, the first is used; categories is never empty, so head always
     // exists.
