@@ -29,7 +29,7 @@ import kotlin.Pair
  * The location only matters in the disconnection phase; connection phases take server info from
  * the state itself. This `when` has no else, so a new phase type must be handled here.
  */
-fun toPremiumUpsellEvent(input: Pair<VpnConnectionState, VpnLocation?>): VpnEvent.ConnectionStateChange {
+fun toConnectionStateChangeEvent(input: Pair<VpnConnectionState, VpnLocation?>): VpnEvent.ConnectionStateChange {
     val (connectionState, vpnLocation) = input
     val connectionPayload = ConnectionStateChangePayload(
         connectionUiState = connectionState.toConnectionUiModel(),

@@ -27,7 +27,7 @@ import co.elteren.burner.features.vpn.domain.usecase.IsQuickConnection
 import co.elteren.burner.features.vpn.domain.usecase.QuickConnect
 import co.elteren.burner.features.vpn.domain.usecase.SearchServerLocations
 import co.elteren.burner.features.vpn.domain.usecase.ToggleConnection
-import co.elteren.burner.features.vpn.presentation.mapper.toPremiumUpsellEvent
+import co.elteren.burner.features.vpn.presentation.mapper.toConnectionStateChangeEvent
 import co.elteren.burner.features.vpn.presentation.mapper.toUiModel
 import co.elteren.burner.features.vpn.presentation.mapper.toUpdatePremiumUpsellEvent
 import co.elteren.burner.features.vpn.presentation.mapper.toVpnEvent
@@ -212,7 +212,7 @@ class SharedVpnViewModel @Inject constructor(
     ) { connected, location ->
         connected to location
     }.mapLatest { (connected, location) ->
-        toPremiumUpsellEvent(connected to location)
+        toConnectionStateChangeEvent(connected to location)
     }.onEach {
         dispatch(it)
     }.launchIn(viewModelScope)
