@@ -31,7 +31,7 @@ private const val DIALER_GROUP_NAVIGATOR_KEY = "DIALER_GROUP_NAVIGATOR_KEY"
 private annotation class NavigatorDialerGroup
 
 @Module
-internal abstract class MessagingGroupNavigationModule {
+internal abstract class DialerGroupNavigationModule {
   @DialerGroup
   @Binds
   @Singleton

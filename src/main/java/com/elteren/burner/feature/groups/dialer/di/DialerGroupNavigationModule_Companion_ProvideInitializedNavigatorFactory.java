@@ -11,12 +11,12 @@ import javax.inject.Provider;
 
 /**
  * Picks a Navigator out of the string-keyed navigator map through
- * MessagingGroupNavigationModule.Companion.
+ * DialerGroupNavigationModule.Companion.
  */
-public final class MessagingGroupNavigationModule_Companion_ProvideInitializedNavigatorFactory implements Factory<Navigator> {
+public final class DialerGroupNavigationModule_Companion_ProvideInitializedNavigatorFactory implements Factory<Navigator> {
   private final Provider<Map<String, Navigator>> navigatorsProvider;
 
-  public MessagingGroupNavigationModule_Companion_ProvideInitializedNavigatorFactory(
+  public DialerGroupNavigationModule_Companion_ProvideInitializedNavigatorFactory(
       Provider<Map<String, Navigator>> navigatorsProvider) {
     this.navigatorsProvider = navigatorsProvider;
   }
@@ -28,14 +28,14 @@ public final class MessagingGroupNavigationModule_Companion_ProvideInitializedNa
     return provideInitializedNavigator(navigatorsProvider.get());
   }
 
-  public static MessagingGroupNavigationModule_Companion_ProvideInitializedNavigatorFactory create(
+  public static DialerGroupNavigationModule_Companion_ProvideInitializedNavigatorFactory create(
       Provider<Map<String, Navigator>> navigatorsProvider) {
-    return new MessagingGroupNavigationModule_Companion_ProvideInitializedNavigatorFactory(navigatorsProvider);
+    return new DialerGroupNavigationModule_Companion_ProvideInitializedNavigatorFactory(navigatorsProvider);
   }
 
   public static Navigator provideInitializedNavigator(Map<String, Navigator> navigators) {
     // If the module finds no usable navigator and returns null, this throws NullPointerException
     // at injection time.
-    return Preconditions.checkNotNullFromProvides(MessagingGroupNavigationModule.Companion.provideInitializedNavigator(navigators));
+    return Preconditions.checkNotNullFromProvides(DialerGroupNavigationModule.Companion.provideInitializedNavigator(navigators));
   }
 }

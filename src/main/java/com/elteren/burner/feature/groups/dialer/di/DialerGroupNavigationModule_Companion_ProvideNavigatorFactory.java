@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
  * Builds a Navigator out of another injected Navigator plus navigation state streams and an exit
  * callback.
  */
-public final class MessagingGroupNavigationModule_Companion_ProvideNavigatorFactory implements Factory<Navigator> {
+public final class DialerGroupNavigationModule_Companion_ProvideNavigatorFactory implements Factory<Navigator> {
   private final Provider<Logger> loggerProvider;
 
   private final Provider<Navigator> navigatorProvider;
@@ -41,7 +41,7 @@ public final class MessagingGroupNavigationModule_Companion_ProvideNavigatorFact
 
   private final Provider<Function0<Unit>> onExitProvider;
 
-  public MessagingGroupNavigationModule_Companion_ProvideNavigatorFactory(
+  public DialerGroupNavigationModule_Companion_ProvideNavigatorFactory(
       Provider<Logger> loggerProvider, Provider<Navigator> navigatorProvider,
       Provider<CoroutineScope> scopeProvider,
       Provider<com.elteren.burner.infra.provider.Provider<NavController>> navControllerProvider,
@@ -64,13 +64,13 @@ public final class MessagingGroupNavigationModule_Companion_ProvideNavigatorFact
     return provideNavigator(loggerProvider.get(), navigatorProvider.get(), scopeProvider.get(), navControllerProvider.get(), currentFragmentEmitterProvider.get(), onNavigateUpEmitterProvider.get(), onExitProvider.get());
   }
 
-  public static MessagingGroupNavigationModule_Companion_ProvideNavigatorFactory create(
+  public static DialerGroupNavigationModule_Companion_ProvideNavigatorFactory create(
       Provider<Logger> loggerProvider, Provider<Navigator> navigatorProvider,
       Provider<CoroutineScope> scopeProvider,
       Provider<com.elteren.burner.infra.provider.Provider<NavController>> navControllerProvider,
       Provider<Flow<Fragment>> currentFragmentEmitterProvider,
       Provider<Flow<Unit>> onNavigateUpEmitterProvider, Provider<Function0<Unit>> onExitProvider) {
-    return new MessagingGroupNavigationModule_Companion_ProvideNavigatorFactory(loggerProvider, navigatorProvider, scopeProvider, navControllerProvider, currentFragmentEmitterProvider, onNavigateUpEmitterProvider, onExitProvider);
+    return new DialerGroupNavigationModule_Companion_ProvideNavigatorFactory(loggerProvider, navigatorProvider, scopeProvider, navControllerProvider, currentFragmentEmitterProvider, onNavigateUpEmitterProvider, onExitProvider);
   }
 
   public static Navigator provideNavigator(Logger logger, Navigator navigator,
@@ -79,6 +79,6 @@ public final class MessagingGroupNavigationModule_Companion_ProvideNavigatorFact
       Flow<Fragment> currentFragmentEmitter, Flow<Unit> onNavigateUpEmitter,
       Function0<Unit> onExit) {
     // A null Navigator from the module fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(MessagingGroupNavigationModule.Companion.provideNavigator(logger, navigator, scope, navControllerProvider, currentFragmentEmitter, onNavigateUpEmitter, onExit));
+    return Preconditions.checkNotNullFromProvides(DialerGroupNavigationModule.Companion.provideNavigator(logger, navigator, scope, navControllerProvider, currentFragmentEmitter, onNavigateUpEmitter, onExit));
   }
 }
