@@ -8,6 +8,7 @@ import co.elteren.burner.core.logging.Logger
 import com.elteren.burner.feature.groups.home.impl.HomeFeatureGroupNavigator
 import com.elteren.burner.feature.groups.home.qualifiers.Home
 import com.elteren.burner.feature.groups.home.ui.HomeFragment
+import com.elteren.burner.feature.groups.home.utils.STARTING_PAGE
 import com.elteren.burner.features.inbox.qualifiers.Inbox
 import com.elteren.burner.features.infra.navigation.NavControllerManager
 import com.elteren.burner.features.infra.navigation.Navigator
@@ -85,7 +86,7 @@ abstract class HomeNavigationModule {
         fun provideCurrentPageUseCase(): StateFlowUseCase<Int> {
             // Starts on page 0. Singleton, so every @Home and @Inbox consumer reads and writes one
             // page value.
-            return StateFlowUseCaseImpl(MutableStateFlow(0))
+            return StateFlowUseCaseImpl(MutableStateFlow(STARTING_PAGE))
         }
 
         @Home
