@@ -49,9 +49,9 @@ class ImageFileCompressor @Inject constructor(
     private fun decodeBitmapFromUri(file: File): BitmapFactory.Options =
         BitmapFactory.Options().apply {
             inJustDecodeBounds = true
-            val fis = file.inputStream()
-            BitmapFactory.decodeStream(fis, null, this)
-            fis.close()
+            val fileInputStream = file.inputStream()
+            BitmapFactory.decodeStream(fileInputStream, null, this)
+            fileInputStream.close()
         }
 
     /**
@@ -90,9 +90,9 @@ class ImageFileCompressor @Inject constructor(
         scaleFactor: Float,
         bmOptions: BitmapFactory.Options
     ): Matrix {
-        val fis = file.inputStream()
-        val ei = ExifInterface(fis)
-        val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        val fileInputStream = file.inputStream()
+        val exifInterface = ExifInterface(fileInputStream)
+        val orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         val matrix = Matrix()
         // Only the three rotation tags are handled. Flip and transpose orientations leave the
         // image unrotated.
@@ -109,7 +109,7 @@ class ImageFileCompressor @Inject constructor(
             val inverseScale = ONE_FLOAT / finalScaleFactor
             matrix.postScale(inverseScale, inverseScale)
         }
-        fis.close()
+        fileInputStream.close()
         return matrix
     }
 
@@ -118,11 +118,11 @@ class ImageFileCompressor @Inject constructor(
         bmOptions: BitmapFactory.Options,
         matrix: Matrix
     ): Bitmap? {
-        val fis = file.inputStream()
+        val fileInputStream = file.inputStream()
         var oldBitmap: Bitmap? = null
         try {
             oldBitmap = BitmapFactory.decodeStream(
-                fis,
+                fileInputStream,
                 null,
                 bmOptions
             )
@@ -159,7 +159,7 @@ class ImageFileCompressor @Inject constructor(
             }
         }
         try {
-            fis.close()
+            fileInputStream.close()
         } catch (t: Throwable) {
             logger.e(
                 Logger.Log.create(
