@@ -10,8 +10,8 @@ private const val TWO_DECIMAL_PATTERN = "#.##"
  * gives "2".
  */
 fun Float.toTwoDecimalString(): String {
-    val df = DecimalFormat(TWO_DECIMAL_PATTERN)
-    df.roundingMode = RoundingMode.DOWN
-    df.format(this)
-    return df.format(this)
+    val decimalFormat = DecimalFormat(TWO_DECIMAL_PATTERN)
+    decimalFormat.roundingMode = RoundingMode.DOWN
+    decimalFormat.format(this)
+    return decimalFormat.format(this)
 }
