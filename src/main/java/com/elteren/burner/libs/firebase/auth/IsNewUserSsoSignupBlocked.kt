@@ -21,10 +21,10 @@ class IsNewUserSsoSignupBlocked @Inject constructor(
   }
 
   private fun isValidCarrier(): Boolean {
-    val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+    val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     // The first three digits of the operator code are the country code, e.g. "302720" gives "302".
     // A null or shorter code becomes null, which isValid rejects.
-    return tm.networkOperator
+    return telephonyManager.networkOperator
       ?.takeIf { it.length >= 3 }
       ?.substring(0, 3)
       .let { countryCode ->
