@@ -502,9 +502,9 @@ class DorvezoVoipFacade(
                             conferenceCallId
                         )
                         val listOfCalls = Instance.Calls.Conferences.getCalls(conferenceCallId)
-                        for (callerEvent in listOfCalls) {
-                            Timber.i("[VoIP] Closing call callEvent=%s", callerEvent)
-                            Instance.Calls.close(callerEvent)
+                        for (callEvent in listOfCalls) {
+                            Timber.i("[VoIP] Closing call callEvent=%s", callEvent)
+                            Instance.Calls.close(callEvent)
                         }
                     }
                 }
