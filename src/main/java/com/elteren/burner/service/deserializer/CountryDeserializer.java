@@ -19,13 +19,13 @@ public final class CountryDeserializer implements JsonDeserializer<Countries> {
     @Override public Countries deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
         Countries countries = new Countries();
-        JsonObject j = json.getAsJsonObject();
-        JsonArray arr = j.get("countries").getAsJsonArray();
+        JsonObject jsonObject = json.getAsJsonObject();
+        JsonArray countryArray = jsonObject.get("countries").getAsJsonArray();
 
-        for (int i = 0, len = arr.size(); i < len; ++i) {
+        for (int i = 0, len = countryArray.size(); i < len; ++i) {
             // Every entry needs "name" and "code", or the whole parse throws.
-            String countryName = arr.get(i).getAsJsonObject().get("name").getAsString();
-            String countryCode = arr.get(i).getAsJsonObject().get("code").getAsString();
+            String countryName = countryArray.get(i).getAsJsonObject().get("name").getAsString();
+            String countryCode = countryArray.get(i).getAsJsonObject().get("code").getAsString();
             countries.add(new Country(countryName, countryCode));
         }
 
