@@ -52,14 +52,14 @@ public class BurnerColorManager {
     }
 
     public BurnerColor getBurnerColor(String burnerPhoneNumber) {
-        Burner b = null;
-        // A null number leaves b null. The caller then gets a fresh color, and it is saved to no
-        // burner.
+        Burner burner = null;
+        // A null number leaves burner null. The caller then gets a fresh color, and it is saved to
+        // no burner.
         if (burnerPhoneNumber != null) {
-            b = burnerProviderManager.get(burnerPhoneNumber);
+            burner = burnerProviderManager.get(burnerPhoneNumber);
         }
 
-        return getBurnerColor(b);
+        return getBurnerColor(burner);
     }
 
     @VisibleForTesting
