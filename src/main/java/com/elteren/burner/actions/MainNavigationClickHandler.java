@@ -234,10 +234,10 @@ public class MainNavigationClickHandler {
         // button carries the Burner as a tag.
         View button = activity.getLayoutInflater().inflate(R.layout.sub_fragment_burner_number_row, null);
         button.setTag(BUTTON_ELEMENT);
-        MaterialButton bn = button.findViewById(R.id.burner_number_btn);
-        bn.setIconTint(ColorStateList.valueOf(burnerColorManager.getBurnerColor(burner).getPrimary()));
-        bn.setText(burner.name);
-        bn.setTag(burner);
+        MaterialButton burnerNumberButton = button.findViewById(R.id.burner_number_btn);
+        burnerNumberButton.setIconTint(ColorStateList.valueOf(burnerColorManager.getBurnerColor(burner).getPrimary()));
+        burnerNumberButton.setText(burner.name);
+        burnerNumberButton.setTag(burner);
         layout.addView(button);
       }
     }
