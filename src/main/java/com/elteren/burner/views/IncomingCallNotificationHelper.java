@@ -85,7 +85,7 @@ public class IncomingCallNotificationHelper {
 
   public void placeIncomingCallNotification(Context context, String phoneNumber, Burner burner) {
     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-    NotificationCompat.Builder b = new NotificationCompat.Builder(context, buildNotificationChannel(notificationManager));
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, buildNotificationChannel(notificationManager));
     int notificationId = new Random().nextInt();
     // Replaces any earlier id for this burner, so an older notification can no longer be cancelled
     // through this map.
@@ -109,7 +109,7 @@ public class IncomingCallNotificationHelper {
     final Uri ringtoneSound = Uri.parse(BURNER_PACKAGE_IDENTIFIER + R.raw.burners_theme);
 
     // assign the actions to the notification
-    b.setContentTitle(phoneNumber)
+    builder.setContentTitle(phoneNumber)
         .setContentText(context.getResources().getString(R.string.incoming_call, burner.name))
         .setSmallIcon(R.drawable.burner_icon)
         .setPriority(NotificationCompat.PRIORITY_MAX)
@@ -124,10 +124,10 @@ public class IncomingCallNotificationHelper {
         .setSound(ringtoneSound);
 
     // show the notification
-    Notification n = b.build();
+    Notification notification = builder.build();
     // Makes the sound repeat until the notification is cancelled. setOngoing keeps it from being
     // swiped away.
-    n.flags |= Notification.FLAG_INSISTENT;
-    notificationManager.notify(notificationId, n);
+    notification.flags |= Notification.FLAG_INSISTENT;
+    notificationManager.notify(notificationId, notification);
   }
 }
