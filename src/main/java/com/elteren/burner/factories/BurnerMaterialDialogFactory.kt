@@ -14,10 +14,10 @@ import com.afollestad.materialdialogs.list.listItems
 object BurnerMaterialDialogFactory {
     // Announces the dialog's title and content to accessibility services when they are enabled.
     private fun setContentDescription(context: Context, baseTitle: String, message: CharSequence?) {
-        val am = ContextCompat.getSystemService(context, AccessibilityManager::class.java)
+        val accessibilityManager = ContextCompat.getSystemService(context, AccessibilityManager::class.java)
         // No event is sent when the service is unavailable or disabled, so callers never depend on
         // it.
-        if (am != null && am.isEnabled) {
+        if (accessibilityManager != null && accessibilityManager.isEnabled) {
             val event = AccessibilityEvent.obtain()
             event.eventType = AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
             event.className = BurnerMaterialDialogFactory::class.java.name
@@ -25,7 +25,7 @@ object BurnerMaterialDialogFactory {
             // A null message still leaves the title followed by a single space in the announced
             // text.
             event.text.add("$baseTitle ${message ?: ""}")
-            am.sendAccessibilityEvent(event)
+            accessibilityManager.sendAccessibilityEvent(event)
         }
     }
 
