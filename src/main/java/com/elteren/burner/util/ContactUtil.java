@@ -31,15 +31,15 @@ public class ContactUtil {
         }
         Uri uri = Uri.withAppendedPath(
                 ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-        Cursor c = context.getContentResolver().query(
+        Cursor cursor = context.getContentResolver().query(
                 uri, new String[] { ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
-        if (c == null) {
+        if (cursor == null) {
             return name;
         }
         // The first display name that does not parse as a phone number wins; the rest are ignored.
-        while (c.moveToNext()) {
-            int phoneIndex = c.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
-            String displayName = c.getString(phoneIndex);
+        while (cursor.moveToNext()) {
+            int displayNameIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
+            String displayName = cursor.getString(displayNameIndex);
             try {
                 // Display names that parse as a phone number are skipped
                 PhoneUtility.toE164(displayName, Locale.US).equals(number);
@@ -48,7 +48,7 @@ public class ContactUtil {
                 break;
             }
         }
-        c.close();
+        cursor.close();
         return name;
     }
 
