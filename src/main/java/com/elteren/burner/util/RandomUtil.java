@@ -10,8 +10,8 @@ public class RandomUtil {
   private final int[] PHOTO_TEXT_BACKGROUND_COLORS;
 
 
-  public RandomUtil(Context c) {
-    PHOTO_TEXT_BACKGROUND_COLORS = c.getResources().getIntArray(R.array.contacts_text_background_colors);
+  public RandomUtil(Context context) {
+    PHOTO_TEXT_BACKGROUND_COLORS = context.getResources().getIntArray(R.array.contacts_text_background_colors);
   }
 
   /**

@@ -24,8 +24,8 @@ public class BlockingListView extends ListView {
         }
     }
 
-    public void setBlockLayoutChildren(boolean b) {
-        mBlockLayoutChildren = b;
+    public void setBlockLayoutChildren(boolean blockLayoutChildren) {
+        mBlockLayoutChildren = blockLayoutChildren;
     }
 
 }
