@@ -54,8 +54,8 @@ public class PinVerifyFragment extends BasePinFragment implements TextWatcher {
      * Returning true consumes the editor action. Only Done with a full PIN runs the check and
      * falls through to default handling.
      */
-    private boolean handleEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == EditorInfo.IME_ACTION_DONE && inputView.isPinFilled()) {
+    private boolean handleEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_DONE && inputView.isPinFilled()) {
             performCheck();
             return false;
         }
@@ -166,8 +166,8 @@ public class PinVerifyFragment extends BasePinFragment implements TextWatcher {
         // Both a completed PIN and the keyboard Done action lead to performCheck.
         inputView.setOnCompleteCallback(() -> performCheck());
 
-        inputView.setOnEditorActionListener((textView, i, keyEvent) ->
-                handleEditorAction(textView, i, keyEvent));
+        inputView.setOnEditorActionListener((textView, actionId, keyEvent) ->
+                handleEditorAction(textView, actionId, keyEvent));
 
         inputView.addTextChangedListener(this);
     }
