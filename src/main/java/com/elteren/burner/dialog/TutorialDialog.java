@@ -112,13 +112,13 @@ public class TutorialDialog extends DialogFragment {
      * Page 1 also restores the "next" label when coming back from page 2. Page 0 only hides the
      * back button, since its label is already "next" from page 1.
      */
-    private void changeButtonState(int i) {
-        if (i == 0) {
+    private void changeButtonState(int position) {
+        if (position == 0) {
             prevButton.setVisibility(View.INVISIBLE);
-        } else if (i == 1) {
+        } else if (position == 1) {
             prevButton.setVisibility(View.VISIBLE);
             nextButton.setText(R.string.next);
-        } else if (i == 2) {
+        } else if (position == 2) {
             nextButton.setText(R.string.done);
         }
     }
