@@ -75,7 +75,7 @@ public class AvailableNumber implements Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The write order must match the Parcel constructor below. Reordering either side swaps
         // fields on read.
         parcel.writeString(phoneNumber);
