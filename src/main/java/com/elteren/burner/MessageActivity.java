@@ -641,8 +641,8 @@ public class MessageActivity extends BurnerBaseActivity {
         launchCameraIntent();
     }
 
-    private boolean hasMedia(SendMessageParams m) {
-        return m.assetUrl != null || photoUri != null;
+    private boolean hasMedia(SendMessageParams messageParams) {
+        return messageParams.assetUrl != null || photoUri != null;
     }
 
     private boolean hasUserInput() {
