@@ -115,12 +115,12 @@ class PinLockActivity : BurnerBaseActivity() {
       return 3
     }
 
-    override fun getItem(i: Int): Fragment {
-      return when (i) {
+    override fun getItem(position: Int): Fragment {
+      return when (position) {
         0 -> PinIntroFragment()
         ENTER_PIN_FRAGMENT_INDEX -> PinEnterFragment()
         VERIFY_PIN_FRAGMENT_INDEX -> PinVerifyFragment()
-        else -> throw IllegalStateException("No fragment for $i")
+        else -> throw IllegalStateException("No fragment for $position")
       }
     }
 
