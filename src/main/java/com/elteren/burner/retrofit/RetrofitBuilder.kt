@@ -8,11 +8,11 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Suppress("ExpressionBodySyntax")
-data class RetrofitBuilder(private val builder: Retrofit) {
+data class RetrofitBuilder(private val retrofit: Retrofit) {
     fun build(f: Retrofit.Builder.() -> Unit = {}): Retrofit {
         // A fresh builder seeded from the base Retrofit, so each build starts from the same
         // settings.
-        val builder = builder.newBuilder()
+        val builder = retrofit.newBuilder()
         // Added before f runs, so this adapter precedes any f registers; Retrofit tries adapters
         // in order.
         addEitherCallAdapterFactory(builder)
