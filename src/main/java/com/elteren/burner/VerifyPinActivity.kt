@@ -149,14 +149,14 @@ class VerifyPinActivity : BurnerBaseActivity() {
     }
 
     private fun submitForm() {
-        val trim: CharSequence = findViewById<EditText>(R.id.pin_number).getText().toString()
+        val enteredText: CharSequence = findViewById<EditText>(R.id.pin_number).getText().toString()
         // Strip leading and trailing whitespace/control characters from the entered PIN
         var startPos = 0
-        var endPos = trim.length - 1
+        var endPos = enteredText.length - 1
         var padding = true
         while (startPos <= endPos) {
             val check = if (padding) startPos else endPos
-            val atPadding = trim[check] <= ' '
+            val atPadding = enteredText[check] <= ' '
             if (padding) {
                 if (!atPadding) {
                     padding = false
@@ -170,7 +170,7 @@ class VerifyPinActivity : BurnerBaseActivity() {
                 endPos--
             }
         }
-        val pinNumber = trim.subSequence(startPos, endPos + 1).toString()
+        val pinNumber = enteredText.subSequence(startPos, endPos + 1).toString()
 
         // The length is checked before the numeric test, so toInt never sees more than six
         // characters and cannot overflow.
