@@ -154,9 +154,9 @@ public class VoipDialerFragment extends BaseDialerFragment<VoipDialerActivity> {
     }
 
     private void showConnectingFragment(String numberToDial) {
-        VoipConnectedFragment f = VoipConnectedFragment.newInstance(numberToDial, false, burner);
+        VoipConnectedFragment connectedFragment = VoipConnectedFragment.newInstance(numberToDial, false, burner);
         // The phone number field is the shared element carried into the connected screen.
-        showWithSharedTransistion(f, R.id.phone_number_text, R.string.phone_number_text_id);
+        showWithSharedTransistion(connectedFragment, R.id.phone_number_text, R.string.phone_number_text_id);
     }
 
     protected void showWithSharedTransistion(VoipConnectedFragment fragment, @IdRes int rootViewId, @StringRes int sharedElementId) {
