@@ -85,15 +85,15 @@ public class BurnerTabsAdapter extends FragmentStatePagerAdapter {
     final View tabView = LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
     String burnerId = mBurnerIds.get(position);
 
-    TextView tv = tabView.findViewById(R.id.tab_name);
+    TextView tabNameView = tabView.findViewById(R.id.tab_name);
     String burnerName;
     // Burner id "-1" marks the all-recent tab, which has no burner behind it.
     if("-1".equals(burnerId)) {
       burnerName = context.getString(R.string.all_recent);
-      tv.setText(burnerName);
+      tabNameView.setText(burnerName);
     } else {
       burnerName = burnerProviderManager.get(burnerId).name;
-      tv.setText(burnerName);
+      tabNameView.setText(burnerName);
       if (tabView.getTag(R.id.burner_tabs_adapter_burner_name_tag) == null) {
         tabView.setTag(R.id.burner_tabs_adapter_burner_name_tag, burnerName);
       }
