@@ -184,8 +184,8 @@ public class ShopBurnerActivity extends BaseShopActivity {
     // Without a user, control goes to the loading screen and this activity finishes before any
     // layout, binding or analytics work. The return keeps the rest of onCreate from running.
     if (userProvider.getUser() == null) {
-      Intent i = new Intent(this, LoadingActivity.class);
-      startActivity(i);
+      Intent intent = new Intent(this, LoadingActivity.class);
+      startActivity(intent);
       finish();
       return;
     }
