@@ -135,7 +135,7 @@ public class BaseUtil {
       return false;
     }
     Cursor cursor = null;
-    String contactName = null;
+    String contactNumber = null;
     try {
       // Matching is against NORMALIZED_NUMBER, so the argument must already be E.164 or it will
       // not match. Only the first row is read. The cursor is closed in finally even if reading
@@ -150,7 +150,7 @@ public class BaseUtil {
                   new String[] {e164PhoneNumber},
                   null);
       if (cursor != null && cursor.moveToFirst()) {
-        contactName =
+        contactNumber =
             cursor.getString(
                 cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
       }
@@ -159,7 +159,7 @@ public class BaseUtil {
         cursor.close();
       }
     }
-    return contactName != null;
+    return contactNumber != null;
   }
 
   public String toE164(String localPhoneNumber, Locale locale) {
