@@ -91,9 +91,6 @@ public class DirectReplyReceiver extends BroadcastReceiver {
         // The send needs a bid, non-blank text and a saved user. Whitespace-only replies and
         // missing data end the broadcast without any output.
         if (bid != null && !StringUtils.isBlank(quickTextReply) && user != null) {
-            final String tempBid = bid;
-            final String tempQuickTextReply = quickTextReply;
-            final String tempNumberTo = numberTo;
             // The completion callback runs on the computation scheduler. The subscription is
             // disposed once the process lifecycle reaches ON_STOP. Failures are only logged and
             // the notification is left unchanged.
@@ -101,7 +98,7 @@ public class DirectReplyReceiver extends BroadcastReceiver {
                     .sendSmsMessage(user.id, bid, numberTo, quickTextReply, null)
                     .observeOn(Schedulers.computation())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(ProcessLifecycleOwner.get().getLifecycle(), Lifecycle.Event.ON_STOP)))
-                    .subscribe(() -> onReplySent(tempBid, tempQuickTextReply, tempNumberTo) , throwable -> {
+                    .subscribe(() -> onReplySent(bid, quickTextReply, numberTo) , throwable -> {
                         logger.log(new Logger.Type.Throwable(throwable), Logger.Level.ERROR);
                     });
         }
