@@ -84,7 +84,7 @@ public class DirectReplyReceiver extends BroadcastReceiver {
         final Logger logger = ((BurnerApplication) context.getApplicationContext()).getLogger();
         burnerProviderManager = new BurnerProviderManager(context);
         String quickTextReply = getMessageText(intent).toString();
-        com.elteren.burner.util.Logger.i("DirectReplyReceiver: " + quickTextReply.toString());
+        com.elteren.burner.util.Logger.i("DirectReplyReceiver: " + quickTextReply);
         String numberTo = intent.getStringExtra("reply_to_number");
         String bid = intent.getStringExtra("bid");
         User user = getUser(context);
