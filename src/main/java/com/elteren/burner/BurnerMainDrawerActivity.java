@@ -1565,10 +1565,9 @@ public class BurnerMainDrawerActivity extends BurnerBaseActivity implements Main
     }
 
     private void launchHelp() {
-        final BurnerMainDrawerActivity context = this;
         final Handler handler = new Handler();
         // Waits 1000 ms before opening beacon help when the support deeplink arrives.
-        handler.postDelayed(context::openBeaconHelp, 1000);
+        handler.postDelayed(this::openBeaconHelp, 1000);
     }
 
     private void openBeaconHelp() {
