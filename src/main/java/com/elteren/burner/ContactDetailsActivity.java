@@ -444,7 +444,6 @@ public class ContactDetailsActivity extends BaseContactDetailsActivity {
      * because callers pass the opposite of the current muted state.
      */
     private void doToggleMute(boolean shouldMute) {
-        final ContactDetailsActivity self = this;
         this.contactResourceService.update(
                 user.id,
                 getContact().getId(),
@@ -455,7 +454,7 @@ public class ContactDetailsActivity extends BaseContactDetailsActivity {
                 .doOnComplete(this::toggleMutedLocally)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(scopeProvider))
-                .subscribe(self::toggleMuteText, throwable -> onToggleMuteError(shouldMute, throwable));
+                .subscribe(this::toggleMuteText, throwable -> onToggleMuteError(shouldMute, throwable));
     }
 
     private void toggleMutedLocally() throws Exception {
