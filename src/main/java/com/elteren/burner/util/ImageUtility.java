@@ -219,11 +219,10 @@ public class ImageUtility {
         // For example, a 4000x3000 photo is decoded as 1000x750.
         options.inSampleSize = 4;
 
-        final String filePath = path;
-        Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         // The EXIF data must be read before the file is opened for writing below, because the new
         // JPEG written by compress carries no orientation tag from the source.
-        final int angle = computeViewingAngleFromExifTag(filePath);
+        final int angle = computeViewingAngleFromExifTag(path);
         if (angle != INVALID_ORIENTATION) {
             bitmap = rotate(bitmap, angle);
         }
