@@ -512,8 +512,7 @@ public class BurnerMainDrawerActivity extends BurnerBaseActivity implements Main
 
         if (user != null) {
             String phNumber = PhoneUtility.getNationalFormatPhoneNumber(user.phoneNumber);
-            String signInTxt = phNumber;
-            signInText.setText(signInTxt);
+            signInText.setText(phNumber);
         }
         footer.findViewById(R.id.tos_link).setOnClickListener(this::openTermsOfService);
         footer.findViewById(R.id.privacy_link).setOnClickListener(this::openPrivacyPolicy);
