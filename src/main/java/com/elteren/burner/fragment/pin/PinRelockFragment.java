@@ -58,8 +58,8 @@ public class PinRelockFragment extends Fragment {
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
                 // Hours are not wrapped, so 3725 seconds shows "01:02:05".
-                String stime = String.format(Locale.getDefault(),"%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
-                timeLeftText.setText(stime);
+                String timeLeft = String.format(Locale.getDefault(),"%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+                timeLeftText.setText(timeLeft);
             }
 
             @Override
