@@ -46,8 +46,8 @@ public final class AdjustAnalyticsEventHandler
      */
     private void addParameters(@NonNull AdjustEvent event, @NonNull EventProperties properties) {
         for (Map.Entry<String, Object> entry : properties.getMap().entrySet()) {
-            Object val = entry.getValue();
-            String value = val == null ? null : val.toString();
+            Object rawValue = entry.getValue();
+            String value = rawValue == null ? null : rawValue.toString();
             event.addPartnerParameter(entry.getKey(), value);
         }
     }
