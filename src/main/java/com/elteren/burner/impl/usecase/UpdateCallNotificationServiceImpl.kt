@@ -61,12 +61,12 @@ class UpdateCallNotificationServiceImpl @Inject constructor(
      */
     private fun startForegroundServiceSafely(intent: Intent): Boolean {
         // Read only to label the failure log.
-        val param = intent.getStringExtra("call_event")
+        val callEvent = intent.getStringExtra("call_event")
         return try {
             ContextCompat.startForegroundService(context, intent)
             true
         } catch (e: IllegalStateException) {
-            Timber.e(e, "[VoIP] Failed to start CallNotificationService for event=%s", param)
+            Timber.e(e, "[VoIP] Failed to start CallNotificationService for event=%s", callEvent)
             false
         }
     }
