@@ -97,8 +97,8 @@ public class RemoteHandler {
                 new MessageResourceService.SendParams(TEXT, burnerId, to, content, toDestinationCountry);
         // Serialized by hand so the body carries the "text" message type alongside the destination
         // fields.
-        String mime = new Gson().toJson(params);
-        return messageService.create(userId, RequestBody.create(RestServiceFactory.INSTANCE.getJsonMime(), mime), null)
+        String paramsJson = new Gson().toJson(params);
+        return messageService.create(userId, RequestBody.create(RestServiceFactory.INSTANCE.getJsonMime(), paramsJson), null)
                 .observeOn(Schedulers.io()).doOnSuccess(messageProviderManager::insert).ignoreElement();
     }
 
