@@ -350,10 +350,10 @@ public class VoipCallService extends Service implements BWCallDelegate,
         // Replying RINGING first keeps the caller's side ringing while the user decides.
         call.answerCall(BWSipResponse.RINGING);
 
-        KeyguardManager myKM = (KeyguardManager) getBaseContext().getSystemService(Context.KEYGUARD_SERVICE);
+        KeyguardManager keyguardManager = (KeyguardManager) getBaseContext().getSystemService(Context.KEYGUARD_SERVICE);
         // The full-screen activity is used when the device is locked, the app is in front, or the
         // microphone is not granted. Otherwise a notification is posted.
-        if (myKM.inKeyguardRestrictedInputMode() ||
+        if (keyguardManager.inKeyguardRestrictedInputMode() ||
                 SystemUtil.INSTANCE.isAppInForground(this) ||
                 !hasAudioPermission()) {
             Intent intent = IncomingCallActivity.createIntent(getBaseContext(), getFormattedFromNumber(), burner);
