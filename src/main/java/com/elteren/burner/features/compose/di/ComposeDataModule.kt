@@ -23,6 +23,7 @@ import com.elteren.burner.infra.mapper.Mapper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -72,6 +73,7 @@ internal abstract class ComposeDataModule {
         // StateFlow bound above.
         @Provides
         @Compose
+        @ActivityRetainedScoped
         fun provideQueryInput(): MutableStateFlow<DataState<String>> = createDataState()
     }
 }
