@@ -5,6 +5,7 @@ import com.elteren.burner.features.infra.state.DataState
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,6 +31,7 @@ abstract class EditContactDetailsDataModule {
         // dropped.
         @EditContact
         @Provides
+        @ActivityRetainedScoped
         fun provideContactIdSharedFlow(): MutableSharedFlow<DataState<String>> = MutableSharedFlow(
             replay = 1,
             extraBufferCapacity = 1,
