@@ -8,6 +8,7 @@ import com.elteren.burner.infra.mapper.Mapper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,6 +41,7 @@ abstract class AllContactsDataModule {
         // extra slot plus DROP_OLDEST means emit never suspends and tryEmit always succeeds, and
         // older tab values are discarded.
         @Provides
+        @ActivityRetainedScoped
         fun provideOnTabChangeMutableSharedFlow(): MutableSharedFlow<AllContactsTab> {
             return MutableSharedFlow(
                 replay = 1,
