@@ -10,6 +10,7 @@ import com.elteren.burner.infra.usecase.impl.SharedFlowUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityScoped
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -22,6 +23,7 @@ internal abstract class MessagingGroupActivityModule {
     companion object {
         @MessagingGroup
         @Provides
+        @ActivityScoped
         fun provideUseCase(): SharedFlowUseCase<MessagingAttachmentResult> {
             // No replay, so a result emitted while nothing collects is dropped. The one extra slot
             // lets a non-suspending emit succeed while a collector is still busy.
