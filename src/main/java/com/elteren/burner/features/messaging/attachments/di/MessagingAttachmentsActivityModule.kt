@@ -9,6 +9,7 @@ import com.elteren.burner.infra.usecase.impl.SharedFlowUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityScoped
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -30,6 +31,7 @@ abstract class MessagingAttachmentsActivityModule {
         // buffer slot lets one emission go through without suspending while a collector is busy.
         @MessagingAttachments
         @Provides
+        @ActivityScoped
         fun provideUseCase(): SharedFlowUseCase<OnDialogDismissed> =
             SharedFlowUseCaseImpl(MutableSharedFlow(replay = 0, extraBufferCapacity = 1))
     }
