@@ -29,6 +29,7 @@ import com.elteren.burner.infra.usecase.impl.StateFlowUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -107,6 +108,7 @@ abstract class MessagingDataModule {
 
     companion object {
         @Provides
+        @ActivityRetainedScoped
         fun provideDataModelState(): MutableStateFlow<ContentState<MessagingDataModel>> {
             return createState()
         }
@@ -117,6 +119,7 @@ abstract class MessagingDataModule {
         }
 
         @Provides
+        @ActivityRetainedScoped
         fun providePreparedMediaUseCase(): StateFlowUseCase<AudioMediaManager.Media?> {
             // It starts at null, meaning no media is prepared. Observers must handle null until a
             // mutator sets a value.
