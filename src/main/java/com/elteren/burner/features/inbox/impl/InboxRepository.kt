@@ -2,6 +2,7 @@ package com.elteren.burner.features.inbox.impl
 
 import co.elteren.burner.core.logging.Logger
 import co.elteren.burner.features.burners.domain.model.Burner
+import co.elteren.burner.features.common.domain.model.DataError
 import com.elteren.burner.feature.messaging.model.ContactId
 import com.elteren.burner.feature.messaging.model.ConversationId
 import com.elteren.burner.features.inbox.InboxContract
@@ -258,8 +259,8 @@ class InboxRepository @Inject constructor(
     }
 
     /**
-     * first() throws if the lookup flow ends without emitting. When it emits null, the block
-     * update is still sent, with an empty contact id.
+     * first() throws if the lookup flow ends without emitting. When it emits null, no block
+     * update is sent and a failure is returned.
      */
     override suspend fun blockContact(contactPhoneNumber: String): Result<Unit> {
         val contact = contactsRepository
@@ -269,10 +270,11 @@ class InboxRepository @Inject constructor(
                 )
             )
             .first()
+            ?: return Result.Failure(DataError.Local.Unknown)
         return contactsRepository
             .updateContact(
                 input = UpdateContactInput.Attributes(
-                    contactId = contact?.id ?: "",
+                    contactId = contact.id,
                     attributes = setOf(
                         UpdateContactInput.Attributes.Attribute.Block(
                             value = true,
