@@ -114,6 +114,7 @@ public class ConversationItemAdapter extends BaseAdapter {
   }
 
   private void setDefaultAvatar(ViewHolder holder, int bubbleColor) {
+    holder.contactImageView.setImageResource(null);
     holder.contactImageView.setBackground(context.getResources().getDrawable(R.drawable.ic_contact));
     holder.contactImageView.getBackground().setColorFilter(bubbleColor, PorterDuff.Mode.SRC_IN);
   }

@@ -12,6 +12,7 @@ fun Message.isOutbound(): Boolean {
 }
 
 fun CircularContactView.setDefaultAvatar() {
+    setImageResource(null)
     background = ContextCompat.getDrawable(context, R.drawable.ic_contact)
     background.setTint(context.getPrimaryColor())
 }
