@@ -24,10 +24,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import co.elteren.burner.features.more.presentation.R as MoreR
 
 /**
- * Account: More → account, about, notifications (do not disturb saved at the stand-in), log out
- * (landing, the user's rows gone), and delete account (the stand-in no longer holds the user).
+ * Account: More → account, about (its title shown), notifications (do not disturb saved at the
+ * stand-in), log out (landing, the user's rows gone), and delete account (the stand-in no longer
+ * holds the user).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobTest : OnDevice() {
@@ -57,6 +59,7 @@ class AccountJobTest : OnDevice() {
         waitFor("PhoneNumberAccount")
         back()
         open("About Us", "AboutUsScreen")
+        compose.onNodeWithText(compose.activity.getString(MoreR.string.about_us_title)).assertExists()
         back()
         open("Notifications", "NotificationsScreen")
         val doNotDisturb = isToggleable() and hasAnyAncestor(hasText("Do not disturb subtitle"))

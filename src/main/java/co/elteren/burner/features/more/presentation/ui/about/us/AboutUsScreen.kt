@@ -16,9 +16,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
 import co.elteren.burner.features.common.presentation.ui.UpButton
+import co.elteren.burner.features.more.presentation.R
 import co.elteren.burner.features.more.presentation.model.about.us.AboutUsUiState
 import kotlinx.collections.immutable.persistentListOf
 
@@ -52,7 +54,7 @@ fun AboutUsScreen(
         modifier = modifier.testTag("AboutUsScreen"),
         topBar = {
             TopAppBar(
-                title = { Text(text = "") },
+                title = { Text(text = stringResource(R.string.about_us_title)) },
                 navigationIcon = {
                     UpButton(onClick = actions.onNavigateBackClick)
                 },
