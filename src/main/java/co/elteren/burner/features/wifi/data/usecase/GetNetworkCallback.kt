@@ -5,8 +5,8 @@ import android.net.NetworkCapabilities
 
 interface GetNetworkCallback {
     /**
-     * Read each time an event arrives, so a listener set after invoke() still takes effect; null
-     * drops the event.
+     * Read when invoke() builds a callback, which keeps that listener; a listener set after
+     * invoke() takes effect only in the next callback; null drops the event.
      */
     var onCapabilitiesChanged: ((networkCapabilities: NetworkCapabilities) -> Unit)?
 

@@ -17,13 +17,16 @@ class GetNetworkCallbackImpl @Inject constructor() : GetNetworkCallback {
     override var onLost: (() -> Unit)? = null
 
     override fun invoke(): ConnectivityManager.NetworkCallback {
+        val onCapabilitiesChanged = onCapabilitiesChanged
+        val onLost = onLost
         return object : ConnectivityManager.NetworkCallback() {
 
             override fun onCapabilitiesChanged(
                 network: Network,
                 networkCapabilities: NetworkCapabilities
             ) {
-                // The property is read at event time, not when the callback object was built.
+                // The listener is the one set when this callback was built, so a later assignment
+                // for another callback does not take over this one.
                 onCapabilitiesChanged?.invoke(networkCapabilities)
             }
 
