@@ -19,7 +19,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
-import co.elteren.burner.features.common.presentation.ui.BurnerBrandMarkTopAppBar
 import co.elteren.burner.features.onboarding.presentation.model.email.optin.EmailOptInUiState
 import co.elteren.burner.features.onboarding.presentation.ui.notifications.prompt.ShadowLine
 
@@ -44,7 +43,7 @@ internal fun EmailOptInScreen(
 
     Scaffold(
         modifier = modifier.testTag("EmailOptInScreen"),
-        topBar = { BurnerBrandMarkTopAppBar() },
+        topBar = ComposableSingletonsEmailOptInScreen.lambda1797126790,
     ) { paddingValues ->
         Surface(modifier = Modifier.padding(paddingValues)) {
             Column(
