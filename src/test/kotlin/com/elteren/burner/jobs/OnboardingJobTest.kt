@@ -4,6 +4,11 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import co.elteren.burner.features.common.presentation.ui.burnerDescription
 import co.elteren.burner.features.home.presentation.ui.MainActivity
 import com.elteren.burner.host.ApiServerStandIn
 import com.elteren.burner.host.OnDevice
@@ -48,6 +54,10 @@ class OnboardingJobTest : OnDevice() {
     private fun waitFor(tag: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
 
+    // The prompt screens show the brand mark in their top bar.
+    private fun assertBrandBar(screen: String) =
+        compose.onNode(hasContentDescription(Icons.burnerDescription) and hasAnyAncestor(hasTestTag(screen))).assertIsDisplayed()
+
     @Test
     fun newUserIsOnboardedThroughThePaywall() {
         waitFor("getStartedButton")
@@ -59,6 +69,7 @@ class OnboardingJobTest : OnDevice() {
         compose.onNodeWithText(compose.activity.getString(LoginR.string.login_terms_of_service_agree_button)).performClick()
 
         waitFor("NotificationsPromptScreen")
+        assertBrandBar("NotificationsPromptScreen")
         shadowOf(compose.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         compose.onNodeWithTag("NotificationsPromptContinueButton").performClick()
 
@@ -93,6 +104,7 @@ class OnboardingJobTest : OnDevice() {
         shadowOf(compose.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
         compose.onNodeWithTag("ContactsPromptContinueButton").performClick()
         waitFor("MicrophonePromptScreen")
+        assertBrandBar("MicrophonePromptScreen")
         shadowOf(compose.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         compose.onNodeWithTag("MicrophonePromptContinueButton").performClick()
         waitFor("HomeNavHost")

@@ -78,7 +78,7 @@ fun MicrophonePromptScreen(
 
     Scaffold(
         modifier = modifier.testTag("MicrophonePromptScreen"),
-        topBar = { },
+        topBar = ComposableSingletonsMicrophonePromptScreen.topAppBar,
     ) { paddingValues ->
         Surface(modifier = Modifier.padding(paddingValues)) {
             Column(

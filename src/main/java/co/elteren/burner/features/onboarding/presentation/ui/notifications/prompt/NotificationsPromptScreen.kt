@@ -68,7 +68,7 @@ fun NotificationsPromptScreen(
 
     Scaffold(
         modifier = modifier.testTag("NotificationsPromptScreen"),
-        topBar = {},
+        topBar = ComposableSingletons.NotificationsPromptScreenKt.`lambda$14428448`,
     ) { paddingValues ->
         Surface(
             modifier = Modifier.padding(paddingValues),
