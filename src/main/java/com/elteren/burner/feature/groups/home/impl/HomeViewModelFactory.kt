@@ -29,10 +29,10 @@ class HomeViewModelFactory @Inject constructor(
     private val shouldShowWinBackPaywall: ShouldShowWinBackPaywall,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Only requests for HomeContract.ViewModel or one of its supertypes pass; a request for a
-        // narrower subtype falls through to the exception.
+        // Only requests for HomeViewModel or one of its supertypes, such as HomeContract.ViewModel,
+        // pass; any other class falls through to the exception.
         return if (modelClass.isAssignableFrom(
-                HomeContract.ViewModel::class.java
+                HomeViewModel::class.java
             )
         ) {
             // Arguments are positional and must keep the same order as HomeViewModel's constructor
