@@ -47,14 +47,14 @@ class EditContactDetailsViewModelFactory @Inject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
         create(modelClass, extras.createSavedStateHandle())
     /**
-     * The cast is unchecked; the guard below limits T to the contract type or one of its
+     * The cast is unchecked; the guard below limits T to EditContactDetailsViewModel or one of its
      * supertypes.
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T : ViewModel> create(modelClass: Class<T>, savedStateHandle: SavedStateHandle): T {
-        // Passes only when the requested class is the contract type or a supertype of it; anything
-        // else throws.
-        if (!modelClass.isAssignableFrom(MutableContactDetailsContract.ViewModel::class.java)) {
+        // Passes only when the requested class is EditContactDetailsViewModel or a supertype of it;
+        // anything else throws.
+        if (!modelClass.isAssignableFrom(EditContactDetailsViewModel::class.java)) {
             throw UnableToConstructViewModelException(modelClass)
         }
         // The SavedStateHandle comes from the creation extras, so the route is read from them.
