@@ -3,7 +3,6 @@ package com.elteren.burner.features.contacts.search.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.elteren.burner.features.contacts.search.ContactsSearchContract
 import com.elteren.burner.features.contacts.search.ContactsSearchContract.DataModel
 import com.elteren.burner.features.contacts.search.ContactsSearchContract.Interactor
 import com.elteren.burner.features.contacts.search.di.qualifiers.ContactsSearch
@@ -35,9 +34,9 @@ class ContactsSearchViewModelFactory @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Passes when modelClass is the contract interface or one of its supertypes; any other
-        // class throws.
-        return if (modelClass.isAssignableFrom(ContactsSearchContract.ViewModel::class.java))
+        // Passes when modelClass is ContactsSearchViewModel or one of its supertypes, such as the
+        // contract interface; any other class throws.
+        return if (modelClass.isAssignableFrom(ContactsSearchViewModel::class.java))
             ContactsSearchViewModel(
                 initialState,
                 queryInput,
