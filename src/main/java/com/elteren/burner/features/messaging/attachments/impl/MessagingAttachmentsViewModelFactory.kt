@@ -35,9 +35,9 @@ class MessagingAttachmentsViewModelFactory @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Passes only when modelClass is the contract type or one of its supertypes; asking for a
-        // different type, even a subtype, throws below.
-        return if (modelClass.isAssignableFrom(MessagingAttachmentsContract.ViewModel::class.java)) {
+        // Passes only when modelClass is MessagingAttachmentsViewModel or one of its supertypes;
+        // asking for any other type throws below.
+        return if (modelClass.isAssignableFrom(MessagingAttachmentsViewModel::class.java)) {
             MessagingAttachmentsViewModel(
                 initialState = initialState,
                 isVideoMessagingUpsellBannerShown = isVideoMessagingUpsellBannerShown,
