@@ -33,9 +33,9 @@ constructor(
     private val getVideoMessagingEligibility: GetVideoMessagingEligibility
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Only the contract type or one of its supertypes gets through. Any other requested class
+        // Only ComposeViewModel or one of its supertypes gets through. Any other requested class
         // throws before anything is built.
-        if (!modelClass.isAssignableFrom(ComposeContract.ViewModel::class.java)) {
+        if (!modelClass.isAssignableFrom(ComposeViewModel::class.java)) {
             throw UnableToConstructViewModelException(modelClass)
         }
         // T is erased at runtime, so this cast never fails here. A mismatched type would surface

@@ -41,9 +41,9 @@ class InboxViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
-            // isAssignableFrom is true when the requested class is InboxContract.ViewModel or one
-            // of its supertypes. A request for ViewModel itself also lands here.
-            modelClass.isAssignableFrom(InboxContract.ViewModel::class.java) -> {
+            // isAssignableFrom is true when the requested class is InboxViewModel or one of its
+            // supertypes, such as InboxContract.ViewModel or ViewModel itself.
+            modelClass.isAssignableFrom(InboxViewModel::class.java) -> {
                 // The unchecked cast depends on the check above. The toolbar alert flow is handed
                 // over read-only through asSharedFlow, so only holders of the mutable flow can
                 // emit. The banner and sheet states are passed as mutable flows.

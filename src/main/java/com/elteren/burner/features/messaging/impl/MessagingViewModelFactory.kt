@@ -58,9 +58,9 @@ class MessagingViewModelFactory @Inject constructor(
         // than a NullPointerException further down.
         val burnerId = args?.burnerId
         val contactPhoneNumber = args?.contactPhoneNumber
-        // The check passes only when modelClass is MessagingContract.ViewModel or one of its
-        // supertypes. Requesting a more specific class fails even if the built instance would fit.
-        if (!modelClass.isAssignableFrom(MessagingContract.ViewModel::class.java)
+        // The check passes only when modelClass is MessagingViewModel or one of its supertypes,
+        // such as MessagingContract.ViewModel.
+        if (!modelClass.isAssignableFrom(MessagingViewModel::class.java)
             || burnerId == null
             || contactPhoneNumber == null
         ) {

@@ -13,12 +13,12 @@ class ComposeGroupViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Rejects, with UnableToConstructViewModelException, any requested class that cannot hold
-        // a ComposeGroupContract.ViewModel.
-        if (!modelClass.isAssignableFrom(ComposeGroupContract.ViewModel::class.java)) {
+        // a ComposeGroupViewModel.
+        if (!modelClass.isAssignableFrom(ComposeGroupViewModel::class.java)) {
             throw UnableToConstructViewModelException(modelClass)
         }
         // The cast is unchecked because the check above only confirms the requested class can hold
-        // the contract type.
+        // a ComposeGroupViewModel.
         @Suppress("UNCHECKED_CAST")
         return ComposeGroupViewModel(
             interactor = interactor,

@@ -15,14 +15,14 @@ class AllContactsViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Accepts AllContactsContract.ViewModel or any of its supertypes; any other requested
-        // class throws.
-        if (!modelClass.isAssignableFrom(AllContactsContract.ViewModel::class.java)) {
+        // Accepts AllContactsViewModel or any of its supertypes; any other requested class
+        // throws.
+        if (!modelClass.isAssignableFrom(AllContactsViewModel::class.java)) {
             throw UnableToConstructViewModelException(modelClass)
         }
 
-        // The cast holds because the check above ensures T is a supertype of the contract, which
-        // AllContactsViewModel implements.
+        // The cast holds because the check above ensures T is AllContactsViewModel or a supertype
+        // of it.
         @Suppress("UNCHECKED_CAST")
         return AllContactsViewModel(interactor, hasUnassignedContacts, colorMap) as T
     }

@@ -12,9 +12,9 @@ class MessagingGroupViewModelFactory @Inject constructor(
   private val interactor: MessagingGroupContract.Interactor
 ) : ViewModelProvider.Factory {
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
-    // Only class types that the contract ViewModel can be assigned to are served. Anything else
+    // Only class types that MessagingGroupViewModel can be assigned to are served. Anything else
     // throws.
-    if (!modelClass.isAssignableFrom(MessagingGroupContract.ViewModel::class.java)) {
+    if (!modelClass.isAssignableFrom(MessagingGroupViewModel::class.java)) {
       throw UnableToConstructViewModelException(modelClass)
     }
 

@@ -29,7 +29,7 @@ internal class DialerViewModelFactory @Inject constructor(
 
         // Throws when asked for an unrelated type or when no burner id was passed. The ViewModel
         // needs a burner id to be built.
-        if (!modelClass.isAssignableFrom(DialerContract.ViewModel::class.java) || burnerId == null) {
+        if (!modelClass.isAssignableFrom(DialerViewModel::class.java) || burnerId == null) {
             throw UnableToConstructViewModelException(clazz = modelClass)
         }
         // Wraps the raw id in BurnerId and hands over the injected initialState flow instead of

@@ -25,7 +25,7 @@ class ContactsDetailsViewModelFactory @Inject constructor(
      * non-null. Anything else throws UnableToConstructViewModelException.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        if (modelClass.isAssignableFrom(ContactDetailsContract.ViewModel::class.java) && args != null) {
+        if (modelClass.isAssignableFrom(ContactDetailsViewModelImpl::class.java) && args != null) {
             // A new empty SavedStateHandle is passed each time, so the view model starts with no
             // saved entries.
             ContactDetailsViewModelImpl(

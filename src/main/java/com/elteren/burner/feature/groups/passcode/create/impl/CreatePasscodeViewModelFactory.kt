@@ -14,9 +14,9 @@ class CreatePasscodeViewModelFactory @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Only a request for CreatePasscodeContract.ViewModel or one of its supertypes is served;
-        // any other class throws instead of receiving a mismatched instance.
-        return if (modelClass.isAssignableFrom(CreatePasscodeContract.ViewModel::class.java)) {
+        // Only a request for CreatePasscodeViewModel or one of its supertypes is served; any other
+        // class throws instead of receiving a mismatched instance.
+        return if (modelClass.isAssignableFrom(CreatePasscodeViewModel::class.java)) {
             CreatePasscodeViewModel(interactor) as T
         } else {
             throw UnableToConstructViewModelException(modelClass)

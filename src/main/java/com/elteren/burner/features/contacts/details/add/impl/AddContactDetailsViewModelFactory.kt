@@ -49,14 +49,14 @@ class AddContactDetailsViewModelFactory @Inject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
         create(modelClass, extras.createSavedStateHandle())
     /**
-     * The cast holds because the created object implements the contract, and the check above
-     * guarantees T is the contract or a supertype of it.
+     * The cast holds because the check above guarantees T is AddContactDetailsViewModel or a
+     * supertype of it.
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T : ViewModel> create(modelClass: Class<T>, savedStateHandle: SavedStateHandle): T {
-        // Matches only when the requested class is the contract or one of its supertypes. Every
-        // other request goes to the throw branch.
-        return if (modelClass.isAssignableFrom(MutableContactDetailsContract.ViewModel::class.java)) {
+        // Matches only when the requested class is AddContactDetailsViewModel or one of its
+        // supertypes. Every other request goes to the throw branch.
+        return if (modelClass.isAssignableFrom(AddContactDetailsViewModel::class.java)) {
             // The view model's constructor reads its route from this handle.
             AddContactDetailsViewModel(
                 scope = scope,

@@ -33,11 +33,11 @@ class FragmentsDialerViewModelFactory @Inject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A null args and a null burnerId inside it both lead to the throw below.
         val burnerId = args?.burnerId
-        // isAssignableFrom passes only when modelClass is DialerContract.ViewModel or one of its
-        // supertypes, so asking for FragmentsDialerViewModel itself fails here.
-        if (modelClass.isAssignableFrom(DialerContract.ViewModel::class.java) && burnerId != null) {
-            // The cast relies on FragmentsDialerViewModel being a DialerContract.ViewModel, the
-            // type modelClass was checked against.
+        // isAssignableFrom passes only when modelClass is FragmentsDialerViewModel or one of its
+        // supertypes, such as DialerContract.ViewModel.
+        if (modelClass.isAssignableFrom(FragmentsDialerViewModel::class.java) && burnerId != null) {
+            // The cast relies on T being FragmentsDialerViewModel or a supertype of it, as checked
+            // above.
             @Suppress("UNCHECKED_CAST")
             return FragmentsDialerViewModel(
                 BurnerId(burnerId),
