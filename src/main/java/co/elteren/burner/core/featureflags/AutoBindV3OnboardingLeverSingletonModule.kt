@@ -1,6 +1,6 @@
 package co.elteren.burner.core.featureflags
 
-import com.elteren.burner.infra.levers.model.Lever
+import com.elteren.burner.infra.levers.domain.model.Lever
 
 import dagger.Module
 import dagger.Provides

@@ -1,6 +1,6 @@
 package co.elteren.burner.core.featureflags
 
-import com.elteren.burner.infra.levers.usecase.GetLever
+import com.elteren.burner.infra.levers.data.usecase.GetLeverUseCase
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.shareIn
 @Singleton
 class V3OnboardingFeatureFlag @Inject constructor(
     private val scope: CoroutineScope,
-    getLever: GetLever,
+    getLever: GetLeverUseCase,
 ) : IsV3OnboardingEnabled {
 
     /**

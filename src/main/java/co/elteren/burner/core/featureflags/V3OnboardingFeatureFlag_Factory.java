@@ -1,6 +1,6 @@
 package co.elteren.burner.core.featureflags;
 
-import com.elteren.burner.infra.levers.usecase.GetLever;
+import com.elteren.burner.infra.levers.data.usecase.GetLeverUseCase;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class V3OnboardingFeatureFlag_Factory implements Factory<V3OnboardingFeatureFlag> {
   private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<GetLever> getLeverProvider;
+  private final Provider<GetLeverUseCase> getLeverProvider;
 
   public V3OnboardingFeatureFlag_Factory(Provider<CoroutineScope> scopeProvider,
-      Provider<GetLever> getLeverProvider) {
+      Provider<GetLeverUseCase> getLeverProvider) {
     this.scopeProvider = scopeProvider;
     this.getLeverProvider = getLeverProvider;
   }
@@ -30,11 +30,11 @@ public final class V3OnboardingFeatureFlag_Factory implements Factory<V3Onboardi
   }
 
   public static V3OnboardingFeatureFlag_Factory create(Provider<CoroutineScope> scopeProvider,
-      Provider<GetLever> getLeverProvider) {
+      Provider<GetLeverUseCase> getLeverProvider) {
     return new V3OnboardingFeatureFlag_Factory(scopeProvider, getLeverProvider);
   }
 
-  public static V3OnboardingFeatureFlag newInstance(CoroutineScope scope, GetLever getLever) {
+  public static V3OnboardingFeatureFlag newInstance(CoroutineScope scope, GetLeverUseCase getLever) {
     return new V3OnboardingFeatureFlag(scope, getLever);
   }
 }

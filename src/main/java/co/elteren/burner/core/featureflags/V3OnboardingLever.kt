@@ -1,6 +1,6 @@
 package co.elteren.burner.core.featureflags
 
-import com.elteren.burner.infra.levers.model.Lever
+import com.elteren.burner.infra.levers.domain.model.Lever
 
 /* A lever that determines if we should show the v3 onboarding experience */
 data object V3OnboardingLever : Lever {
