@@ -4,9 +4,9 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import co.elteren.burner.features.subscription.management.data.local.entity.BurnerFeatureSetEntity
 
-// One-to-one relation between a feature set and the burner that references it
+// A burner with the feature set that its featureSetId references
 data class BurnerWithFeatureSet(
-  @Embedded val featureSet: BurnerFeatureSetEntity,
-  @Relation(parentColumn = "featureSetId", entityColumn = "featureSetId")
-  val burner: BurnerEntity,
+  @Relation(parentColumn = "featureSetId", entityColumn = "id")
+  val featureSet: BurnerFeatureSetEntity,
+  @Embedded val burner: BurnerEntity,
 )
