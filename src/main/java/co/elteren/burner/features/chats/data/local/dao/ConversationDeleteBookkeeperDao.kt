@@ -25,7 +25,7 @@ interface ConversationDeleteBookkeeperDao {
      * @param burnerId Burner that owns the conversation
      * @param conversationId Conversation to remove from queue
      */
-    @Query("DELETE FROM conversation_delete_bookkeeper WHERE burnerId = :burnerId AND conversationId = :conversationId")
+    @Query("DELETE FROM ConversationDeleteFailedSyncEntity WHERE burnerId = :burnerId AND conversationId = :conversationId")
     suspend fun delete(
         burnerId: BurnerId,
         conversationId: ConversationId,
@@ -36,7 +36,7 @@ interface ConversationDeleteBookkeeperDao {
      *
      * @return List of pending bookkeeper entries
      */
-    @Query("SELECT * FROM conversation_delete_bookkeeper ORDER BY failedAt ASC")
+    @Query("SELECT * FROM ConversationDeleteFailedSyncEntity ORDER BY timestamp ASC")
     suspend fun getAll(): List<ConversationDeleteFailedSyncEntity>
 
     /**
@@ -45,7 +45,7 @@ interface ConversationDeleteBookkeeperDao {
      * @param burnerId Burner ID to filter by
      * @return List of pending bookkeeper entries for that burner
      */
-    @Query("SELECT * FROM conversation_delete_bookkeeper WHERE burnerId = :burnerId ORDER BY failedAt ASC")
+    @Query("SELECT * FROM ConversationDeleteFailedSyncEntity WHERE burnerId = :burnerId ORDER BY timestamp ASC")
     suspend fun getByBurner(burnerId: BurnerId): List<ConversationDeleteFailedSyncEntity>
 
     /**
@@ -55,7 +55,7 @@ interface ConversationDeleteBookkeeperDao {
      * @param conversationId Conversation ID
      * @return Entry if exists, null otherwise
      */
-    @Query("SELECT * FROM conversation_delete_bookkeeper WHERE burnerId = :burnerId AND conversationId = :conversationId")
+    @Query("SELECT * FROM ConversationDeleteFailedSyncEntity WHERE burnerId = :burnerId AND conversationId = :conversationId")
     suspend fun get(
         burnerId: BurnerId,
         conversationId: ConversationId,
@@ -64,6 +64,6 @@ interface ConversationDeleteBookkeeperDao {
     /**
      * Clear all queue entries.
      */
-    @Query("DELETE FROM conversation_delete_bookkeeper")
+    @Query("DELETE FROM ConversationDeleteFailedSyncEntity")
     suspend fun deleteAll()
 }
