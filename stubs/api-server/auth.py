@@ -16,8 +16,8 @@ from core import HttpError, STATE, new_id, now_millis, route, user_of
 log = logging.getLogger("api-server")
 BLACKLISTED_USER = 1007
 REFUSED = {n.strip() for n in os.environ.get("API_SERVER_REFUSE", "").split(",") if n.strip()}
-# Names of UserResponse.Platform.Name's constants, by the platform names the app sends.
-PLATFORM_NAMES = {"Android": "Android", "iOS": "IOS", "Unknown": "Unknown"}
+# The platform names the server knows; any other name the app sends is answered as Unknown.
+PLATFORM_NAMES = {"Android": "Android", "iOS": "iOS", "Unknown": "Unknown"}
 CODES = STATE.setdefault("codes", {})        # phone number -> verification code not yet used
 SSO_USERS = STATE.setdefault("sso", {})      # Firebase uid of a Google/Facebook sign-in -> user id
 USER_SETTINGS = STATE.setdefault("settings", {})  # user id -> settings (user.py)

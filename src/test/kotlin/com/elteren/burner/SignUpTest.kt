@@ -12,6 +12,7 @@ import co.elteren.burner.features.home.presentation.ui.MainActivity
 import co.elteren.burner.features.login.presentation.R
 import com.elteren.burner.host.ApiServerStandIn
 import com.elteren.burner.host.OnDevice
+import com.elteren.burner.host.ReturningUser
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
  * Sign-up: from the landing screen, a phone number (Continue stays off for five digits), the code
  * the API server sent (its log), the terms; a wrong code gets the server's error, the right one
  * signs the new user in, who lands on the first step of onboarding. Google and Facebook sign-in
- * (the device's accounts, then the terms) register and sign in a new user the same way.
+ * (the device's accounts, then the terms) register and sign in a new user the same way. A
+ * returning user whose server record names the iOS platform logs in the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : OnDevice() {
@@ -62,6 +64,12 @@ class SignUpTest : OnDevice() {
         compose.onNodeWithTag(button).performClick()
         compose.onNodeWithText(compose.activity.getString(R.string.login_terms_of_service_agree_button)).performClick()
         waitFor("NotificationsPromptScreen")
+    }
+
+    @Test
+    fun logsInAUserWhoseServerPlatformIsIos() {
+        ReturningUser.create("2015550178", platform = "iOS")
+        ReturningUser.logIn(compose, "2015550178")
     }
 
     @Test

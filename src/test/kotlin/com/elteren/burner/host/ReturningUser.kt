@@ -24,13 +24,17 @@ object ReturningUser {
 
     private val http by lazy { OkHttpClient() }
 
-    /** phoneNumber: a 10-digit US national number; sku: the plan the earlier install bought. */
-    fun create(phoneNumber: String, sku: String = "burner.sub.premium.3.m.1999"): StandInUser {
+    /**
+     * phoneNumber: a 10-digit US national number; sku: the plan the earlier install bought;
+     * platform: the platform name that install sent, if any.
+     */
+    fun create(phoneNumber: String, sku: String = "burner.sub.premium.3.m.1999", platform: String? = null): StandInUser {
         val e164 = "+1$phoneNumber"
         send(null, "POST", "verifyCode", """{"phoneNumber":"$e164"}""")
         val code = ApiServerStandIn.verificationCodes(e164).last()
         val registered = JSONObject(send(null, "POST", "v3/register/mobile/phone",
-            """{"adjustTrackingId":"","code":"$code","country":"US","phoneNumber":"$e164"}"""))
+            """{"adjustTrackingId":"","code":"$code","country":"US","phoneNumber":"$e164"""" +
+                (platform?.let { ""","platform":{"id":1,"name":"$it"}""" } ?: "") + "}"))
         val user = StandInUser(registered.getJSONObject("user").getString("id"), "id." + registered.getString("customToken"))
         call(user, "POST", "v3/user/${user.id}/subscriptions",
             """{"sku":"$sku","priceInfo":{"price":1999,"currency":"USD"},"receipt":"earlier-install-${user.id}"}""")

@@ -1,6 +1,7 @@
 package co.elteren.burner.features.user.data.remote.response
 
 import co.elteren.burner.features.user.domain.model.ClientFeature
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -39,13 +40,13 @@ data class UserResponse(
         val name: Name? = null
     ) {
         /**
-         * Serialization matches constants by their names, such as "IOS", not by value.
+         * Serialization matches constants by their platform names, such as "iOS".
          */
         enum class Name(
             val value: String
         ) {
             Android("Android"),
-            IOS("iOS"),
+            @SerialName("iOS") IOS("iOS"),
             Unknown("Unknown")
         }
     }
