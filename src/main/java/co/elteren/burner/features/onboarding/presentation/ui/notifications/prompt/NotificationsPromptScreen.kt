@@ -19,6 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import co.elteren.burner.features.common.presentation.model.TextUiModel
 import co.elteren.burner.features.common.presentation.theme.BurnerTheme
+import co.elteren.burner.features.common.presentation.ui.BurnerBrandMarkTopAppBar
 import co.elteren.burner.features.onboarding.presentation.R
 import co.elteren.burner.features.onboarding.presentation.model.notifications.prompt.NotificationsPromptUiState
 import co.elteren.burner.features.onboarding.presentation.ui.common.OnboardingCtaButton
@@ -68,7 +69,7 @@ fun NotificationsPromptScreen(
 
     Scaffold(
         modifier = modifier.testTag("NotificationsPromptScreen"),
-        topBar = ComposableSingletons.NotificationsPromptScreenKt.`lambda$14428448`,
+        topBar = { BurnerBrandMarkTopAppBar() },
     ) { paddingValues ->
         Surface(
             modifier = Modifier.padding(paddingValues),
