@@ -15,10 +15,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import co.elteren.burner.features.home.presentation.ui.MainActivity
 import com.elteren.burner.R
 import com.elteren.burner.features.settings.line.presentation.BurnerSettingsActivity
+import com.elteren.burner.features.settings.rename.burner.presentation.RenameBurnerViewModel
 import com.elteren.burner.host.ApiServerStandIn
 import com.elteren.burner.host.OnDevice
 import com.elteren.burner.host.ReturningUser
@@ -150,7 +154,11 @@ class LineSettingsJobTest : OnDevice() {
         var screen = open(home)
         screen.tap(app.getString(R.string.line_settings_name_title))
         val rename = { name: String ->
-            screen.views().filterIsInstance<EditText>().first().setText(name)
+            val input = screen.views().filterIsInstance<EditText>().first()
+            input.setText(name)
+            // The typed name reaches the view model off the main thread; Save reads it from there.
+            val model = ViewModelProvider(FragmentManager.findFragment<Fragment>(input))[RenameBurnerViewModel::class.java]
+            await { model.burnerName.value == name }
             screen.views().first { it is Button && it.text.toString() == app.getString(R.string.save) }.performClick()
         }
         rename("")
