@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
  */
 class LoadingActivity : BurnerBaseActivity() {
     private lateinit var billingManager: BillingManager
+    private var screenReceiver: ScreenReceiver? = null
 
     private fun createEnterAreaCodeActivity(): Intent {
         return Intent(this, EnterAreaCodeActivity::class.java)
@@ -51,6 +52,7 @@ class LoadingActivity : BurnerBaseActivity() {
         filter.addAction(Intent.ACTION_SCREEN_OFF)
         val receiver = ScreenReceiver()
         registerReceiver(receiver, filter)
+        screenReceiver = receiver
 
         // Start locked when a PIN is configured
         val preferences = BurnerApplication.getPreferences(this)
@@ -99,5 +101,10 @@ class LoadingActivity : BurnerBaseActivity() {
                 .subscribe {
                     showNextActivity()
                 }
+    }
+
+    override fun onDestroy() {
+        screenReceiver?.let { unregisterReceiver(it) }
+        super.onDestroy()
     }
 }

@@ -252,6 +252,13 @@ public class InboxActionsDialogFragment extends AppCompatDialogFragment {
         // Requires the application class to be BurnerApplication, or this cast throws.
         BurnerApplication burnerApplication = (BurnerApplication) context.getApplicationContext();
         logger = burnerApplication.getLogger();
+
+        // Built on every attach, as the retained instance outlives the activity it was made for.
+        final Activity activity = requireActivity();
+        BurnerProviderManager burnerManager = new BurnerProviderManager(activity.getApplicationContext());
+        burnerColorManager = new BurnerColorManager(activity, burnerManager);
+        snackbarFactory = new SnackbarFactory(activity);
+        messagesProvider = new MessageProviderManager(activity);
     }
 
     @Override
@@ -266,14 +273,8 @@ public class InboxActionsDialogFragment extends AppCompatDialogFragment {
             throw new AssertionError("Expected arguments, received none.");
         }
 
-        final Activity activity = requireActivity();
-        BurnerProviderManager burnerManager = new BurnerProviderManager(activity.getApplicationContext());
-        burnerColorManager = new BurnerColorManager(activity, burnerManager);
-        snackbarFactory = new SnackbarFactory(activity);
-        messagesProvider = new MessageProviderManager(activity);
-
-        // Keeps burner, date and the managers across configuration changes instead of rebuilding
-        // them.
+        // Keeps burner and date across configuration changes instead of rebuilding them; the
+        // managers are rebuilt in onAttach for each new activity.
         setRetainInstance(true);
 
         setStyle(STYLE_NORMAL, R.style.InboxActionsDialog);
