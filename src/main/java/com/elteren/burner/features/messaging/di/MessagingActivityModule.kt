@@ -8,6 +8,7 @@ import com.elteren.burner.infra.usecase.impl.SharedFlowUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityScoped
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @Module
@@ -28,6 +29,7 @@ internal abstract class MessagingActivityModule {
     companion object {
         @Messaging
         @Provides
+        @ActivityScoped
         fun provideUseCase(): SharedFlowUseCaseImpl<MessagingAttachmentType> {
             // Replay stays at zero, so values emitted while nothing collects are dropped. The
             // one-slot buffer lets tryEmit succeed while a collector is still handling the

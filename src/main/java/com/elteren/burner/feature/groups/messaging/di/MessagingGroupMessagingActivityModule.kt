@@ -8,6 +8,7 @@ import com.elteren.burner.infra.usecase.impl.SharedFlowUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityScoped
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @Module
@@ -16,6 +17,7 @@ internal abstract class MessagingGroupMessagingActivityModule {
     companion object {
         @MessagingGroup
         @Provides
+        @ActivityScoped
         fun provideUseCase(): SharedFlowUseCaseImpl<MessagingAttachmentType> {
             // replay = 1 means a collector that subscribes late still receives the most recent
             // attachment type at once.

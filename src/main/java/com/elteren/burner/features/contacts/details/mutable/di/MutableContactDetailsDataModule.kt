@@ -21,6 +21,7 @@ import com.elteren.burner.infra.repositories.domain.contacts.models.UpdateContac
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
@@ -91,6 +92,7 @@ internal abstract class MutableContactDetailsDataModule {
         // starts from a default ContactDetailsInput, the same value the disposer restores when the
         // matching fragment is destroyed.
         @Provides
+        @ActivityRetainedScoped
         fun provideContactDetailsInputMutableStateFlow(): MutableStateFlow<ContactDetailsInput> =
             MutableStateFlow(ContactDetailsInput())
 

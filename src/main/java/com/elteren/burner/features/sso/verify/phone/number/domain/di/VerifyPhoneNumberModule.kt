@@ -5,6 +5,7 @@ import com.elteren.burner.features.sso.verify.phone.number.domain.models.VoipSta
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ViewModelScoped
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,10 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object VerifyPhoneNumberModule {
 
     /**
-     * Unscoped with no replay or buffer: each injection gets a new flow, and emissions without
-     * collectors are dropped.
+     * One flow per view model, shared by the linking use case and the state getter; with no
+     * replay or buffer, emissions without collectors are dropped.
      */
     @Provides
+    @ViewModelScoped
     fun providesLinkPhoneNumberState(): MutableSharedFlow<LinkPhoneNumberState> =
         MutableSharedFlow()
 
@@ -24,6 +26,7 @@ object VerifyPhoneNumberModule {
      * Starts as Enabled.
      */
     @Provides
+    @ViewModelScoped
     fun providesVoipState(): MutableStateFlow<VoipState> =
         MutableStateFlow(VoipState.Enabled)
 }
