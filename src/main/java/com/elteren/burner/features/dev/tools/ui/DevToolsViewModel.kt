@@ -55,8 +55,8 @@ class DevToolsViewModel @Inject constructor(
             currentServerEnvironment,
             isLoggedIn,
         )
-    }.catch { error ->
-        EnvironmentUiState.Error(error)
+    }.catch<EnvironmentUiState> { error ->
+        emit(EnvironmentUiState.Error(error))
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000L),

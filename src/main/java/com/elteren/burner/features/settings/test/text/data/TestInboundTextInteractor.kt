@@ -65,13 +65,13 @@ class TestInboundTextInteractor @Inject constructor(
 
     override suspend fun onClick(text: String): Result<Message> {
         var burner: Burner? = null
-        // getDataModel must have loaded a burner first. Otherwise checkNotNull throws inside
-        // withContext, and that exception escapes instead of becoming a failed Result or an
-        // onError event.
+        // getDataModel must have loaded a burner first. Otherwise the send fails with a failed
+        // Result, which is logged and reported as a TestText error below.
         state.onLoaded { burner = it.burner }
 
         return withContext(dispatcher) {
-            repository.onCreateTestMessage(checkNotNull(burner), text)
+            burner?.let { repository.onCreateTestMessage(it, text) }
+                ?: Result.Failure(IllegalStateException("Burner not loaded."))
         }.doOnSuccess {
             analytics.onTestTextSent()
         }.doOnFailure { e ->
