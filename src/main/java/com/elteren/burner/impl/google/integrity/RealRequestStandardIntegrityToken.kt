@@ -24,10 +24,10 @@ internal class RealRequestStandardIntegrityToken @Inject constructor(
 
     private companion object {
         /**
-         * With 0, the first failure reaches Decision.Done, so the token is requested once and any
-         * error is returned as is.
+         * A retryable failure is tried once more (with a force-refreshed provider after an invalid
+         * one); the next failure reaches Decision.Done and is returned as is.
          */
-        private const val MAX_RETRIES = 0L
+        private const val MAX_RETRIES = 1L
     }
 
     override suspend operator fun invoke(): Either<GooglePlayIntegrityApiError, StandardIntegrityToken> {

@@ -18,9 +18,9 @@ class BitmapFileCreator @Inject constructor(
     override fun create(input: Bitmap): File {
         val file = fileCreator.create(FileType.JPG)
         val byteArrayOutputStream = ByteArrayOutputStream()
-        // Quality 0 requests the smallest JPEG output; the whole image is buffered in memory
-        // first.
-        input.compress(Bitmap.CompressFormat.JPEG, 0, byteArrayOutputStream)
+        // Quality 100 keeps the picture at full JPEG quality; the whole image is buffered in
+        // memory first.
+        input.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
         val bitmapData = byteArrayOutputStream.toByteArray()
         FileOutputStream(file).apply {
             write(bitmapData)

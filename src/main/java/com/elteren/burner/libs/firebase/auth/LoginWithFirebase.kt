@@ -34,16 +34,16 @@ class LoginWithFirebase @Inject constructor(
     ): Either<DataError.Remote.Auth, FirebaseAuthToken> = either {
         withContext(dispatcher) {
             log.i<LoginWithFirebase>("invoke() triggered")
-            val authResult = authenticateWithFirebase(method)
-            // This check needs the sign-in result, so it runs after Firebase has already signed
-            // in. The sign-out above undoes that session when the check fails.
-            ensure(
-                !isNewUserSsoSignupBlocked(
-                    authResult,
-                    method
-                )
-            ) { DataError.Remote.Auth.CarrierValidationFailed.also { log.e<LoginWithFirebase>("Carrier validation failed") } }
             catch({
+                val authResult = authenticateWithFirebase(method)
+                // This check needs the sign-in result, so it runs after Firebase has already signed
+                // in. The sign-out in onLeft undoes that session when the check fails.
+                ensure(
+                    !isNewUserSsoSignupBlocked(
+                        authResult,
+                        method
+                    )
+                ) { DataError.Remote.Auth.CarrierValidationFailed.also { log.e<LoginWithFirebase>("Carrier validation failed") } }
                 processAuthResult(authResult).bind()
             }) { exception ->
                 when (exception) {
