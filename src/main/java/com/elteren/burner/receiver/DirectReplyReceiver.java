@@ -13,6 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.elteren.burner.BurnerApplication;
 import com.elteren.burner.BurnerPreferences;
+import com.elteren.burner.R;
 import com.elteren.burner.loggers.Logger;
 import com.elteren.burner.model.User;
 import com.elteren.burner.notifications.NotificationFactory;
@@ -27,7 +28,8 @@ import org.apache.commons.lang3.StringUtils;
 
 /**
  * Handles an inline reply typed into a notification. It sends the text as an SMS through
- * RemoteHandler and, once the send completes, reposts the notification so it shows the reply.
+ * RemoteHandler and, once the send completes, reposts the notification so it shows the reply, or
+ * the reply marked as failed when the send fails.
  */
 public class DirectReplyReceiver extends BroadcastReceiver {
 
@@ -92,14 +94,15 @@ public class DirectReplyReceiver extends BroadcastReceiver {
         // missing data end the broadcast without any output.
         if (bid != null && !StringUtils.isBlank(quickTextReply) && user != null) {
             // The completion callback runs on the computation scheduler. The subscription is
-            // disposed once the process lifecycle reaches ON_STOP. Failures are only logged and
-            // the notification is left unchanged.
+            // disposed once the process lifecycle reaches ON_STOP. Failures are logged and the
+            // notification is reposted with the reply marked as failed.
             RemoteHandler.create(context)
                     .sendSmsMessage(user.id, bid, numberTo, quickTextReply, null)
                     .observeOn(Schedulers.computation())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(ProcessLifecycleOwner.get().getLifecycle(), Lifecycle.Event.ON_STOP)))
                     .subscribe(() -> onReplySent(bid, quickTextReply, numberTo) , throwable -> {
                         logger.log(new Logger.Type.Throwable(throwable), Logger.Level.ERROR);
+                        recreateNotification(bid, context.getString(R.string.failed_text, quickTextReply), numberTo);
                     });
         }
     }

@@ -12,6 +12,7 @@ import com.elteren.burner.infra.json.source.JsonStringDeserializationSource
 import com.elteren.burner.infra.mapper.Mapper
 import com.elteren.burner.infra.mapper.utils.map
 import com.elteren.burner.infra.repositories.domain.call.voip.models.CallModel
+import com.elteren.burner.infra.result.utils.doOnFailure
 import com.elteren.burner.infra.utils.catchAndPrint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -101,7 +102,9 @@ internal class SipisInteractor @Inject constructor(
 
     private suspend fun handleIncomingCall(callState: CallModel.State) {
         if (callState is CallModel.State.Ringing) {
-            repository.answerIncomingCall()
+            repository.answerIncomingCall().doOnFailure { error ->
+                onError.emit(SipisContract.Error.Connection(error?.serverErrorMessage()))
+            }
         }
     }
 }

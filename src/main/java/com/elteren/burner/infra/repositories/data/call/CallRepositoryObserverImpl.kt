@@ -86,11 +86,11 @@ class CallRepositoryObserverImpl @Inject constructor(
             return
         }
         Timber.i("[VoIP] init()")
+        hasInitialized = true
         scope.launch {
             val burners = burnersRepository.getBurners().first()
 
             Timber.i("[VoIP] init() found voip burner, initializing")
-            hasInitialized = true
             voipFacadeProvider.get()
                 .mapResult()
                 .setFcmRegistrationId()
