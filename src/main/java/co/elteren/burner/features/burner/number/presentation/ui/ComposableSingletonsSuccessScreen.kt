@@ -62,9 +62,9 @@ internal object `ComposableSingletons$SuccessScreenKt` {
             // and a value below.
             SuccessScreen(
                 actions = SuccessScreen.Actions.Empty,
-                uiState = SuccessScreenUiState.initial(
-                    newBurnerLabel = null,
-                    burnerPhoneNumber = TextUiModel("(818) 555-1234"),
+                state = SuccessScreenUiState.initial(
+                    burnerName = null,
+                    burnerNumber = TextUiModel("(818) 555-1234"),
                 ),
                 modifier = Modifier.instrumentedDatadog("SuccessScreen", false),
             )
@@ -75,9 +75,9 @@ internal object `ComposableSingletons$SuccessScreenKt` {
         @Composable {
             SuccessScreen(
                 actions = SuccessScreen.Actions.Empty,
-                uiState = SuccessScreenUiState.initial(
-                    newBurnerLabel = TextUiModel("Virtual"),
-                    burnerPhoneNumber = TextUiModel("(818) 555-1234"),
+                state = SuccessScreenUiState.initial(
+                    burnerName = TextUiModel("Virtual"),
+                    burnerNumber = TextUiModel("(818) 555-1234"),
                 ),
                 modifier = Modifier.instrumentedDatadog("SuccessScreen", false),
             )

@@ -11,23 +11,23 @@ import com.datadog.android.compose.instrumentedDatadog
  */
 internal object `ComposableSingletons$HeaderItemKt` {
   /**
-   * Header with a divider and no subtitle.
+   * Enabled header with no subtitle.
    */
   internal val `lambda$312477848`: @Composable () -> Unit = {
-    HeaderItem(headerTextModel = TextUiModel(R.string.incoming_calls_header), modifier = Modifier.instrumentedDatadog("HeaderItem", false), dividerEnabled = true)
+    HeaderItem(title = TextUiModel(R.string.incoming_calls_header), modifier = Modifier.instrumentedDatadog("HeaderItem", false), enabled = true)
   }
 
   /**
-   * Adds a subtitle beneath the header text; the divider stays on.
+   * Adds a subtitle beneath the header text; the header stays enabled.
    */
   internal val `lambda$-862314186`: @Composable () -> Unit = {
-    HeaderItem(headerTextModel = TextUiModel(R.string.incoming_calls_header), modifier = Modifier.instrumentedDatadog("HeaderItem", false), dividerEnabled = true, subTitleTextModel = TextUiModel(R.string.incoming_calls_subtitle))
+    HeaderItem(title = TextUiModel(R.string.incoming_calls_header), modifier = Modifier.instrumentedDatadog("HeaderItem", false), enabled = true, subtitle = TextUiModel(R.string.incoming_calls_subtitle))
   }
 
   /**
-   * The same header with dividerEnabled false, to compare against the variant with a divider.
+   * The same header with enabled false, to compare against the enabled variant.
    */
   internal val `lambda$781916724`: @Composable () -> Unit = {
-    HeaderItem(headerTextModel = TextUiModel(R.string.incoming_calls_header), modifier = Modifier.instrumentedDatadog("HeaderItem", false), dividerEnabled = false)
+    HeaderItem(title = TextUiModel(R.string.incoming_calls_header), modifier = Modifier.instrumentedDatadog("HeaderItem", false), enabled = false)
   }
 }

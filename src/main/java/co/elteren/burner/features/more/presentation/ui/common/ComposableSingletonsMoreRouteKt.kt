@@ -12,31 +12,31 @@ import com.datadog.android.compose.instrumentedDatadog
  */
 internal object `ComposableSingletons$MoreRouteKt` {
   /**
-   * Base row with only an icon and primary text. The next three samples add secondaryText,
-   * valueText, or both, covering every combination of the two optional texts.
+   * Base row with only an icon and title. The next three samples add subtitle,
+   * label, or both, covering every combination of the two optional texts.
    */
   internal val `lambda$-778351855`: @Composable () -> Unit = {
-    MoreRoute(iconPainter = painterResource(R.drawable.premium_rocket), primaryText = TextUiModel("Personal Info Protection"), onClick = {  }, modifier = Modifier.instrumentedDatadog("MoreRoute", false))
+    MoreRoute(iconPainter = painterResource(R.drawable.premium_rocket), title = TextUiModel("Personal Info Protection"), onClick = {  }, modifier = Modifier.instrumentedDatadog("MoreRoute", false))
   }
 
   /**
-   * Adds secondaryText only.
+   * Adds subtitle only.
    */
   internal val `lambda$-1920128973`: @Composable () -> Unit = {
-    MoreRoute(iconPainter = painterResource(R.drawable.premium_rocket), primaryText = TextUiModel("Personal Info Protection"), onClick = {  }, modifier = Modifier.instrumentedDatadog("MoreRoute", false), secondaryText = TextUiModel("Scan now free"))
+    MoreRoute(iconPainter = painterResource(R.drawable.premium_rocket), title = TextUiModel("Personal Info Protection"), onClick = {  }, modifier = Modifier.instrumentedDatadog("MoreRoute", false), subtitle = TextUiModel("Scan now free"))
   }
 
   /**
-   * Adds valueText only.
+   * Adds label only.
    */
   internal val `lambda$1696332981`: @Composable () -> Unit = {
-    MoreRoute(iconPainter = painterResource(R.drawable.premium_rocket), primaryText = TextUiModel("Personal Info Protection"), onClick = {  }, modifier = Modifier.instrumentedDatadog("MoreRoute", false), valueText = TextUiModel("Off"))
+    MoreRoute(iconPainter = painterResource(R.drawable.premium_rocket), title = TextUiModel("Personal Info Protection"), onClick = {  }, modifier = Modifier.instrumentedDatadog("MoreRoute", false), label = TextUiModel("Off"))
   }
 
   /**
    * Both optional texts at once.
    */
   internal val `lambda$1594735536`: @Composable () -> Unit = {
-    MoreRoute(iconPainter = painterResource(R.drawable.premium_rocket), primaryText = TextUiModel("Personal Info Protection"), onClick = {  }, modifier = Modifier.instrumentedDatadog("MoreRoute", false), secondaryText = TextUiModel("Scan now free"), valueText = TextUiModel("Off"))
+    MoreRoute(iconPainter = painterResource(R.drawable.premium_rocket), title = TextUiModel("Personal Info Protection"), onClick = {  }, modifier = Modifier.instrumentedDatadog("MoreRoute", false), subtitle = TextUiModel("Scan now free"), label = TextUiModel("Off"))
   }
 }
