@@ -13,6 +13,7 @@ import com.lorrovia.core.iService.IAuthenticationService
 import com.lorrovia.core.models.AccessToken
 import com.lorrovia.core.models.Expirable
 import com.lorrovia.core.models.expireAt
+import kotlinx.coroutines.CancellationException
 
 class AuthenticationServiceImpl private constructor(context: Context) : BaseService(), IAuthenticationService {
 
@@ -70,12 +71,15 @@ class AuthenticationServiceImpl private constructor(context: Context) : BaseServ
 
         } catch (e: AtomAPIException) {
             // API failures map to 5002. Any other Exception, including AtomException from the
-            // network, maps to 5003. The original is kept as the cause.
+            // network, maps to 5003; a cancellation passes through unchanged. The original is kept
+            // as the cause.
             throw AtomException(
                 Errors.CommonErrorCodes.Request_Failed_5002,
                 Errors.getCommonErrorMessage(Errors.CommonErrorCodes.Request_Failed_5002),
                 e
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (ex: Exception) {
             throw AtomException(
                 Errors.CommonErrorCodes.General_Access_Token_Error_5003,

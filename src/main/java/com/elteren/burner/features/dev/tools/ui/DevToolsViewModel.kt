@@ -70,8 +70,8 @@ class DevToolsViewModel @Inject constructor(
     val leversUiState: StateFlow<LeversUiState> = combine(
         levers.map { getLeverViewModel(it) }
     ) { toSuccess(it) }
-        .catch { error ->
-            LeversUiState.Error(error)
+        .catch<LeversUiState> { error ->
+            emit(LeversUiState.Error(error))
         }
         .stateIn(
             scope = viewModelScope,
@@ -86,8 +86,8 @@ class DevToolsViewModel @Inject constructor(
                 UserUiState.LoggedIn(it)
             } ?: UserUiState.LoggedOut
         }
-        .catch { error ->
-            UserUiState.Error(error)
+        .catch<UserUiState> { error ->
+            emit(UserUiState.Error(error))
         }
         .stateIn(
             scope = viewModelScope,
