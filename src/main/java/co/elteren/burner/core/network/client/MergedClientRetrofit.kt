@@ -1,5 +1,8 @@
 package co.elteren.burner.core.network.client
 
+import co.elteren.burner.core.network.client.rpc.burner.CreateBurnerRetrofit
+import co.elteren.burner.core.network.client.rpc.burner.GetSuggestedAreaCodeListRetrofit
+import co.elteren.burner.core.network.client.rpc.prepaid.GetCreditProductListRetrofit
 import co.elteren.burner.core.network.client.rpc.subscription.GetSubscriptionProductListRetrofit
 import co.elteren.burner.core.network.client.rpc.subscription.GetSubscriptionProductRetrofit
 import co.elteren.burner.core.network.client.rpc.subscription.GetUserSubscriptionProductListRetrofit
@@ -17,9 +20,12 @@ import co.elteren.burner.features.subscription.management.data.remote.Subscripti
  */
 @Suppress("UNUSED")
 interface MergedClientRetrofit :
+	CreateBurnerRetrofit,
 	CreditProductApi,
+	GetCreditProductListRetrofit,
 	GetSubscriptionProductListRetrofit,
 	GetSubscriptionProductRetrofit,
+	GetSuggestedAreaCodeListRetrofit,
 	GetUserRetrofit,
 	GetUserSubscriptionProductListRetrofit,
 	PremiumUpsellSkuApi,
