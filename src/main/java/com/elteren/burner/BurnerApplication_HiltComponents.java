@@ -781,6 +781,7 @@ import com.elteren.burner.features.messaging.ui.HiltWrapper_MessagingComposableE
 import com.elteren.burner.features.messaging.ui.MessagingFragment_GeneratedInjector;
 import com.elteren.burner.features.paywall.impl.PaywallViewModel_HiltModules;
 import com.elteren.burner.features.paywall.ui.PaywallFragment_GeneratedInjector;
+import com.elteren.burner.features.photoview.di.HiltWrapper_PhotoViewModule;
 import com.elteren.burner.features.photoview.ui.PhotoViewFragment_GeneratedInjector;
 import com.elteren.burner.features.photoview.ui.PhotoViewViewModel_HiltModules;
 import com.elteren.burner.features.settings.autoreply.dager.HiltWrapper_AutoReplyDataModule;
@@ -1311,6 +1312,7 @@ public final class BurnerApplication_HiltComponents {
           EnterPhoneNumberViewModel_HiltModules.BindsModule.class,
           ExtendBurnerViewModel_HiltModules.BindsModule.class, HiltWrapper_ComposeMessagingModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HiltWrapper_ManageAccountModule.class,
+          HiltWrapper_PhotoViewModule.class,
           HomeViewModel_HiltModules.BindsModule.class, LandingViewModel_HiltModules.BindsModule.class,
           LineSettingsViewModel_HiltModules.BindsModule.class, LoginViewModel_HiltModules.BindsModule.class,
           ManageAccountViewModel_HiltModules.BindsModule.class,
